@@ -1,0 +1,31 @@
+package app.auth
+
+import app.core.submittable.Failure
+import app.core.submittable.Outcome
+import app.core.submittable.SuccessOutcome
+import kotlinx.coroutines.flow.FlowCollector
+
+class VerifySessionContinuation(
+    private val useCase: VerifyLocalSessionUseCase,
+) {
+    suspend operator fun invoke(collector: FlowCollector<Outcome<Unit>>) {
+        val token = useCase.value.get()
+        when {
+            // A valid access token needs no refresh.
+            !token.isTokenExpired() -> collector.emit(SuccessOutcome(Unit))
+            // The access token has expired but the refresh token is still valid, so refresh.
+            !token.isRefreshTokenExpired() -> {
+                val refresh = when (val refresh = useCase.handler.refresh()) {
+                    is SuccessOutcome<*> -> SuccessOutcome(Unit)
+                    is Failure -> when (refresh.type) {
+                        // An EXPIRED_TOKEN failure from refresh is still reported as success.
+                        Failure.ErrorType.EXPIRED_TOKEN -> SuccessOutcome(Unit)
+                        else -> refresh
+                    }
+                }
+                collector.emit(refresh)
+            }
+            else -> collector.emit(Failure(Failure.ErrorType.EXPIRED_TOKEN, Throwable("Session not valid"), -1))
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package app.chart.format;
+
+import android.text.format.DateFormat;
+
+import chart.ChartValues;
+
+import java.util.Locale;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.math.MathKt;
+
+import time.TimeOfDay;
+
+import timeformat.PatternFormatter;
+
+/**
+ * Formats chart x-values as a time of day counted from midnight. The default style is Short.
+ */
+public final class DayFormatter implements GalnotecRepository.ChartLayoutConfig {
+    public final GalnotecRepository.ChartLayoutConfig.LabelFormat defaultFormat;
+
+    public DayFormatter() {
+        super();
+        this.defaultFormat = GalnotecRepository.ChartLayoutConfig.LabelFormat.Short;
+    }
+
+    @Override
+    public final CharSequence format(float value, ChartValues chartValues) {
+        return GalnotecRepository.Labels.format(this, value, chartValues);
+    }
+
+    @Override
+    public final GalnotecRepository.FormatStyle getDefaultFormat() {
+        return this.defaultFormat;
+    }
+
+    @Override
+    public final String format(float value, GalnotecRepository.FormatStyle style) {
+        // The cast throws ClassCastException if style is not a LabelFormat.
+        GalnotecRepository.ChartLayoutConfig.LabelFormat key = (GalnotecRepository.ChartLayoutConfig.LabelFormat) style;
+        String label = "-";
+        if (!Float.isNaN(value)) {
+            // The value is rounded to the nearest whole number before being added to midnight, so
+            // 3.6 becomes 4.
+            TimeOfDay time = TimeOfDay.of(0, 0).plus(MathKt.roundToLong(value));
+            Locale locale = Locale.getDefault();
+            int ordinal = key.ordinal();
+            String skeleton;
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    throw new NoWhenBranchMatchedException();
+                }
+                skeleton = "jj:mm";
+            } else {
+                // The "jj" skeleton lets the platform choose the locale's 12- or 24-hour form. The
+                // first style shows only the hour, and the second adds minutes.
+                skeleton = "jj";
+            }
+            PatternFormatter formatter = PatternFormatter.ofPattern(DateFormat.getBestDateTimePattern(locale, skeleton));
+            return formatter.format(time);
+        }
+        return label;
+    }
+
+    /**
+     * The int argument is ignored. This builds the same formatter as the no-argument constructor.
+     */
+    public DayFormatter(int i) {
+        this();
+    }
+
+    public final boolean equals(Object other) {
+        return this == other || ((other instanceof DayFormatter) && this.defaultFormat == ((DayFormatter) other).defaultFormat);
+    }
+
+    public final int hashCode() {
+        return this.defaultFormat.hashCode();
+    }
+
+    public final String toString() {
+        return "Day(defaultFormat=" + this.defaultFormat + ")";
+    }
+}

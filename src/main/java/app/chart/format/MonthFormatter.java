@@ -1,0 +1,82 @@
+package app.chart.format;
+
+import android.text.format.DateFormat;
+
+import chart.ChartValues;
+
+import java.util.Locale;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
+
+import time.HistoryItem;
+
+import time.HistoryPair;
+
+import timeformat.PatternFormatter;
+
+/**
+ * Formats chart x-values as dates within yearMonth. Equality and hashing include yearMonth, which
+ * must be non-null for hashCode.
+ */
+public final class MonthFormatter implements GalnotecRepository.ChartLayoutConfig {
+    public final GalnotecRepository.ChartLayoutConfig.LabelFormat defaultFormat;
+    public final HistoryItem yearMonth;
+
+    public MonthFormatter(HistoryItem yearMonth) {
+        this.yearMonth = yearMonth;
+        this.defaultFormat = GalnotecRepository.ChartLayoutConfig.LabelFormat.Short;
+    }
+
+    @Override
+    public final CharSequence format(float value, ChartValues chartValues) {
+        return GalnotecRepository.Labels.format(this, value, chartValues);
+    }
+
+    @Override
+    public final GalnotecRepository.FormatStyle getDefaultFormat() {
+        return this.defaultFormat;
+    }
+
+    @Override
+    public final String format(float value, GalnotecRepository.FormatStyle style) {
+        // The cast throws ClassCastException if style is not a LabelFormat. A NaN value yields
+        // "-".
+        GalnotecRepository.ChartLayoutConfig.LabelFormat key = (GalnotecRepository.ChartLayoutConfig.LabelFormat) style;
+        String label = "-";
+        if (!Float.isNaN(value)) {
+            // The value is rounded to the nearest int and used as the day of yearMonth, so 14.5
+            // selects day 15.
+            HistoryPair day = this.yearMonth.atDay(MathKt.roundToInt(value));
+            Locale locale = Locale.getDefault();
+            int ordinal = key.ordinal();
+            // Both styles give the same "M/d" skeleton, which the platform reorders for the
+            // locale. Any other ordinal throws.
+            if (ordinal == 0 || ordinal == 1) {
+                return day.format(PatternFormatter.ofPattern(DateFormat.getBestDateTimePattern(locale, "M/d")));
+            }
+            throw new NoWhenBranchMatchedException();
+        }
+        return label;
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof MonthFormatter)) {
+            return false;
+        }
+        MonthFormatter monthFormatter = (MonthFormatter) other;
+        return this.defaultFormat == monthFormatter.defaultFormat && Intrinsics.areEqual(this.yearMonth, monthFormatter.yearMonth);
+    }
+
+    public final int hashCode() {
+        return this.yearMonth.hashCode() + (this.defaultFormat.hashCode() * 31);
+    }
+
+    public final String toString() {
+        return "Month(defaultFormat=" + this.defaultFormat + ", yearMonth=" + this.yearMonth + ")";
+    }
+}

@@ -1,0 +1,78 @@
+package app.chart.format;
+
+import chart.ChartValues;
+
+import java.util.Locale;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.math.MathKt;
+
+import time.WeekDay;
+
+import timeformat.NameStyle;
+
+/**
+ * Formats chart x-values as weekday names. The default style is Short.
+ */
+public final class YearFormatter implements GalnotecRepository.ChartLayoutConfig {
+    public final GalnotecRepository.ChartLayoutConfig.LabelFormat defaultFormat;
+
+    public YearFormatter() {
+        super();
+        this.defaultFormat = GalnotecRepository.ChartLayoutConfig.LabelFormat.Short;
+    }
+
+    @Override
+    public final CharSequence format(float value, ChartValues chartValues) {
+        return GalnotecRepository.Labels.format(this, value, chartValues);
+    }
+
+    @Override
+    public final GalnotecRepository.FormatStyle getDefaultFormat() {
+        return this.defaultFormat;
+    }
+
+    @Override
+    public final String format(float value, GalnotecRepository.FormatStyle style) {
+        GalnotecRepository.ChartLayoutConfig.LabelFormat key = (GalnotecRepository.ChartLayoutConfig.LabelFormat) style;
+        String label = "-";
+        if (!Float.isNaN(value)) {
+            // The value is rounded to the nearest int before lookup, so 2.6 selects WeekDay.of(3).
+            // Which day a number means is set by WeekDay.
+            WeekDay weekDay = WeekDay.of(MathKt.roundToInt(value));
+            int ordinal = key.ordinal();
+            NameStyle nameStyle;
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    throw new NoWhenBranchMatchedException();
+                }
+                nameStyle = NameStyle.FULL_STANDALONE;
+            } else {
+                // The first style uses the narrow standalone name and the second the full
+                // standalone name, both in the default locale. Other ordinals throw.
+                nameStyle = NameStyle.NARROW_STANDALONE;
+            }
+            return weekDay.getDisplayName(nameStyle, Locale.getDefault());
+        }
+        return label;
+    }
+
+    /**
+     * The int argument is ignored, as in the no-argument constructor.
+     */
+    public YearFormatter(int i) {
+        this();
+    }
+
+    public final boolean equals(Object other) {
+        return this == other || ((other instanceof YearFormatter) && this.defaultFormat == ((YearFormatter) other).defaultFormat);
+    }
+
+    public final int hashCode() {
+        return this.defaultFormat.hashCode();
+    }
+
+    public final String toString() {
+        return "Year(defaultFormat=" + this.defaultFormat + ")";
+    }
+}

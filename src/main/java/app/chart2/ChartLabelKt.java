@@ -1,0 +1,136 @@
+package app.chart2;
+
+import androidx.compose.ui.node.d_2$a;
+
+import k1.a2_2;
+import k1.k3_2;
+import k1.o3_2;
+import k1.q2_2;
+import k1.t1_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import o2.g0_2;
+import o2.s_2;
+
+import q0.o_2;
+
+import q2.e_2$a_2$a;
+
+import v0.d_2$j;
+import v0.q_2;
+
+import app.chips.PainterChipKt;
+import app.chips.TextKt;
+import app.theme.colors.ThemeColors;
+import app.theme2.AppIcons;
+import app.theme2.DimenTokens;
+import app.theme2.ThemeKt;
+import app.theme2.TypographyKt;
+
+public final class ChartLabelKt {
+   /**
+    * Shows a warning-triangle icon and then the text, spaced by sizeMouse. The text must be
+    * non-null. Bit 1 of defaultMask defaults the modifier to the companion.
+    */
+   public static final void chartLabel(int changed, int defaultMask, k1.i_2 composer, androidx.compose.ui.e_2 modifier, String text) {
+      Intrinsics.checkNotNullParameter(text, "text");
+      k1.j_2 restartComposer = composer.p(15670926);
+      // Collect which parameters changed since the last composition.
+      int dirty;
+      // The text owns bits 1–3 (0xe) and the modifier owns bits 4–6 (0x70). A defaulted slot is
+      // marked 6 or 0x30 without calling I().
+      if((defaultMask & 1) != 0) {
+         dirty = changed | 6;
+      } else if((changed & 0xe) == 0) {
+         dirty = (restartComposer.I(text) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+
+      int modifierDefault = defaultMask & 2;
+      androidx.compose.ui.e_2 currentModifier;
+      if(modifierDefault != 0) {
+         dirty |= 0x30;
+         currentModifier = modifier;
+      } else if((changed & 0x70) == 0) {
+         currentModifier = modifier;
+         dirty |= restartComposer.I(modifier) ? 32 : 16;
+      } else {
+         currentModifier = modifier;
+      }
+
+      // Text 2 with modifier 16 gives 18, which may skip. Text 4 (I(text) true) masks to 16 and
+      // draws.
+      if((dirty & 0x5b) == 18 && restartComposer.s()) {
+         restartComposer.x();
+      } else {
+         androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_2.c;
+         // The default modifier is applied only on the drawing path. On the skip path the rerun
+         // captures the modifier as passed.
+         if(modifierDefault != 0) {
+            currentModifier = companion;
+         }
+
+         d_2$j arrangement = v0.d_2.a;
+         k3_2 localDimens = ThemeKt.LocalDimens;
+         ((DimenTokens) restartComposer.y(localDimens)).getClass();
+         v0.d_2.i_2 spacing = v0.d_2.i(DimenTokens.sizeMouse(restartComposer), w1.a_2.a_3.k);
+         w1.b_2.a_2 horizontalAlignment = w1.a_2.a_3.n;
+         restartComposer.e(-483455358);
+         g0_2 measurePolicy = q_2.a(spacing, horizontalAlignment, restartComposer);
+         restartComposer.e(-1323940314);
+         int compositeKeyHash = restartComposer.O;
+         t1_2 localMap = restartComposer.P();
+         q2.e_2.o.getClass();
+         d_2$a nodeFactory = q2.e_2.a_2.b_5;
+         s1.a_2 skippableContent = s_2.b(currentModifier);
+         // This always yields 6, because (x | 0x180) << 3 & 0x70 keeps bits 4–6 and << 9 moves
+         // them past 0x1c00. The content gets 0.
+         int contentChanged = ((dirty >> 3 & 0xe | 0x180) << 3 & 0x70) << 9 & 0x1c00 | 6;
+         // If f2.b_2.e() returns, throw null raises a NullPointerException, so nothing below runs
+         // unless restartComposer.a is a k1.d_2.
+         if(!(restartComposer.a instanceof k1.d_2)) {
+            f2.b_2.e();
+            throw null;
+         }
+
+         restartComposer.r();
+         if(restartComposer.N) {
+            restartComposer.t(nodeFactory);
+         } else {
+            restartComposer.B();
+         }
+
+         o3_2.a(restartComposer, measurePolicy, q2.e_2.a_2.f_3);
+         o3_2.a(restartComposer, localMap, q2.e_2.a_2.e_4);
+         e_2$a_2$a setCompositeKeyHash = q2.e_2.a_2.i;
+         if(restartComposer.N || !Intrinsics.areEqual(restartComposer.e0(), compositeKeyHash)) {
+            o_2.a(compositeKeyHash, restartComposer, compositeKeyHash, setCompositeKeyHash);
+         }
+
+         skippableContent.u(new q2_2<>(restartComposer), restartComposer, contentChanged >> 3 & 0x70);
+         restartComposer.e(2058660585);
+         ((DimenTokens) restartComposer.y(localDimens)).getClass();
+         // The icon size is sizeGoat, read from the same LocalDimens used for the spacing.
+         androidx.compose.ui.e_2 iconModifier = androidx.compose.foundation.layout.g_2.j(companion, DimenTokens.sizeGoat(restartComposer));
+         k3_2 localColors = ThemeKt.LocalAppColors;
+         long iconColor = ((ThemeColors) restartComposer.y(localColors)).getLabelIconColor();
+         ((AppIcons) restartComposer.y(ThemeKt.LocalIcons)).getClass();
+         // The icon is emitted before the text, so it comes first in the layout.
+         PainterChipKt.drawPainterChip(8, 4, iconColor, restartComposer, iconModifier, AppIcons.getWarningTriangleIcon(restartComposer), null);
+         ((TypographyKt) restartComposer.y(ThemeKt.LocalTypography)).getClass();
+         // dirty & 0xe hands the text bits to Text's slot 0 unchanged.
+         TextKt.Text(text, TypographyKt.getSubtitle(restartComposer), null, false, false, 0, ((ThemeColors) restartComposer.y(localColors)).getLabelTextColor(), 0L, null, 0L, null, 0L, null, 0,
+               null, restartComposer, dirty & 0xe, 0, 32700);
+         androidx.activity.result.d_2.e(restartComposer, false, true, false, false);
+      }
+
+      // The rerun holder is ChartNoDataLambda, and it calls chartLabel again.
+      a2_2 scope = restartComposer.Y();
+      if(scope != null) {
+         scope.d = new ChartNoDataLambda(changed, defaultMask, currentModifier, text);
+      }
+
+   }
+}

@@ -1,0 +1,41 @@
+package app.chart2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function6;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import app.chart.core.ChartModel;
+import app.chart.marker.MarkerState;
+import app.chart.model.ChartData;
+
+import v0.s_2;
+
+/**
+ * This slot draws nothing for a bar chart. data must be ChartData.BarChartData or the cast throws
+ * ClassCastException. Null arguments pass the casts and fail the checks below.
+ */
+public final class EmptyTrailingSlot extends Lambda implements Function6 {
+   public static final EmptyTrailingSlot INSTANCE = new EmptyTrailingSlot();
+
+   public EmptyTrailingSlot() {
+      super(6);
+   }
+
+   @Override
+   public final Object invoke(Object scopeArgument, Object dataArgument, Object modelArgument, Object markerArgument, Object composerArgument, Object changedArgument) {
+      s_2 scope = (s_2) scopeArgument;
+      ChartData.BarChartData data = (ChartData.BarChartData) dataArgument;
+      ChartModel model = (ChartModel) modelArgument;
+      MarkerState markerState = (MarkerState) markerArgument;
+      k1.i_2 composer = (k1.i_2) composerArgument;
+      ((Number) changedArgument).intValue();
+      // These null checks are the only effect. The composer and changed are read, but nothing is
+      // emitted.
+      Intrinsics.checkNotNullParameter(scope, "$this$null");
+      Intrinsics.checkNotNullParameter(data, "$anonymous$parameter$0$");
+      Intrinsics.checkNotNullParameter(model, "$anonymous$parameter$1$");
+      Intrinsics.checkNotNullParameter(markerState, "$anonymous$parameter$2$");
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,35 @@
+package app.chart2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import app.chips.TextKt;
+import app.theme2.ThemeKt;
+import app.theme2.TypographyKt;
+
+/**
+ * A fixed "Legend" caption in getDisplaySmall. The flag 6 marks the literal string in slot 0.
+ */
+public final class LegendLabel extends Lambda implements Function2 {
+   public static final LegendLabel INSTANCE = new LegendLabel();
+
+   public LegendLabel() {
+      super(2);
+   }
+
+   @Override
+   public final Object invoke(Object composerArgument, Object changedArgument) {
+      k1.i_2 composer = (k1.i_2) composerArgument;
+      // & 0xb == 2 means bit 1 is set and bits 0 and 3 are clear. Only then can it skip.
+      if((((Number) changedArgument).intValue() & 0xb) == 2 && composer.s()) {
+         composer.x();
+      } else {
+         ((TypographyKt) composer.y(ThemeKt.LocalTypography)).getClass();
+         TextKt.Text("Legend", TypographyKt.getDisplaySmall(composer), null, false, false, 0, 0L, 0L, null, 0L, null, 0L, null, 0, null, composer, 6, 0,
+               32764);
+      }
+
+      return Unit.INSTANCE;
+   }
+}

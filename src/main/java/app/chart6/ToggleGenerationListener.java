@@ -1,0 +1,25 @@
+package app.chart6;
+
+import de.telnevio.energy.base.charts.HistoryChartView;
+import de.telnevio.energy.base.charts.base.InteractiveLegend;
+
+/**
+ * Legend listener that persists the generation toggle and reapplies it to the chart's generation
+ * data.
+ */
+public final class ToggleGenerationListener implements InteractiveLegend.CheckedChangeListener {
+    public final HistoryChartView chart;
+
+    public ToggleGenerationListener(HistoryChartView chart) {
+        this.chart = chart;
+    }
+
+    @Override // de.telnevio.energy.base.charts.base.InteractiveLegend.CheckedChangeListener
+    public final void onCheckedChanged(boolean checked) {
+        HistoryChartView chart = this.chart;
+        chart.saveToggleState("shared_toggles_generation", checked);
+        // The state is read back under the same key it was saved with, then the chart refreshes.
+        chart.generationData = HistoryChartView.applyToggleState(chart.generationData, chart.getToggleState("shared_toggles_generation"));
+        chart.refreshChart();
+    }
+}

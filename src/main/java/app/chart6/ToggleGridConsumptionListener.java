@@ -1,0 +1,25 @@
+package app.chart6;
+
+import de.telnevio.energy.base.charts.HistoryChartView;
+import de.telnevio.energy.base.charts.base.InteractiveLegend;
+
+/**
+ * Legend listener for grid consumption; ToggleGridConsumptionSharedListener uses the same key and
+ * field.
+ */
+public final class ToggleGridConsumptionListener implements InteractiveLegend.CheckedChangeListener {
+    public final HistoryChartView chart;
+
+    public ToggleGridConsumptionListener(HistoryChartView chart) {
+        this.chart = chart;
+    }
+
+    @Override // de.telnevio.energy.base.charts.base.InteractiveLegend.CheckedChangeListener
+    public final void onCheckedChanged(boolean checked) {
+        HistoryChartView chart = this.chart;
+        chart.saveToggleState("shared_toggles_grid_consumption", checked);
+        // The state is read back under the same key it was saved with, then the chart refreshes.
+        chart.gridConsumptionData = HistoryChartView.applyToggleState(chart.gridConsumptionData, chart.getToggleState("shared_toggles_grid_consumption"));
+        chart.refreshChart();
+    }
+}

@@ -1,0 +1,7 @@
+package app.codec;
+
+/**
+ * Has no members beyond those inherited from Object.
+ */
+public final class EmptyMarker {
+}

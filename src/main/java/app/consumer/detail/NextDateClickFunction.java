@@ -1,0 +1,80 @@
+package app.consumer.detail;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.ClosedRange;
+
+import measurementperiod.MeasurementSetPeriod;
+
+import org.threeten.bp.LocalDate;
+
+import app.consumer.statistics.ConsumerStatisticsCardUiStateFactory;
+import app.consumer.statistics.DateUiStateFactory;
+
+import rs.h1_2;
+
+/**
+ * Bound to onNextDateClick. It changes the date according to the period, then stores the result of
+ * a2.d_2.o for that date and the given range.
+ */
+public final class NextDateClickFunction extends FunctionReferenceImpl implements Function3 {
+    public NextDateClickFunction(ConsumerDetailViewModel consumerDetailViewModel) {
+        super(3, consumerDetailViewModel, ConsumerDetailViewModel.class, "onNextDateClick",
+                "onNextDateClick(Lorg/threeten/bp/LocalDate;Lde/telnevio/apps/android/api/entity/measurement/period/MeasurementSetPeriod;Lkotlin/ranges/ClosedRange;)V",
+                0);
+    }
+
+    @Override
+    public final Object invoke(Object localDate, Object period, Object timeFrame) {
+        LocalDate date = (LocalDate) localDate;
+        MeasurementSetPeriod setPeriod = (MeasurementSetPeriod) period;
+        ClosedRange range = (ClosedRange) timeFrame;
+        Intrinsics.checkNotNullParameter(date, "p0");
+        Intrinsics.checkNotNullParameter(setPeriod, "p1");
+        Intrinsics.checkNotNullParameter(range, "p2");
+
+        ConsumerDetailViewModel viewModel = (ConsumerDetailViewModel) this.receiver;
+        // getClass() fails fast with NullPointerException if the view model or a model on the path
+        // is null.
+        viewModel.getClass();
+
+        ConsumerStatisticsCardUiStateFactory measurementModel = viewModel.measurementModel;
+        measurementModel.getClass();
+
+        DateUiStateFactory statisticsState = measurementModel.statisticsState;
+        statisticsState.getClass();
+
+        // Depends on MeasurementSetPeriod declaration order. Ordinals 0 to 2 each call a different
+        // method with 1, ordinal 3 keeps the date, and any further constant throws
+        // NoWhenBranchMatchedException.
+        switch (setPeriod.ordinal()) {
+            case 0:
+                date = date.k0(1L);
+                break;
+            case 1:
+                date = date.l0(1L);
+                break;
+            case 2:
+                date = date.n0(1L);
+                break;
+            case 3:
+                break;
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+
+        h1_2 selectedDateState;
+        Object value;
+        // Retries until k accepts the value just read.
+        do {
+            selectedDateState = statisticsState.selectedDateState;
+            value = selectedDateState.getValue();
+            LocalDate current = (LocalDate) value;
+        } while (!selectedDateState.k(value, (LocalDate) a2.d_2.o(date, range)));
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package app.core.submittable;
+
+/**
+ * toResource accepts only the SuccessOutcome and Failure subclasses of this type.
+ */
+public abstract class Outcome <T>{
+}

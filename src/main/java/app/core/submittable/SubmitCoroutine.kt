@@ -1,0 +1,14 @@
+package app.core.submittable
+
+import kotlinx.coroutines.CoroutineScope
+
+/** Triggers a new submission. */
+class SubmitCoroutine(
+    private val action: SubmittableImpl<Any?, Any?, Any?>
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
+        // Each emit restarts the inner flow of SpecialFlatMapLatestCoroutine through
+        // transformLatest.
+        action.gate.emit(Unit)
+    }
+}

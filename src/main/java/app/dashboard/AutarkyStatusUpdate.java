@@ -1,0 +1,120 @@
+package app.dashboard;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import app.energy.state.AutarkyStatusState;
+import app.energy.state.DeficitState;
+import app.energy.state.ErrorDeficitViewState;
+import app.energy.state.LoadingState;
+import app.energy.state.SurplusState;
+import app.energy.state.ZeroState;
+import app.layout.bindings.TodayForecastBinding2;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Switches the autarky status view between its loading shimmer and its content.
+ */
+public final class AutarkyStatusUpdate extends Lambda implements Function1 {
+    public final LiveEnergyFragment fragment;
+
+    public AutarkyStatusUpdate(LiveEnergyFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    /**
+     * A loading state shows the shimmer placeholders. Any other state shows the content and fills
+     * it from the state.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        AutarkyStatusState autarkyStatusState = (AutarkyStatusState) obj;
+        LiveEnergyFragment fragment = this.fragment;
+        TodayForecastBinding2 todayForecastBinding2 = fragment.binding;
+        if (todayForecastBinding2 != null) {
+            View autarkyStatusViewShimmer = todayForecastBinding2.autarkyStatusViewShimmer;
+            Intrinsics.checkNotNullExpressionValue(autarkyStatusViewShimmer, "autarkyStatusViewShimmer");
+            boolean isLoading = autarkyStatusState instanceof LoadingState;
+            int hiddenVisibility = 8;
+            // The shimmer and the content start out with opposite visibility (0 is VISIBLE, 8 is
+            // GONE).
+            autarkyStatusViewShimmer.setVisibility(isLoading ? 0 : 8);
+            View autarkyStatusView = todayForecastBinding2.autarkyStatusView;
+            Intrinsics.checkNotNullExpressionValue(autarkyStatusView, "autarkyStatusView");
+            autarkyStatusView.setVisibility(!isLoading ? 0 : 8);
+            if (isLoading) {
+                // Called on all six shimmer views each time a loading state arrives.
+                todayForecastBinding2.autarkieShimmer.c();
+                todayForecastBinding2.autarkyValueShimmer.c();
+                todayForecastBinding2.selfConsumptionShimmer.c();
+                todayForecastBinding2.selfConsumptionValueShimmer.c();
+                todayForecastBinding2.statusValueShimmer.c();
+                todayForecastBinding2.statusLabelShimmer.c();
+            } else {
+                boolean isDeficit = autarkyStatusState instanceof DeficitState;
+                View indicatorView = todayForecastBinding2.autarkyStatusIndicator;
+                TextView labelTextView = todayForecastBinding2.autarkyStatusLabelTextView;
+                TextView unitTextView = todayForecastBinding2.autarkyStatusUnitTextView;
+                TextView valueTextView = todayForecastBinding2.autarkyStatusValueTextView;
+                Context context;
+                int colorRes;
+                // Deficit and surplus are filled the same way: the first element of amount is the
+                // value text and the second is the unit. Value and unit share one colour.
+                if (isDeficit) {
+                    DeficitState deficitState = (DeficitState) autarkyStatusState;
+                    labelTextView.setText(deficitState.label);
+                    Context backgroundContext = fragment.requireContext();
+                    Object lock = d4.a_2.a;
+                    indicatorView.setBackground(d4.a_2.b_2.b(backgroundContext, deficitState.backgroundRes));
+                    Pair amount = deficitState.amount;
+                    valueTextView.setText((CharSequence) amount.getFirst());
+                    unitTextView.setText((CharSequence) amount.getSecond());
+                    context = fragment.requireContext();
+                    colorRes = deficitState.colorRes;
+                    valueTextView.setTextColor(d4.a_2.b(context, colorRes));
+                    unitTextView.setTextColor(d4.a_2.b(fragment.requireContext(), colorRes));
+                } else if (autarkyStatusState instanceof SurplusState) {
+                    SurplusState surplusState = (SurplusState) autarkyStatusState;
+                    labelTextView.setText(surplusState.label);
+                    Context backgroundContext = fragment.requireContext();
+                    Object lock = d4.a_2.a;
+                    indicatorView.setBackground(d4.a_2.b_2.b(backgroundContext, surplusState.backgroundRes));
+                    Pair amount = surplusState.amount;
+                    valueTextView.setText((CharSequence) amount.getFirst());
+                    unitTextView.setText((CharSequence) amount.getSecond());
+                    context = fragment.requireContext();
+                    colorRes = surplusState.colorRes;
+                    valueTextView.setTextColor(d4.a_2.b(context, colorRes));
+                    unitTextView.setTextColor(d4.a_2.b(fragment.requireContext(), colorRes));
+                } else if (!(autarkyStatusState instanceof ZeroState)) {
+                    // Other states leave the content unchanged
+                    boolean isError = autarkyStatusState instanceof ErrorDeficitViewState;
+                } else {
+                    // ZeroState sets only the value text. The unit keeps its earlier text but
+                    // still gets the new colour.
+                    ZeroState zeroState = (ZeroState) autarkyStatusState;
+                    labelTextView.setText(zeroState.label);
+                    Context backgroundContext = fragment.requireContext();
+                    Object lock = d4.a_2.a;
+                    indicatorView.setBackground(d4.a_2.b_2.b(backgroundContext, zeroState.backgroundRes));
+                    valueTextView.setText(zeroState.amount);
+                    context = fragment.requireContext();
+                    colorRes = zeroState.colorRes;
+                    valueTextView.setTextColor(d4.a_2.b(context, colorRes));
+                    unitTextView.setTextColor(d4.a_2.b(fragment.requireContext(), colorRes));
+                }
+            }
+            // This overrides the visibility set above, even while loading. A loading state that
+            // reports the status as visible shows the shimmer and the content together.
+            autarkyStatusView.setVisibility(autarkyStatusState.isStatusVisible() ? 0 : hiddenVisibility);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,172 @@
+package app.dashboard
+
+import app.chart.ChartPoint
+import app.codec.CoreHelpers
+import app.core.submittable.Failure
+import app.core.submittable.SuccessOutcome
+import app.energy.state.AlertState
+import app.energy.state.ChartLoadingState
+import app.energy.state.ChartState
+import app.energy.state.DailyChartLoadingState
+import app.energy.state.LiveEnergyCardState
+import app.energy.state.LoadingState
+import app.energy.state.SelfConsumptionState
+import app.energy.state.TotalsUiState
+import app.util2.AppUtils
+import app.logging2.withLoggingContext
+import app.plant.state.PlantStatusLoadingState
+import app.plant.state.PlantStatusState
+import app.producer.ChartDataSource
+import app.producer.PlantStatusSource
+import app.producer.PollingRepository
+import app.producer.TotalsSource
+import app.usecase.ConfigHolder
+import app.usecase.ErrorHolder
+import app.usecase.LiveConfigUseCase
+import app.usecase.SettingsHolder
+import de.telnevio.apps.android.core.entity.CurrentEnergyBalance
+import de.telnevio.apps.android.core.entity.Setup
+import de.telnevio.apps.android.core.entity.TimePointMeasurement
+import de.telnevio.energy.utils.AppLifecycleObserver
+import androidx.lifecycle.MutableLiveData
+import kotlinx.coroutines.Job
+import viewmodel.InjectedViewModel
+import viewmodel.SingleLiveEvent
+
+class LiveEnergyViewModel(
+    private val dataSource: LiveConfigUseCase,
+    private val plantRepository: PlantStatusSource,
+    private val energyRepository: ChartDataSource,
+    private val settingsRepository: TotalsSource,
+    private val pollingRepository: PollingRepository,
+    private val historyRepository: SettingsHolder,
+    private val chartRepository: ConfigHolder,
+    private val balanceRepository: ErrorHolder,
+    observer: AppLifecycleObserver
+) : InjectedViewModel() {
+    private var plantJob: Job? = null
+    private var statusJob: Job? = null
+    private var statsJob: Job? = null
+    private var updateJob: Job? = null
+    val errorMessage: SingleLiveEvent<String> = SingleLiveEvent()
+    val loadingState: MutableLiveData<LiveEnergyCardState> = MutableLiveData()
+    val plantState: MutableLiveData<ChartLoadingState> = MutableLiveData()
+    val balanceState: MutableLiveData<TotalsUiState> = MutableLiveData()
+    val chartState: MutableLiveData<ChartState> = MutableLiveData()
+    val gridState: MutableLiveData<SelfConsumptionState> = MutableLiveData()
+    val statusState: MutableLiveData<LoadingState> = MutableLiveData()
+    val refreshingState: MutableLiveData<Boolean> = MutableLiveData()
+    val screenState: MutableLiveData<PlantStatusState> = MutableLiveData()
+    val alertState: MutableLiveData<AlertState> = MutableLiveData()
+    val connectedState: MutableLiveData<Boolean> = MutableLiveData(false)
+    init {
+        observer.stopListeners.add(ContractItemClickHandler(this))
+    }
+
+    private fun showError(message: String, error: Failure) {
+        val text = when (error.type) {
+            // For this error type a fixed message replaces the throwable's text.
+            Failure.ErrorType.UNEXPECTED_API_RESULT -> "$message: ${messages.unexpectedApiResultMessage}"
+            else -> "$message: ${error.type} ${error.throwable.message}"
+        }
+        errorMessage.value = text
+    }
+
+    fun onCurrentPlantReceived(plantSetup: Setup) {
+        // Both loading states are set before the coroutine starts, so the screen shows loading at
+        // once.
+        screenState.value = PlantStatusLoadingState
+        plantState.value = DailyChartLoadingState
+        CoreHelpers.startCoroutine(CoreHelpers.getViewModelScope(this), null, 0, {
+            val resultResult = withLoggingContext(settings.dispatcher) {
+                dataSource.getLiveConfig()
+            }
+            // A failed config lookup shows an error and then counts as false, so polling still
+            // starts, including the plant-status poller.
+            val result = when (resultResult) {
+                is SuccessOutcome -> resultResult.value
+                is Failure -> {
+                    showError("onCurrentPlantReceived", resultResult)
+                    false
+                }
+            }
+
+            // Stops the previous round of jobs so a repeated plant update does not leave two sets
+            // of pollers writing to the same LiveData.
+            cancelJobs()
+            // This job runs in the polling repository's own scope and is not kept in a field, so
+            // cancelJobs() does not stop it.
+            CoreHelpers.startCoroutine(pollingRepository.scope, null, 0, { pollingRepository.runPolling() }, 3)
+            plantJob =
+                CoreHelpers.startCoroutine(CoreHelpers.getViewModelScope(this@LiveEnergyViewModel), null, 0, { startPolling(plantSetup, result) }, 3)
+
+            // Plant status is polled only when the config result is false, either because it
+            // returned false or because the lookup failed.
+            if (!result) {
+                statusJob = CoreHelpers.startCoroutine(
+                    CoreHelpers.getViewModelScope(this@LiveEnergyViewModel),
+                    null,
+                    0,
+                    { pollPlantStatus() },
+                    3
+                )
+            }
+
+            statsJob =
+                CoreHelpers.startCoroutine(CoreHelpers.getViewModelScope(this@LiveEnergyViewModel), null, 0, { pollChartData() }, 3)
+            updateJob =
+                CoreHelpers.startCoroutine(CoreHelpers.getViewModelScope(this@LiveEnergyViewModel), null, 0, { pollTotals() }, 3)
+
+        }, 3)
+
+
+    }
+
+    private fun cancelJobs() {
+        plantJob?.cancel()
+        statusJob?.cancel()
+        statsJob?.cancel()
+        updateJob?.cancel()
+    }
+
+    // x value is the minute of the day
+    private fun TimePointMeasurement.toChartPoint(): ChartPoint =
+        ChartPoint(time.hour * 60 + time.minute, value)
+
+    /**
+     * NaN counts as no feed-in, the same as 0.0.
+     */
+    private fun hasNoGridFeedIn(balance: CurrentEnergyBalance) =
+        balance.gridFeedIn.isNaN() || balance.gridFeedIn == 0.0
+
+    private companion object {
+        /**
+         * NaN is shown as "/" with the unit "W" rather than being formatted.
+         */
+        fun toPowerValue(value: Float): Pair<String, String> =
+            if (value.isNaN()) Pair("/", "W")
+            else AppUtils.formatPowerFloat(value)
+    }
+
+    /**
+     * Uses the error colour only when nothing is fed in and something is drawn from the grid. A
+     * NaN consumption fails the > 0.0 test, so it gets black.
+     */
+    private fun selectGridValue(balance: CurrentEnergyBalance): Int =
+        if (
+            hasNoGridFeedIn(balance) &&
+            balance.gridConsumption > 0.0
+        ) {
+            chartColors.headlineErrorColor
+        } else {
+            chartColors.blackColor
+        }
+
+    /**
+     * Cancels only the four jobs held in fields.
+     */
+    override fun onCleared() {
+        super.onCleared()
+        cancelJobs()
+    }
+}

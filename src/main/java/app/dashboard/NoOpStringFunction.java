@@ -1,0 +1,16 @@
+package app.dashboard;
+
+public final class NoOpStringFunction extends ds.m_2 implements cs.l_2 {
+    public NoOpStringFunction() {
+        super(1);
+    }
+
+    /**
+     * Ignores the string and always returns pr.z_2.a; only the cast can fail.
+     */
+    @Override
+    public final Object G(Object obj) {
+        String npEnergyFragmentStateValue = (String) obj;
+        return pr.z_2.a;
+    }
+}

@@ -1,0 +1,98 @@
+package app.datepicker;
+
+import androidx.compose.ui.Modifier;
+
+import composer.ChangedFlags;
+import composer.ComposerHandle;
+
+import core.UnitValue;
+
+import ev.charger.ChargingMode;
+
+import functions.Callback0;
+import functions.Callback1;
+import functions.Callback2;
+
+import material.DateSelectionState;
+import material.PickerColors;
+
+import ranges.BoundedRange;
+
+import runtime.LambdaBase;
+
+/**
+ * Calls DatePicker again with exactly the arguments captured at construction. The composer and
+ * changed value passed to invoke are the only inputs that can differ.
+ */
+public final class ScreenLambda extends LambdaBase implements Callback2 {
+
+    public final ChargingMode mode;
+    public final String title;
+    public final String description;
+    public final Callback1 onDateSelected;
+    public final BoundedRange dates;
+    public final Callback0 onDismiss;
+    public final boolean enabled;
+    public final PickerColors colors;
+    public final DateSelectionState stateHolder;
+    public final Modifier modifier;
+    public final int changedFlags;
+    public final int defaultFlags;
+
+    public ScreenLambda(
+        ChargingMode mode,
+        String title,
+        String description,
+        Callback1 onDateSelected,
+        BoundedRange dates,
+        Callback0 onDismiss,
+        boolean enabled,
+        PickerColors colors,
+        DateSelectionState stateHolder,
+        Modifier modifier,
+        int changedFlags,
+        int defaultFlags
+    ) {
+        super(2);
+        this.mode = mode;
+        this.title = title;
+        this.description = description;
+        this.onDateSelected = onDateSelected;
+        this.dates = dates;
+        this.onDismiss = onDismiss;
+        this.enabled = enabled;
+        this.colors = colors;
+        this.stateHolder = stateHolder;
+        this.modifier = modifier;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    public final void invoke(ComposerHandle composer, int changed) {
+        // Bit 0 of the captured changed flags is forced on before update, so it is set on every
+        // re-run whatever the original call passed. The changed argument to invoke is not used.
+        DatePickerScreen.DatePicker(
+            this.mode,
+            this.title,
+            this.description,
+            this.onDateSelected,
+            this.dates,
+            this.onDismiss,
+            this.enabled,
+            this.colors,
+            this.stateHolder,
+            this.modifier,
+            composer,
+            ChangedFlags.update(this.changedFlags | 1),
+            this.defaultFlags
+        );
+    }
+
+    @Override
+    public Object call(Object p1, Object p2) {
+        // Adapts the generic two-argument callback. The second argument must be a Number and is
+        // narrowed to int.
+        this.invoke((ComposerHandle) p1, ((Number) p2).intValue());
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package app.di;
+
+import app.api.auth.AuthRepository;
+import app.di2.BuildConfigHolder;
+import cs.Function2;
+import ds.Intrinsics;
+import ds.Lambda;
+import ku.ParametersHolder;
+import nu.Scope;
+
+/**
+ * Returns the AuthRepository held by BuildConfigHolder. A value of another type fails the cast
+ * with ClassCastException.
+ */
+public final class LazyFilterDefinition extends Lambda implements Function2<Scope, ParametersHolder, AuthRepository> {
+    public LazyFilterDefinition() {
+        super(2);
+    }
+
+    @Override // cs.Function2
+    public final AuthRepository invoke(Scope single, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return (AuthRepository) BuildConfigHolder.authRepository.getValue();
+    }
+}

@@ -1,0 +1,26 @@
+package app.di;
+
+import app.di2.BuildConfigHolder;
+import app.network.api.PlantSearchApi;
+import cs.p_2;
+import ds.l_2;
+import ds.m_2;
+
+public final class PlantSearchApiDefinition extends m_2 implements p_2 {
+    public static final PlantSearchApiDefinition INSTANCE = new PlantSearchApiDefinition();
+
+    public PlantSearchApiDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object l0(Object receiver, Object argument) {
+        nu.a_2 scope = (nu.a_2) receiver;
+        ku.a_2 it = (ku.a_2) argument;
+        l_2.g(scope, "$this$single");
+        l_2.g(it, "it");
+        // Returns the PlantSearchApi held by BuildConfigHolder; nothing is constructed here and
+        // the scope is not queried.
+        return (PlantSearchApi) BuildConfigHolder.plantSearchApi.getValue();
+    }
+}

@@ -1,0 +1,27 @@
+package app.di;
+
+import app.monitor.DeviceRepository;
+import cs.Function2;
+import ds.Intrinsics;
+import ds.Lambda;
+import ds.Reflection;
+import galnotec.usecase.SaveDeviceIdRepository;
+import ku.ParametersHolder;
+import nu.Scope;
+
+/**
+ * Builds a SaveDeviceIdRepository from the same DeviceRepository type that SelectDeviceUseCase
+ * uses. No INSTANCE field is kept.
+ */
+public final class ResolvedDependencyWrapperDefinition extends Lambda implements Function2<Scope, ParametersHolder, SaveDeviceIdRepository> {
+    public ResolvedDependencyWrapperDefinition() {
+        super(2);
+    }
+
+    @Override // cs.Function2
+    public final SaveDeviceIdRepository invoke(Scope factory, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new SaveDeviceIdRepository((DeviceRepository) factory.get(Reflection.getOrCreateKotlinClass(DeviceRepository.class), null, null));
+    }
+}

@@ -1,0 +1,29 @@
+package app.di;
+
+import app.monitor.PlantRepository;
+import app.usecase.DataHolder;
+import cs.Function2;
+import ds.Intrinsics;
+import ds.Lambda;
+import ds.Reflection;
+import ku.ParametersHolder;
+import nu.Scope;
+
+/**
+ * Builds a DataHolder from the scope's PlantRepository. It shares that single dependency with
+ * ClientHolder and ApiHolder.
+ */
+public final class SingleDependencyBinderDefinition extends Lambda implements Function2<Scope, ParametersHolder, DataHolder> {
+    public static final SingleDependencyBinderDefinition INSTANCE = new SingleDependencyBinderDefinition();
+
+    public SingleDependencyBinderDefinition() {
+        super(2);
+    }
+
+    @Override // cs.Function2
+    public final DataHolder invoke(Scope factory, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new DataHolder((PlantRepository) factory.get(Reflection.getOrCreateKotlinClass(PlantRepository.class), null, null));
+    }
+}

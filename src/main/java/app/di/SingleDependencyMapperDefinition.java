@@ -1,0 +1,29 @@
+package app.di;
+
+import app.monitor.Connectivity;
+import app.usecase.ConfigHolder;
+import cs.Function2;
+import ds.Intrinsics;
+import ds.Lambda;
+import ds.Reflection;
+import ku.ParametersHolder;
+import nu.Scope;
+
+/**
+ * Builds a ConfigHolder from the Connectivity resolved in the scope. SettingsHolder is built from
+ * the same single dependency.
+ */
+public final class SingleDependencyMapperDefinition extends Lambda implements Function2<Scope, ParametersHolder, ConfigHolder> {
+    public static final SingleDependencyMapperDefinition INSTANCE = new SingleDependencyMapperDefinition();
+
+    public SingleDependencyMapperDefinition() {
+        super(2);
+    }
+
+    @Override // cs.Function2
+    public final ConfigHolder invoke(Scope factory, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new ConfigHolder((Connectivity) factory.get(Reflection.getOrCreateKotlinClass(Connectivity.class), null, null));
+    }
+}

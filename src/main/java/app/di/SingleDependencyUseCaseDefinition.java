@@ -1,0 +1,29 @@
+package app.di;
+
+import app.monitor.PlantRepository;
+import app.usecase.ClientHolder;
+import cs.Function2;
+import ds.Intrinsics;
+import ds.Lambda;
+import ds.Reflection;
+import ku.ParametersHolder;
+import nu.Scope;
+
+/**
+ * Builds a ClientHolder from the scope's PlantRepository. DataHolder and ApiHolder are built from
+ * that same single dependency.
+ */
+public final class SingleDependencyUseCaseDefinition extends Lambda implements Function2<Scope, ParametersHolder, ClientHolder> {
+    public static final SingleDependencyUseCaseDefinition INSTANCE = new SingleDependencyUseCaseDefinition();
+
+    public SingleDependencyUseCaseDefinition() {
+        super(2);
+    }
+
+    @Override // cs.Function2
+    public final ClientHolder invoke(Scope factory, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new ClientHolder((PlantRepository) factory.get(Reflection.getOrCreateKotlinClass(PlantRepository.class), null, null));
+    }
+}

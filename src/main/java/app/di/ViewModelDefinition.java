@@ -1,0 +1,22 @@
+package app.di;
+
+import connection.ConnectionViewModel;
+import app.usecase.ConnectionBundle;
+
+public final class ViewModelDefinition extends ds.m_2 implements cs.p_2 {
+
+    public static final ViewModelDefinition INSTANCE = new ViewModelDefinition();
+
+    public ViewModelDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object l0(Object obj, Object obj2) {
+        nu.a_2 viewModel = (nu.a_2) obj;
+        ku.a_2 it = (ku.a_2) obj2;
+        ds.l_2.g(viewModel, "$this$viewModel");
+        ds.l_2.g(it, "it");
+        return new ConnectionViewModel((ConnectionBundle) viewModel.a(null, ds.c0_2.a(ConnectionBundle.class), null));
+    }
+}

@@ -1,0 +1,35 @@
+package app.di;
+
+import app.auth.LoginPassedEvent;
+import app.flow.FlowHolder;
+import app.login.ui.AuthViewModel;
+import app.loginstate.LoginStateStore;
+import challenge.ChallengeStore;
+import cs.Function2;
+import ds.Intrinsics;
+import ds.Lambda;
+import ds.Reflection;
+import ku.ParametersHolder;
+import navigation.ScreenDispatcher;
+import nu.Scope;
+
+/**
+ * Builds the AuthViewModel from five scope lookups: ScreenDispatcher, LoginStateStore,
+ * ChallengeStore, FlowHolder and LoginPassedEvent.
+ */
+public final class ViewModelTripleDefinition extends Lambda implements Function2<Scope, ParametersHolder, AuthViewModel> {
+    public static final ViewModelTripleDefinition INSTANCE = new ViewModelTripleDefinition();
+
+    public ViewModelTripleDefinition() {
+        super(2);
+    }
+
+    @Override // cs.Function2
+    public final AuthViewModel invoke(Scope viewModel, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // ChallengeStore is requested by that type, not by a concrete store. Lookups run left to
+        // right, and the first failure stops the rest.
+        return new AuthViewModel((ScreenDispatcher) viewModel.get(Reflection.getOrCreateKotlinClass(ScreenDispatcher.class), null, null), (LoginStateStore) viewModel.get(Reflection.getOrCreateKotlinClass(LoginStateStore.class), null, null), (ChallengeStore) viewModel.get(Reflection.getOrCreateKotlinClass(ChallengeStore.class), null, null), (FlowHolder) viewModel.get(Reflection.getOrCreateKotlinClass(FlowHolder.class), null, null), (LoginPassedEvent) viewModel.get(Reflection.getOrCreateKotlinClass(LoginPassedEvent.class), null, null));
+    }
+}

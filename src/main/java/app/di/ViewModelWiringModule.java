@@ -1,0 +1,32 @@
+package app.di;
+
+import app.privacy.DataPrivacyConsentViewModel;
+import function.Function2;
+import navigation.ScreenDispatcher;
+import parameter.ParametersHolder;
+import privacy.PrivacyConsentUseCase;
+import privacy.PrivacyPolicyRepository;
+import privacy.PrivacyStorage;
+import resolver.InstanceResolver;
+import runtime.Lambda;
+import runtime.Reflection;
+import scope.Scope;
+import user.UserIdRepository;
+
+/**
+ * Builds DataPrivacyConsentViewModel; ScreenDispatcher goes through the resolver with the
+ * parameters, and the other four come from the scope by type alone.
+ */
+public final class ViewModelWiringModule extends Lambda implements Function2 {
+   public ViewModelWiringModule() {
+      super(2);
+   }
+
+   @Override
+   public final Object invoke(Object receiver, Object parameters) {
+      Scope $this$viewModel = (Scope)receiver;
+      // Java evaluates arguments left to right, so a failing lookup stops the rest and no view
+      // model is built.
+      return new DataPrivacyConsentViewModel((ScreenDispatcher)InstanceResolver.resolve($this$viewModel, "$this$viewModel", (ParametersHolder)parameters, "it", ScreenDispatcher.class, null, null), (UserIdRepository)$this$viewModel.get(null, Reflection.getOrCreateKotlinClass(UserIdRepository.class), null), (PrivacyPolicyRepository)$this$viewModel.get(null, Reflection.getOrCreateKotlinClass(PrivacyPolicyRepository.class), null), (PrivacyStorage)$this$viewModel.get(null, Reflection.getOrCreateKotlinClass(PrivacyStorage.class), null), (PrivacyConsentUseCase)$this$viewModel.get(null, Reflection.getOrCreateKotlinClass(PrivacyConsentUseCase.class), null));
+   }
+}

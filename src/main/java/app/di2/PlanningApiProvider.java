@@ -1,0 +1,24 @@
+package app.di2;
+
+import api.PlanningApiService;
+
+import cs.a_2;
+import ds.m_2;
+
+/**
+ * PlanningApiService client on "planning" with true; PlanningClientProvider uses false for this
+ * service.
+ */
+public final class PlanningApiProvider extends m_2 implements a_2 {
+    public static final PlanningApiProvider INSTANCE = new PlanningApiProvider();
+
+    public PlanningApiProvider() {
+        super(0);
+    }
+
+    @Override
+    public final Object h() {
+        BuildConfigHolder.serviceFactory.getClass();
+        return BuildConfigHolder.createRetrofit("planning", true, BuildConfigHolder.retrofitConfig).b(PlanningApiService.class);
+    }
+}

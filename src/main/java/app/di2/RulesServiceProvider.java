@@ -1,0 +1,32 @@
+package app.di2;
+
+import app.core.submittable.CommissioningConfig;
+
+import cs.a_2;
+import ds.l_2;
+import ds.m_2;
+
+import app.repository.MonitoringCacheRepository;
+
+/**
+ * MonitoringCacheRepository reads via getPlantService(); connectivity must be non-null when h()
+ * runs.
+ */
+public final class RulesServiceProvider extends m_2 implements a_2 {
+    public static final RulesServiceProvider INSTANCE = new RulesServiceProvider();
+
+    public RulesServiceProvider() {
+        super(0);
+    }
+
+    @Override
+    public final Object h() {
+        CommissioningConfig connectivity = BuildConfigHolder.connectivity;
+        if (connectivity != null) {
+            return new MonitoringCacheRepository(connectivity, BuildConfigHolder.getPlantService());
+        }
+        // Reached only with null connectivity.
+        l_2.n("connectivity");
+        throw null;
+    }
+}

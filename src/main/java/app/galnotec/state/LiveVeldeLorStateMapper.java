@@ -1,0 +1,66 @@
+package app.galnotec.state;
+
+import app.coroutine.ResumableContinuation;
+import app.core.submittable.Resource;
+import app.galnotec.state.VeldeLorState.VeldeLorEmpty;
+import app.galnotec.state.VeldeLorState.VeldeLorError;
+import app.galnotec.state.VeldeLorState.VeldeLorLoading;
+import app.util3.ColorUtil;
+import basics.NoWhenBranchException;
+import basics.UnitValue;
+import functions.Function2;
+import suspending.CoroutineLambda;
+import suspending.CoroutineMeta;
+import suspension.SuspendMarker;
+
+/**
+ * Maps each Resource from the combined charger flow to the VeldeLorState shown in the UI. One
+ * instance is built per emission through create.
+ */
+@CoroutineMeta(className = "de.telnevio.energy.feature.galnotec.state.SelreRoLiveVeldeLorUiStateFactory$state$3", fileName = "SelreRoLiveVeldeLorUiStateFactory.kt", lines = {}, methodName = "invokeSuspend")
+public final class LiveVeldeLorStateMapper extends CoroutineLambda implements Function2 {
+    public Object state;
+
+    public LiveVeldeLorStateMapper(ResumableContinuation<? super LiveVeldeLorStateMapper> resumableContinuation) {
+        super(2, (ResumableContinuation) resumableContinuation);
+    }
+
+    @Override // suspending.CoroutineLambda
+    public final ResumableContinuation<UnitValue> create(Object obj, ResumableContinuation<?> resumableContinuation) {
+        LiveVeldeLorStateMapper liveVeldeLorStateMapper = new LiveVeldeLorStateMapper((ResumableContinuation) resumableContinuation);
+        // The incoming Resource is kept on the new instance, so invokeSuspend reads it from state
+        // rather than from its own argument.
+        liveVeldeLorStateMapper.state = obj;
+        return (ResumableContinuation<UnitValue>) (ResumableContinuation) liveVeldeLorStateMapper;
+    }
+
+    @Override // suspending.CoroutineLambda
+    public final Object invokeSuspend(Object obj) {
+        VeldeLorState veldeLorState;
+        SuspendMarker coroutineSuspended = SuspendMarker.COROUTINE_SUSPENDED;
+        // The argument is only the resume value. It goes through ColorUtil.throwIfFailure before
+        // any Resource is mapped.
+        ColorUtil.throwIfFailure(obj);
+        Resource resource = (Resource) this.state;
+        if (resource instanceof Resource.Empty) {
+            veldeLorState = VeldeLorEmpty.INSTANCE;
+        } else if (resource instanceof Resource.Error) {
+            veldeLorState = VeldeLorError.INSTANCE;
+        } else if (resource instanceof Resource.Loading) {
+            veldeLorState = VeldeLorLoading.INSTANCE;
+        } else if (resource instanceof Resource.Success) {
+            // A Success must already carry an VeldeLorState. Any other value type fails this cast
+            // with ClassCastException.
+            veldeLorState = (VeldeLorState) ((Resource.Success) resource).value;
+        } else {
+            // Reached only by a Resource subtype other than the four handled above.
+            throw new NoWhenBranchException();
+        }
+        return veldeLorState;
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LiveVeldeLorStateMapper) (Object) create((Resource) obj, (ResumableContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+}

@@ -1,0 +1,54 @@
+package app.galnotec.state;
+
+import app.coroutine.ResumableContinuation;
+import app.job.JobScope;
+import app.util3.ColorUtil;
+import basics.UnitValue;
+import checks.ParamCheck;
+import galnotec.usecase.SaveDeviceIdRepository;
+import ev.charger.SelreRo;
+import functions.Function2;
+import suspending.CoroutineLambda;
+import suspending.CoroutineMeta;
+import suspension.SuspendMarker;
+
+/**
+ * Saves the device id of one chosen charger. The factory and charger are fixed at construction and
+ * carried into every copy that create makes.
+ */
+@CoroutineMeta(className = "de.telnevio.energy.feature.galnotec.state.SelreRoUiStateFactory$saveCurrentSelreRoId$1", fileName = "SelreRoUiStateFactory.kt", lines = {}, methodName = "invokeSuspend")
+public final class SaveSelreRoIdUseCase extends CoroutineLambda implements Function2 {
+    public final SelreRoUiStateFactory factory;
+    public final SelreRo charger;
+
+    public SaveSelreRoIdUseCase(SelreRoUiStateFactory selreRoUiStateFactory, SelreRo selreRo, ResumableContinuation<? super SaveSelreRoIdUseCase> resumableContinuation) {
+        super(2, (ResumableContinuation) resumableContinuation);
+        this.factory = selreRoUiStateFactory;
+        this.charger = selreRo;
+    }
+
+    @Override // suspending.CoroutineLambda
+    public final ResumableContinuation<UnitValue> create(Object obj, ResumableContinuation<?> resumableContinuation) {
+        // The scope argument is ignored. Only the continuation differs between copies.
+        return (ResumableContinuation<UnitValue>) (ResumableContinuation) new SaveSelreRoIdUseCase(this.factory, this.charger, (ResumableContinuation) resumableContinuation);
+    }
+
+    @Override // suspending.CoroutineLambda
+    public final Object invokeSuspend(Object obj) {
+        SuspendMarker coroutineSuspended = SuspendMarker.COROUTINE_SUSPENDED;
+        ColorUtil.throwIfFailure(obj);
+        SaveDeviceIdRepository repository = this.factory.plantRepository;
+        String deviceId = this.charger.deviceInfo.deviceId;
+        // A charger without a device id is rejected here, before anything is written to the store.
+        ParamCheck.checkNotNull(deviceId, "deviceId");
+        // The save happens directly in this call. Unit is returned once it completes, with no
+        // suspension point.
+        repository.deviceIdStore.save(deviceId);
+        return UnitValue.INSTANCE;
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SaveSelreRoIdUseCase) (Object) create((JobScope) obj, (ResumableContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+}

@@ -1,0 +1,30 @@
+package app.galnotec.ui;
+
+import ds.k_2;
+
+import pr.z_2;
+
+import rs.h1_2;
+
+/**
+ * Bound reference that writes the selected flag into
+ * statisticsHolder.veldeLor.compositionSelected. The stored value must be a Boolean for the cast.
+ */
+public final class StatisticsVeldeLorChangeRef extends k_2 implements cs.l_2<Boolean, z_2> {
+    public StatisticsVeldeLorChangeRef(GalnotecViewModel galnotecViewModel) {
+        super(1, galnotecViewModel, GalnotecViewModel.class, "onStatisticsVeldeLorCompositionChange", "onStatisticsVeldeLorCompositionChange(Z)V", 0);
+    }
+
+    @Override
+    public final z_2 G(Boolean bool) {
+        boolean selected = bool;
+        h1_2 compositionSelected;
+        Object value;
+        compositionSelected = ((GalnotecViewModel) this.t).statisticsHolder.veldeLor.compositionSelected;
+        do {
+            value = compositionSelected.getValue();
+            ((Boolean) value).booleanValue();
+        } while (!compositionSelected.k(value, selected));
+        return z_2.a;
+    }
+}

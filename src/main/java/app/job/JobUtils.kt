@@ -1,0 +1,143 @@
+package app.job
+
+import android.content.Context
+import androidx.compose.ui.platform.i2_2
+import chart.BarEntry
+import com.google.android.gms.internal.measurement.ga_2
+import datetime.CombineSevenFlow
+import java.io.FileNotFoundException
+import java.io.IOException
+import java.math.RoundingMode
+import java.text.DecimalFormat
+import app.measurement2.Measurement
+import app.measurement2.MeasurementFactory
+import app.model4.Rate
+import poller.PollingFlowBlock
+
+val COMPLETING_ALREADY = b2.t0_2("COMPLETING_ALREADY")
+val COMPLETING_WAITING_CHILDREN = b2.t0_2("COMPLETING_WAITING_CHILDREN")
+val COMPLETING_RETRY = b2.t0_2("COMPLETING_RETRY")
+val TOO_LATE_TO_CANCEL = b2.t0_2("TOO_LATE_TO_CANCEL")
+val SEALED = b2.t0_2("SEALED")
+val FALSE_STATE = os.t0_2(false)
+val TRUE_STATE = os.t0_2(true)
+
+class JobUtils : qa.i0_2 {
+    override fun zza(): Any? {
+        qa.k0_2.a
+        return ga_2.t.zza().t()
+    }
+
+    companion object {
+        @JvmField
+        val INSTANCE = JobUtils()
+
+        fun Span(span: Int): Long {
+            // A zero or negative span throws IllegalArgumentException.
+            require(span > 0) { "The span value should be higher than 0" }
+            return span.toLong()
+        }
+
+        fun computeValueRange(items: ArrayList<BarEntry>): js.d_2 {
+            // Per key: sum of the negative values and sum of the positive values
+            val groupedByDate: List<Pair<Float, Float>> = qr.p_2.Z(items).groupingBy { it.x() }.fold(0f to 0f) { acc, entry ->
+                val (acc1, acc2) = acc
+                // A y of exactly zero goes into the positive sum, where it changes nothing.
+                if (entry.y() < 0f) (entry.y() + acc1) to acc2
+                else acc1 to (entry.y() + acc2)
+            }.map { Pair(it.value.first, it.value.second) }
+            // With no entries, both bounds are zero.
+            if (groupedByDate.isEmpty()) return js.d_2(0f, 0f)
+            var minValue: Float = groupedByDate[0].first
+            var maxValue: Float = groupedByDate[0].second
+            // Each negative sum starts at zero and only decreases, and each positive sum only
+            // increases, so the returned range always includes zero. Example: y values -2, 3 and 5
+            // at x=1 and -4 at x=2 give the sums (-2, 8) and (-4, 0), so the range is -4 to 8.
+            for ((negativeSum, positiveSum) in groupedByDate) {
+                minValue = Math.min(minValue, negativeSum)
+                maxValue = Math.max(maxValue, positiveSum)
+            }
+            return js.d_2(minValue, maxValue)
+        }
+
+        fun combineFlows(flow: rs.f_2<Any?>, flow2: rs.f_2<Any?>, flow3: rs.f_2<Any?>, flow4: rs.f_2<Any?>, flow5: rs.f_2<Any?>, flow6: rs.f_2<Any?>, flow7: rs.f_2<Any?>, transform: cs.v_2): CombineSevenFlow {
+            return CombineSevenFlow(arrayOf(flow, flow2, flow3, flow4, flow5, flow6, flow7), transform)
+        }
+
+        fun copyVector(source: r0.s_2): r0.s_2 {
+            val dest = source.c()
+            for (i in 0 until dest.b()) dest.e(i, source.a(i))
+            return dest
+        }
+
+        fun deleteRecursively(fileSystem: q7.c_2, dir: tt.a0_2) {
+            var firstException: IOException? = null
+            // A directory that cannot be found counts as already deleted and throws nothing.
+            val children = try { fileSystem.g(dir) } catch (e: FileNotFoundException) { return }
+            for (child in children) firstException = try {
+                if (fileSystem.h(child).b) deleteRecursively(fileSystem, child)
+                fileSystem.d(child)
+                firstException
+            } catch (e: IOException) { firstException ?: e }
+            // Deletion carries on past failures, and only the first IOException is rethrown, after
+            // every child has been tried.
+            if (firstException != null) throw firstException
+        }
+
+        suspend fun applyToWidget(context: Context, session: v5.c_2, glanceId: k5.n_2): Any? {
+            // Any other kind of ID throws IllegalArgumentException before any work is done.
+            require(glanceId is m5.d_2) { "The glance ID is not the one of an App Widget" }
+            return v5.b_2.a.a(context, session, m5.o_2.a(glanceId.a))
+        }
+
+        fun formatPercent(rate: Rate?): Measurement {
+            val roundingMode: RoundingMode = MeasurementFactory.roundingMode
+            val decimalFormat: DecimalFormat = MeasurementFactory.newDecimalFormat(pattern = "#,###")
+            return MeasurementFactory.createMeasurement(value = rate?.valueInRate, factor = 0.01, unit = "%", onError = "-", decimalFormat = decimalFormat)
+        }
+
+        fun polling(flow: rs.f_2<Any?>): rs.v0_2<Any?> {
+            ns.a_2.v
+            // The first poll runs at once instead of waiting one five-second interval.
+            val immediateExecution: Boolean = true
+            val interval = bt.x0_2.r(5, ns.c_2.SECONDS)
+            return rs.v0_2<Any?>(PollingFlowBlock(flow, interval, immediateExecution, null))
+        }
+
+        fun rememberDefaultState(composer: k1.i_2): s0.b2_2 {
+            composer.e(-1464256199)
+            val inputs = arrayOf<Any?>()
+            val saver = s0.b2_2.i
+            val initial = 0
+            composer.e(1157296644)
+            val changed = composer.I(initial)
+            var init = composer.f()
+            // Create the initial-state factory only when the key changed or nothing is remembered yet
+            if (changed || init == k1.i_2.a_2.a) {
+                init = s0.u1_2(0)
+                composer.C(init)
+            }
+            composer.G()
+            val scrollableState = a0.n_2.a(inputs, saver, null, init as cs.a_2, composer, 4) as s0.b2_2
+            composer.G()
+            return scrollableState
+        }
+
+        fun unwrapValue(value: Any?): Any? {
+            val unwrapped = (value as? os.c1_2)?.a
+            // A value of any other type, or a wrapper holding null, is returned unchanged.
+            if (unwrapped != null) return unwrapped
+            return value
+        }
+
+        fun applyScrollModifier(modifier: androidx.compose.ui.e_2, state: s0.b2_2): androidx.compose.ui.e_2 {
+            return androidx.compose.ui.c_2.a(modifier, i2_2.a.t, s0.a2_2(state, null, false, true))
+        }
+
+        // Scrambles the hash with the Murmur3 32-bit mixing constants
+        fun mixHash(hash: Int): Int {
+            // Int multiplication wraps on overflow, and the mixing depends on that wrap-around.
+            return (Integer.rotateLeft(hash * -862048943L.toInt(), 15)) * 461845907L.toInt()
+        }
+    }
+}

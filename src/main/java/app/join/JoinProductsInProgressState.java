@@ -1,0 +1,33 @@
+package app.join;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Has no fields. equals compares null with null, so every instance equals every other, and
+ * toString always prints all five names as null.
+ */
+public final class JoinProductsInProgressState extends UiState {
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof JoinProductsInProgressState)) return false;
+        if (!Intrinsics.areEqual(null, null)) return false;
+        if (!Intrinsics.areEqual(null, null)) return false;
+        if (!Intrinsics.areEqual(null, null)) return false;
+        if (!Intrinsics.areEqual(null, null)) return false;
+        if (!Intrinsics.areEqual(null, null)) return false;
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Always throws a NullPointerException.
+        throw null;
+    }
+
+    @Override
+    public String toString() {
+        return "JoinProductsInProgressState(status=null, contractId=null, basePrice=null, pricePerUnit=null, signedDate=null)";
+    }
+}

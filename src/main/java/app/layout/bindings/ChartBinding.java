@@ -1,0 +1,23 @@
+package app.layout.bindings;
+
+import android.widget.TextView;
+
+import de.telnevio.energy.base.charts.base.InteractiveLegend;
+import de.telnevio.energy.base.charts.base.SMALineChart;
+
+/**
+ * Holds a chart, its legend and a label, all located by the caller.
+ */
+public final class ChartBinding {
+    public ChartBinding(final InteractiveLegend legendView, final SMALineChart chart, final TextView label) {
+        this.legendView = legendView;
+        this.chart = chart;
+        this.label = label;
+    }
+    
+    public final InteractiveLegend legendView;
+    
+    public final SMALineChart chart;
+    
+    public final TextView label;
+}

@@ -1,0 +1,36 @@
+package app.library.ui;
+
+import cs.Function2;
+
+import ds.Lambda;
+
+import k1.Composer;
+import k1.RecomposeScopeImplKt;
+
+import le.Library;
+
+import pr.Unit;
+
+/**
+ * Restart block for LibraryItem.showItemDetails. It keeps the library and the caller's flags so a
+ * recomposition can call it again with the same inputs.
+ */
+public final class LibraryScreenContent extends Lambda implements Function2 {
+
+    public final Library library;
+    public final int changedFlags;
+
+    public LibraryScreenContent(Library library, int changedFlags) {
+        super(2);
+        this.library = library;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object a, Object b) {
+        ((Number) b).intValue();
+        // Bit 0 is set on the stored flags before they are passed through updateChangedFlags.
+        LibraryItem.showItemDetails(library, (Composer) a, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,109 @@
+package app.monitor;
+
+import app.core.submittable.Failure;
+import app.core.submittable.Outcome;
+import app.core.submittable.SuccessOutcome;
+import app.network.api.ProductionApi;
+import app.plant.model.PlantId;
+
+import de.telnevio.apps.android.core.entity.Plant;
+
+import ds.l_2;
+
+import java.util.Iterator;
+import java.util.List;
+
+import settings.tariffs.TariffSettings;
+
+public final class PlantRepositoryImpl implements PlantRepository {
+    public final TariffSettings api;
+    public final ProductionApi fetcher;
+
+    public PlantRepositoryImpl(TariffSettings api, ProductionApi fetcher) {
+        this.api = api;
+        this.fetcher = fetcher;
+    }
+
+    @Override
+    public final rs.f_2<PlantId> observePlants() {
+        return api.getConsumptionFlow();
+    }
+
+    @Override
+    public final Outcome<Plant> getPlant(boolean ignoreCache) {
+        Outcome outcome = ProductionApi.ProductionApiDefaults.fetchProductionWithDefaults(
+                this.fetcher, ignoreCache, true, true, 2);
+        TariffSettings tariffSettings = api;
+
+        // With no region code stored, the id comes from the plant qr.t_2.k0 picks; it stays empty
+        // when that is null or has no id.
+        if (outcome instanceof SuccessOutcome) {
+            SuccessOutcome successOutcome = (SuccessOutcome) outcome;
+            boolean isNoPlantSelected = tariffSettings.getRegionCode().length() == 0;
+            String plantId;
+
+            if (isNoPlantSelected) {
+                Plant plant = (Plant) qr.t_2.k0((List<? extends Object>) successOutcome.value);
+                plantId = "";
+
+                if (plant != null) {
+                    String plantId2 = plant.getPlantId();
+
+                    if (plantId2 == null) {
+                        plantId2 = plantId;
+                    }
+
+                    plantId = plantId2;
+                }
+            } else {
+                plantId = tariffSettings.getRegionCode();
+            }
+
+            Plant selectedPlant = null;
+            // Takes the first plant whose id equals plantId; later duplicates are ignored.
+            Iterator iterator = ((Iterable) successOutcome.value).iterator();
+
+            while (true) {
+                if (!iterator.hasNext()) break;
+
+                Object item = iterator.next();
+
+                if (l_2.b(((Plant) item).getPlantId(), plantId)) {
+                    selectedPlant = (Plant) item;
+                    break;
+                }
+            }
+
+            // No match: fall back to the plant qr.t_2.k0 picks without storing its id. When that
+            // is null, fail with NO_PLANTS and code -1.
+            if (selectedPlant == null) {
+                Plant plant = (Plant) qr.t_2.k0((List<? extends Object>) successOutcome.value);
+
+                if (plant != null) {
+                    return new SuccessOutcome(plant);
+                }
+
+                return new Failure(Failure.ErrorType.NO_PLANTS, new Throwable("Not found plant in plants list."), -1);
+            }
+
+            // Only a matched plant has its id written back through setLanguageTag.
+            String plantId3 = selectedPlant.getPlantId();
+            l_2.g(plantId3, "id");
+            tariffSettings.setLanguageTag(plantId3);
+            return new SuccessOutcome(selectedPlant);
+
+        } else if (outcome instanceof Failure) {
+            return outcome;
+        } else {
+            throw new pr.j_2();
+        }
+    }
+
+    /**
+     * Writes the same setting that getPlant writes after a match.
+     */
+    @Override
+    public final void setPlantId(String code) {
+        api.setLanguageTag(code);
+    }
+}

@@ -1,0 +1,18 @@
+package app.network.api;
+
+import app.core.submittable.Outcome;
+
+import de.telnevio.apps.android.core.entity.History;
+import de.telnevio.apps.android.core.entity.HistoryPeriod;
+import de.telnevio.apps.android.core.entity.HistoryWithTotals;
+
+import history.HistoryPair;
+
+public interface HistoryApi {
+    /**
+     * Both methods take the same plant, period and pair; the second also returns totals.
+     */
+    Outcome<History> fetchHistory(String plantId, HistoryPeriod historyPeriod, HistoryPair historyPair);
+
+    Outcome<HistoryWithTotals> fetchHistoryWithTotals(String plantId, HistoryPeriod historyPeriod, HistoryPair historyPair);
+}

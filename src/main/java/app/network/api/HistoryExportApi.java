@@ -1,0 +1,16 @@
+package app.network.api;
+
+import app.core.submittable.Outcome;
+
+import de.telnevio.apps.android.core.entity.HistoryPeriod;
+
+import history.HistoryPair;
+
+public interface HistoryExportApi {
+    Outcome exportHistory(String plantId, HistoryPeriod historyPeriod, HistoryPair historyPair);
+
+    /**
+     * Only the plant id is needed here; exportHistory also takes the period and pair.
+     */
+    Outcome fetchExportStatus(String plantId);
+}

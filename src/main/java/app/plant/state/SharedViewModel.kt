@@ -1,0 +1,228 @@
+package app.plant.state
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asFlow
+import androidx.lifecycle.viewModelScope
+import de.telnevio.apps.android.core.entity.Plant
+import de.telnevio.apps.android.core.entity.PlantConfiguration
+import de.telnevio.apps.android.core.entity.Setup
+import de.telnevio.energy.utils.AppLifecycleObserver
+import ui.common.PeriodicTickHandler
+import app.coroutines.runOn
+import app.usecase.ClientHolder
+import app.usecase.DataHolder
+import app.usecase.ErrorHolder
+import app.usecase.InstallationHolder
+import app.usecase.ServiceHolder
+import app.usecase.StateHolder
+import app.core.submittable.CommissioningConfig
+import app.core.submittable.Failure
+import app.core.submittable.Outcome
+import app.core.submittable.Resource
+import app.core.submittable.SuccessOutcome
+import app.plant.data.ConsumptionCache
+import app.plant.data.PlantAssembler
+import app.producer.EnergyBalanceController
+import app.producer.EnergyBalanceLoading
+import app.producer.PollingContexts
+import app.ui.settings.LogsState
+import app.ui.settings.UploadState
+import energy.usecase.PlantRepositoryHolder
+import galnotec.usecase.GalnotecRepository
+import viewmodel.InjectedViewModel
+import viewmodel.SingleLiveEvent
+import javax.inject.Inject
+import kotlinx.coroutines.flow.*
+import kotlinx.coroutines.launch
+
+class SharedViewModel @Inject constructor(
+    val dataHolder: DataHolder,
+    val clientHolder: ClientHolder,
+    val serviceHolder: ServiceHolder,
+    val commissioningConfig: CommissioningConfig,
+    val installationHolder: InstallationHolder,
+    val stateHolder: StateHolder,
+    val appLifecycleObserver: AppLifecycleObserver,
+    val energyBalanceController: EnergyBalanceController,
+    val plantAssembler: PlantAssembler,
+    val consumptionCache: ConsumptionCache,
+    val errorHolder: ErrorHolder,
+    galnotecRepository: GalnotecRepository,
+    plantRepositoryHolder: PlantRepositoryHolder
+) : InjectedViewModel(),
+    AppLifecycleObserver.StopListener {
+
+    val plantViewState = MutableLiveData<PlantViewState>()
+    val plantState = MutableLiveData<PlantState>()
+    val logsState = MutableLiveData<LogsState>()
+    val uploadState = MutableLiveData<UploadState>()
+    val connectionState = MutableLiveData<Boolean>()
+    val errorEvent = SingleLiveEvent<String>()
+    private var connectionCheckHandler: PeriodicTickHandler? = null
+    private var refreshHandler: PeriodicTickHandler? = null
+
+    // Emits true whenever the current plant id differs from the previously seen one
+    val resetFragments: Flow<Boolean> = plantState.asFlow()
+        .transformLatest { state ->
+            if (state is CurrentPlantState) {
+                // Each plant id is paired with the one before it, starting from (null, null). For
+                // ids a, a, b the pairs are (a,null), (a,a), (b,a), giving false, false, true. The
+                // first id never yields true.
+                emit(state.plant.plantId)
+            }
+        }
+        .scan(null to null) { two: Pair<Any?, Any?>, newItem: Any? ->
+            newItem to two.first
+        }.map { triple: Pair<Any?, Any?> ->
+            triple.first != null && triple.second != null && triple.first != triple.second
+        }
+
+    /**
+     * True only when the result data is a non-empty list. Null data gives false.
+     */
+    val hasChargingStations: StateFlow<Boolean> = plantResultFlow(
+        { plantId -> galnotecRepository.repository.getChargingStations(plantId) },
+        { result -> (result.data as List<*>?)?.isNotEmpty() ?: false }
+    )
+
+    val hasPlantCapabilities: StateFlow<Boolean> = plantResultFlow(
+        { plantId -> plantRepositoryHolder.repository.getCapabilities(plantId) },
+        { result -> (result.data as List<*>?)?.isNotEmpty() ?: false }
+    )
+
+    private val connectionCheckInterval = PollingContexts.connectionCheckInterval
+    private val refreshInterval = PollingContexts.refreshInterval
+
+    init {
+        appLifecycleObserver.listeners.add(this)
+    }
+
+    /**
+     * transformLatest cancels a fetch still running when a newer plant state arrives. Non-current
+     * states emit nothing, so the last value is kept. Collection starts with the first subscriber,
+     * and the value is false until then.
+     */
+    private fun plantResultFlow(fetch: (String) -> Resource<*>, mapper: (Resource<*>) -> Boolean): StateFlow<Boolean> {
+        return plantState.asFlow()
+            .transformLatest { state ->
+                if (state is CurrentPlantState) {
+                    emit(fetch(state.plant.plantId))
+                }
+            }
+            .map(mapper).stateIn(viewModelScope, SharingStarted.Lazily, false)
+    }
+
+    private fun showError(error: Failure<*>) {
+        // Messages are picked by the ordinal of Failure.Type, so reordering that enum changes
+        // which message is shown.
+        errorEvent.value = when (error.type.ordinal) {
+            0, 1 -> error.throwable.message ?: "API error"
+            4 -> errorHandler.requestErrorMessage()
+            else -> errorHandler.handleUnsuccessfulResult()
+        }
+    }
+
+    override fun onAppStopped() {
+        energyBalanceController.state.value = EnergyBalanceLoading
+    }
+
+    fun selectPlant(plant: Plant) {
+        // The flag is true only when the plant list loads and has more than one entry. A failed
+        // load gives false.
+        val overview = stateHolder.api.getPlants()
+        val response = if (overview is SuccessOutcome<*>) {
+            (overview.value as List<*>).size > 1
+        } else false
+        plantViewState.value = PlantReceivedViewState(plant, response)
+        energyBalanceController.refresh()
+    }
+
+    fun setMode(sourceType: PollingContexts.SourceType) {
+        energyBalanceController.sourceType = sourceType
+        // Only the first declared source type refreshes at once. The others wait for the
+        // controller's own refresh.
+        if (sourceType.ordinal == 0) {
+            energyBalanceController.refresh()
+        }
+    }
+
+    fun scheduleCurrentPlantRequest() {
+        // A running check is stopped first, so every call restarts the cycle with an immediate
+        // tick.
+        connectionCheckHandler?.let {
+            it.running = false
+            it.removeCallbacksAndMessages(null)
+        }
+        if (connectionCheckHandler == null) {
+            connectionCheckHandler = PeriodicTickHandler(connectionCheckInterval,
+                { connectionState.value = commissioningConfig.isConnected() })
+        }
+        val handler = connectionCheckHandler ?: return
+        if (!handler.running) {
+            handler.running = true
+            // Tick once now, then again after one interval.
+            handler.onTick()
+            handler.postDelayed(handler.ticker, connectionCheckInterval.inWholeMilliseconds)
+        }
+    }
+
+    fun requestCurrentPlant(teardown: Boolean) {
+        // Loading is published synchronously, before the coroutine starts.
+        plantState.value = CurrentPlantLoadingState
+        viewModelScope.launch {
+            val plantsResult: Outcome<Plant> =
+                runOn(dispatcherProvider.io()) { dataHolder.api.getCurrentPlant(true) }
+            if (plantsResult is SuccessOutcome<Plant>) {
+                val plant = plantsResult.value
+                val setupResult: Outcome<PlantConfiguration> =
+                    runOn(dispatcherProvider.io()) {
+                        installationHolder.configRepository.getPlantConfiguration(plant.plantId, true)
+                    }
+                if (setupResult is SuccessOutcome<PlantConfiguration>) {
+                    val setup = setupResult.value.setup
+                    plantState.value =
+                        CurrentPlantState(plant, setup, teardown)
+                } else if (setupResult is Failure<PlantConfiguration>) {
+                    // When the setup lookup fails, the plant is still shown with the minimal
+                    // setup, and teardown is forced to false.
+                    plantState.value = CurrentPlantState(plant, Setup.MINIMAL, false)
+                }
+                // This runs whether or not the setup lookup succeeded.
+                if (teardown) {
+                    selectPlant(plant)
+                }
+            } else if (plantsResult is Failure<Plant>) {
+                plantState.value =
+                    when (plantsResult.type) {
+                        // An unexpected API result means there are no plants. Every other failure
+                        // is an error state, and both show an error.
+                        Failure.Type.UNEXPECTED_API_RESULT -> CurrentNoPlantsState
+                        else -> CurrentPlantsErrorState
+                    }
+                showError(plantsResult)
+            }
+        }
+    }
+
+    fun scheduleRefresh() {
+        if (refreshHandler == null) {
+            refreshHandler = PeriodicTickHandler(refreshInterval) {
+                viewModelScope.launch { verifyLogs(this@SharedViewModel) }
+            }
+        }
+        val handler = refreshHandler ?: return
+        // Unlike the connection check, a running refresh is left alone, so repeated calls do
+        // nothing.
+        if (!handler.running) {
+            handler.running = true
+            handler.onTick()
+            handler.postDelayed(handler.ticker, handler.interval.inWholeMilliseconds)
+        }
+    }
+
+    override fun onCleared() {
+        // Undoes the registration made in init.
+        appLifecycleObserver.listeners.remove(this)
+        super.onCleared()
+    }
+}

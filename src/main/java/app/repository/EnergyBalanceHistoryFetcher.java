@@ -1,0 +1,52 @@
+package app.repository;
+
+import app.net.util.ApiResponse;
+import app.net.util.Call;
+import cs.Function0;
+import de.telnevio.apps.android.api.data.network.service.monitoring.plant.model.ApiEnergyBalanceMeasurementSets;
+import de.telnevio.apps.android.core.entity.HistoryPeriod;
+import ds.Intrinsics;
+import ds.Lambda;
+import pu.HistoryPair;
+import ru.PatternFormatter;
+
+/**
+ * Request step for the energy balance history of one plant over the given period. It returns the
+ * raw ApiResponse for a separate mapping step.
+ */
+public final class EnergyBalanceHistoryFetcher extends Lambda implements Function0 {
+
+    public final HistoryPeriod period;
+    public final EnergyBalanceRepository owner;
+    public final String plantId;
+    public final HistoryPair zone;
+
+    public EnergyBalanceHistoryFetcher(HistoryPeriod period, EnergyBalanceRepository owner, String plantId, HistoryPair zone) {
+        super(0);
+        this.period = period;
+        this.owner = owner;
+        this.plantId = plantId;
+        this.zone = zone;
+    }
+
+    @Override
+    public final Object invoke() {
+        Call<ApiEnergyBalanceMeasurementSets> historyApiEnergyBalanceMeasurementSets;
+        // period must not be null, because switching on a null enum throws NullPointerException.
+        switch (period) {
+            // TOTAL sends no date, so zone is ignored for it.
+            case TOTAL:
+                historyApiEnergyBalanceMeasurementSets = owner.monitoringApiService.getEnergyBalanceSets(plantId, HistoryPeriod.TOTAL.getParam(), null, Boolean.TRUE);
+                break;
+            default:
+                // Other periods send the date formatted with the period's own pattern.
+                historyApiEnergyBalanceMeasurementSets = owner.monitoringApiService.getEnergyBalanceSets(plantId, period.getParam(), PatternFormatter.forPattern(period.getPattern()).format(zone), Boolean.TRUE);
+                break;
+        }
+
+        final Call<ApiEnergyBalanceMeasurementSets> call = historyApiEnergyBalanceMeasurementSets;
+        final ApiResponse apiResponse = call.execute();
+        Intrinsics.checkNotNullExpressionValue(apiResponse, "execute(...)");
+        return apiResponse;
+    }
+}

@@ -1,0 +1,36 @@
+package app.repository;
+
+import app.net.util.ApiResponse;
+import cs.Function0;
+import de.telnevio.apps.android.api.data.network.model.ApiPlantsList;
+import ds.Intrinsics;
+import ds.Lambda;
+
+/**
+ * Request step for the plant list. It runs the call with the given plant id and filters, and
+ * returns the raw ApiResponse.
+ */
+public final class PlantsListFetcher extends Lambda implements Function0 {
+
+    public final PlantListRepository owner;
+    public final String plantId;
+    public final boolean includeInactive;
+    public final boolean includeHidden;
+
+    public PlantsListFetcher(PlantListRepository plantListRepository, String plantId, boolean includeInactive, boolean includeHidden) {
+        super(0);
+        this.owner = plantListRepository;
+        this.plantId = plantId;
+        this.includeInactive = includeInactive;
+        this.includeHidden = includeHidden;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The second argument is always true. includeInactive and includeHidden are passed through
+        // as given.
+        final ApiResponse<ApiPlantsList> apiResponse = owner.monitoringApi.getPlants(plantId, true, includeInactive, includeHidden).execute();
+        Intrinsics.checkNotNullExpressionValue(apiResponse, "execute(...)");
+        return apiResponse;
+    }
+}

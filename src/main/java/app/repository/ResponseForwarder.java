@@ -1,0 +1,27 @@
+package app.repository;
+
+import app.net.util.ApiResponse;
+import cs.Function1;
+import ds.Intrinsics;
+import ds.Lambda;
+
+/**
+ * Mapping step for energy balance responses. It forwards each ApiResponse, together with the
+ * owning repository, to EnergyBalanceRepository.toGridConsumptionMap.
+ */
+public final class ResponseForwarder extends Lambda implements Function1 {
+
+    public final EnergyBalanceRepository owner;
+
+    public ResponseForwarder(EnergyBalanceRepository repository) {
+        super(1);
+        this.owner = repository;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ApiResponse response = (ApiResponse) obj;
+        Intrinsics.checkNotNullParameter(response, "response");
+        return EnergyBalanceRepository.toGridConsumptionMap(owner, response);
+    }
+}

@@ -1,0 +1,30 @@
+package app.repository;
+
+import app.net.util.ApiResponse;
+import de.telnevio.apps.android.api.data.network.model.ApiSettings;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Deferred request: nothing is sent until invoke runs, and the raw response is returned unmapped.
+ */
+public final class SettingsFetcher extends Lambda implements Function0 {
+    public final String plantId;
+    public final TariffsRepository settingsRepository;
+
+    public SettingsFetcher(TariffsRepository settingsRepository, String plantId) {
+        super(0);
+        this.settingsRepository = settingsRepository;
+        this.plantId = plantId;
+    }
+
+    @Override
+    public final Object invoke() {
+        TariffsRepository repository = this.settingsRepository;
+        ApiResponse<ApiSettings> response = repository.settingsApi.getSettings(this.plantId).execute();
+        // Fails fast if execute returns null instead of a response.
+        Intrinsics.checkNotNullExpressionValue(response, "execute(...)");
+        return response;
+    }
+}

@@ -1,0 +1,20 @@
+package app.rules;
+
+import actions.RuleAction;
+import actions.RuleCallback;
+import registry.RuleRegistry;
+
+public final class MatchRuleF implements RuleAction<RuleInputF, RuleCallback> {
+    public static final MatchRuleF INSTANCE = new MatchRuleF();
+
+    // Registers the field matcher for this rule.
+    static {
+        // A single unwrapped matcher, registered once when the class is first initialized.
+        RuleRegistry.register(FieldMatcher.of(FieldRef.class, new DepthLimit(1)));
+    }
+
+    @Override
+    public final void apply(RuleInputF input, RuleCallback callback) {
+        throw new NullPointerException();
+    }
+}

@@ -1,0 +1,22 @@
+package app.rules;
+
+import actions.RuleAction;
+import actions.RuleCallback;
+import registry.RuleRegistry;
+
+public final class MatchRuleL implements RuleAction<RuleInputK, RuleCallback> {
+    public static final MatchRuleL INSTANCE = new MatchRuleL();
+
+    // Registers the nested field matcher chain for this rule.
+    static {
+        // Two matchers. The inner one takes DepthLimit(1), and its wrap passes 2. This runs once,
+        // when the class is first initialized.
+        RuleRegistry.register(FieldMatcher.of(FieldRef.class,
+                DepthLimits.wrap(FieldMatcher.of(FieldRef.class, new DepthLimit(1)), 2)));
+    }
+
+    @Override
+    public final void apply(RuleInputK input, RuleCallback callback) {
+        throw new NullPointerException();
+    }
+}

@@ -1,0 +1,26 @@
+package app.rules;
+
+import actions.RuleAction;
+import actions.RuleCallback;
+import registry.RuleRegistry;
+
+public final class NestedMatchRuleA implements RuleAction<RuleInputA, RuleCallback> {
+    /**
+     * Reading INSTANCE initializes the class, which runs the registration below exactly once.
+     */
+    public static final NestedMatchRuleA INSTANCE = new NestedMatchRuleA();
+
+    // Registers the nested field matcher chain for this rule.
+    static {
+        // Three matchers deep. The innermost takes DepthLimit(1), and the enclosing wraps pass 2,
+        // then 3, outward.
+        RuleRegistry.register(FieldMatcher.of(FieldRef.class,
+                DepthLimits.wrap(FieldMatcher.of(FieldRef.class,
+                        DepthLimits.wrap(FieldMatcher.of(FieldRef.class, new DepthLimit(1)), 2)), 3)));
+    }
+
+    @Override
+    public final void apply(RuleInputA input, RuleCallback callback) {
+        throw new NullPointerException();
+    }
+}

@@ -1,0 +1,24 @@
+package app.selrero;
+
+import collections.EmptyList;
+
+import coroutines.CoroutineScope;
+
+import flow.SharingStarted;
+import flow.StateFlow;
+
+import sharing.StateFlows;
+
+import support.Intrinsics;
+
+public final class SelreRoCardStateHolder {
+    public final StateFlow state;
+
+    public SelreRoCardStateHolder(final CoroutineScope scope, final StateFlow selreRoCardUiState) {
+        super();
+        Intrinsics.checkNotNullParameter(selreRoCardUiState, "selreRoCardUiState");
+        // Holds an empty NotificationsUiState until NotificationsFlow emits. Sharing runs only
+        // while there are subscribers.
+        this.state = StateFlows.stateIn(new NotificationsFlow(selreRoCardUiState, this), scope, SharingStarted.Companion.whileSubscribed(0L, 3), new NotificationsUiState(EmptyList.INSTANCE));
+    }
+}

@@ -1,0 +1,47 @@
+package app.ui.plants
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.core.submittable.ApiError2
+import app.core.submittable.Resource
+import device.model.DevicePair
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import widget.config.ConfigRepository
+import widget.plant.PlantRepository
+
+class WidgetConfigViewModel(
+    val configRepository: ConfigRepository,
+    val plantRepository: PlantRepository,
+    loadPlantItemsUseCase: DevicePair,
+) : ViewModel() {
+
+    val uiState: StateFlow<PlantsState>
+
+    /**
+     * There is no replay or buffer, so an id emitted while nothing collects is dropped.
+     */
+    val finishEvents = MutableSharedFlow<Int>()
+
+    init {
+        val plantItems = loadPlantItemsUseCase()
+        uiState = plantItems
+            .map { result ->
+                when (result) {
+                    is Resource.Empty -> PlantsState.ErrorState(ApiError2.UNKNOWN)
+                    is Resource.Error -> PlantsState.ErrorState(result.error)
+                    is Resource.Loading -> PlantsState.LoadingState
+                    is Resource.Success -> PlantsState.LoadedState(result.data)
+                }
+            }
+            .stateIn(
+                scope = viewModelScope,
+                started = SharingStarted.WhileSubscribed(5_000),
+                initialValue = PlantsState.LoadingState,
+            )
+    }
+
+}

@@ -1,0 +1,34 @@
+package app.ui.settings;
+
+import android.content.DialogInterface;
+
+import app.codec.CoreHelpers;
+import app.plant.state.OnUploadLogsCoroutine;
+import app.plant.state.SharedViewModel;
+import de.telnevio.energy.settings.SettingsFragment;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Confirm-button handler for the log upload dialog shown by SettingsFragment.
+ */
+public final class ConfirmDialogListener implements DialogInterface.OnClickListener {
+    public final SettingsFragment fragment;
+
+    public ConfirmDialogListener(SettingsFragment settingsFragment) {
+        this.fragment = settingsFragment;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        int unused = SettingsFragment.DEFAULT_INDEX;
+        SettingsFragment settingsFragment = this.fragment;
+        Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
+        settingsFragment.requireActivity().getApplication();
+        SharedViewModel settingsViewModel = settingsFragment.getSettingsViewModel();
+        settingsViewModel.getClass();
+        // Starts OnUploadLogsCoroutine in the settings view model's scope, then dismisses the
+        // dialog. The dismissal does not wait for the upload.
+        CoreHelpers.startCoroutine$default(CoreHelpers.getViewModelScope(settingsViewModel), null, 0, new OnUploadLogsCoroutine(settingsViewModel, null), 3);
+        dialogInterface.dismiss();
+    }
+}

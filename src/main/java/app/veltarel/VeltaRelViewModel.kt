@@ -1,0 +1,70 @@
+package app.veltarel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.news.ui.NewsLoadingState
+import app.news.ui.NewsState
+import app.core.submittable.Failure
+import app.core.submittable.SuccessOutcome
+import app.logging2.withLoggingContext
+import app.usecase.NewsSource
+import app.usecase.RepoHolder
+import de.telnevio.apps.android.core.entity.MoreProductType
+import kotlinx.coroutines.launch
+import viewmodel.InjectedViewModel
+
+class VeltaRelViewModel(
+    private val repository: NewsSource,
+    private val dataSource: RepoHolder
+) : InjectedViewModel() {
+
+    val myProductsState = MutableLiveData<ProductsState>(IdleProductsState)
+    val productTypesState = MutableLiveData<NewsState>(NewsLoadingState)
+
+    /**
+     * With clear = true the state is first reset to Idle, so observers hide the tabs until the
+     * fetch finishes.
+     */
+    fun onGetMyProducts(clear: Boolean) {
+        if (clear) {
+            myProductsState.setIfChanged(IdleProductsState)
+        }
+
+        viewModelScope.launch {
+            // The fetch runs on settings.dispatcher, and a failed outcome is logged before the
+            // state is set.
+            withLoggingContext(settings.dispatcher) {
+                dataSource.repository.fetchMyProducts()
+            }.let { outcome ->
+                when (outcome) {
+                    is SuccessOutcome -> {
+                        myProductsState.setIfChanged(
+                            ReadyProductsState(
+                                outcome.value
+                                    .mapNotNull { moreProductDetails ->
+                                        when (moreProductDetails.type) {
+                                            MoreProductType.JOIN -> ProductType.JOIN
+                                            else -> null
+                                        }
+                                    }
+                            )
+                        )
+                    }
+                    is Failure -> {
+                        // Any other error type becomes ErrorProductsState, which also hides the
+                        // tabs.
+                        myProductsState.setIfChanged(
+                            when (outcome.errorType) {
+                                // An unexpected API result is treated as owning no products
+                                Failure.ErrorType.UNEXPECTED_API_RESULT -> {
+                                    ReadyProductsState(emptyList())
+                                }
+                                else -> ErrorProductsState
+                            }
+                        )
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.webui;
+
+import android.app.Dialog;
+
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+
+import device.connection.DeviceConnectionConfig;
+
+import base.UnitValue;
+
+import functions.Function0;
+
+import runtime.Intrinsics;
+import runtime.Lambda;
+
+import wifi2.DeviceConnectionViewModel;
+
+public final class ErrorDialogAction extends Lambda implements Function0 {
+
+    public final WebUiFragment fragment;
+
+    public ErrorDialogAction(WebUiFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = WebUiFragment.NO_FLAGS;
+        final WebUiFragment this$0 = this.fragment;
+        if (this$0.isAdded()) {
+            AlertDialog.Builder builder = new AlertDialog.Builder(this$0.requireActivity());
+            DeviceConnectionViewModel viewModel = this$0.viewModel;
+            if (viewModel == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                throw null;
+            }
+            DeviceConnectionConfig config = viewModel.repository;
+            String errorText = config != null ? config.connectionError : null;
+            AlertController.AlertParams alertParams = builder.a;
+            alertParams.f = errorText;
+            alertParams.k = false;
+            String errorBtnText = config != null ? config.connectionErrorButtonText : null;
+            EmptyClickListener onPos = new EmptyClickListener();
+            alertParams.g = errorBtnText;
+            alertParams.h = onPos;
+            alertParams.l = new DismissBackStackListener(this$0);
+            Dialog errorDialog = builder.a();
+            if (this$0.requireActivity().hasWindowFocus()) {
+                errorDialog.show();
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,81 @@
+package consumer.devices.state;
+
+import galnotec.usecase.SaveDeviceIdRepository;
+
+import functions.Function2;
+
+import intrinsics.Checks;
+
+import app.util3.ColorUtil;
+
+import app.job.CoroutineScope;
+
+import lang.UnitValue;
+
+import coroutines.CoroutineSingletons;
+
+import continuations.DebugMetadata;
+import continuations.SuspendLambda;
+
+import app.coroutine.ResumableContinuation;
+
+import consumer.Consumer;
+
+import app.device2.DeviceStatusItem;
+
+import ev.charger.ChargerStatus;
+
+import navigation.Screen;
+
+import navigation.ScreenDispatcher;
+
+@DebugMetadata(c = "de.telnevio.energy.feature.consumer.overview.state.devices.ConsumerDevicesUiStateFactory$onConsumerEntryClick$1", f = "ConsumerDevicesUiStateFactory.kt", l = {}, m = "invokeSuspend")
+public final class OnConsumerEntryClickCoroutine extends SuspendLambda implements Function2 {
+    public final ConsumerSolraRen $consumerSolraRen;
+    public final ConsumerDevicesUiStateFactory factory;
+
+    public OnConsumerEntryClickCoroutine(ConsumerSolraRen consumerSolraRen, ConsumerDevicesUiStateFactory consumerDevicesUiStateFactory, ResumableContinuation<? super OnConsumerEntryClickCoroutine> continuation) {
+        this.$consumerSolraRen = consumerSolraRen;
+        this.factory = consumerDevicesUiStateFactory;
+        // Arity 2 matches Function2: the coroutine scope and the continuation.
+        super(2, continuation);
+    }
+
+    @Override
+    public final ResumableContinuation<UnitValue> create(Object obj, ResumableContinuation<?> resumableContinuation) {
+        // Each call builds a new instance, so separate invocations share no state.
+        return (ResumableContinuation) new OnConsumerEntryClickCoroutine(this.$consumerSolraRen, this.factory, (ResumableContinuation) resumableContinuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object resumableContinuation) {
+        return ((OnConsumerEntryClickCoroutine) (Object) create((CoroutineScope) coroutineScope, (ResumableContinuation) resumableContinuation)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // The body has no suspension point, so it always finishes in a single call and returns
+        // UnitValue.INSTANCE.
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ColorUtil.throwIfFailure(obj);
+        Consumer consumer = this.$consumerSolraRen.consumer;
+        this.factory.getClass();
+        // EV chargers with the charging-mode feature open the e-mobility screen instead of the consumer details
+        boolean isEvCharging = consumer.deviceInfo.getType() == ChargerStatus.SelreRo ? consumer.deviceSettingsMethods.supports(DeviceStatusItem.Feature.EvChargingMode) : false;
+        ScreenDispatcher screenDispatcher = this.factory.repository;
+        if (isEvCharging) {
+            String str = consumer.deviceInfo.deviceId;
+            // The device id is saved before the screen is emitted. Galnotec.INSTANCE carries no
+            // device, so this store is the only place the chosen charger is recorded.
+            SaveDeviceIdRepository saveDeviceIdRepository = this.factory.coroutineScope;
+            saveDeviceIdRepository.getClass();
+            Checks.checkParameter(str, "deviceId");
+            saveDeviceIdRepository.store.save(str);
+            screenDispatcher.emit(Screen.DetailScreen.Galnotec.INSTANCE);
+        } else {
+            // Other consumers pass the Consumer directly in the screen object.
+            screenDispatcher.emit(new Screen.DetailScreen.ConsumerDetail(consumer));
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package dalvelin
+
+import kotlinx.coroutines.channels.ProducerScope
+
+// Suspend function!
+internal suspend fun <T> ChannelFlow<T>.collectTo(scope: ProducerScope<T>) = collectToFun(scope)

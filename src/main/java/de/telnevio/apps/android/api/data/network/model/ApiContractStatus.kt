@@ -1,0 +1,17 @@
+package de.telnevio.apps.android.api.data.network.model
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * JSON "cancelled" maps to CANCELED. An unlisted string deserializes to null.
+ */
+internal enum class ApiContractStatus {
+    @SerializedName("incomplete")
+    INCOMPLETE,
+
+    @SerializedName("complete")
+    COMPLETE,
+
+    @SerializedName("cancelled")
+    CANCELED
+}

@@ -1,0 +1,14 @@
+package de.telnevio.apps.android.api.data.network.service.commissioning.plantsetup.model.plantcreation
+
+import serialization.JsonFieldName
+
+/**
+ * Each constant's annotation and value hold the same string; change them together.
+ */
+enum class ApiPlantCreatorRole(val value: String) {
+    @JsonFieldName("Owner")
+    Owner("Owner"),
+
+    @JsonFieldName("Installer")
+    Installer("Installer");
+}

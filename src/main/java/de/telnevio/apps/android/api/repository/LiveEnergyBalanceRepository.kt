@@ -1,0 +1,14 @@
+package de.telnevio.apps.android.api.repository
+
+import de.telnevio.apps.android.core.Result
+import de.telnevio.apps.android.core.entity.CurrentEnergyBalance
+
+/**
+ * refresh has no default and must always be passed.
+ */
+interface LiveEnergyBalanceRepository {
+    fun getLiveEnergyBalance(
+        plantId: String,
+        refresh: Boolean
+    ): Result<CurrentEnergyBalance>
+}

@@ -1,0 +1,11 @@
+package de.telnevio.apps.android.api.rest.model
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * A device paired with its settings methods; either may be absent.
+ */
+class ApiConsumerDeviceSettings(
+    @SerializedName("device") val device: ApiDevice?,
+    @SerializedName("settingsMethods") val settingsMethods: List<ApiSettingsMethods>?
+)

@@ -1,0 +1,18 @@
+package de.telnevio.apps.android.api.rest.model
+
+import com.google.gson.annotations.SerializedName
+
+class ApiDeviceDetails(
+    @SerializedName("deviceId") val deviceId: String?,
+    @SerializedName("name") val name: String?,
+
+    @SerializedName("type") val type: String?,
+    @SerializedName("product") val product: String?,
+    @SerializedName("productId") val productId: Int?,
+    @SerializedName("serial") val serial: String?,
+    @SerializedName("vendor") val vendor: String?,
+    @SerializedName("startUpUtc") val startUpUtc: String?,
+    @SerializedName("isResetted") val isResetted: Boolean?,
+    @SerializedName("termsOfGuarantee") val termsOfGuarantee: String?
+
+) {}

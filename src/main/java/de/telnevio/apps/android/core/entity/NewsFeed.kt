@@ -1,0 +1,8 @@
+package de.telnevio.apps.android.core.entity
+
+/**
+ * This is a plain class, so two feeds with equal lists still compare unequal.
+ */
+class NewsFeed(
+    val newsList: List<News>,
+)

@@ -1,0 +1,23 @@
+package de.telnevio.apps.android.core.entity
+
+import time.Timestamp
+
+/**
+ *
+ * Data model of a [PlantDevice] including its
+ * [DeviceCharacteristic].
+ */
+data class PlantDevice(
+    val deviceId: String,
+    val name: String,
+    val timezone: String,
+    val characteristic: DeviceCharacteristic,
+    val serial: String,
+    val type: String,
+    val product: String,
+    val productId: String,
+    val vendor: String,
+    val generatorPower: Float,
+    val isActive: Boolean,
+    val deactivatedAt: Timestamp
+)

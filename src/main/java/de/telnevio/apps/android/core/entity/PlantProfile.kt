@@ -1,0 +1,13 @@
+package de.telnevio.apps.android.core.entity
+
+import datetime.Timestamp
+
+/**
+ * Not a data class, so equality means the same instance, not equal fields.
+ */
+class PlantProfile(
+    val lastTimeUpdated: Timestamp,
+    val plant: Plant,
+    val plantDevices: PlantDevices,
+    val plantStakeholders: PlantStakeholders
+)

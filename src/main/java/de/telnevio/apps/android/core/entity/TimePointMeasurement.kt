@@ -1,0 +1,11 @@
+package de.telnevio.apps.android.core.entity
+
+import datetime.Timestamp
+
+/*
+    Entity that stores one value (Float) and the related timepoint (Timestamp)
+ */
+class TimePointMeasurement(
+    val time: Timestamp,
+    val value: Float
+)

@@ -1,0 +1,21 @@
+package de.telnevio.apps.android.logging.entity
+
+import androidx.fragment.app.Fragment
+
+import app.core.submittable.Logger
+
+import app.logging.LogSession
+
+import app.logging3.AppLogger
+
+internal open class LoggingAwareFragment : Fragment() {
+
+    val logger: Logger = LogSession.logRepository
+
+    init {
+        // Throws ClassCastException if logRepository is not an AppLogger. Registered at
+        // construction, so no lifecycle event is missed.
+        lifecycle.addObserver(LoggingLifecycleObserver(logger as AppLogger))
+    }
+
+}

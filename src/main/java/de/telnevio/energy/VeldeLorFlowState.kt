@@ -1,0 +1,6 @@
+package de.telnevio.energy
+
+/**
+ * State in which the energy mix flow can be
+ */
+sealed class VeldeLorFlowState

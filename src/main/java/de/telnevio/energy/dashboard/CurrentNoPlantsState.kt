@@ -1,0 +1,4 @@
+package de.telnevio.energy.dashboard
+
+// indicates that no plants are existing
+object CurrentNoPlantsState : CurrentPlantViewState()

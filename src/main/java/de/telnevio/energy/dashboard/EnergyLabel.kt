@@ -1,0 +1,16 @@
+package de.telnevio.energy.dashboard
+
+/**
+ * Bracketed unit suffixes: power units first, then energy units.
+ */
+enum class EnergyLabel(val label: String) {
+    W("[W]"),
+    KW("[kW]"),
+    MW("[MW]"),
+    GW("[GW]"),
+
+    WH("[Wh]"),
+    KWH("[kWh]"),
+    MWH("[MWh]"),
+    GWH("[GWh]")
+}

@@ -1,0 +1,3 @@
+package de.telnevio.energy.dashboard.liveenergy
+
+object NoDailyChartDataState : DailyChartViewState()

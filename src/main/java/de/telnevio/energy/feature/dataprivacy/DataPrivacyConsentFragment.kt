@@ -1,0 +1,37 @@
+package de.telnevio.energy.feature.dataprivacy
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.privacy.DataPrivacyConsentViewModel
+import theme.ThemeWithOptions
+
+class DataPrivacyConsentFragment : Fragment() {
+
+    private val viewModel by viewModel<DataPrivacyConsentViewModel>()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View = ComposeView(requireContext()).apply {
+        // Ties disposal to the fragment's view lifecycle, so nothing composes against a destroyed
+        // view.
+        setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+        setContent {
+            // Collection stops below STARTED, and the last value is kept for the next composition.
+            val uiState by viewModel.uiState.collectAsStateWithLifecycle()
+            ThemeWithOptions {
+                DataPrivacyConsentContent(this@DataPrivacyConsentFragment,
+                    uiState = uiState)
+            }
+        }
+    }
+}

@@ -1,0 +1,1 @@
+package de.telnevio.energy.galnotec.dashboard.viewmodel

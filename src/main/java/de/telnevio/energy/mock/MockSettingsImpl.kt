@@ -1,0 +1,24 @@
+package de.telnevio.energy.mock
+
+import android.content.SharedPreferences
+
+import de.telnevio.energy.preferences.MockSettings
+
+class MockSettingsImpl(private val prefs: SharedPreferences) : MockSettings {
+
+    /**
+     * These keys must match the literal strings MockingActivity writes.
+     */
+    companion object {
+        const val USE_MOCK = "use_mock"
+        const val JSON = "json"
+    }
+
+    override fun getUseMock(): Boolean {
+        return prefs.getBoolean(USE_MOCK, false)
+    }
+
+    override fun getJson(): String? {
+        return prefs.getString(JSON, null)
+    }
+}

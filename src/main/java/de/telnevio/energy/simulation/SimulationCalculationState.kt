@@ -1,0 +1,3 @@
+package de.telnevio.energy.simulation
+
+object SimulationCalculationState : SimulationViewState()

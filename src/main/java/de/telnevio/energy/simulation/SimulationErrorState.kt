@@ -1,0 +1,3 @@
+package de.telnevio.energy.simulation
+
+class SimulationErrorState(val message: String) : SimulationViewState()

@@ -1,0 +1,30 @@
+package di.modules;
+
+import android.content.Context;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import app.core.submittable.Logger2;
+import app.widget.repo.SingleValueWidgetRepository;
+
+import m5.r0_2;
+
+import support.ScopeLookup;
+
+import z6.p_2;
+
+public final class TariffRepositoryDefinition extends Lambda implements Function2 {
+    public TariffRepositoryDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        nu.a_2 scope = (nu.a_2) obj;
+        // p_2 is the ContextDefinition single and r0_2 comes from RepositoryDefinition. The module
+        // also exposes this instance as SimulationRepository, so all four use cases share it.
+        return new SingleValueWidgetRepository((Context) ScopeLookup.getChecked(scope, "$this$single", (ku.a_2) obj2, "it", Context.class, null, null), (p_2) scope.a(null, Reflection.getOrCreateKotlinClass(p_2.class), null), (r0_2) scope.a(null, Reflection.getOrCreateKotlinClass(r0_2.class), null), (Logger2) scope.a(null, Reflection.getOrCreateKotlinClass(Logger2.class), null));
+    }
+}

@@ -1,0 +1,46 @@
+package energy.usecase;
+
+import app.coroutine.ResumableContinuation;
+import app.core.submittable.Resource;
+import app.util3.ColorUtil;
+import basics.UnitValue;
+import functions.Function2;
+import suspending.CoroutineLambda;
+import suspending.CoroutineMeta;
+import suspension.SuspendMarker;
+
+/**
+ * Issues the request for one mode string. The use case and mode are fixed here and copied by
+ * create, while the incoming Success is ignored.
+ */
+@CoroutineMeta(className = "de.telnevio.energy.usecase.consumer.SetBriveLioUseCase$invoke$2", fileName = "SetBriveLioUseCase.kt", lines = {}, methodName = "invokeSuspend")
+public final class SetBriveLioAction extends CoroutineLambda implements Function2 {
+    public final String mode;
+    public final SetBriveLioUseCase useCase;
+
+    public SetBriveLioAction(SetBriveLioUseCase setBriveLioUseCase, String str, ResumableContinuation<? super SetBriveLioAction> resumableContinuation) {
+        super(2, (ResumableContinuation) resumableContinuation);
+        this.useCase = setBriveLioUseCase;
+        this.mode = str;
+    }
+
+    @Override // suspending.CoroutineLambda
+    public final ResumableContinuation<UnitValue> create(Object obj, ResumableContinuation<?> resumableContinuation) {
+        return (ResumableContinuation<UnitValue>) (ResumableContinuation) new SetBriveLioAction(this.useCase, this.mode, (ResumableContinuation) resumableContinuation);
+    }
+
+    @Override // suspending.CoroutineLambda
+    public final Object invokeSuspend(Object obj) {
+        SuspendMarker coroutineSuspended = SuspendMarker.COROUTINE_SUSPENDED;
+        ColorUtil.throwIfFailure(obj);
+        // The result of requestSummary is returned as is, with no mapping or error handling added
+        // here.
+        return this.useCase.deviceRepository.requestSummary(this.mode);
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // Any argument that is not a Resource.Success fails this cast before the request is made.
+        return ((SetBriveLioAction) (Object) create((Resource.Success) obj, (ResumableContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+}

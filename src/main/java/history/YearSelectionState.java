@@ -1,0 +1,47 @@
+package history;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import dates.HistoryEntry;
+import dates.HistoryPair;
+import util.Equality;
+
+/**
+ * Available year entries plus the selected date. The passed ArrayList is kept as it is, not
+ * copied.
+ */
+public final class YearSelectionState extends HistoryState {
+    public final HistoryPair selectedDate;
+    public final List<HistoryEntry> years;
+
+    public YearSelectionState(ArrayList<HistoryEntry> years, HistoryPair selectedDate) {
+        super();
+        this.selectedDate = selectedDate;
+        this.years = years;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof YearSelectionState)) {
+            return false;
+        }
+        YearSelectionState yearSelectionState = (YearSelectionState) obj;
+        if (!Equality.areEqual(this.selectedDate, yearSelectionState.selectedDate) || !Equality.areEqual(this.years, yearSelectionState.years)) {
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        // hash = selectedDate.hashCode() * 31 + years.hashCode(). Both fields are dereferenced
+        // directly, so neither may be null.
+        return this.years.hashCode() + (this.selectedDate.hashCode() * 31);
+    }
+
+    public String toString() {
+        return "YearSelectionState(selectedDate=" + this.selectedDate + ", years=" + this.years + ")";
+    }
+}

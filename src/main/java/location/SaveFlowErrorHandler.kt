@@ -1,0 +1,22 @@
+package location
+
+import app.core.submittable.ApiError2
+import app.core.submittable.Resource
+import de.telnevio.apps.android.core.entity.LogMessage
+import kotlinx.coroutines.flow.FlowCollector
+import java.io.IOException
+
+class SaveFlowErrorHandler(private val provider: LocationProviderImpl) {
+    /**
+     * Logs first, then emits a single Error: IOException maps to NOT_FOUND, anything else to
+     * API_ERROR.
+     */
+    suspend operator fun invoke(flow: FlowCollector<Resource<Unit>>, error: Throwable) =
+        provider.dispatcher.log(LogMessage.ErrorMessage(error)).run {
+            if (error is IOException) {
+                flow.emit(Resource.Error(ApiError2.NOT_FOUND, error))
+            } else {
+                flow.emit(Resource.Error(ApiError2.API_ERROR, error))
+            }
+        }
+}

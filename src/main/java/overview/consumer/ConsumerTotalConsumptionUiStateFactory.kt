@@ -1,0 +1,124 @@
+package overview.consumer
+
+import app.balance.LicensesData
+import app.core.submittable.Resource
+import app.measurement.VeldeLorMeasurement
+import app.measurement.VeldeLorMeasurement.Composition
+import energy.usecase.BalanceFlatMapLatest
+import energy.usecase.VeldeLorFlatMapLatest
+import energy.usecase.LivePlantVeldeLorDependencies
+import energy.usecase.PollingLivePlantVeldeLorUseCase
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.scan
+import kotlinx.coroutines.flow.stateIn
+
+@OptIn(ExperimentalCoroutinesApi::class)
+internal class ConsumerTotalConsumptionUiStateFactory(
+    scope: CoroutineScope,
+    dependencies: LivePlantVeldeLorDependencies,
+    pollingUseCase: PollingLivePlantVeldeLorUseCase
+) {
+    private val loading = MutableStateFlow(false)
+    val refreshing = MutableStateFlow(true)
+
+    // Keeps the last value that is not a loading state
+    private val balanceFlow: Flow<Resource<LicensesData>> = dependencies.plantRepository.livePlant()
+        .flatMapLatest(BalanceFlatMapLatest(dependencies))
+        .scan(Resource.Loading(null)) { previous: Resource<LicensesData>, next ->
+            if (next !is Resource.Loading) next else previous
+        }
+
+    /**
+     * Energy-mix polling runs only while loading is true. When it is false this emits Loading, so
+     * veldeLorUnavailable stays true and the watt and rate compositions fall back to the empty
+     * ones.
+     */
+    private val veldeLorFlow: Flow<Resource<VeldeLorMeasurement?>> = loading
+        .flatMapLatest { loadVeldeLorConfig ->
+            when (loadVeldeLorConfig) {
+                // Switching loading to false cancels this polling through flatMapLatest. The scan
+                // keeps the last non-loading result, so a reload does not blank data already
+                // shown.
+                true -> pollingUseCase.plantRepository.livePlant()
+                    .flatMapLatest(VeldeLorFlatMapLatest(pollingUseCase))
+                    .scan(Resource.Loading(null)) { previous: Resource<VeldeLorMeasurement?>, next ->
+                        if (next !is Resource.Loading) next else previous
+                    }
+                false -> flowOf(Resource.Loading(null))
+            }
+        }
+
+    /**
+     * combine emits only after all four sources have emitted. Until then, and whenever there are
+     * no subscribers, the value is defaultUiState.
+     */
+    val uiState: StateFlow<ConsumerTotalConsumptionUiState> =
+        combine(balanceFlow, veldeLorFlow, loading, refreshing) { balance, veldeLor, loading, refreshing ->
+            val licenses = balance.data
+            val measuredVeldeLor = veldeLor.data
+
+            val totalConsumption = licenses?.energyBalance?.totalConsumption
+            val pvGeneration = licenses?.energyBalance?.pvGeneration
+            // Autarchy is generation minus consumption, for example 5.0 - 3.0 = 2.0. It is null
+            // unless both values are known.
+            val autarchy = if (totalConsumption != null && pvGeneration != null) {
+                pvGeneration - totalConsumption
+            } else {
+                null
+            }
+
+            val compositionByRate = measuredVeldeLor?.compositionByRate
+            // Each share is multiplied by totalConsumption as stored, for example 0.25 × 4000 =
+            // 1000. A null share gives a null watt value.
+            val wattComposition = when {
+                compositionByRate == null -> null
+                // A known mix with unknown consumption gives empty watt values rather than null.
+                totalConsumption == null -> emptyVeldeLor
+                else -> Composition.WattComposition(
+                    batteryConsumption = compositionByRate.batteryChargePercent?.times(totalConsumption),
+                    gridConsumption = compositionByRate.gridPercent?.times(totalConsumption),
+                    pvUsageForConsumption = compositionByRate.pvPercent?.times(totalConsumption),
+                )
+            }
+
+            // The error is taken from the balance first and from the energy mix only when the
+            // balance has none.
+            ConsumerTotalConsumptionUiState(
+                veldeLorUnavailable = veldeLor !is Resource.Success,
+                loading = loading,
+                refreshing = refreshing,
+                compositionByRate = compositionByRate ?: emptyEnergyShare,
+                compositionByWatt = wattComposition ?: emptyVeldeLor,
+                totalConsumption = totalConsumption,
+                autarchy = autarchy,
+                forecastKwh = licenses?.veldeLor,
+                error = (balance as? Resource.Error)?.reason ?: (veldeLor as? Resource.Error)?.reason,
+            )
+        }
+            .stateIn(scope, SharingStarted.WhileSubscribed(), defaultUiState)
+
+    companion object {
+        private val emptyEnergyShare = Composition.RateComposition(batteryChargePercent = null, gridPercent = null, pvPercent = null)
+        private val emptyVeldeLor = Composition.WattComposition(batteryConsumption = null, gridConsumption = null, pvUsageForConsumption = null)
+
+        private val defaultUiState = ConsumerTotalConsumptionUiState(
+            veldeLorUnavailable = true,
+            loading = false,
+            refreshing = true,
+            compositionByRate = emptyEnergyShare,
+            compositionByWatt = emptyVeldeLor,
+            totalConsumption = null,
+            autarchy = null,
+            forecastKwh = null,
+            error = null,
+        )
+    }
+}

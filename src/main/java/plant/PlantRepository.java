@@ -1,0 +1,53 @@
+package plant;
+
+import app.api.LibraryService;
+import app.api.plant.PlantApiDatasource;
+import app.api.plant.PlantApiDatasourceImpl;
+import app.core.submittable.Resource;
+
+import app.plant.model.PlantInstallation2;
+
+import flow.DataFlow;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import licenses.LicensesData;
+
+/**
+ * Passes getPlant to the plant datasource and getLivePlant to the library service's fetchLicenses.
+ * It adds only non-null checks on the id.
+ */
+public final class PlantRepository implements PlantApi {
+	
+	public final PlantApiDatasource plantApi;
+	
+	public final LibraryService livePlantApi;
+	
+	public PlantRepository(
+		PlantApiDatasourceImpl plantApiDatasource,
+		LibraryService livePlantApiDatasource
+	) {
+		
+		Intrinsics.checkNotNullParameter(plantApiDatasource, "plantApiDatasource");
+		Intrinsics.checkNotNullParameter(livePlantApiDatasource, "livePlantApiDatasource");
+		
+		plantApi = plantApiDatasource;
+		livePlantApi = livePlantApiDatasource;
+	}
+	
+	@Override
+	public final DataFlow<Resource<PlantInstallation2>> getPlant(String plantId) {
+		
+		Intrinsics.checkNotNullParameter(plantId, "plantId");
+		
+		return plantApi.getPlant(plantId);
+	}
+	
+	@Override
+	public final DataFlow<Resource<LicensesData>> getLivePlant(String plantId) {
+		
+		Intrinsics.checkNotNullParameter(plantId, "plantId");
+		
+		return livePlantApi.fetchLicenses(plantId);
+	}
+}

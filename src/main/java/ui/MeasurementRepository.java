@@ -1,0 +1,17 @@
+package ui;
+
+import app.core.submittable.Resource;
+import app.device.DeviceMeasurements;
+import app.period.MeasurementPeriod;
+import app.time.HistoryPair;
+import kotlinx.coroutines.flow.Flow;
+
+/**
+ * Supplies device consumption and combined plant and device measurements as flows of resources.
+ */
+public interface MeasurementRepository {
+
+    Flow getDeviceConsumption(MeasurementPeriod measurementPeriod, String deviceId, HistoryPair date);
+
+    Flow<Resource<DeviceMeasurements>> getDeviceMeasurements(String plantId, String deviceId, HistoryPair date, MeasurementPeriod period);
+}

@@ -1,0 +1,81 @@
+package upload;
+
+import app.camera.ProgressListener;
+
+import app.model.ModelMappers;
+
+import app.plant.state.SharedViewModel;
+
+import app.ui.settings.UploadInProgressState;
+
+import http.MediaType;
+import http.RequestBody;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.util.regex.Pattern;
+
+import sink.BufferedSink;
+
+public final class ZipRequestBody extends RequestBody {
+    public final File file;
+    public final String contentType;
+    public final ProgressListener progressListener;
+
+    public ZipRequestBody(File file, ProgressListener progressListener) {
+        this.file = file;
+        this.contentType = "application/zip";
+        this.progressListener = progressListener;
+    }
+
+    @Override
+    public final long contentLength() {
+        return this.file.length();
+    }
+
+    @Override
+    public final MediaType contentType() {
+        Pattern pattern = MediaType.TYPE_PATTERN;
+        return MediaType.Companion.parse(this.contentType);
+    }
+
+    @Override
+    public final void writeTo(BufferedSink sink) {
+        try {
+            File file = this.file;
+            double fileSize = file.length();
+            byte[] buffer = new byte[2048];
+            FileInputStream fis = new FileInputStream(file);
+            int uploaded = 0;
+            try {
+                while (true) {
+                    int read = fis.read(buffer);
+                    if (read == -1) {
+                        break;
+                    }
+                    uploaded += read;
+                    ProgressListener listener = this.progressListener;
+                    if (listener != null) {
+                        ((SharedViewModel) listener.target).notificationLiveData.k(new UploadInProgressState((int) (uploaded / fileSize * 100)));
+                    }
+                    sink.write(buffer, 0, read);
+                }
+            } catch (Throwable e) {
+                try {
+                    throw e;
+                } finally {
+                    ModelMappers.closeSuppressed(fis, e);
+                }
+            }
+            ModelMappers.closeSuppressed(fis, null);
+        } catch (Throwable undeclared) {
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

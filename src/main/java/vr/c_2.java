@@ -1,0 +1,42 @@
+package vr;
+
+import ds.l_2;
+
+/**
+ * Keeps the context given at construction and returns it from f().
+ */
+public abstract class c_2 extends a_2 {
+    public transient tr.d_2<Object> u;
+    public final tr.f_2 t;
+
+    public c_2(tr.d_2<Object> continuation, tr.f_2 context) {
+        super(continuation);
+        this.t = context;
+    }
+
+    @Override
+    public tr.f_2 f() {
+        tr.f_2 context = this.t;
+        l_2.d(context);
+        return context;
+    }
+
+    public c_2(tr.d_2<Object> continuation) {
+        // Borrows the continuation's context. A null continuation gives a null context.
+        this(continuation, continuation != null ? continuation.f() : null);
+    }
+
+    @Override
+    public void l() {
+        tr.d_2<Object> intercepted = this.u;
+        if (intercepted != null && intercepted != this) {
+            // hand the intercepted continuation back to the interceptor of this context
+            tr.f_2 context = f();
+            tr.f_2.b_2 element = context.get(tr.e_2.a_2.s);
+            l_2.d(element);
+            ((tr.e_2) element).A(intercepted);
+        }
+        // u is overwritten with b_2.s whether or not a hand-back happened.
+        this.u = b_2.s;
+    }
+}

@@ -1,0 +1,49 @@
+package wifi2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Event posted by the connected callback with the SSID it reports. Equality and hash depend only
+ * on the SSID, so events for one SSID are equal.
+ */
+public final class DeviceWifiConnectionSuccess extends WifiEvent {
+	
+	public final String ssid;
+	
+	public DeviceWifiConnectionSuccess(String ssid) {
+		
+		super();
+		
+		Intrinsics.checkNotNullParameter(ssid, "ssid");
+		this.ssid = ssid;
+	}
+	
+	@Override
+	public final boolean equals(Object other) {
+		if(this == other) {
+			return true;
+		}
+		
+		if(!(other instanceof DeviceWifiConnectionSuccess)) {
+			return false;
+		}
+		
+		DeviceWifiConnectionSuccess that = (DeviceWifiConnectionSuccess) other;
+		
+		if(!Intrinsics.areEqual(ssid, that.ssid)) {
+			return false;
+		}
+		return true;
+	}
+	
+	@Override
+	public final int hashCode() {
+		return ssid.hashCode();
+	}
+	
+	@Override
+	public final String toString() {
+		
+		return "DeviceWifiConnectionSuccess(ssid=" + ssid + ")";
+	}
+}
