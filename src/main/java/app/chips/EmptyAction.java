@@ -6,6 +6,8 @@ package app.chips;
 public final class EmptyAction extends ds.m_2 implements cs.a_2 {
     public static final EmptyAction noOp = new EmptyAction();
 
+    public static final EmptyAction INSTANCE = noOp;
+
     public EmptyAction() {
         super(0);
     }
