@@ -59,7 +59,7 @@ for aar in sorted(os.listdir(aars)):
         if os.path.exists(jar):
             with zipfile.ZipFile(jar) as z:
                 for entry in z.namelist():
-                    if not entry.startswith("META-INF/") or entry.startswith("META-INF/services/"):
+                    if not entry.startswith("META-INF/") or entry.startswith("META-INF/services/") or entry.endswith(".kotlin_module"):
                         z.extract(entry, classes)
     manifest = open(os.path.join(out, "AndroidManifest.xml"), encoding="utf-8").read()
     package = re.search(r'package="([^"]+)"', manifest).group(1)
@@ -126,7 +126,9 @@ def write_r(package, keys):
 
 app_package = re.search(r'package="([^"]+)"', open(os.path.join(main, "AndroidManifest.xml")).read()).group(1)
 write_r(app_package, table.keys())
-written = {app_package}
+# the app's own library module, whose resources live in the app's res
+write_r("de.telnevio.android.views.rangepicker", table.keys())
+written = {app_package, "de.telnevio.android.views.rangepicker"}
 for package, _, rtxt in libraries:
     if not rtxt or package in written:
         continue

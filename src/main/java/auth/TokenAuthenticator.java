@@ -6,10 +6,10 @@ import app.network.api.UserTokenApi;
 
 import de.telnevio.apps.android.core.entity.UserToken;
 
-import http.HttpRequest;
-import http.HttpRoute;
-import http.RawHttpResponse;
-import http.ResponseAuthenticator;
+import okhttp3.Authenticator;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Route;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Answers a 401 by fetching a new token and returning the original request with an Authorization
  * header of "<type> <token>".
  */
-public final class TokenAuthenticator implements ResponseAuthenticator {
+public final class TokenAuthenticator implements Authenticator {
 	
 	public final UserTokenApi loginRepository;
 	
@@ -28,20 +28,20 @@ public final class TokenAuthenticator implements ResponseAuthenticator {
 	}
 	
 	@Override
-	public final HttpRequest authenticate(HttpRoute route, RawHttpResponse response) {
+	public final Request authenticate(Route route, Response response) {
 		
 		Intrinsics.checkNotNullParameter(response, "response");
 		
 		// Any other status code, or a token fetch that does not succeed, returns null, so no
 		// retried request is made.
-		if(response.code == 401) {
+		if(response.code() == 401) {
 			
 			Outcome<UserToken> outcome = loginRepository.fetchUserToken();
 			
 			if(outcome instanceof SuccessOutcome) {
 				
-				HttpRequest request = response.request;
-				HttpRequest.Builder builder = new HttpRequest.Builder(request);
+				Request request = response.request();
+				Request.Builder builder = new Request.Builder(request);
 				
 				UserToken userToken = (UserToken) ((SuccessOutcome) outcome).value;
 				

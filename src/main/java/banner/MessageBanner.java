@@ -212,14 +212,14 @@ public final class MessageBanner {
             ((DimenTokens) composer.y(localDimens)).getClass();
             e_2 padded = androidx.compose.foundation.layout.f_2.e(background, DimenTokens.contentPadding(composer));
             composer.e(-483455358);
-            v0.d_2.k columnArrangement = v0.d_2.c;
+            v0.d_2$k columnArrangement = v0.d_2.c;
             w1.b_2.a_2 start = w1.a_2.a_3.m;
             g0_2 columnPolicy = q_2.a(columnArrangement, start, composer);
             composer.e(-1323940314);
             int columnHash = composer.O;
             t1_2 columnLocals = composer.P();
             q2.e_2.o.getClass();
-            androidx.compose.ui.node.d_2.a nodeFactory = q2.e_2.a_2.b_5;
+            androidx.compose.ui.node.d_2$a nodeFactory = q2.e_2.a_2.b_5;
             s1.a_2 columnContent = s_2.b(padded);
             k1.d_2 applier = composer.a;
             // applier is declared as k1.d_2, so this test fails only when it is null.
@@ -235,11 +235,11 @@ public final class MessageBanner {
             } else {
                 composer.B();
             }
-            q2.e_2.a_2.d setMeasurePolicy = q2.e_2.a_2.f_3;
+            q2.e_2$a_2$d setMeasurePolicy = q2.e_2.a_2.f_3;
             o3_2.a(composer, columnPolicy, setMeasurePolicy);
-            q2.e_2.a_2.f setLocals = q2.e_2.a_2.e_4;
+            q2.e_2$a_2$f setLocals = q2.e_2.a_2.e_4;
             o3_2.a(composer, columnLocals, setLocals);
-            q2.e_2.a_2.a setHash = q2.e_2.a_2.i;
+            q2.e_2$a_2$a setHash = q2.e_2.a_2.i;
             // The hash is written when composer.N is true or when the stored value differs.
             if (composer.N || !l_2.b(composer.e0(), columnHash)) {
                 o_2.a(columnHash, composer, columnHash, setHash);

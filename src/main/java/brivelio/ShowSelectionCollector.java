@@ -14,7 +14,7 @@ import app.util3.ColorUtil;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 @DebugMetadata(c = "de.telnevio.energy.feature.consumer.detail.state.selection.brivelio.BriveLioSelectionUiStateFactory$showSelection$1", f = "BriveLioSelectionUiStateFactory.kt", l = {}, m = "invokeSuspend")
-public final class ShowSelectionCollector extends SuspendLambda implements Function2 {
+public final class ShowSelectionCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean enabled;
     public final BriveLioSelectionUiStateFactory factory;
 

@@ -28,7 +28,7 @@ class SocketModeFlatMapCoroutine(
     var state: Any? = null
 
     override fun j(result: Any?): Any? {
-        val suspended = ur.a_2.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val currentLabel = label
         if (currentLabel != 0) {
             if (currentLabel != 1) {

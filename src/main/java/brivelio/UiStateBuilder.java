@@ -24,7 +24,7 @@ import java.util.List;
 import app.util3.ColorUtil;
 
 @DebugMetadata(c = "de.telnevio.energy.feature.consumer.detail.state.selection.brivelio.BriveLioSelectionUiStateFactory$uiState$2$1", f = "BriveLioSelectionUiStateFactory.kt", l = {}, m = "invokeSuspend")
-public final class UiStateBuilder extends SuspendLambda implements Function3 {
+public final class UiStateBuilder extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public boolean enabled;
     public BriveLio selectedMode;
     public final BriveLioSelectionUiStateFactory factory;

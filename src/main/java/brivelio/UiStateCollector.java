@@ -15,7 +15,7 @@ import app.util3.ColorUtil;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 @DebugMetadata(c = "de.telnevio.energy.feature.consumer.detail.state.selection.brivelio.BriveLioSelectionUiStateFactory$uiState$1", f = "BriveLioSelectionUiStateFactory.kt", l = {}, m = "invokeSuspend")
-public final class UiStateCollector extends SuspendLambda implements Function2 {
+public final class UiStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object uiStateInput;
     public final BriveLioSelectionUiStateFactory factory;
 

@@ -13,6 +13,9 @@ import v0.d_2;
 import x2.b0_2;
 
 public final class ButtonDefaults {
+    /** The shared instance; ButtonDefaultsHolder hands it to ThemeKt.LocalTextStyle. */
+    public static final ButtonDefaults INSTANCE = new ButtonDefaults();
+
     public final float minWidth;
     public final float minHeight;
 
@@ -61,6 +64,35 @@ public final class ButtonDefaults {
         // 65055 is 65535 minus 480, so it clears only bits 32, 64, 128 and 256. Only the four
         // colors come from the theme; the null text style and the 0.0f sizes are ignored.
         ButtonStyle newValue = ButtonStyle.copy$default(createStyle, null, ((ThemeColors) composer.y(compositionLocal)).buttonBackground, ((ThemeColors) composer.y(compositionLocal)).buttonBackgroundPressed(), ((ThemeColors) composer.y(compositionLocal)).buttonText(), ((ThemeColors) composer.y(compositionLocal)).buttonTextPressed(), 0.0f, 0.0f, 0.0f, 65055);
+        composer.G();
+        return newValue;
+    }
+
+    // Other names under which the screens ask for the filled button style.
+    public final ButtonStyle primary(i_2 composer) {
+        return style(composer, 0);
+    }
+
+    public final ButtonStyle primaryStyle(i_2 composer) {
+        return style(composer, 0);
+    }
+
+    public final ButtonStyle standard(i_2 composer) {
+        return style(composer, 0);
+    }
+
+    public final ButtonStyle style(i_2 composer) {
+        return style(composer, 0);
+    }
+
+    /**
+     * The outlined button for the less important action: accent text on the surface, the neutral
+     * background while pressed. Only the four colors differ from createStyle, as in style.
+     */
+    public final ButtonStyle secondary(i_2 composer, int changed) {
+        composer.e(-1179246131);
+        ThemeColors colors = (ThemeColors) composer.y(ThemeKt.LocalThemeColors);
+        ButtonStyle newValue = ButtonStyle.copy$default(createStyle(composer), null, colors.getSurface(), colors.getNeutralBackground(), colors.getAccent(), colors.getAccent(), 0.0f, 0.0f, 0.0f, 65055);
         composer.G();
         return newValue;
     }

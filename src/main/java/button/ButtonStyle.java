@@ -153,6 +153,15 @@ public final class ButtonStyle {
         return new ButtonStyle(textAllCaps, iconGravity, elevation, cornerRadius, textStyle, backgroundColor, backgroundColorPressed, textColor, textColorPressed, iconPadding, iconSize, layoutHeight, paddingBottom, paddingTop, strokeColor, strokeWidth);
     }
 
+    // Other names under which the screens make a changed copy; the mask works as in copy$default.
+    public static ButtonStyle copy(ButtonStyle buttonStyle, b0_2 newTextStyle, long newBackgroundColor, long newBackgroundColorPressed, long newTextColor, long newTextColorPressed, float newLayoutHeight, float newPaddingBottom, float newPaddingTop, int mask) {
+        return copy$default(buttonStyle, newTextStyle, newBackgroundColor, newBackgroundColorPressed, newTextColor, newTextColorPressed, newLayoutHeight, newPaddingBottom, newPaddingTop, mask);
+    }
+
+    public static ButtonStyle copyDefault(ButtonStyle buttonStyle, b0_2 newTextStyle, long newBackgroundColor, long newBackgroundColorPressed, long newTextColor, long newTextColorPressed, float newLayoutHeight, float newPaddingBottom, float newPaddingTop, int mask) {
+        return copy$default(buttonStyle, newTextStyle, newBackgroundColor, newBackgroundColorPressed, newTextColor, newTextColorPressed, newLayoutHeight, newPaddingBottom, newPaddingTop, mask);
+    }
+
     /**
      * Floats and colors are compared through helper calls rather than ==, so use the helper that
      * matches the field type when adding fields.

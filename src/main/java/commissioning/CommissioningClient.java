@@ -2,7 +2,7 @@ package commissioning;
 
 import ds.l_2;
 
-import api.commissioning.CommissioningApiService;
+import de.telnevio.apps.android.api.rest.CommissioningApiService;
 
 import api.error.DefaultErrorMapper;
 

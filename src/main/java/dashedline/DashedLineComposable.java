@@ -7,9 +7,9 @@ import functions.Function2;
 import intrinsics.Lambda;
 
 import runtime.Composer;
-import runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Restart block for DashedLine. It replays the call with the arguments captured from the last

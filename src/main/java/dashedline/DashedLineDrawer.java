@@ -15,7 +15,7 @@ import geometry.Size;
 import intrinsics.Intrinsics;
 import intrinsics.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Draws a horizontal line over the full width of the canvas, optionally dashed.

@@ -4,14 +4,14 @@ import android.os.Build;
 import android.text.Html;
 import android.text.format.DateFormat;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.g_2.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.g_2;
 import androidx.compose.ui.node.d_2$a;
 
-import components.ButtonSize;
-import components.Buttons;
-import components.TextButtons;
+import app.chips.ChipSize;
+import app.chips.ChipKt;
+import app.chips.ButtonKt;
 
 import cs.q_2;
 
@@ -30,7 +30,7 @@ import k1.o3_2;
 import k1.q2_2;
 import k1.t1_2;
 
-import model.MeasurementPeriod;
+import app.period.MeasurementPeriod;
 
 import o2.g0_2;
 import o2.s_2;
@@ -48,12 +48,13 @@ import q2.e_2$a_2$a;
 import ru.b_2;
 
 import button.ButtonStyle;
-import style.ButtonStyles;
+import button.ButtonDefaults;
 
-import theme.Colors;
-import theme.Spacing;
-import theme.ThemeLocals;
-import app.theme2.Typography;
+import app.theme.colors.ThemeColors;
+import app.theme2.AppIcons;
+import app.theme2.DimenTokens;
+import app.theme2.ThemeLocals;
+import app.theme2.TypographyKt;
 
 import v0.d_2;
 import v0.d_2$g;
@@ -118,9 +119,9 @@ public final class DatePickerKt {
 			o_2.a(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
 		}
 		p_2.a(0, content, new q2_2<>(composer), composer, 2058660585);
-		ButtonSize small = ButtonSize.Small;
+		ChipSize small = ChipSize.Small;
 		k3_2 colorsLocal = ThemeLocals.LocalColors;
-		((Colors) composer.y(colorsLocal)).getClass();
+		((ThemeColors) composer.y(colorsLocal)).getClass();
 		composer.e(-1902537406);
 		e2.b_2 chevronLeft = u2.b_2.a(de.telnevio.energy.R.drawable.icon_chevron_left, composer);
 		composer.U(false);
@@ -139,26 +140,26 @@ public final class DatePickerKt {
 		}
 		// Both conditions must hold: previousEnabled alone does not enable the button while
 		// disabled is true.
-		Buttons.iconButton(chevronLeft, null, small, null, previousEnabled && !disabled, false, false, new OnPreviousClick(), composer, 392, 106);
+		ChipKt.iconChip(chevronLeft, null, small, null, previousEnabled && !disabled, false, false, new OnPreviousClick(), composer, 392, 106);
 		// The weight is a constant 1.0, so this check never throws. The weight lets the date
 		// button fill the space between the chevrons.
 		if ((1.0f > 0.0f ? 1 : 0) == 0) {
 			throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
 		}
 		LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f, false);
-		ButtonStyles buttonStyles = (ButtonStyles) composer.y(ThemeLocals.LocalButtonStyles);
+		ButtonDefaults buttonStyles = (ButtonDefaults) composer.y(ThemeLocals.LocalButtonStyles);
 		buttonStyles.getClass();
 		composer.e(684659399);
 		ButtonStyle baseStyle = buttonStyles.style(composer, 0);
 		float minHeight = buttonStyles.minHeight;
 		k3_2 spacingLocal = ThemeLocals.LocalSpacing;
-		((Spacing) composer.y(spacingLocal)).getClass();
-		float horizontalPadding = Spacing.regular(composer);
-		((Spacing) composer.y(spacingLocal)).getClass();
-		ButtonStyle paddedStyle = ButtonStyle.copyDefault(baseStyle, null, 0L, 0L, 0L, 0L, minHeight, horizontalPadding, Spacing.regular(composer), 51199);
+		((DimenTokens) composer.y(spacingLocal)).getClass();
+		float horizontalPadding = DimenTokens.regular(composer);
+		((DimenTokens) composer.y(spacingLocal)).getClass();
+		ButtonStyle paddedStyle = ButtonStyle.copyDefault(baseStyle, null, 0L, 0L, 0L, 0L, minHeight, horizontalPadding, DimenTokens.regular(composer), 51199);
 		composer.U(false);
-		((Typography) composer.y(ThemeLocals.LocalTypography)).getClass();
-		ButtonStyle dateStyle = ButtonStyle.copyDefault(paddedStyle, Typography.body(composer), 0L, 0L, 0L, 0L, 0.0f, 0.0f, 0.0f, 65519);
+		((TypographyKt) composer.y(ThemeLocals.LocalTypography)).getClass();
+		ButtonStyle dateStyle = ButtonStyle.copyDefault(paddedStyle, TypographyKt.body(composer), 0L, 0L, 0L, 0L, 0.0f, 0.0f, 0.0f, 65519);
 		composer.e(-1828772128);
 		String label;
 		// Total ignores formatter and shows a fixed string resource. Any period outside these four
@@ -172,9 +173,9 @@ public final class DatePickerKt {
 			label = x9.a_2.k(de.telnevio.energy.R.string.datepickerTotal, composer);
 		}
 		composer.U(false);
-		((Colors) composer.y(colorsLocal)).getClass();
-		TextButtons.button(dateStyle, layoutWeightElement, label, Colors.buttonColors(composer), dateEnabled && !disabled, onDateClick, composer, changed >> 6 & 0x70000 | 0x1000, 0);
-		((Colors) composer.y(colorsLocal)).getClass();
+		((ThemeColors) composer.y(colorsLocal)).getClass();
+		ButtonKt.Button(dateStyle, layoutWeightElement, label, AppIcons.chevronDownIcon(composer), dateEnabled && !disabled, onDateClick, composer, changed >> 6 & 0x70000 | 0x1000, 0);
+		((ThemeColors) composer.y(colorsLocal)).getClass();
 		composer.e(-641176438);
 		e2.b_2 chevronRight = u2.b_2.a(de.telnevio.energy.R.drawable.icon_chevron_right, composer);
 		composer.U(false);
@@ -189,7 +190,7 @@ public final class DatePickerKt {
 				return z_2.a;
 			}
 		}
-		Buttons.iconButton(chevronRight, null, small, null, nextEnabled && !disabled, false, false, new OnNextClick(), composer, 392, 106);
+		ChipKt.iconChip(chevronRight, null, small, null, nextEnabled && !disabled, false, false, new OnNextClick(), composer, 392, 106);
 		composer.U(false);
 		composer.U(true);
 		composer.U(false);
@@ -228,8 +229,8 @@ public final class DatePickerKt {
 		l_2.g(onPreviousDateClick, "onPreviousDateClick");
 		j_2 composer = outerComposer.p(140327980);
 		d_2$j topArrangement = d_2.a;
-		((Spacing) composer.y(ThemeLocals.LocalSpacing)).getClass();
-		d_2.i_2 verticalArrangement = d_2.g(Spacing.regular(composer));
+		((DimenTokens) composer.y(ThemeLocals.LocalSpacing)).getClass();
+		d_2.i_2 verticalArrangement = d_2.g(DimenTokens.regular(composer));
 		composer.e(-483455358);
 		androidx.compose.ui.e_2.a_2 modifier = androidx.compose.ui.e_2.a_2.c;
 		g0_2 measurePolicy = v0.q_2.a(verticalArrangement, w1.a_2.a_3.m, composer);
@@ -318,10 +319,10 @@ public final class DatePickerKt {
 		if ((46811 & dirty) == 9362 && composer.s()) {
 			composer.x();
 		} else {
-			ButtonSize small = ButtonSize.Small;
+			ChipSize small = ChipSize.Small;
 			androidx.compose.ui.e_2 chipModifier = rowScope.a(true);
 			int shiftedBy15 = dirty << 15;
-			Buttons.toggleButton(str, chipModifier, 0, 0, small, null, enabled, selected, false, onClick, composer,
+			ChipKt.textChip(str, chipModifier, 0, 0, small, null, enabled, selected, false, onClick, composer,
 					dirty >> 3 & 0xe | 0x6000 | dirty << 9 & 0x380000 | 0x1c00000 & shiftedBy15 | shiftedBy15 & 0x70000000, 300);
 		}
 		a2_2 scope = composer.Y();
@@ -366,9 +367,9 @@ public final class DatePickerKt {
 			FillElement fillElement = g_2.a;
 			w1.b_2.b_3 verticalAlignment = w1.a_2.a_3.k;
 			d_2$j topArrangement = d_2.a;
-			((Spacing) composer.y(ThemeLocals.LocalSpacing)).getClass();
+			((DimenTokens) composer.y(ThemeLocals.LocalSpacing)).getClass();
 			// Chips are separated by the theme's regular spacing.
-			d_2.i_2 horizontalArrangement = d_2.h(Spacing.regular(composer), w1.a_2.a_3.n);
+			d_2.i_2 horizontalArrangement = d_2.h(DimenTokens.regular(composer), w1.a_2.a_3.n);
 			composer.e(693286680);
 			g0_2 measurePolicy = i2_2.a(horizontalArrangement, verticalAlignment, composer);
 			composer.e(-1323940314);

@@ -2,15 +2,15 @@ package datetime;
 
 import support.Preconditions;
 
-import time.DayOfWeek;
-import time.HistoryPair;
-import time.Timestamp;
+import org.threeten.bp.DayOfWeek;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.LocalDateTime;
 
 public final class DateTimeExtensionsKt {
-    public static final HistoryPair toWeekStart(HistoryPair date) {
+    public static final LocalDate toWeekStart(LocalDate date) {
         Preconditions.requireParam(date, "<this>");
         long dayOffset;
-        DayOfWeek dayOfWeek = date.dayOfWeek();
+        DayOfWeek dayOfWeek = date.getDayOfWeek();
         // A null day is rejected here, before the switch is reached.
         if (dayOfWeek == null) {
             throw new IllegalStateException("dayOfWeek is null");
@@ -41,14 +41,14 @@ public final class DateTimeExtensionsKt {
                 throw new IllegalStateException("dayOfWeek is null");
         }
 
-        return date.plusDays(dayOffset);
+        return date.minusDays(dayOffset);
     }
 
-    public static final boolean isToday(Timestamp timestamp) {
+    public static final boolean isToday(LocalDateTime timestamp) {
         Preconditions.requireParam(timestamp, "<this>");
-        HistoryPair today = HistoryPair.now();
+        LocalDate today = LocalDate.now();
         // Only the dates are compared, so the time of day plays no part. "Today" is whatever
-        // HistoryPair.now() returns.
-        return timestamp.date.compareTo(today)  == 0;
+        // LocalDate.now() returns.
+        return timestamp.toLocalDate().compareTo(today)  == 0;
     }
 }

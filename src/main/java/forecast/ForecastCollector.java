@@ -221,7 +221,7 @@ public final class ForecastCollector<T> implements g_2 {
             String errorMessage;
             // Types 0 and 1 use the throwable's message, falling back to "API error" when it is
             // null. Type 4 uses the no-connection text, and all others a generic message.
-            switch (failure.errorType.ordinal()) {
+            switch (failure.type.ordinal()) {
                 case 0:
                 case 1:
                     String message = failure.throwable.getMessage();

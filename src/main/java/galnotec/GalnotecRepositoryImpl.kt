@@ -15,9 +15,9 @@ import app.measurement.VeldeLorMeasurement
 import app.api.plant.PlantApiDatasource
 import app.api.plant.PlantApiDatasourceImpl
 import app.core.submittable.Resource
-import resourceutil.combineResources
-import resourceutil.transformResource
-import resourceutil.transformResourceWrapped
+import util.result.combineResources
+import util.result.transformResource
+import util.result.transformResourceWrapped
 
 class GalnotecRepositoryImpl(
     plantApiDatasource: PlantApiDatasourceImpl,

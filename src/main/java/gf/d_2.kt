@@ -53,7 +53,7 @@ class d_2(
      * wait, and any other value throws.
      */
     override fun j(result: Any?): Any? {
-        val suspended = ur.a_2.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val state = x
         val touchSlop: Float
         var zoom: Float

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.layout.bindings.RecyclerBinding;
-import common.Triple;
+import kotlin.Triple;
 import common.UnitValue;
 import de.telnevio.energy.R;
 import functions.Function0;

@@ -3,7 +3,7 @@ package history;
 import android.view.View;
 
 import app.dashboard.LiveEnergyFragment;
-import app.layout.bindings.LiveEnergyBinding;
+import app.layout.bindings.TodayForecastBinding2;
 
 import kotlin.jvm.functions.Function0;
 
@@ -37,7 +37,7 @@ public final class ClickActionListener implements View.OnClickListener {
             default: {
                 LiveEnergyFragment fragment = (LiveEnergyFragment) target;
                 int value = LiveEnergyFragment.ZERO_VALUE;
-                LiveEnergyBinding binding = fragment.binding;
+                TodayForecastBinding2 binding = fragment.binding;
 
                 View chartLayout;
                 // A null binding or a null chartLayout makes this click do nothing.

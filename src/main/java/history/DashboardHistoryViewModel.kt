@@ -5,7 +5,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
-import datetime.toWeekStart
+import datetime.DateTimeExtensionsKt.toWeekStart
 import de.telnevio.apps.android.core.entity.DayHistory
 import de.telnevio.apps.android.core.entity.History
 import de.telnevio.apps.android.core.entity.HistoryPeriod
@@ -104,10 +104,10 @@ class DashboardHistoryViewModel(
             } to "kWh"
         }
 
-        private fun DashboardHistoryViewModel.handleError(failure: Failure) {
+        private fun DashboardHistoryViewModel.handleError(failure: Failure<*>) {
             // error types 0 and 1 carry the cause's message, type 4 is shown as a network error
-            val message = when (failure.errorType.ordinal) {
-                0, 1 -> failure.cause.message ?: "API error"
+            val message = when (failure.type.ordinal) {
+                0, 1 -> failure.throwable.message ?: "API error"
                 4 -> stringProvider.networkError()
                 else -> stringProvider.unknownError()
             }
@@ -314,7 +314,7 @@ class DashboardHistoryViewModel(
     override fun onDateShifted(date: f_2) {
         params.period = HistoryPeriod.DAY
         params.day = date
-        params.week = alignToPeriod(HistoryPeriod.WEEK, date.toWeekStart())
+        params.week = alignToPeriod(HistoryPeriod.WEEK, toWeekStart(date))
         params.month = alignToPeriod(HistoryPeriod.MONTH, p_2.F(date).C(1))
         params.year = alignToPeriod(HistoryPeriod.YEAR, o_2.D(date).C(1))
 
@@ -328,7 +328,7 @@ class DashboardHistoryViewModel(
     override fun onMonthSelected(yearMonth: p_2) {
         params.period = HistoryPeriod.MONTH
         params.day = alignToPeriod(HistoryPeriod.DAY, yearMonth.C(1))
-        params.week = alignToPeriod(HistoryPeriod.WEEK, yearMonth.C(1).toWeekStart())
+        params.week = alignToPeriod(HistoryPeriod.WEEK, toWeekStart(yearMonth.C(1)))
         params.month = alignToPeriod(HistoryPeriod.MONTH, yearMonth.C(1))
         params.year = alignToPeriod(HistoryPeriod.YEAR, o_2.D(yearMonth).C(1))
 
@@ -413,7 +413,7 @@ class DashboardHistoryViewModel(
     override fun onYearSelected(year: o_2) {
         params.period = HistoryPeriod.YEAR
         params.day = alignToPeriod(HistoryPeriod.DAY, year.C(1))
-        params.week = alignToPeriod(HistoryPeriod.WEEK, year.C(1).toWeekStart())
+        params.week = alignToPeriod(HistoryPeriod.WEEK, toWeekStart(year.C(1)))
         params.month = alignToPeriod(HistoryPeriod.MONTH, year.C(1))
         params.year = alignToPeriod(HistoryPeriod.YEAR, year.C(1))
 

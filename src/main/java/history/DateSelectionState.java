@@ -1,16 +1,16 @@
 package history;
 
-import dates.HistoryPair;
+import org.threeten.bp.LocalDate;
 import util.Equality;
 
 /**
  * Holds the selected date and the history start that the date picker works from.
  */
 public final class DateSelectionState extends HistoryState {
-    public final HistoryPair historyStart;
-    public final HistoryPair selectedDate;
+    public final LocalDate historyStart;
+    public final LocalDate selectedDate;
 
-    public DateSelectionState(HistoryPair selectedDate, HistoryPair historyStart) {
+    public DateSelectionState(LocalDate selectedDate, LocalDate historyStart) {
         super();
         this.selectedDate = selectedDate;
         this.historyStart = historyStart;

@@ -26,7 +26,7 @@ public abstract class HistoryViewModel extends InjectedViewModel {
         return summaryLazy.getValue();
     }
 
-    public final androidx.lifecycle.z_2<List<pr.p_2<String, java.lang.Integer, java.lang.Boolean>>> measurements = new androidx.lifecycle.z_2<>();
+    public final androidx.lifecycle.z_2<List<kotlin.Triple<String, java.lang.Integer, java.lang.Boolean>>> measurements = new androidx.lifecycle.z_2<>();
 
     public HistoryViewModel(HistoryParams params) {
         this.params = params;
@@ -43,7 +43,7 @@ public abstract class HistoryViewModel extends InjectedViewModel {
     public abstract void onYearSelected(pu.o_2 selectedYear);
     public abstract void onMonthSelected(pu.p_2 month);
     public abstract void onDateSelected(pu.f_2 selectedDate);
-    public abstract void onFilterChanged(pr.p_2<String, java.lang.Integer, java.lang.Boolean> filter, List<pr.p_2<String, java.lang.Integer, java.lang.Boolean>> filters);
+    public abstract void onFilterChanged(kotlin.Triple<String, java.lang.Integer, java.lang.Boolean> filter, List<kotlin.Triple<String, java.lang.Integer, java.lang.Boolean>> filters);
     public abstract void onDateShifted(pu.f_2 newDate);
     public abstract void onPeriodChanged(HistoryPeriod period);
     public abstract void onRefresh();

@@ -1,6 +1,7 @@
 package history
 
 import app.core.submittable.DateConstants
+import org.threeten.bp.LocalDateTime as HistoryPair
 import app.core.submittable.Failure
 import app.core.submittable.SuccessOutcome
 import app.logging2.withLoggingContext

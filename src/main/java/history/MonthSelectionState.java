@@ -6,7 +6,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 import time.HistoryItem;
-import time.HistoryPair;
+import org.threeten.bp.LocalDate;
 
 /**
  * State for selecting a month
@@ -15,14 +15,14 @@ import time.HistoryPair;
  * @property months The months to choose from
  */
 public final class MonthSelectionState extends HistoryUiState {
-    public final HistoryPair selectedDate;
+    public final LocalDate selectedDate;
     public final List<HistoryItem> months;
 
     /**
      * The list is kept by reference. Both fields must be non-null because hashCode dereferences
      * them.
      */
-    public MonthSelectionState(ArrayList<HistoryItem> months, HistoryPair selectedDate) {
+    public MonthSelectionState(ArrayList<HistoryItem> months, LocalDate selectedDate) {
         super();
 
         this.selectedDate = selectedDate;
@@ -41,7 +41,7 @@ public final class MonthSelectionState extends HistoryUiState {
 
         MonthSelectionState other = (MonthSelectionState) o;
 
-        HistoryPair selectedDate = other.selectedDate;
+        LocalDate selectedDate = other.selectedDate;
 
         // Both fields compare by value through null-safe equals.
         if (!Intrinsics.areEqual(this.selectedDate, selectedDate)) {

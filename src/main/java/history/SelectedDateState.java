@@ -4,7 +4,7 @@ import de.telnevio.apps.android.core.entity.HistoryPeriod;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import time.HistoryPair;
+import org.threeten.bp.LocalDate;
 
 /**
  * UI state for selecting a date in the history view
@@ -14,12 +14,12 @@ import time.HistoryPair;
  */
 public final class SelectedDateState extends HistoryUiState {
     public final HistoryPeriod period;
-    public final HistoryPair date;
+    public final LocalDate date;
 
     /**
      * Both fields must be non-null, because hashCode dereferences them.
      */
-    public SelectedDateState(HistoryPeriod period, HistoryPair date) {
+    public SelectedDateState(HistoryPeriod period, LocalDate date) {
         super();
 
         this.period = period;

@@ -1,6 +1,6 @@
 package history;
 
-import common.Pair;
+import kotlin.Pair;
 import hashing.HashSteps;
 import strings.StringHashSteps;
 import util.Equality;

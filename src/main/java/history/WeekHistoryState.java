@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import chart.ChartPoint;
-import dates.HistoryPair;
+import org.threeten.bp.LocalDate;
 import lists.ListHashSteps;
 import util.Equality;
 
@@ -22,12 +22,12 @@ public final class WeekHistoryState extends HistoryState {
     public final List<ChartPoint> directConsumption;
     public final List<ChartPoint> gridConsumption;
     public final List<ChartPoint> gridFeedIn;
-    public final HistoryPair mondayDate;
+    public final LocalDate mondayDate;
     public final float peakPerformance;
     public final List<ChartPoint> pvGeneration;
     public final Setup setup;
 
-    public WeekHistoryState(ArrayList<ChartPoint> pvGeneration, ArrayList<ChartPoint> consumption, ArrayList<ChartPoint> directConsumption, ArrayList<ChartPoint> gridConsumption, ArrayList<ChartPoint> gridFeedIn, ArrayList<ChartPoint> batteryCharging, ArrayList<ChartPoint> batteryDischarging, Setup setup, HistoryPair mondayDate, float peakPerformance) {
+    public WeekHistoryState(ArrayList<ChartPoint> pvGeneration, ArrayList<ChartPoint> consumption, ArrayList<ChartPoint> directConsumption, ArrayList<ChartPoint> gridConsumption, ArrayList<ChartPoint> gridFeedIn, ArrayList<ChartPoint> batteryCharging, ArrayList<ChartPoint> batteryDischarging, Setup setup, LocalDate mondayDate, float peakPerformance) {
         super();
         this.pvGeneration = pvGeneration;
         this.consumption = consumption;

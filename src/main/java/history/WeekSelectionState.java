@@ -3,19 +3,19 @@ package history;
 import java.util.ArrayList;
 import java.util.List;
 
-import common.Pair;
-import dates.HistoryPair;
+import kotlin.Pair;
+import org.threeten.bp.LocalDate;
 import util.Equality;
 
 /**
- * List of week ranges, each a pair of HistoryPair, plus the selected date. The passed ArrayList is
+ * List of week ranges, each a pair of LocalDate, plus the selected date. The passed ArrayList is
  * kept as it is, not copied.
  */
 public final class WeekSelectionState extends HistoryState {
-    public final HistoryPair selectedDate;
-    public final List<Pair<HistoryPair, HistoryPair>> weeks;
+    public final LocalDate selectedDate;
+    public final List<Pair<LocalDate, LocalDate>> weeks;
 
-    public WeekSelectionState(ArrayList<Pair<HistoryPair, HistoryPair>> weeks, HistoryPair selectedDate) {
+    public WeekSelectionState(ArrayList<Pair<LocalDate, LocalDate>> weeks, LocalDate selectedDate) {
         super();
         this.selectedDate = selectedDate;
         this.weeks = weeks;

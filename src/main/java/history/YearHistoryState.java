@@ -8,7 +8,7 @@ import java.util.List;
 import chart.ChartPoint;
 import chart.YearPoint;
 import lists.ListHashSteps;
-import text.TextFormatter;
+import format.TextFormatter;
 import util.Equality;
 
 /**

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import dates.HistoryEntry;
-import dates.HistoryPair;
+import org.threeten.bp.LocalDate;
 import util.Equality;
 
 /**
@@ -12,10 +12,10 @@ import util.Equality;
  * copied.
  */
 public final class YearSelectionState extends HistoryState {
-    public final HistoryPair selectedDate;
+    public final LocalDate selectedDate;
     public final List<HistoryEntry> years;
 
-    public YearSelectionState(ArrayList<HistoryEntry> years, HistoryPair selectedDate) {
+    public YearSelectionState(ArrayList<HistoryEntry> years, LocalDate selectedDate) {
         super();
         this.selectedDate = selectedDate;
         this.years = years;

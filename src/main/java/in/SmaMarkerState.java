@@ -23,10 +23,10 @@ import app.chart4.ChartLocals;
 
 import k1.UiComposer;
 
-import app.theme2.AppTheme;
+import app.theme2.DimenTokens;
 import app.theme2.ThemeLocals;
 
-import app.theme.colors.AppColors;
+import app.theme.colors.ThemeColors;
 
 import nf.LineLayer;
 
@@ -124,10 +124,10 @@ public final class SmaMarkerState {
     composer.startGroup(710813359);
     final Typeface typeface = (Typeface) composer.consume(ChartLocals.LocalChartTypeface);
 
-    ((AppTheme) composer.consume(ThemeLocals.LocalAppTheme)).getClass();
-    long textSize = AppTheme.typography(composer).label.fontSize;
+    ((DimenTokens) composer.consume(ThemeLocals.LocalDimens)).getClass();
+    long textSize = DimenTokens.textSm(composer);
 
-    final TextLabel label = TextLabels.create(((AppColors) composer.consume(ThemeLocals.LocalAppColors)).chartLabel(), textSize, null, null, 0, null, null, typeface, null, composer, 380);
+    final TextLabel label = TextLabels.create(((ThemeColors) composer.consume(ThemeLocals.LocalAppColors)).chartLabel(), textSize, null, null, 0, null, null, typeface, null, composer, 380);
     composer.endGroup();
     SmaMarkerLabel value = new SmaMarkerLabel(label);
     composer.endGroup();

@@ -6,9 +6,9 @@ import androidx.compose.ui.node.d_2$a;
 import app.chart.model.ChartEntry;
 import app.theme2.DimenTokens;
 import app.theme2.ThemeLocals;
-import app.theme2.TypographyTokens;
+import app.theme2.TypographyKt;
 import app.ui.components.AppCheckbox;
-import app.ui.components.AppText;
+import app.chips.TextKt;
 
 import java.util.List;
 
@@ -103,7 +103,7 @@ public final class VeldeLorLegend {
                 restartComposer.y(ThemeLocals.LocalTypography);
                 // dirtyAll & 0xe passes the label slot on as Text's first slot. 32764 (0x7ffc)
                 // sets bits 2–14, one per literal argument after the style.
-                AppText.Text(label, TypographyTokens.labelStyle(restartComposer), null, false, false, 0, 0L, 0L, null,
+                TextKt.Text(label, TypographyKt.labelStyle(restartComposer), null, false, false, 0, 0L, 0L, null,
                         0L, null, 0L, null, 0, null, restartComposer, dirtyAll & 0xe, 0, 32764);
             }
             restartComposer.U(false);

@@ -25,7 +25,7 @@ public final class AsSaveFlowLambda extends vr.i_2 implements p_2 {
 
     @Override
     public final Object j(Object result) {
-        ur.a_2 suspended = ur.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         c0_2.o(result);
         new Resource.Loading<>(null);
         return z_2.a;

@@ -43,7 +43,7 @@ public final class LocationProviderImpl implements LocationProvider {
         GeocodeFlowLambda producer = new GeocodeFlowLambda(lookup, name, null);
         // Each lookup is wrapped the same way: the producer flow, then AsSaveFlowCatchLambda, with
         // AsSaveFlowLambda as the outermost start action.
-        rs.b_2 flow = new rs.b_2<>(producer, tr.g_2.s, -2, qs.a_2.SUSPEND);
+        rs.b_2 flow = new rs.b_2<>(producer, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, -2, qs.a_2.SUSPEND);
         AsSaveFlowCatchLambda onError = new AsSaveFlowCatchLambda(this, null);
         rs.o_2 caught = new rs.o_2(flow, onError);
         AsSaveFlowLambda onStart = new AsSaveFlowLambda(null);
@@ -58,7 +58,7 @@ public final class LocationProviderImpl implements LocationProvider {
         ds.l_2.f(string, "toString(...)");
         LatLngLookupLambda lookup = new LatLngLookupLambda(this, latLng);
         GeocodeFlowLambda producer = new GeocodeFlowLambda(lookup, string, null);
-        rs.b_2 flow = new rs.b_2<>(producer, tr.g_2.s, -2, qs.a_2.SUSPEND);
+        rs.b_2 flow = new rs.b_2<>(producer, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, -2, qs.a_2.SUSPEND);
         AsSaveFlowCatchLambda onError = new AsSaveFlowCatchLambda(this, null);
         rs.o_2 caught = new rs.o_2(flow, onError);
         AsSaveFlowLambda onStart = new AsSaveFlowLambda(null);
@@ -84,7 +84,7 @@ public final class LocationProviderImpl implements LocationProvider {
     @Override
     public final rs.n_2 currentLocation() {
         qs.a_2 overflow = qs.a_2.SUSPEND;
-        tr.g_2 context = tr.g_2.s;
+        kotlin.coroutines.EmptyCoroutineContext context = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
         rs.f_2 source;
         if (hasPlayServices) {
             FusedLocationFlowLambda block = new FusedLocationFlowLambda(this, null);

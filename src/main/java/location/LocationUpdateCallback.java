@@ -28,7 +28,7 @@ public final class LocationUpdateCallback extends la.d_2 {
     @Override
     public final void a(LocationResult locationResult) {
         ds.l_2.g(locationResult, "locationResult");
-        List locations = locationResult.s;
+        List locations = locationResult.getLocations();
         ds.l_2.f(locations, "getLocations(...)");
         // The location is handed to locationFlow before the callback is removed and
         // locationFlow.R() is called, so the one value precedes that final step.

@@ -5,7 +5,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
-import com.google.gson.o_2;
+import com.google.gson.JsonSyntaxException;
 
 import app.codec.CoreHelpers;
 import app.model.ModelMappers;
@@ -202,7 +202,7 @@ public abstract class BaseLoggingInterceptor implements Interceptor {
                     JsonElement parsed = CoreHelpers.parseJson(string);
                     bodyOrResponse = redactJson(parsed).toString();
                     Preconditions.requireValue(bodyOrResponse, "toString(...)");
-                } catch (o_2 malformedBody) {
+                } catch (JsonSyntaxException malformedBody) {
                     // On a parse failure the result still includes the original body text.
                     bodyOrResponse = "Invalid JSON! Could not replace: " + string;
                 }

@@ -16,10 +16,10 @@ import http.ResponseBody;
 
 import buffer.BufferedSource;
 
-import ranges.IntProgression;
+import kotlin.ranges.IntProgression;
 import ranges.RangeUtils;
 
-import support.Pair;
+import kotlin.Pair;
 import support.Preconditions;
 
 import text.StringOps;

@@ -5,18 +5,18 @@ import ds.l_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.time.Timestamp;
+import org.threeten.bp.LocalDateTime;
 
 /**
  * Value type: equals and hashCode cover id, start, end and the affected service list together.
  */
 public final class Maintenance {
     public final int id;
-    public final Timestamp start;
-    public final Timestamp end;
+    public final LocalDateTime start;
+    public final LocalDateTime end;
     public final List<AffectedService> affectedServices;
 
-    public Maintenance(int id, Timestamp timestamp, Timestamp timestamp2, ArrayList arrayList) {
+    public Maintenance(int id, LocalDateTime timestamp, LocalDateTime timestamp2, ArrayList arrayList) {
         l_2.g(arrayList, "affectedServices");
         this.id = id;
         this.start = timestamp;
@@ -54,7 +54,7 @@ public final class Maintenance {
         int result = this.id * 31;
         // start is dereferenced here, so hashCode needs it non-null; a null end hashes as 0.
         int value = (result + this.start.hashCode()) * 31;
-        Timestamp timestamp = this.end;
+        LocalDateTime timestamp = this.end;
         int hashResult = 0;
         if (timestamp != null) {
             hashResult = timestamp.hashCode();

@@ -2,7 +2,7 @@ package maintenance2;
 
 import app.core.submittable.Resource;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import maintenance.Maintenance;
 

@@ -4,7 +4,7 @@ import app.core.submittable.Resource;
 
 import app.maintenance.datasource.MaintenanceDatasource;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import maintenance.Maintenance;
 

@@ -71,10 +71,10 @@ public final class AppNavigator implements Navigator {
             // With a shared view model, going up is left to it, and the controller's back stack is
             // not touched.
             if (sharedViewModel != null) {
-                sharedViewModel.navigateUp();
+                sharedViewModel.pop();
             } else {
                 // Pop the current destination; finish the activity when nothing could be popped
-                if (!this.navController.getBackQueue().isEmpty()) {
+                if (!this.navController.getCurrentBackStack().getValue().isEmpty()) {
                     NavDestination destination = this.navController.getCurrentDestination();
                     // The back queue is non-empty here, so a current destination is expected; the
                     // check throws if there is none.
@@ -122,11 +122,11 @@ public final class AppNavigator implements Navigator {
                     // The consumer is passed under the key "arg.consumer", so readers of the
                     // argument must use the same key.
                     fragment.setArguments(BundleKt.bundleOf(new Pair<>("arg.consumer", consumer)));
-                    SharedViewModel.showFragment(sharedViewModel, fragment);
+                    sharedViewModel.addFragment(fragment);
                 }
             } else if (detailScreen instanceof DetailScreen.Galnotec) {
                 if (sharedViewModel != null) {
-                    sharedViewModel.selectTab(R.id.bottom_nav_e_mobility);
+                    sharedViewModel.switchTab(R.id.bottom_nav_e_mobility);
                 }
             }
         }

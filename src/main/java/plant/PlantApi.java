@@ -4,16 +4,16 @@ import app.core.submittable.Resource;
 
 import app.plant.model.PlantInstallation2;
 
-import flow.DataFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import licenses.LicensesData;
 
 /**
- * Plant lookups by id, each returned as a DataFlow of Resource.
+ * Plant lookups by id, each returned as a Flow of Resource.
  */
 public interface PlantApi {
 	
-	DataFlow<Resource<PlantInstallation2>> getPlant(String id);
+	Flow<Resource<PlantInstallation2>> getPlant(String id);
 	
-	DataFlow<Resource<LicensesData>> getLivePlant(String id);
+	Flow<Resource<LicensesData>> getLivePlant(String id);
 }

@@ -7,7 +7,7 @@ import app.core.submittable.Resource;
 
 import app.plant.model.PlantInstallation2;
 
-import flow.DataFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,7 +36,7 @@ public final class PlantRepository implements PlantApi {
 	}
 	
 	@Override
-	public final DataFlow<Resource<PlantInstallation2>> getPlant(String plantId) {
+	public final Flow<Resource<PlantInstallation2>> getPlant(String plantId) {
 		
 		Intrinsics.checkNotNullParameter(plantId, "plantId");
 		
@@ -44,7 +44,7 @@ public final class PlantRepository implements PlantApi {
 	}
 	
 	@Override
-	public final DataFlow<Resource<LicensesData>> getLivePlant(String plantId) {
+	public final Flow<Resource<LicensesData>> getLivePlant(String plantId) {
 		
 		Intrinsics.checkNotNullParameter(plantId, "plantId");
 		

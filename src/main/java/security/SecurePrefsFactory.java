@@ -13,7 +13,7 @@ import app.logging3.AppLogger;
 import gc.i_2;
 import gc.q_2;
 
-import app.codec.tg_2;
+import app.codec.CoreHelpers;
 
 import java.io.File;
 import java.io.IOException;
@@ -77,7 +77,7 @@ public final class SecurePrefsFactory {
         mc.a_2.a_3 keyKeysetBuilder = new mc.a_2.a_3();
         // AES256_SIV is deterministic, so the same preference name always encrypts to the same
         // stored name and can be found again.
-        keyKeysetBuilder.f = tg_2.g("AES256_SIV");
+        keyKeysetBuilder.f = CoreHelpers.getKeyTemplate("AES256_SIV");
         // A null application context aborts with IllegalArgumentException before either keyset
         // manager is built.
         if (applicationContext == null) {
@@ -103,7 +103,7 @@ public final class SecurePrefsFactory {
         mc.a_2.a_3 valueKeysetBuilder = new mc.a_2.a_3();
         // Values are never looked up by their ciphertext, so randomized AES256_GCM output does no
         // harm here.
-        valueKeysetBuilder.f = tg_2.g("AES256_GCM");
+        valueKeysetBuilder.f = CoreHelpers.getKeyTemplate("AES256_GCM");
         valueKeysetBuilder.a = applicationContext;
         valueKeysetBuilder.b = "__androidx_security_crypto_encrypted_prefs_value_keyset__";
         valueKeysetBuilder.c = "_secure_key_store_2";

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import binding.ScreenBinding;
+import app.layout.bindings.SimulationScreenBinding;
 import de.telnevio.energy.simulation.SimulationActivity;
 
 import ds.l_2;
@@ -15,10 +15,10 @@ import ds.l_2;
  * views. Any other state type leaves every view unchanged.
  */
 public final class SimulationStateObserver implements Observer<SimulationState> {
-    public final ScreenBinding binding;
+    public final SimulationScreenBinding binding;
     public final SimulationActivity activity;
 
-    public SimulationStateObserver(ScreenBinding screenBinding, SimulationActivity simulationActivity) {
+    public SimulationStateObserver(SimulationScreenBinding screenBinding, SimulationActivity simulationActivity) {
         this.binding = screenBinding;
         this.activity = simulationActivity;
     }

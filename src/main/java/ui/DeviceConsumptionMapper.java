@@ -1,6 +1,6 @@
 package ui;
 
-import app.core.submittable.ApiError;
+import app.core.submittable.ApiError2;
 import app.core.submittable.Resource;
 import app.measurement.VeldeLorMeasurementSets;
 import app.util3.ColorUtil;
@@ -16,7 +16,7 @@ import util.format.MeasurementUtils;
 
 /** Maps each consumption resource to a resource of pair lists, keeping its state. */
 @DebugMetadata(c = "de.telnevio.apps.android.api.repository.measurement.MeasurementRepositoryImpl$getDeviceConsumption$1", f = "MeasurementRepositoryImpl.kt", l = {}, m = "invokeSuspend")
-public final class DeviceConsumptionMapper extends SuspendLambda implements Function2 {
+public final class DeviceConsumptionMapper extends SuspendLambda implements Function2<Object, Object, Object> {
     // Holds the resource passed to create; invokeSuspend reads it once.
     public Object input;
 
@@ -55,7 +55,7 @@ public final class DeviceConsumptionMapper extends SuspendLambda implements Func
         } else if (resource instanceof Resource.Error) {
             Resource.Error error = (Resource.Error) resource;
             // Error keeps its reason and throwable unchanged; only the attached data is mapped.
-            ApiError reason = error.reason;
+            ApiError2 reason = error.reason;
             Object data3 = resource.getData();
             return new Resource.Error(reason, (data3 == null || (pairList = MeasurementUtils.toPairList((VeldeLorMeasurementSets) data3)) == null) ? null : pairList, error.throwable);
         } else {

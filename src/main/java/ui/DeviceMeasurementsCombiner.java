@@ -3,7 +3,7 @@ package ui;
 import app.core.submittable.Resource;
 import app.device.DeviceMeasurements;
 import app.period.MeasurementPeriod;
-import app.time.HistoryPair;
+import org.threeten.bp.LocalDate;
 import app.util3.ColorUtil;
 import java.util.List;
 import kotlin.Unit;
@@ -16,17 +16,17 @@ import kotlin.jvm.functions.Function3;
 
 /** Combines plant and device resources into one device measurements resource. */
 @DebugMetadata(c = "de.telnevio.apps.android.api.repository.measurement.MeasurementRepositoryImpl$getDeviceMeasurements$1", f = "MeasurementRepositoryImpl.kt", l = {}, m = "invokeSuspend")
-public final class DeviceMeasurementsCombiner extends SuspendLambda implements Function3 {
+public final class DeviceMeasurementsCombiner extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     // L$0 holds the plant status resource and L$1 the device resource; invoke sets both on each
     // call.
     public Resource L$0;
     public Resource L$1;
     public final String $deviceId;
-    public final HistoryPair $date;
+    public final LocalDate $date;
     public final MeasurementPeriod $period;
     public final String $plantId;
 
-    public DeviceMeasurementsCombiner(String plantId, String deviceId, HistoryPair date, MeasurementPeriod period, Continuation<? super DeviceMeasurementsCombiner> continuation) {
+    public DeviceMeasurementsCombiner(String plantId, String deviceId, LocalDate date, MeasurementPeriod period, Continuation<? super DeviceMeasurementsCombiner> continuation) {
         super(3, (Continuation) continuation);
         this.$plantId = plantId;
         this.$deviceId = deviceId;

@@ -3,7 +3,7 @@ package ui;
 import app.core.submittable.Resource;
 import app.device.DeviceMeasurements;
 import app.period.MeasurementPeriod;
-import app.time.HistoryPair;
+import org.threeten.bp.LocalDate;
 import kotlinx.coroutines.flow.Flow;
 
 /**
@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow;
  */
 public interface MeasurementRepository {
 
-    Flow getDeviceConsumption(MeasurementPeriod measurementPeriod, String deviceId, HistoryPair date);
+    Flow getDeviceConsumption(MeasurementPeriod measurementPeriod, String deviceId, LocalDate date);
 
-    Flow<Resource<DeviceMeasurements>> getDeviceMeasurements(String plantId, String deviceId, HistoryPair date, MeasurementPeriod period);
+    Flow<Resource<DeviceMeasurements>> getDeviceMeasurements(String plantId, String deviceId, LocalDate date, MeasurementPeriod period);
 }

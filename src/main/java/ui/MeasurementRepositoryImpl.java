@@ -8,7 +8,7 @@ import app.core.submittable.Resource;
 import app.device.DeviceMeasurements;
 import app.flow.FlowUtils;
 import app.period.MeasurementPeriod;
-import app.time.HistoryPair;
+import org.threeten.bp.LocalDate;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
@@ -30,7 +30,7 @@ public final class MeasurementRepositoryImpl implements MeasurementRepository {
     }
 
     @Override
-    public final Flow getDeviceConsumption(MeasurementPeriod measurementPeriod, String deviceId, HistoryPair date) {
+    public final Flow getDeviceConsumption(MeasurementPeriod measurementPeriod, String deviceId, LocalDate date) {
         Intrinsics.g(deviceId, "deviceId");
         Intrinsics.g(date, "date");
         Intrinsics.g(measurementPeriod, "period");
@@ -38,7 +38,7 @@ public final class MeasurementRepositoryImpl implements MeasurementRepository {
     }
 
     @Override
-    public final Flow<Resource<DeviceMeasurements>> getDeviceMeasurements(String plantId, String deviceId, HistoryPair date, MeasurementPeriod measurementPeriod) {
+    public final Flow<Resource<DeviceMeasurements>> getDeviceMeasurements(String plantId, String deviceId, LocalDate date, MeasurementPeriod measurementPeriod) {
         Intrinsics.g(plantId, "plantId");
         Intrinsics.g(deviceId, "deviceId");
         Intrinsics.g(date, "date");

@@ -8,14 +8,14 @@ import app.plant.state.SharedViewModel;
 
 import app.ui.settings.UploadInProgressState;
 
-import http.MediaType;
-import http.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import java.io.File;
 import java.io.FileInputStream;
 import java.util.regex.Pattern;
 
-import sink.BufferedSink;
+import okio.BufferedSink;
 
 public final class ZipRequestBody extends RequestBody {
     public final File file;
@@ -35,7 +35,6 @@ public final class ZipRequestBody extends RequestBody {
 
     @Override
     public final MediaType contentType() {
-        Pattern pattern = MediaType.TYPE_PATTERN;
         return MediaType.Companion.parse(this.contentType);
     }
 

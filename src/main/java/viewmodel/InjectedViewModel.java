@@ -9,8 +9,8 @@ import app.presentation.ChartColors;
 import app.presentation.DateTimeSettings;
 import app.presentation.StringProvider;
 
-import base.Lazy;
-import base.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import component.KoinComponent;
 import component.KoinScopeComponent;

@@ -7,16 +7,16 @@ import ds.l_2;
  */
 public abstract class c_2 extends a_2 {
     public transient tr.d_2<Object> u;
-    public final tr.f_2 t;
+    public final kotlin.coroutines.CoroutineContext t;
 
-    public c_2(tr.d_2<Object> continuation, tr.f_2 context) {
+    public c_2(tr.d_2<Object> continuation, kotlin.coroutines.CoroutineContext context) {
         super(continuation);
         this.t = context;
     }
 
     @Override
-    public tr.f_2 f() {
-        tr.f_2 context = this.t;
+    public kotlin.coroutines.CoroutineContext f() {
+        kotlin.coroutines.CoroutineContext context = this.t;
         l_2.d(context);
         return context;
     }
@@ -31,10 +31,10 @@ public abstract class c_2 extends a_2 {
         tr.d_2<Object> intercepted = this.u;
         if (intercepted != null && intercepted != this) {
             // hand the intercepted continuation back to the interceptor of this context
-            tr.f_2 context = f();
-            tr.f_2.b_2 element = context.get(tr.e_2.a_2.s);
+            kotlin.coroutines.CoroutineContext context = f();
+            kotlin.coroutines.CoroutineContext.Element element = context.get(kotlin.coroutines.ContinuationInterceptor.Key);
             l_2.d(element);
-            ((tr.e_2) element).A(intercepted);
+            ((kotlin.coroutines.ContinuationInterceptor) element).releaseInterceptedContinuation(intercepted);
         }
         // u is overwritten with b_2.s whether or not a hand-back happened.
         this.u = b_2.s;

@@ -1,16 +1,16 @@
 package vr;
 
 /**
- * f() always returns tr.g_2.s.
+ * f() always returns kotlin.coroutines.EmptyCoroutineContext.INSTANCE.
  */
 public abstract class g_2 extends a_2 {
     public g_2(tr.d_2<Object> continuation) {
         super(continuation);
-        // A null continuation skips the check. Any other context than tr.g_2.s is rejected.
+        // A null continuation skips the check. Any other context than kotlin.coroutines.EmptyCoroutineContext.INSTANCE is rejected.
         if (continuation != null) {
-            tr.f_2 context = continuation.f();
+            kotlin.coroutines.CoroutineContext context = continuation.f();
             boolean empty = true;
-            if (context != tr.g_2.s) {
+            if (context != kotlin.coroutines.EmptyCoroutineContext.INSTANCE) {
                 empty = false;
             }
             if (!empty) {
@@ -20,7 +20,7 @@ public abstract class g_2 extends a_2 {
     }
 
     @Override
-    public final tr.f_2 f() {
-        return tr.g_2.s;
+    public final kotlin.coroutines.CoroutineContext f() {
+        return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
     }
 }

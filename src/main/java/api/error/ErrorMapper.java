@@ -2,14 +2,14 @@ package api.error;
 
 import app.core.submittable.Resource;
 
-import app.net.util.g0_2;
+import retrofit2.Response;
 
 /**
  * Turns a thrown exception or a network response into a Resource for callers.
  */
 public interface ErrorMapper {
 
-    Resource.Error mapException(Throwable throwable);
+    <T> Resource.Error<T> mapException(Throwable throwable);
 
-    Resource mapResponse(g0_2 response);
+    <T> Resource<T> mapResponse(Response<T> response);
 }

@@ -1,11 +1,11 @@
 package api.errors;
 
 import com.google.gson.Gson;
-import com.google.gson.l_2;
+import com.google.gson.JsonParseException;
 
 import de.telnevio.apps.android.api.data.network.service.auth.model.ApiAuthError;
 
-import ft.e0_2;
+import okhttp3.ResponseBody;
 
 import api.error.ErrorMapper;
 
@@ -16,7 +16,7 @@ import java.lang.reflect.Type;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 
-import app.net.util.g0_2;
+import retrofit2.Response;
 
 /**
  * Turns thrown exceptions and raw responses into Resource values, always with the same trailing
@@ -30,26 +30,26 @@ public final class ApiErrorMapper implements ErrorMapper {
         if (throwable instanceof SocketTimeoutException || throwable instanceof UnknownHostException) {
             return new Resource.Error(ApiError2.SERVER_CONNECTION, throwable, 4);
         }
-        return throwable instanceof l_2
+        return throwable instanceof JsonParseException
                 ? new Resource.Error(ApiError2.API_MODEL_PARSING, throwable, 4)
                 : new Resource.Error(ApiError2.UNKNOWN, throwable, 4);
     }
 
     @Override
-    public Resource mapResponse(g0_2 apiResponse) {
+    public Resource mapResponse(Response apiResponse) {
         ApiAuthError apiAuthError;
         // A 204 response carries no body to return
-        if (apiResponse.a() && apiResponse.a.v != 204 && apiResponse.b != null) {
-            return new Resource.Success(apiResponse.b);
+        if (apiResponse.isSuccessful() && apiResponse.code() != 204 && apiResponse.body() != null) {
+            return new Resource.Success(apiResponse.body());
         }
-        e0_2 responseBody = apiResponse.c;
+        ResponseBody responseBody = apiResponse.errorBody();
         if (responseBody != null) {
             try {
                 Type type = new ApiAuthErrorTypeToken().b;
                 ds.l_2.f(type, "getType(...)");
                 // A body that fails to decode is treated like a missing one, so the fallback
                 // message is used.
-                apiAuthError = new Gson().c(responseBody.l(), new td.a_2<>(type));
+                apiAuthError = new Gson().c(responseBody.string(), new td.a_2<>(type));
             } catch (Exception ignored) {
                 apiAuthError = null;
             }
@@ -60,10 +60,10 @@ public final class ApiErrorMapper implements ErrorMapper {
 
         // Only status 401 maps to UNAUTHORIZED. Every other response reaching here becomes
         // API_ERROR, including a 204.
-        Resource.Error error = apiResponse.a.v == 401
+        Resource.Error error = apiResponse.code() == 401
                 ? new Resource.Error<>(ApiError2.UNAUTHORIZED, new Throwable(errorMessage), 4)
                 : new Resource.Error<>(ApiError2.API_ERROR, new Throwable(errorMessage), 4);
-        ur.a_2 coroutineSuspended = ur.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 
         return error;
     }

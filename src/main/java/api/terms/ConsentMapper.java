@@ -15,7 +15,7 @@ import terms.TermsOfUseConsent;
 import util.format.MeasurementUtils;
 
 @DebugMetadata(c = "de.telnevio.apps.android.api.data.network.service.user.terms.TermsOfUseApiDatasourceImpl$hasLatestDataPrivacyConsent$2", f = "TermsOfUseApiDatasourceImpl.kt", l = {}, m = "invokeSuspend")
-public final class ConsentMapper extends SuspendLambda implements Function2 {
+public final class ConsentMapper extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
 
     public ConsentMapper(Continuation <? super ConsentMapper> continuation) {
@@ -38,7 +38,7 @@ public final class ConsentMapper extends SuspendLambda implements Function2 {
         TermsOfUseConsent termsOfUseConsent = null;
         if (resource instanceof Resource.Success) {
 
-            TermsOfUseConsent termsOfUseConsent2 = MeasurementUtils.toConsentModel((ApiTermsOfUseConsent) ((Resource.Success) resource).data);
+            TermsOfUseConsent termsOfUseConsent2 = MeasurementUtils.toConsentModel((ApiTermsOfUseConsent) ((Resource.Success) resource).value);
             // A Success whose conversion yields null is reported as an Error without a reason, so
             // callers never receive a Success with null data.
             return termsOfUseConsent2 != null ? new app.core.submittable.Resource.Success(termsOfUseConsent2) : new Resource.Error(null, new IllegalStateException(), 5);

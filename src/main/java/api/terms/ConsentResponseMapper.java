@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "de.telnevio.apps.android.api.data.network.service.user.terms.TermsOfUseApiDatasourceImpl$setTermsOfUseConsent$2", f = "TermsOfUseApiDatasourceImpl.kt", l = {}, m = "invokeSuspend")
-public final class ConsentResponseMapper extends SuspendLambda implements Function2 {
+public final class ConsentResponseMapper extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
 
     public ConsentResponseMapper(Continuation <? super ConsentResponseMapper> continuation) {
@@ -39,7 +39,7 @@ public final class ConsentResponseMapper extends SuspendLambda implements Functi
             // Success data must be non-null, since it is cast and dereferenced directly. A
             // response with no consent id becomes an Error with an IllegalStateException and no
             // reason, so Success always holds a non-null id.
-            Integer consentId = ((ApiTermsOfUseConsentResponse) ((Resource.Success) resource).data).getConsentId();
+            Integer consentId = ((ApiTermsOfUseConsentResponse) ((Resource.Success) resource).value).getConsentId();
             return consentId != null ? new app.core.submittable.Resource.Success(consentId) : new Resource.Error(null, new IllegalStateException(), 5);
         } else if (resource instanceof Resource.Loading) {
 

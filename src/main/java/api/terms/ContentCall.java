@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
 @DebugMetadata(c = "de.telnevio.apps.android.api.data.network.service.user.terms.TermsOfUseApiDatasourceImpl$getTermsOfUseContent$1", f = "TermsOfUseApiDatasourceImpl.kt", l = {}, m = "invokeSuspend")
-final class ContentCall extends SuspendLambda implements Function1 {
+final class ContentCall extends SuspendLambda implements Function1<Object, Object> {
     public final TermsOfUseApiDatasourceImpl datasource;
     public final int termsOfUseContentId;
 

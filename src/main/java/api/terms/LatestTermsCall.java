@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import user.UserApiService;
 
 @DebugMetadata(c = "de.telnevio.apps.android.api.data.network.service.user.terms.TermsOfUseApiDatasourceImpl$getLatestDataPrivacyTerms$1", f = "TermsOfUseApiDatasourceImpl.kt", l = {}, m = "invokeSuspend")
-final class LatestTermsCall extends SuspendLambda implements Function1 {
+final class LatestTermsCall extends SuspendLambda implements Function1<Object, Object> {
     public final TermsOfUseApiDatasourceImpl datasource;
     public final String culture;
 

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 import terms.TermsOfUse;
 
 @DebugMetadata(c = "de.telnevio.apps.android.api.data.network.service.user.terms.TermsOfUseApiDatasourceImpl$getLatestDataPrivacyTerms$2", f = "TermsOfUseApiDatasourceImpl.kt", l = {}, m = "invokeSuspend")
-public final class LatestTermsMapper extends SuspendLambda implements Function2 {
+public final class LatestTermsMapper extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
 
     public LatestTermsMapper(Continuation <? super LatestTermsMapper > continuation) {
@@ -41,9 +41,9 @@ public final class LatestTermsMapper extends SuspendLambda implements Function2 
 
             // An empty list gives null here. A Success with no terms therefore turns into an Error
             // carrying an IllegalStateException and no reason.
-            ApiTermsOfUse apiTermsOfUse = (ApiTermsOfUse) CollectionsKt.firstOrNull((List) ((Resource.Success) resource).data);
+            ApiTermsOfUse apiTermsOfUse = (ApiTermsOfUse) CollectionsKt.firstOrNull((List) ((Resource.Success) resource).value);
 
-            TermsOfUse document = apiTermsOfUse != null ? AppUtils.toDocument(apiTermsOfUse) : null;
+            TermsOfUse document = apiTermsOfUse != null ? AppUtils.toTermsOfUse(apiTermsOfUse) : null;
             return document != null ? new app.core.submittable.Resource.Success(document) : new Resource.Error(null, new IllegalStateException(), 5);
         } else if (resource instanceof Resource.Loading) {
 
@@ -53,7 +53,7 @@ public final class LatestTermsMapper extends SuspendLambda implements Function2 
             if (data2 != null) {
                 ApiTermsOfUse apiTermsOfUse2 = (ApiTermsOfUse) CollectionsKt.firstOrNull((List) data2);
                 if (apiTermsOfUse2 != null) {
-                    termsOfUse = AppUtils.toDocument(apiTermsOfUse2);
+                    termsOfUse = AppUtils.toTermsOfUse(apiTermsOfUse2);
                 }
             }
             return new Resource.Loading(termsOfUse);
@@ -62,7 +62,7 @@ public final class LatestTermsMapper extends SuspendLambda implements Function2 
             if (data3 != null) {
                 ApiTermsOfUse apiTermsOfUse3 = (ApiTermsOfUse) CollectionsKt.firstOrNull((List) data3);
                 if (apiTermsOfUse3 != null) {
-                    termsOfUse = AppUtils.toDocument(apiTermsOfUse3);
+                    termsOfUse = AppUtils.toTermsOfUse(apiTermsOfUse3);
                 }
             }
             return new Resource.Empty(termsOfUse);
@@ -74,7 +74,7 @@ public final class LatestTermsMapper extends SuspendLambda implements Function2 
             if (data4 != null) {
                 ApiTermsOfUse apiTermsOfUse4 = (ApiTermsOfUse) CollectionsKt.firstOrNull((List) data4);
                 if (apiTermsOfUse4 != null) {
-                    termsOfUse = AppUtils.toDocument(apiTermsOfUse4);
+                    termsOfUse = AppUtils.toTermsOfUse(apiTermsOfUse4);
                 }
             }
             // Reason and throwable pass through, and only the data is converted.

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import app.util3.ColorUtil;
 
 @DebugMetadata(c = "de.telnevio.apps.android.api.data.network.service.user.terms.TermsOfUseApiDatasourceImpl$setTermsOfUseConsent$1", f = "TermsOfUseApiDatasourceImpl.kt", l = {}, m = "invokeSuspend")
-public final class SetTermsOfUseConsentCall extends SuspendLambda implements Function1 {
+public final class SetTermsOfUseConsentCall extends SuspendLambda implements Function1<Object, Object> {
     public final TermsOfUseApiDatasourceImpl datasource;
     public final String culture;
     public final int termsOfUseContentId;

@@ -16,7 +16,7 @@ import user.UserApiService;
  * Each method returns a Flow from statefulApiCall. It pairs a call lambda that hits UserApiService
  * with a mapper that turns the API model inside each Resource into its domain type.
  */
-public final class TermsOfUseApiDatasourceImpl implements GalnotecRepository {
+public final class TermsOfUseApiDatasourceImpl implements TermsOfUseDataSource {
     public final CommissioningConfig dispatcher;
     public final ErrorMapper errorMapper;
     public final UserApiService userApiService;

@@ -1,6 +1,6 @@
 package api.terms;
 
-import androidx.compose.ui.platform.w0_2;
+import app.util.AppUtils;
 import app.core.submittable.ApiError2;
 import app.core.submittable.Resource;
 import app.util3.ColorUtil;
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import terms.TermsOfUseContent;
 
 @DebugMetadata(c = "de.telnevio.apps.android.api.data.network.service.user.terms.TermsOfUseApiDatasourceImpl$getTermsOfUseContent$2", f = "TermsOfUseApiDatasourceImpl.kt", l = {}, m = "invokeSuspend")
-public final class TermsOfUseContentMapper extends SuspendLambda implements Function2 {
+public final class TermsOfUseContentMapper extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
 
     public TermsOfUseContentMapper(Continuation <? super TermsOfUseContentMapper> continuation) {
@@ -41,25 +41,25 @@ public final class TermsOfUseContentMapper extends SuspendLambda implements Func
             // Success data must be non-null, since it goes to w0_2.w without a check. If that
             // returns null, the Success becomes an Error with no reason and an
             // IllegalStateException.
-            TermsOfUseContent termsOfUseContent2 = w0_2.w((ApiTermsOfUseContent) ((Resource.Success) resource).data);
+            TermsOfUseContent termsOfUseContent2 = AppUtils.toTermsOfUseContent((ApiTermsOfUseContent) ((Resource.Success) resource).value);
             return termsOfUseContent2 != null ? new app.core.submittable.Resource.Success(termsOfUseContent2) : new Resource.Error(null, new IllegalStateException(), 5);
         } else if (resource instanceof Resource.Loading) {
 
             Object data2 = resource.getData();
             // Missing data stays null, and the Loading state is still emitted.
-            TermsOfUseContent content = data2 != null ? w0_2.w((ApiTermsOfUseContent) data2) : termsOfUseContent;
+            TermsOfUseContent content = data2 != null ? AppUtils.toTermsOfUseContent((ApiTermsOfUseContent) data2) : termsOfUseContent;
             return new Resource.Loading(content);
         } else if (resource instanceof Resource.Empty) {
 
             Object data3 = resource.getData();
-            TermsOfUseContent termsOfUseContent4 = data3 != null ? w0_2.w((ApiTermsOfUseContent) data3) : termsOfUseContent;
+            TermsOfUseContent termsOfUseContent4 = data3 != null ? AppUtils.toTermsOfUseContent((ApiTermsOfUseContent) data3) : termsOfUseContent;
             return new Resource.Empty(termsOfUseContent4);
         } else if (resource instanceof Resource.Error) {
 
             Resource.Error error = (Resource.Error) resource;
             ApiError2 reason = error.reason;
             Object data4 = resource.getData();
-            TermsOfUseContent termsOfUseContent6 = data4 != null ? w0_2.w((ApiTermsOfUseContent) data4) : termsOfUseContent;
+            TermsOfUseContent termsOfUseContent6 = data4 != null ? AppUtils.toTermsOfUseContent((ApiTermsOfUseContent) data4) : termsOfUseContent;
             // Reason and throwable are carried over unchanged.
             return new Resource.Error(reason, termsOfUseContent6, error.throwable);
         } else {

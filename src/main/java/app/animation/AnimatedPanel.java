@@ -11,7 +11,7 @@ import columns.Arrangement;
 import columns.ColumnKt;
 import columns.SpacerKt;
 
-import composable.ComposableLambda;
+import s1.ComposableLambda;
 
 import composables.Composables;
 
@@ -32,10 +32,10 @@ import node.ComposeUiNode;
 
 import outlined.MaterializerCalls;
 
-import runtime.Applier;
+import androidx.compose.runtime.Applier;
 import runtime.Composer;
 import runtime.CompositionLocal;
-import runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
 import runtime.SkippableUpdater;
 import runtime.Updater;
 
@@ -85,7 +85,7 @@ public final class AnimatedPanel extends Lambda implements Function3 {
         composer.startReplaceableGroup(-1323940314);
         int compositeKeyHash = composer.getCompoundKeyHash();
         PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-        d_2.a constructor = ComposeUiNode.Companion.Constructor;
+        androidx.compose.ui.node.d_2$a constructor = ComposeUiNode.Companion.Constructor;
         ComposableLambda materialized = LayoutKt.materializerOf(companion);
         if (!(composer.getApplier() instanceof Applier)) {
             Composables.invalidApplier();

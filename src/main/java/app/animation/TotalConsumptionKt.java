@@ -22,8 +22,8 @@ import app.ui.infocompose.InfoRowSize;
 import app.ui.mix.MixScreenKt;
 import app.ui.skeleton.SkeletonState;
 
-import composable.ComposableLambda;
-import composable.ComposableLambdas;
+import s1.ComposableLambda;
+import lambdas.ComposableLambdas;
 
 import composables.Composables;
 
@@ -62,15 +62,15 @@ import overview.consumer.ConsumerState;
 
 import resources.StringResourcesKt;
 
-import runtime.Applier;
+import androidx.compose.runtime.Applier;
 import runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.CompositionLocal;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.RecomposeScopeFlags;
 import runtime.RecomposeScopeImpl;
 import runtime.SkippableUpdater;
-import runtime.State;
+import androidx.compose.runtime.State;
 import runtime.Updater;
 
 import shape.RoundedCornerShape;

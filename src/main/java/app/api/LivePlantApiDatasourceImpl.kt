@@ -10,6 +10,7 @@ import app.model.toEnergyBalance
 import de.telnevio.apps.android.api.data.network.service.live.plant.model.measurement.ApiLivePlantEnergyBalanceMeasurementSet
 import de.telnevio.apps.android.api.data.network.service.live.plant.model.plant.ApiLivePlantDevices
 import kotlinx.coroutines.flow.Flow
+import live.LiveApi as LiveApiService
 import util.result.transformResource
 
 /**

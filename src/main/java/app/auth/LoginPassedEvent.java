@@ -11,6 +11,6 @@ public final class LoginPassedEvent {
 
     public LoginPassedEvent(AuthRepository eventSource) {
         this.eventSource = eventSource;
-        this.loginPassedUrl = "com.example.app://login-passed";
+        this.loginPassedUrl = "example.consumer://login-passed";
     }
 }

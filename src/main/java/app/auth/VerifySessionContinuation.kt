@@ -6,7 +6,7 @@ import app.core.submittable.SuccessOutcome
 import kotlinx.coroutines.flow.FlowCollector
 
 class VerifySessionContinuation(
-    private val useCase: VerifyLocalSessionUseCase,
+    private val useCase: AuthResultHandler,
 ) {
     suspend operator fun invoke(collector: FlowCollector<Outcome<Unit>>) {
         val token = useCase.value.get()
@@ -15,7 +15,7 @@ class VerifySessionContinuation(
             !token.isTokenExpired() -> collector.emit(SuccessOutcome(Unit))
             // The access token has expired but the refresh token is still valid, so refresh.
             !token.isRefreshTokenExpired() -> {
-                val refresh = when (val refresh = useCase.handler.refresh()) {
+                val refresh = when (val refresh = useCase.handler.fetchUserToken()) {
                     is SuccessOutcome<*> -> SuccessOutcome(Unit)
                     is Failure -> when (refresh.type) {
                         // An EXPIRED_TOKEN failure from refresh is still reported as success.
@@ -23,7 +23,7 @@ class VerifySessionContinuation(
                         else -> refresh
                     }
                 }
-                collector.emit(refresh)
+                collector.emit(refresh as Outcome<Unit>)
             }
             else -> collector.emit(Failure(Failure.ErrorType.EXPIRED_TOKEN, Throwable("Session not valid"), -1))
         }

@@ -4,12 +4,12 @@ import de.telnevio.apps.android.core.entity.UserToken;
 
 import ds.l_2;
 
-import ft.d0_2;
-import ft.f0_2;
-import ft.u_2;
-import ft.v_2;
-import ft.y_2;
-import ft.z_2;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.Protocol;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import app.net.LogoutHandler;
 
@@ -22,23 +22,22 @@ import app.core.submittable.TokenStore;
 
 import app.session.DefaultLogoutHandler;
 
+import java.io.IOException;
 import java.net.ConnectException;
 import java.nio.charset.Charset;
 
-import lt.f_2;
-
 import pr.j_2;
 
-import tt.e_2;
+import kotlin.text.Charsets;
 
-import ms.a_2;
+import okio.Buffer;
 
 /**
  * Adds the stored token as an Authorization header, refreshing it first once the access token has
  * expired. If the refresh token has also expired, or most refresh failures occur, it logs out and
  * answers locally with 401.
  */
-public final class AuthInterceptor implements u_2 {
+public final class AuthInterceptor implements Interceptor {
     public final String expiredMessage;
     public final String jsonContentType;
     public final LogoutHandler logoutHandler;
@@ -55,7 +54,7 @@ public final class AuthInterceptor implements u_2 {
     }
 
     @Override
-    public final d0_2 a(f_2 chain) {
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
         UserToken tokenInfo = this.tokenProvider.get();
         if (!tokenInfo.isTokenExpired()) {
             return addAuthorizationHeader(chain);
@@ -74,14 +73,14 @@ public final class AuthInterceptor implements u_2 {
             // Reason ordinals 4, 5, 10, and 11 with a ConnectException send the original request
             // without a header and without logout. Every other failure logs out. Reordering the
             // reason enum changes which branch runs.
-            switch (failure.reason.ordinal()) {
+            switch (failure.type.ordinal()) {
                 case 4:
                 case 5:
                 case 10:
-                    return chain.a(chain.e);
+                    return chain.proceed(chain.request());
                 case 11:
                     // Connection errors also pass the request on unchanged
-                    if (failure.cause instanceof ConnectException) return chain.a(chain.e);
+                    if (failure.throwable instanceof ConnectException) return chain.proceed(chain.request());
                     break;
                 default:
                     break;
@@ -92,8 +91,8 @@ public final class AuthInterceptor implements u_2 {
         throw new j_2();
     }
 
-    public final d0_2 addAuthorizationHeader(f_2 chain) {
-        z_2.a_2 newRequest = new z_2.a_2(chain.e);
+    public final Response addAuthorizationHeader(Interceptor.Chain chain) throws IOException {
+        Request.Builder newRequest = new Request.Builder(chain.request());
         UserToken tokenInfo = this.tokenProvider.get();
         StringBuilder sb = new StringBuilder();
         // Header value is "<type> <token>", for example type Bearer and token abc give "Bearer
@@ -101,39 +100,39 @@ public final class AuthInterceptor implements u_2 {
         sb.append(tokenInfo.getTokenType().getType());
         sb.append(" ");
         sb.append(tokenInfo.getToken());
-        newRequest.c("Authorization", sb.toString());
-        return chain.a(newRequest.a());
+        newRequest.header("Authorization", sb.toString());
+        return chain.proceed(newRequest.build());
     }
 
     /**
      * Logs out first; the request is never passed to the chain.
      */
-    public final d0_2 respondUnauthorized(f_2 chain) {
+    public final Response respondUnauthorized(Interceptor.Chain chain) {
         this.logoutHandler.logout();
-        d0_2.a_2 builder = new d0_2.a_2();
-        builder.c = 401;
-        builder.d = this.expiredMessage;
-        z_2 request = chain.e;
+        Response.Builder builder = new Response.Builder();
+        builder.code(401);
+        builder.message(this.expiredMessage);
+        Request request = chain.request();
         l_2.g(request, "request");
-        builder.a = request;
+        builder.request(request);
         String content = "{ \"code\": 401, \"message\": \"" + this.expiredMessage + "\"}";
-        v_2 contentType = v_2.a_2.a(this.jsonContentType);
+        MediaType contentType = MediaType.get(this.jsonContentType);
         l_2.g(content, "<this>");
-        Charset charset = a_2.b;
-        // Without a charset in the media type, charset=utf-8 is appended and a_2.b encodes;
+        Charset charset = Charsets.UTF_8;
+        // Without a charset in the media type, charset=utf-8 is appended and UTF-8 encodes;
         // otherwise the named charset encodes the body.
-        Charset mediaTypeCharset = contentType.a(null);
+        Charset mediaTypeCharset = contentType.charset(null);
         if (mediaTypeCharset == null) {
-            contentType = v_2.a_2.b(contentType + "; charset=utf-8");
+            contentType = MediaType.parse(contentType + "; charset=utf-8");
         } else {
             charset = mediaTypeCharset;
         }
-        e_2 body = new e_2();
-        body.U0(content, 0, content.length(), charset);
+        Buffer body = new Buffer();
+        body.writeString(content, 0, content.length(), charset);
         // Length is taken from the buffer after the write, not from content.length().
-        long length = body.t;
-        builder.g = new f0_2(contentType, length, body);
-        builder.b = y_2.HTTP_2;
-        return builder.a();
+        long length = body.size();
+        builder.body(ResponseBody.create(body, contentType, length));
+        builder.protocol(Protocol.HTTP_2);
+        return builder.build();
     }
 }

@@ -20,7 +20,7 @@ public final class MultiRequestDebouncerContinuation extends c_2 {
     public Object third;
 
     public MultiRequestDebouncerContinuation(MultiRequestDebouncer multiRequestDebouncer, d_2<? super MultiRequestDebouncerContinuation> continuation) {
-        super(continuation);
+        super((d_2) continuation);
         this.owner = multiRequestDebouncer;
     }
 

@@ -37,7 +37,7 @@ public final class AuthApiDatasourceImpl implements AuthApiDatasource {
         // Only redirectUrl is checked; authorizationCode is passed on as given, even if null.
         Intrinsics.checkNotNullParameter(redirectUrl, "redirectUrl");
         @DebugMetadata(c = "de.telnevio.apps.android.api.data.network.service.auth.AuthApiDatasourceImpl$login$1", f = "AuthApiDatasourceImpl.kt", l = {}, m = "invokeSuspend")
-        final class LoginRequest extends SuspendLambda implements Function1 {
+        final class LoginRequest extends SuspendLambda implements Function1<Object, Object> {
             public LoginRequest(Continuation<? super LoginRequest> completion) {
                 super(1, (Continuation) completion);
             }
@@ -88,7 +88,7 @@ public final class AuthApiDatasourceImpl implements AuthApiDatasource {
         // A null refreshToken fails here, before any request is built.
         Intrinsics.checkNotNullParameter(refreshToken, "refreshToken");
         @DebugMetadata(c = "de.telnevio.apps.android.api.data.network.service.auth.AuthApiDatasourceImpl$logout$1", f = "AuthApiDatasourceImpl.kt", l = {}, m = "invokeSuspend")
-        final class LogoutRequest extends SuspendLambda implements Function1 {
+        final class LogoutRequest extends SuspendLambda implements Function1<Object, Object> {
             public LogoutRequest(Continuation<? super LogoutRequest> completion) {
                 super(1, (Continuation) completion);
             }

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  * Turns each Resource of ApiUserToken into the same kind of Resource carrying a UserToken.
  */
 @DebugMetadata(c = "de.telnevio.apps.android.api.data.network.service.auth.AuthApiDatasourceImpl$login$2", f = "AuthApiDatasourceImpl.kt", l = {}, m = "invokeSuspend")
-public final class LoginResultMapper extends SuspendLambda implements Function2 {
+public final class LoginResultMapper extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object result;
 
@@ -89,6 +89,6 @@ public final class LoginResultMapper extends SuspendLambda implements Function2 
     @Override
     public final Object invoke(Object p1, Object p2) {
         // p1 must be a Resource; any other type throws ClassCastException.
-        return ((LoginResultMapper) create((Resource) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((LoginResultMapper) (Object) create((Resource) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "de.telnevio.apps.android.api.data.network.service.auth.AuthApiDatasourceImpl$logout$2", f = "AuthApiDatasourceImpl.kt", l = {}, m = "invokeSuspend")
-public final class LogoutContinuation extends SuspendLambda implements Function2 {
+public final class LogoutContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object response;
 
@@ -36,6 +36,6 @@ public final class LogoutContinuation extends SuspendLambda implements Function2
     @Override
     public final Object invoke(Object p1, Object p2) {
         // p1 must be a Resource, unlike LogoutResultMapper, which takes an ApiResponse.
-        return ((LogoutContinuation) create((Resource) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((LogoutContinuation) (Object) create((Resource) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 }

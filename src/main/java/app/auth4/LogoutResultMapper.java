@@ -2,7 +2,7 @@ package app.auth4;
 
 import app.core.submittable.ApiError2;
 import app.core.submittable.Resource;
-import app.net.util.ApiResponse;
+import retrofit2.Response;
 import app.util3.ColorUtil;
 
 import kotlin.Unit;
@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "de.telnevio.apps.android.api.data.network.service.auth.AuthApiDatasourceImpl$logout$3", f = "AuthApiDatasourceImpl.kt", l = {}, m = "invokeSuspend")
-public final class LogoutResultMapper extends SuspendLambda implements Function2 {
+public final class LogoutResultMapper extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object response;
 
@@ -32,14 +32,14 @@ public final class LogoutResultMapper extends SuspendLambda implements Function2
         ColorUtil.throwIfFailure($result);
         // Any other status, even another 2xx such as 200, yields an Error with ApiError2.UNKNOWN
         // and no data.
-        ApiResponse response = (ApiResponse) this.response;
+        Response response = (Response) this.response;
         // A successful revocation answers with 204 No Content.
-        return response.response.statusCode == 204 ? new Resource.Success<>(Unit.INSTANCE) : new Resource.Error<>(ApiError2.UNKNOWN, null, 6);
+        return response.code() == 204 ? new Resource.Success<>(Unit.INSTANCE) : new Resource.Error<>(ApiError2.UNKNOWN, null, 6);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        // p1 must be an ApiResponse; any other type throws ClassCastException.
-        return ((LogoutResultMapper) create((ApiResponse) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        // p1 must be an Response; any other type throws ClassCastException.
+        return ((LogoutResultMapper) (Object) create((Response) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -2,10 +2,10 @@ package app.brimetra;
 
 import androidx.compose.ui.Modifier;
 
-import components.SheetActions;
-import components.SmaModalBottomSheetKt;
+import app.ui.TypefaceLoader;
+import app.ui.ModalBottomSheetKt;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import consumer.BriveLio;
 
@@ -23,7 +23,7 @@ import internal.Lambda;
 
 import kotlin.Unit;
 
-import lambdas.ComposableLambdaKt;
+import s1.ComposableLambdaKt;
 
 import material3.SheetState;
 
@@ -32,7 +32,7 @@ import app.theme.colors.ThemeColors;
 import runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.RecomposeScopeImpl;
-import runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import stringresources.StringResources_androidKt;
 
@@ -66,7 +66,7 @@ public final class BrimeTraSheet {
             @Override
             public final Object invoke() {
                 DismissSheetAction dismissSheetAction = new DismissSheetAction(onShowBriveLioSelection);
-                SheetActions.hideSheet(sheetState, dismissSheetAction, coroutineScope);
+                TypefaceLoader.launchDispose(sheetState, dismissSheetAction, coroutineScope);
                 return Unit.INSTANCE;
             }
         }
@@ -98,7 +98,7 @@ public final class BrimeTraSheet {
         }
         // (changedFlags >> 3) & 14 moves sheetState's bits 4 to 6 to bits 1 to 3, its first slot
         // in SmaModalBottomSheet.
-        SmaModalBottomSheetKt.SmaModalBottomSheet(sheetState, null, StringResources_androidKt.stringResource(de.telnevio.energy.R.string.consumer_control_consumer_dialog_title, startRestartGroup), null, 0.0f, ((ThemeColors) startRestartGroup.consume(ThemeKt.LocalAppColors)).surface(), 0L, contentPadding, new DismissRequest(), SheetComposables.dragHandle, ComposableLambdaKt.composableLambda(startRestartGroup, 287770889, new SheetContent()), startRestartGroup, ((changedFlags >> 3) & 14) | 805306368, 6, 90);
+        ModalBottomSheetKt.ModalBottomSheet(sheetState, null, StringResources_androidKt.stringResource(de.telnevio.energy.R.string.consumer_control_consumer_dialog_title, startRestartGroup), null, 0.0f, ((ThemeColors) startRestartGroup.consume(ThemeKt.LocalAppColors)).surface(), 0L, contentPadding, new DismissRequest(), SheetComposables.dragHandle, ComposableLambdaKt.composableLambda(startRestartGroup, 287770889, new SheetContent()), startRestartGroup, ((changedFlags >> 3) & 14) | 805306368, 6, 90);
         RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
         // Registers a restart that re-runs Content with the same arguments when state read here
         // changes.

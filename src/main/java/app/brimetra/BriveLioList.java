@@ -3,11 +3,11 @@ package app.brimetra;
 import alignment.Alignment;
 import alignment.BiasAlignment;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.g_2.FillElement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.node.d_2$a;
 
-import composables.ComposablesKt;
+import androidx.compose.runtime.ComposablesKt;
 
 import consumer.BriveLio;
 
@@ -25,7 +25,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import lambdas.ComposableLambda;
+import s1.ComposableLambda;
 
 import painter.Painter;
 
@@ -35,12 +35,12 @@ import q2.e_2$a_2$a;
 
 import app.ui.settings2.SettingsRow;
 
-import runtime.Applier;
+import androidx.compose.runtime.Applier;
 import runtime.Composer;
 import runtime.ComposerImpl;
-import runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
 import runtime.RecomposeScopeImpl;
-import runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.SkippableUpdater;
 import runtime.Updater;
 

@@ -3,7 +3,7 @@ package app.brimetra;
 import alignment.Alignment;
 import alignment.BiasAlignment;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.g_2.FillElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
@@ -11,10 +11,10 @@ import androidx.compose.ui.node.d_2$a;
 
 import app.chips.ButtonKt;
 
-import buttonstyle.ButtonDefaults;
+import button.ButtonDefaults;
 import button.ButtonStyle;
 
-import composables.ComposablesKt;
+import androidx.compose.runtime.ComposablesKt;
 
 import consumer.BriveLio;
 
@@ -32,19 +32,19 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import lambdas.ComposableLambda;
+import s1.ComposableLambda;
 
 import app.job.o1_2;
 
 import q2.e_2$a_2$a;
 
-import runtime.Applier;
+import androidx.compose.runtime.Applier;
 import runtime.Composer;
 import runtime.ComposerImpl;
-import runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
 import runtime.ProvidableCompositionLocal;
 import runtime.RecomposeScopeImpl;
-import runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.SkippableUpdater;
 import runtime.Updater;
 

@@ -1,8 +1,8 @@
 package app.brimetra;
 
-import components.SheetActions;
+import app.ui.TypefaceLoader;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import consumer.BriveLio;
 
@@ -37,7 +37,7 @@ public final class ModeClickHandler extends Lambda implements Function1 {
         // The mode must be non-null; otherwise this throws before hideSheet is reached.
         Intrinsics.checkNotNullParameter(briveLio, "it");
         SelectModeAction selectModeAction = new SelectModeAction(this.onSelect, briveLio);
-        SheetActions.hideSheet(this.sheetState, selectModeAction, this.scope);
+        TypefaceLoader.launchDispose(this.sheetState, selectModeAction, this.scope);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.brimetra;
 
-import lambdas.ComposableLambda;
-import lambdas.ComposableLambdaKt;
+import s1.ComposableLambda;
+import s1.ComposableLambdaKt;
 
 public final class SheetComposables {
     /**

@@ -1,9 +1,9 @@
 package app.chargingmode;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.g_2.FillElement;
 import androidx.compose.ui.node.d_2$a;
 
-import buttons.ButtonStyles;
+import button.ButtonDefaults;
 
 import ev.charger.ChargingMode;
 
@@ -144,7 +144,7 @@ public final class ChargingModeSectionKt {
             }
             // submitEnabled gates the button. Its flag bits 4-6 (0x70) are shifted by 9 to 13-15
             // (0xE000).
-            ButtonKt.Button(ButtonStyles.INSTANCE.standard(composerImpl), fillMaxWidth, x9.a_2.k(de.telnevio.energy.R.string.general_apply, composerImpl), null, submitEnabled, new ApplyAction(), composerImpl, 0x30 | ((changed << 9) & 0xE000), 8);
+            ButtonKt.Button(ButtonDefaults.INSTANCE.standard(composerImpl), fillMaxWidth, x9.a_2.k(de.telnevio.energy.R.string.general_apply, composerImpl), null, submitEnabled, new ApplyAction(), composerImpl, 0x30 | ((changed << 9) & 0xE000), 8);
             // These closes pair with the groups opened above. Their count and the single true must
             // stay matched to those opens.
             composerImpl.U(false);

@@ -27,6 +27,7 @@ import app.measurement2.MeasurementFactory
 import app.theme2.LocalAppColors
 import app.theme2.LocalAppDimens
 import app.theme2.LocalAppTypography
+import app.theme2.*
 import app.ui.field.BasicTextField
 import app.units.distanceUnitFor
 import app.util.AppUtils

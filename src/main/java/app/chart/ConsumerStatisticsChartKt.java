@@ -21,7 +21,7 @@ import app.consumer.statistics.ConsumerStatisticsChartUiState;
 import base.NoWhenBranchException;
 import base.UnitValue;
 
-import composables.ComposableLambdas;
+import lambdas.ComposableLambdas;
 
 import functions.Function2;
 import functions.Function4;

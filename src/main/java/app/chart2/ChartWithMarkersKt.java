@@ -107,9 +107,9 @@ public final class ChartWithMarkersKt {
         k3_2 dimensionsLocal = app.theme2.ThemeKt.LocalDimensions;
         ((theme.Dimensions) composerImpl.y(dimensionsLocal)).getClass();
         // The same width is used for both edges.
-        float chickenSize = theme.Dimensions.fadingEdgeWidth(composerImpl);
+        float chickenSize = app.theme2.DimenTokens.fadingEdgeWidth(composerImpl);
         ((theme.Dimensions) composerImpl.y(dimensionsLocal)).getClass();
-        sf.a_2 animSpec = new sf.a_2(chickenSize, chickenSize, theme.Dimensions.fadingEdgeThreshold(composerImpl), new AccelerateDecelerateInterpolator());
+        sf.a_2 animSpec = new sf.a_2(chickenSize, chickenSize, app.theme2.DimenTokens.fadingEdgeThreshold(composerImpl), new AccelerateDecelerateInterpolator());
         composerImpl.U(false);
         Boolean boxedScrollable = scrollable;
         Boolean boxedCanScroll = canScroll;

@@ -25,7 +25,7 @@ import sma.chart.marker.SmaEmptyMarkerComponent;
 import runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.RecomposeScopeImpl;
-import runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Draws the marker line chart. The chart object is kept across recompositions, and its line specs,

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import k1.i_2;
 
 import app.theme.colors.ThemeColors;
-import app.theme2.AlphaTokens;
+import app.theme2.ScaleValues;
 import app.theme2.ThemeKt;
 
 /**
@@ -24,7 +24,7 @@ public final class DeviceConsumption implements ConsumptionStyle {
         composer.e(482212794);
         // Only this style applies mediumAlpha to its bar color. The other styles use their bar
         // color unchanged.
-        long barColor = w0_2.b(((ThemeColors) composer.y(ThemeKt.LocalAppColors)).deviceConsumptionBarColor(), ((AlphaTokens) composer.y(ThemeKt.LocalAlphaTokens)).mediumAlpha);
+        long barColor = w0_2.b(((ThemeColors) composer.y(ThemeKt.LocalAppColors)).deviceConsumptionBarColor(), ((ScaleValues) composer.y(ThemeKt.LocalAlphaTokens)).scaleMd);
         composer.e(-1630812698);
         // Both entries carry the same color, so the brush is uniform. The list length is fixed at
         // two.

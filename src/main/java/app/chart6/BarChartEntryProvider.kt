@@ -24,7 +24,7 @@ class BarChartEntryProvider(
      * Returns one label/colour pair per bar value at the highlighted x. It is empty when there is
      * no chart, no data, or the data set isn't a bar set.
      */
-    fun buildEntries(highlight: Highlight): List<Pair<String, Int>> {
+    fun buildEntries(highlight: m8.c_2): List<Pair<String, Int>> {
 
         val d = highlight
         var res: MutableList<Pair<String, Int>> = mutableListOf()

@@ -9,7 +9,7 @@ import androidx.core.view.updateLayoutParams
 import com.github.mikephil.charting.charts.BarChart
 import de.telnevio.energy.R
 import de.telnevio.energy.base.charts.base.InteractiveLegend
-import formatting.NumberFormatting
+import numeric.NumberFormatting
 import app.layout.bindings.BarChartLegendBinding
 import app.presentation.ChartColors
 import app.presentation.FontProvider

@@ -1,6 +1,6 @@
 package app.charts
 
-import aa.NumberFormatting
+import numeric.NumberFormatting
 import android.content.Context
 import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
@@ -211,7 +211,7 @@ abstract class BaseLineChartView @JvmOverloads constructor(
         // either way.
         if (showMarker) {
             val highlightTouchListener = HighlightTouchListener(this, enablePinchZoom)
-            lineChart.F0.add(highlightTouchListener)
+            lineChart.gestureListeners.add(highlightTouchListener)
         }
     }
 

@@ -1,6 +1,6 @@
 package app.chips;
 
-import app.colors.ColorStates;
+import app.ui.TypefaceLoader;
 import app.theme2.DimenTokens;
 import app.theme2.ThemeKt;
 import button.ButtonStyle;
@@ -125,13 +125,13 @@ public final class ButtonKt {
             composerImpl.e(2083165094);
             h0_2 buttonElevation = f1.s_2.b(elevation, elevation, elevation, elevation, elevation, composerImpl, 0);
             composerImpl.U(false);
-            long strokeColor = ColorStates.resolveColorOr(style.strokeColor, !enabled, composerImpl);
+            long strokeColor = TypefaceLoader.resolveIf(style.strokeColor, !enabled, composerImpl);
             s0.o_2 border = ie.n_2.a(style.strokeWidth, strokeColor);
             boolean pressed = (Boolean) pressedState.getValue();
             composerImpl.e(-779113483);
-            long backgroundColor = ColorStates.colorOrDefaultWith(style.backgroundColor, pressed, style.backgroundColorPressed, composerImpl);
-            e0_2 colors = f1.s_2.a(backgroundColor, style.textColor, ColorStates.resolveColor(backgroundColor, composerImpl),
-                    ColorStates.resolveColor(style.textColor, composerImpl), composerImpl, 0, 0);
+            long backgroundColor = TypefaceLoader.fallbackIfInComposition(style.backgroundColor, pressed, style.backgroundColorPressed, composerImpl);
+            e0_2 colors = f1.s_2.a(backgroundColor, style.textColor, TypefaceLoader.getLocal(backgroundColor, composerImpl),
+                    TypefaceLoader.getLocal(style.textColor, composerImpl), composerImpl, 0, 0);
             composerImpl.U(false);
             composerImpl.e(-1053821115);
             v0.d_2.d_3 iconGravity = style.iconGravity;
@@ -336,7 +336,7 @@ public final class ButtonKt {
             }
             // Moves the modifier from field 4 to the third argument's field (dirty >> 6 & 896).
             TextKt.Text(label, style.textStyle, labelModifier, false, false, 1,
-                    ColorStates.resolveColorOr(ColorStates.colorOrDefaultWith(style.textColor, pressed, style.textColorPressed, composerImpl), !enabled, composerImpl),
+                    TypefaceLoader.resolveIf(TypefaceLoader.fallbackIfInComposition(style.textColor, pressed, style.textColorPressed, composerImpl), !enabled, composerImpl),
                     0L, null, 0L, null, 0L, null, 2, null, composerImpl, dirty >> 6 & 896 | 196608, 3072, 24472);
         }
         a2_2 scope = composerImpl.Y();
@@ -375,7 +375,7 @@ public final class ButtonKt {
         }
         androidx.compose.ui.e_2 sizedModifier = androidx.compose.foundation.layout.g_2.j(iconModifier, style.iconSize);
         PainterChipKt.drawPainterChip(8, 4,
-                ColorStates.resolveColorOr(ColorStates.colorOrDefaultWith(style.textColor, pressed, style.textColorPressed, composerImpl), !enabled, composerImpl),
+                TypefaceLoader.resolveIf(TypefaceLoader.fallbackIfInComposition(style.textColor, pressed, style.textColorPressed, composerImpl), !enabled, composerImpl),
                 composerImpl, sizedModifier, painter, null);
         a2_2 scope = composerImpl.Y();
         if (scope != null) {

@@ -49,7 +49,7 @@ public final class StatusToggleLabelLambda extends ds.m_2 implements cs.p_2 {
             long color = checked ? colors.checkedContent : colors.uncheckedContent;
             // Forwards the text slot: changed >> 3 & 0xe moves 0x70 to 0xe, because text is Text's
             // first argument. For example, 32 >> 3 = 4.
-            AppText.Text(text, style, modifier, false, false, 0, color, 0L, null, 0L, new i3.h_2(3), 0L, null, 0, null, composer, changed >> 3 & 0xe, 0,
+            TextKt.Text(text, style, modifier, false, false, 0, color, 0L, null, 0L, new i3.h_2(3), 0L, null, 0, null, composer, changed >> 3 & 0xe, 0,
                     31672);
         }
         return pr.z_2.a;

@@ -1,3 +1,5 @@
+@file:JvmName("SwipeButtonKt")
+
 package app.chips
 
 import androidx.compose.animation.core.spring
@@ -43,6 +45,7 @@ import app.interaction.collectIsPressed
 import app.theme2.LocalColors
 import app.theme2.LocalDimens
 import app.theme2.LocalTypography
+import app.theme2.*
 import app.util2.awaitResult
 import kotlin.math.roundToInt
 

@@ -9,11 +9,11 @@ import canvas.w0_2;
  */
 public final class SwipeEndBackground extends ds.m_2 implements cs.l_2 {
 
-    public final t0.i_2<Loading> swipeState;
+    public final t0.i_2<SwipeState> swipeState;
 
     public final float padding;
 
-    public SwipeEndBackground(t0.i_2<Loading> swipeState, float padding) {
+    public SwipeEndBackground(t0.i_2<SwipeState> swipeState, float padding) {
         super(1);
         this.swipeState = swipeState;
         this.padding = padding;
@@ -26,7 +26,7 @@ public final class SwipeEndBackground extends ds.m_2 implements cs.l_2 {
         Canvas canvas = b2.w_2.a(scope.s0().c());
         int saveCount = canvas.saveLayer(null, null);
         scope.R0();
-        t0.i_2<Loading> state = this.swipeState;
+        t0.i_2<SwipeState> state = this.swipeState;
         boolean swiped = state.f() > 0.0f;
         float fullWidth = a2.h_2.d(scope.b());
         // With width 300, swipe 40 and padding 8: width 252, starting at x 48. Unswiped, it covers

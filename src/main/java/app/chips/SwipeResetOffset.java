@@ -2,9 +2,9 @@ package app.chips;
 
 public final class SwipeResetOffset extends ds.m_2 implements cs.l_2 {
 
-    public final t0.i_2<Loading> swipeState;
+    public final t0.i_2<SwipeState> swipeState;
 
-    public SwipeResetOffset(t0.i_2<Loading> swipeState) {
+    public SwipeResetOffset(t0.i_2<SwipeState> swipeState) {
         super(1);
         this.swipeState = swipeState;
     }
@@ -12,7 +12,7 @@ public final class SwipeResetOffset extends ds.m_2 implements cs.l_2 {
     @Override
     public final Object G(Object o) {
         ds.l_2.g((l3.c_2) o, "$this$offset");
-        t0.i_2<Loading> state = this.swipeState;
+        t0.i_2<SwipeState> state = this.swipeState;
         // Ordinal 0 follows the swipe distance, ordinal 1 stays at 0, and any other ordinal
         // throws.
         int ordinal = state.e().ordinal();

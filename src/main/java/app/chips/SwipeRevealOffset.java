@@ -2,13 +2,13 @@ package app.chips;
 
 public final class SwipeRevealOffset extends ds.m_2 implements cs.l_2 {
 
-    public final t0.i_2<Loading> swipeState;
+    public final t0.i_2<SwipeState> swipeState;
 
     public final float padding;
 
     public final float offset;
 
-    public SwipeRevealOffset(t0.i_2<Loading> swipeState, float padding, float offset) {
+    public SwipeRevealOffset(t0.i_2<SwipeState> swipeState, float padding, float offset) {
         super(1);
         this.swipeState = swipeState;
         this.padding = padding;
@@ -18,7 +18,7 @@ public final class SwipeRevealOffset extends ds.m_2 implements cs.l_2 {
     @Override
     public final Object G(Object o) {
         ds.l_2.g((l3.c_2) o, "$this$offset");
-        t0.i_2<Loading> state = this.swipeState;
+        t0.i_2<SwipeState> state = this.swipeState;
         int offsetX = 0;
         // When swiped, offsetX is swipe plus offset minus padding; for 40, 10 and 8 that gives 42.
         if (state.f() > 0.0f) {

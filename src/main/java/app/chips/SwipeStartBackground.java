@@ -9,11 +9,11 @@ import canvas.w0_2;
  */
 public final class SwipeStartBackground extends ds.m_2 implements cs.l_2 {
 
-    public final t0.i_2<Loading> swipeState;
+    public final t0.i_2<SwipeState> swipeState;
 
     public final float padding;
 
-    public SwipeStartBackground(t0.i_2<Loading> swipeState, float padding) {
+    public SwipeStartBackground(t0.i_2<SwipeState> swipeState, float padding) {
         super(1);
         this.swipeState = swipeState;
         this.padding = padding;
@@ -28,7 +28,7 @@ public final class SwipeStartBackground extends ds.m_2 implements cs.l_2 {
         // it.
         int saveCount = canvas.saveLayer(null, null);
         scope.R0();
-        t0.i_2<Loading> state = this.swipeState;
+        t0.i_2<SwipeState> state = this.swipeState;
         boolean swiped = state.f() > 0.0f;
         float height = a2.h_2.b(scope.b());
         // With padding 8 and swipe 40 the rectangle is 48 wide; unswiped it has no width.

@@ -18,12 +18,12 @@ import animationcore.FloatAnimationKt;
 import app.theme.colors.ThemeColors;
 import app.theme2.DimenTokens;
 import app.theme2.ThemeKt;
-import app.theme2.Typography;
+import app.theme2.TypographyKt;
 import app.ui.TypefaceLoader;
 
 import canvas.Color;
 
-import composables.ComposablesKt;
+import androidx.compose.runtime.ComposablesKt;
 
 import drawing.CanvasKt;
 
@@ -58,15 +58,15 @@ import layout.MeasurePolicy;
 
 import node.ComposeUiNode;
 
-import runtime.Applier;
+import androidx.compose.runtime.Applier;
 import runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.CompositionLocal;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.RecomposeKt;
 import runtime.ScopeUpdateScope;
 import runtime.SkippableUpdater;
-import runtime.State;
+import androidx.compose.runtime.State;
 import runtime.Updater;
 
 import sources.InteractionSourceKt;
@@ -209,7 +209,7 @@ public final class SwitchKt {
             boolean onToggleChanged = composerImpl.changed(onToggle);
             boolean keysChanged = composerImpl.changed(checkedKey) | onToggleChanged;
             Object onClick = composerImpl.rememberedValue();
-            Composer.Companion.EmptyValue empty = Composer.Companion.Empty;
+            Object empty = Composer.Companion.Empty;
             if (keysChanged || onClick == empty) {
                 final class ToggleAction extends Lambda implements Function0 {
                     public ToggleAction() {
@@ -430,7 +430,7 @@ public final class SwitchKt {
             }
             composerImpl.startReplaceableGroup(-492369756);
             Object objRememberedValue = composerImpl.rememberedValue();
-            Composer.Companion.EmptyValue empty = Composer.Companion.Empty;
+            Object empty = Composer.Companion.Empty;
             // A single interaction source is created on first composition and shared by the row's
             // clickable and the inner switch. Pressing anywhere in the row therefore shows the
             // switch's ripple.
@@ -544,7 +544,7 @@ public final class SwitchKt {
                 LayoutWeightElement element = new LayoutWeightElement(1.0F, fill);
                 CompositionLocal typographyLocal = ThemeKt.LocalSelectionColors;
                 composerImpl.consume(typographyLocal);
-                TextStyle headline = Typography.headlineBold(composerImpl);
+                TextStyle headline = TypographyKt.headlineBold(composerImpl);
                 // The title is bold only when a subtitle is present; otherwise it uses the plain
                 // headline style.
                 if (subtitle1 == null) {
@@ -553,7 +553,7 @@ public final class SwitchKt {
                 composerImpl.startReplaceableGroup(-1086483162);
                 if (headline == null) {
                     composerImpl.consume(typographyLocal);
-                    headline = Typography.headline(composerImpl);
+                    headline = TypographyKt.headline(composerImpl);
                 }
                 composerImpl.end(false);
                 TextKt.Text(title1, headline, element, false, false, 0, 0L, 0L, null, 0L, null, 0L, null, 0, null,
@@ -581,14 +581,14 @@ public final class SwitchKt {
                 LayoutWeightElement element = new LayoutWeightElement(1.0F, fill);
                 CompositionLocal typographyLocal = ThemeKt.LocalSelectionColors;
                 composerImpl.consume(typographyLocal);
-                TextStyle headline = Typography.headlineBold(composerImpl);
+                TextStyle headline = TypographyKt.headlineBold(composerImpl);
                 if (subtitle1 == null) {
                     headline = null;
                 }
                 composerImpl.startReplaceableGroup(-1086482415);
                 if (headline == null) {
                     composerImpl.consume(typographyLocal);
-                    headline = Typography.headline(composerImpl);
+                    headline = TypographyKt.headline(composerImpl);
                 }
                 composerImpl.end(false);
                 TextKt.Text(title1, headline, element, false, false, 0, 0L, 0L, null, 0L, null, 0L, null, 0, null,
@@ -602,7 +602,7 @@ public final class SwitchKt {
                 composerImpl.consume(ThemeKt.LocalRippleConfig);
                 SpacerKt.Spacer(SizeKt.height(companion, DimenTokens.getSizeFlea(composerImpl)), composerImpl);
                 composerImpl.consume(ThemeKt.LocalSelectionColors);
-                TextKt.Text(subtitle1, Typography.headline(composerImpl), null, false, false, 0, 0L, 0L, null, 0L, null, 0L,
+                TextKt.Text(subtitle1, TypographyKt.headline(composerImpl), null, false, false, 0, 0L, 0L, null, 0L, null, 0L,
                         null, 0, null, composerImpl, subtitleFlags & 0xe, 0, 32764);
             }
             androidx.activity.result.d_2.e(composerImpl, false, false, true, false);

@@ -58,19 +58,19 @@ public class CoreHelpers implements v8.e_2, qa.i0_2 {
     }
 
     /**
-     * If bit 0 of mask is set, the given context is replaced by tr.g_2.s. Bit 1 selects start mode
+     * If bit 0 of mask is set, the given context is replaced by kotlin.coroutines.EmptyCoroutineContext.INSTANCE. Bit 1 selects start mode
      * 1; otherwise the mode is 0.
      */
     public static os.i0_2 launchCoroutine(os.b0_2 receiver, os.r1_2 context, cs.p_2 block, int mask) {
-        tr.f_2 blockCtx = context;
+        kotlin.coroutines.CoroutineContext blockCtx = context;
         if ((mask & 1) != 0) {
-            blockCtx = tr.g_2.s;
+            blockCtx = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
         }
         int start = 0;
         if ((mask & 2) != 0) {
             start = 1;
         }
-        tr.f_2 scopedCtx = os.x_2.b(receiver, blockCtx);
+        kotlin.coroutines.CoroutineContext scopedCtx = os.x_2.b(receiver, blockCtx);
         boolean lazy = start == 2;
         os.i0_2 job;
         if (lazy) {
@@ -104,10 +104,10 @@ public class CoreHelpers implements v8.e_2, qa.i0_2 {
     }
 
     /**
-     * Returns m9.i_2 when the status has a non-null v, and m9.b_2 otherwise.
+     * Returns m9.i_2 when the status has a resolution, and m9.b_2 otherwise.
      */
     public static m9.b_2 statusToResult(Status status) {
-        boolean hasResolution = status.v != null;
+        boolean hasResolution = status.getResolution() != null;
         return hasResolution ? new m9.i_2(status) : new m9.b_2(status);
     }
 
@@ -141,7 +141,7 @@ public class CoreHelpers implements v8.e_2, qa.i0_2 {
         }
         os.m1_2 mainDispatcher = f4.b_2.a();
         vs.c_2 ioDispatcher = os.p0_2.a;
-        tr.f_2 dispatcherContext = mainDispatcher.plus(ts.n_2.a.Q0());
+        kotlin.coroutines.CoroutineContext dispatcherContext = mainDispatcher.plus(ts.n_2.a.Q0());
         // setTagIfAbsent returns whatever ends up stored. A caller that loses a race therefore
         // gets the scope that won, not its own new one.
         Object stored = $this$viewModelScope.setTagIfAbsent("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY",
@@ -149,7 +149,7 @@ public class CoreHelpers implements v8.e_2, qa.i0_2 {
         return (os.b0_2) stored;
     }
 
-    public static final void handleUncaughtException(tr.f_2 context, Throwable exception) {
+    public static final void handleUncaughtException(kotlin.coroutines.CoroutineContext context, Throwable exception) {
         // Every handler runs, even when an earlier one throws. A throwing handler is reported to
         // the thread's uncaught handler: wrapped, or as is if it rethrew the original.
         for (CoroutineExceptionHandler handler : ts.e_2.a) {
@@ -173,15 +173,15 @@ public class CoreHelpers implements v8.e_2, qa.i0_2 {
         cur.getUncaughtExceptionHandler().uncaughtException(cur, exception);
     }
 
-    public static os.y1_2 startCoroutine(os.b0_2 scope, tr.f_2.b_2 context, int start, cs.p_2 block, int mask) {
-        tr.f_2 blockCtx = context;
+    public static os.y1_2 startCoroutine(os.b0_2 scope, kotlin.coroutines.CoroutineContext.Element context, int start, cs.p_2 block, int mask) {
+        kotlin.coroutines.CoroutineContext blockCtx = context;
         if ((mask & 1) != 0) {
-            blockCtx = tr.g_2.s;
+            blockCtx = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
         }
         if ((mask & 2) != 0) {
             start = 1;
         }
-        tr.f_2 scopedCtx = os.x_2.b(scope, blockCtx);
+        kotlin.coroutines.CoroutineContext scopedCtx = os.x_2.b(scope, blockCtx);
         // Mode 2 builds os.q1_2, which keeps the block. Any other mode builds os.y1_2. The start
         // comes from the caller unless bit 1 of mask forces mode 1.
         boolean lazy = start == 2;
@@ -242,7 +242,7 @@ public class CoreHelpers implements v8.e_2, qa.i0_2 {
                 throw new JsonSyntaxException("Did not consume the entire document.");
             }
             return element;
-        } catch (ud.c_2 e) {
+        } catch (com.google.gson.stream.MalformedJsonException e) {
             throw new JsonSyntaxException(e);
         } catch (IOException e) {
             throw new JsonIOException(e);
@@ -304,14 +304,14 @@ public class CoreHelpers implements v8.e_2, qa.i0_2 {
         }
     }
 
-    public static final Object runBlocking(tr.f_2 context, cs.p_2 block) {
+    public static final Object runBlocking(kotlin.coroutines.CoroutineContext context, cs.p_2 block) {
         try {
             Thread cur = Thread.currentThread();
-            tr.e_2.a_2 key = tr.e_2.a_2.s;
-            tr.e_2 selectedEventLoop = context.get(key);
-            tr.g_2 newContext = tr.g_2.s;
+            kotlin.coroutines.ContinuationInterceptor.Key key = kotlin.coroutines.ContinuationInterceptor.Key;
+            kotlin.coroutines.ContinuationInterceptor selectedEventLoop = context.get(key);
+            kotlin.coroutines.EmptyCoroutineContext newContext = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
             os.u0_2 eventLoop;
-            tr.f_2 scopedContext;
+            kotlin.coroutines.CoroutineContext scopedContext;
             vs.c_2 dispatcher;
             // With no element under key, a new event loop is created and added to the context.
             // Otherwise the loop comes from os.b2_2.a and the context is kept.
@@ -377,7 +377,7 @@ public class CoreHelpers implements v8.e_2, qa.i0_2 {
     }
 
     public static Object runBlocking(cs.p_2 block) {
-        return runBlocking(tr.g_2.s, block);
+        return runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, block);
     }
 
     public static final void setRect(RectF rectF, Number left, Number top, Number right, Number bottom) {
@@ -446,27 +446,27 @@ public class CoreHelpers implements v8.e_2, qa.i0_2 {
         return null;
     }
 
-    public static final Object withContextSuspend(tr.d_2 uCont, tr.f_2 context, cs.p_2 block) {
+    public static final Object withContextSuspend(tr.d_2 uCont, kotlin.coroutines.CoroutineContext context, cs.p_2 block) {
         try {
             Object undispatchedCompletion;
             Object result;
-            tr.f_2 oldElement = uCont.f();
+            kotlin.coroutines.CoroutineContext oldElement = uCont.f();
             boolean hasRightContext = ((Boolean) context.fold(Boolean.FALSE, os.y_2.t)).booleanValue();
             // The fold result chooses between a plain plus and merging through os.x_2.a.
-            tr.f_2 newContext = !hasRightContext ? oldElement.plus(context) : os.x_2.a(oldElement, context, false);
+            kotlin.coroutines.CoroutineContext newContext = !hasRightContext ? oldElement.plus(context) : os.x_2.a(oldElement, context, false);
             j2.c_2.f(newContext);
             // An unchanged context runs the block directly, with no dispatch.
             if (newContext == oldElement) {
                 ts.s_2 coroutine = new ts.s_2<>(uCont, newContext);
                 result = qa.z_2.f(coroutine, coroutine, block);
             } else {
-                tr.e_2.a_2 key = tr.e_2.a_2.s;
+                kotlin.coroutines.ContinuationInterceptor.Key key = kotlin.coroutines.ContinuationInterceptor.Key;
                 // The same element under key lets the block run in place. The value from ts.x_2.c
                 // is handed back to ts.x_2.a in finally, so this happens even when the block
                 // throws.
                 if (ds.l_2.b(newContext.get(key), oldElement.get(key))) {
                     os.h2_2 coroutine = new os.h2_2<>(uCont, newContext);
-                    tr.f_2 context$kotlinx_coroutines_core = coroutine.u;
+                    kotlin.coroutines.CoroutineContext context$kotlinx_coroutines_core = coroutine.u;
                     Object oldValue = ts.x_2.c(context$kotlinx_coroutines_core, null);
                     try {
                         result = qa.z_2.f(coroutine, coroutine, block);
@@ -501,7 +501,7 @@ public class CoreHelpers implements v8.e_2, qa.i0_2 {
                         }
                     }
                     if (suspended) {
-                        result = ur.a_2.COROUTINE_SUSPENDED;
+                        result = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     } else {
                         result = os.o1_2.j(coroutine.Y());
                         if (result instanceof os.s_2) {
@@ -510,7 +510,7 @@ public class CoreHelpers implements v8.e_2, qa.i0_2 {
                     }
                 }
             }
-            undispatchedCompletion = ur.a_2.COROUTINE_SUSPENDED;
+            undispatchedCompletion = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             if (result != undispatchedCompletion) {
                 return result;
             }

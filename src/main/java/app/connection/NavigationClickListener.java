@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.view.View;
 
 import app.join.JoinAdDetailsDialogFragment;
-import app.time.HistoryPair;
+import org.threeten.bp.LocalDate;
 
 import de.telnevio.apps.android.connect.view.DeviceConnectionActivity;
 import de.telnevio.energy.R;
@@ -47,7 +47,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 // of ignoring the click.
                 if (historyViewModel != null) {
                     // Clicking moves the landscape history chart to today's date.
-                    HistoryPair d=HistoryPair.today();
+                    LocalDate d=LocalDate.now();
                     historyViewModel.onDateSelected(d);
                     return;
                 }

@@ -32,12 +32,12 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ui.base.OrientationAwareFragment
 import app.common.Popup
-import app.config.BuildConfig
+import app.di2.BuildConfigHolder as BuildConfig
 import app.di2.EnvironmentConfig
-import app.databinding.LiveEnergyFullSetupBinding
-import app.databinding.LiveEnergyMinimalSetupBinding
-import app.databinding.LiveEnergyNoBatteryBinding
-import app.databinding.TodayForecastBinding
+import app.layout.bindings.FullSetupBinding as LiveEnergyFullSetupBinding
+import app.layout.bindings.LiveGenerationBinding as LiveEnergyMinimalSetupBinding
+import app.layout.bindings.EnergyFlowViewBinding as LiveEnergyNoBatteryBinding
+import app.layout.bindings.TodayForecastBinding2 as TodayForecastBinding
 import app.flags.FeatureFlags.RELEASE_BANNER_ENABLED
 import app.energy.state.InfographicFullSetupState
 import app.energy.state.InfographicMinimalState
@@ -610,7 +610,7 @@ class LiveEnergyFragment : OrientationAwareFragment() {
 
         // The release banner and the stored version are handled only in the productive
         // environment. Other environments never show the banner or update the stored value.
-        if (BuildConfig.environment is EnvironmentConfig.ProductiveEnvironment) {
+        if (BuildConfig.environmentConfig is EnvironmentConfig.ProductiveEnvironment) {
             // Digits of the version name, compared with the last stored one to decide on the release banner
             val pattern = Pattern.compile("[^0-9]")
             val matcher = pattern.matcher("1.23.182.R")

@@ -36,14 +36,14 @@ public final class LiveEnergyObserver implements Observer {
         View view = null;
         // 8 is View.GONE. The root is hidden first, and only the loading state sets it back to 0
         // (View.VISIBLE).
-        View view2 = liveEnergyBinding == null ? null : liveEnergyBinding.root;
+        View view2 = liveEnergyBinding == null ? null : liveEnergyBinding.circleProfileProgressBar;
         if (view2 != null) {
             view2.setVisibility(8);
         }
         if (energyUiState instanceof ProfileLoadingState) {
             LiveEnergyBinding liveEnergyBinding2 = plantProfileFragment.binding;
             if (liveEnergyBinding2 != null) {
-                view = liveEnergyBinding2.root;
+                view = liveEnergyBinding2.circleProfileProgressBar;
             }
             if (view != null) {
                 view.setVisibility(0);
@@ -54,15 +54,15 @@ public final class LiveEnergyObserver implements Observer {
             ProfileState profileState = (ProfileState) energyUiState;
             LiveEnergyBinding liveEnergyBinding3 = plantProfileFragment.binding;
             if (liveEnergyBinding3 != null) {
-                liveEnergyBinding3.plantName.setText(profileState.plantName);
+                liveEnergyBinding3.plantNameTextView.setText(profileState.plantName);
                 // updateTime is the single format argument of live_energy_last_update.
-                liveEnergyBinding3.updateTime.setText(plantProfileFragment.getString(R.string.live_energy_last_update, new Object[]{profileState.updateTime}));
-                liveEnergyBinding3.fullAddress.setText(profileState.fullAddress);
-                liveEnergyBinding3.companyName.setText(profileState.companyName);
-                liveEnergyBinding3.installerName.setText(profileState.installerName);
-                liveEnergyBinding3.dateOfCommissioning.setText(profileState.dateOfCommissioning);
-                liveEnergyBinding3.plantSize.setText(profileState.plantSize);
-                liveEnergyBinding3.devices.setText(profileState.devices);
+                liveEnergyBinding3.plantUpdatedTextView.setText(plantProfileFragment.getString(R.string.live_energy_last_update, new Object[]{profileState.updateTime}));
+                liveEnergyBinding3.plantLocationTextView.setText(profileState.fullAddress);
+                liveEnergyBinding3.companyTextView.setText(profileState.companyName);
+                liveEnergyBinding3.plantInstallerTextView.setText(profileState.installerName);
+                liveEnergyBinding3.dateCommissioningTextView.setText(profileState.dateOfCommissioning);
+                liveEnergyBinding3.plantSizeTextView.setText(profileState.plantSize);
+                liveEnergyBinding3.plantModuleTextView.setText(profileState.devices);
             }
         }
     }

@@ -63,7 +63,7 @@ class LiveEnergyViewModel(
         observer.stopListeners.add(ContractItemClickHandler(this))
     }
 
-    private fun showError(message: String, error: Failure) {
+    private fun showError(message: String, error: Failure<*>) {
         val text = when (error.type) {
             // For this error type a fixed message replaces the throwable's text.
             Failure.ErrorType.UNEXPECTED_API_RESULT -> "$message: ${messages.unexpectedApiResultMessage}"

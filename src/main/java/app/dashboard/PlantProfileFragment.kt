@@ -90,7 +90,7 @@ class PlantProfileFragment  :BackPressFragment() {
             }
             val time = when (val balanceOutcome = useCase.energyBalanceRepository.getCurrentEnergyBalance(plant.plantId, false)) {
               is SuccessOutcome -> balanceOutcome.data.time
-              is Failure -> DateConstants.NO_TIME
+              is Failure -> DateConstants.MIN_DATE
             }
             SuccessOutcome(PlantProfile(time, plant, devices, stakeholders))
           }

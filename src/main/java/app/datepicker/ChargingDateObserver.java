@@ -9,10 +9,10 @@ import material.DateSelectionState;
 
 import runtime.LambdaBase;
 
-import time.HistoryPair;
-import time.Moment;
-import time.Offset;
-import time.ZonedMoment;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.Instant;
+import org.threeten.bp.ZoneOffset;
+import org.threeten.bp.ZonedDateTime;
 
 public final class ChargingDateObserver extends LambdaBase implements Callback0 {
 
@@ -33,10 +33,10 @@ public final class ChargingDateObserver extends LambdaBase implements Callback0 
     public final Object call() {
         Number selectedUtcMillis = (Number)this.state.selectedDateMillis();
         if (selectedUtcMillis != null) {
-            Moment instant = Moment.fromEpochMillis(selectedUtcMillis.longValue());
-            Offset zone = Offset.UTC;
+            Instant instant = Instant.ofEpochMilli(selectedUtcMillis.longValue());
+            ZoneOffset zone = ZoneOffset.UTC;
             instant.getClass();
-            HistoryPair selectedDate = ZonedMoment.of(instant, zone).dateTime.date;
+            LocalDate selectedDate = ZonedDateTime.ofInstant(instant, zone).toLocalDate();
             this.onDateSelected.call(selectedDate);
         }
         return UnitValue.INSTANCE;

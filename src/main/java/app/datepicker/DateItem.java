@@ -1,6 +1,6 @@
 package app.datepicker;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.g_2.FillElement;
 
 import app.theme.colors.ThemeColors;
 import app.theme2.ThemeKt;

@@ -2,7 +2,7 @@ package app.datepicker;
 
 import android.view.View;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.g_2.FillElement;
 import androidx.compose.ui.node.d_2$a;
 import androidx.compose.ui.platform.x0_2;
 
@@ -61,7 +61,7 @@ import v0.y2_2;
  */
 public final class DatePickerBottomSheet
 {
-    public static final void showDatePickerSheet(final b0_2 scope, final k7_2 sheetState, final u2_2 windowInsetsSheet, final u2_2 windowInsetsContent, final ContractAdapter datePickerMode, final String title, final String doneButtonText, final String cancelButtonText, final cs.a_2<z_2> onDismissRequest, final cs.l_2<? super pu.f_2, z_2> onDoneClick, final androidx.compose.ui.e_2 modifier, long containerColor, final pu.f_2 initialDate, final js.f_2<pu.f_2> dateRange, final cs.a_2<z_2> dismissFallback, final boolean dragHandle, final a1_2 colors, k1.i_2 composer, final int changed, final int changed2, final int i) {
+    public static final void showDatePickerSheet(final b0_2 scope, final k7_2 sheetState, final u2_2 windowInsetsSheet, final u2_2 windowInsetsContent, final DatePickerType datePickerMode, final String title, final String doneButtonText, final String cancelButtonText, final cs.a_2<z_2> onDismissRequest, final cs.l_2<? super pu.f_2, z_2> onDoneClick, final androidx.compose.ui.e_2 modifier, long containerColor, final pu.f_2 initialDate, final js.f_2<pu.f_2> dateRange, final cs.a_2<z_2> dismissFallback, final boolean dragHandle, final a1_2 colors, k1.i_2 composer, final int changed, final int changed2, final int i) {
         cs.a_2<z_2> onCancel = onDismissRequest;
         ds.l_2.g(scope, "scope");
         ds.l_2.g(sheetState, "sheetState");
@@ -233,7 +233,7 @@ public final class DatePickerBottomSheet
             }
         }
         HideSheetAction hideSheetAction = new HideSheetAction();
-        s1.a_2 sheetHandle = DatePickerComposables.sheetHandle;
+        s1.a_2 sheetHandle = SampleContent.sampleContent;
         final cs.a_2 onCancel2 = onCancel;
         final int dirty = i2;
         // Sheet body. It applies windowInsetsContent to the modifier and forwards the resolved
@@ -305,7 +305,7 @@ public final class DatePickerBottomSheet
      * A column holding the picker for datePickerMode, then a second column with the confirm and
      * cancel buttons. Bit 0x200 of n selects the empty modifier.
      */
-    public static final void DatePickerSheetContent(final ContractAdapter datePickerMode, final String title, final String cancelButtonText, final cs.l_2 onConfirm, final js.f_2 dateRange, final cs.a_2 onDismiss, final boolean dragHandle, final a1_2 colors, final w3_2 state, final androidx.compose.ui.e_2 modifier, final k1.i_2 composer, final int changed, final int n) {
+    public static final void DatePickerSheetContent(final DatePickerType datePickerMode, final String title, final String cancelButtonText, final cs.l_2 onConfirm, final js.f_2 dateRange, final cs.a_2 onDismiss, final boolean dragHandle, final a1_2 colors, final w3_2 state, final androidx.compose.ui.e_2 modifier, final k1.i_2 composer, final int changed, final int n) {
         final k1.j_2 startedComposer = composer.p(831871198);
         final androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_2.c;
         final androidx.compose.ui.e_2 modifier2 = (n & 0x200) != 0 ? companion : modifier;
@@ -345,7 +345,7 @@ public final class DatePickerBottomSheet
         }
         columnContent.u(new q2_2<>(startedComposer), startedComposer, 0);
         startedComposer.e(2058660585);
-        // The branch follows the declaration order of ContractAdapter. Reordering its constants
+        // The branch follows the declaration order of DatePickerType. Reordering its constants
         // changes which picker each mode shows.
         final int ordinal = datePickerMode.ordinal();
         // Picker for the chosen mode, followed by a spacer.
@@ -362,13 +362,13 @@ public final class DatePickerBottomSheet
                     }
                     startedComposer.e(-466234448);
                     ((DimenTokens) startedComposer.y(ThemeKt.LocalAppDimens)).getClass();
-                    CompactDatePicker.show(state, androidx.compose.foundation.layout.f_2.g(companion, DimenTokens.contentPadding(startedComposer), 0.0F, 2), null, startedComposer,
+                    DateStripKt.DateStrip(state, androidx.compose.foundation.layout.f_2.g(companion, DimenTokens.contentPadding(startedComposer), 0.0F, 2), null, startedComposer,
                             changed >> 24 & 0xe, 4);
                 }
                 else {
                     startedComposer.e(-466234779);
                     ((DimenTokens) startedComposer.y(ThemeKt.LocalAppDimens)).getClass();
-                    RangedDatePicker.show(state, dateRange, androidx.compose.foundation.layout.f_2.g(companion, DimenTokens.contentPadding(startedComposer), 0.0F, 2), startedComposer,
+                    DatePickerKt.DatePicker(state, dateRange, androidx.compose.foundation.layout.f_2.g(companion, DimenTokens.contentPadding(startedComposer), 0.0F, 2), startedComposer,
                             changed >> 24 & 0xe | 0x40, 0);
                 }
                 ((DimenTokens) startedComposer.y(ThemeKt.LocalAppDimens)).getClass();
@@ -442,7 +442,7 @@ public final class DatePickerBottomSheet
         startedComposer.U(false);
         final a2_2 scopeUpdate = startedComposer.Y();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new DatePickerSheetContentRestarter(datePickerMode, title, cancelButtonText, onConfirm, dateRange, onDismiss, dragHandle, colors, state, modifier2, changed, n);
+            scopeUpdate.d = new ScreenLambda(datePickerMode, title, cancelButtonText, onConfirm, dateRange, onDismiss, dragHandle, colors, state, modifier2, changed, n);
         }
     }
 }

@@ -106,7 +106,7 @@ public final class DatePickerHeader
                         final Long selectedMillis = pickerState.f();
                         ds.l_2.g(formatter, "formatter");
                         contentComposer.e(-2071747026);
-                        final s1.a_2 headline = s1.b_2.b(contentComposer, -561440117, new DatePickerHeadlineContent(selectedMillis, displayMode, formatter));
+                        final s1.a_2 headline = s1.b_2.b(contentComposer, -561440117, new DatePickerLambda(selectedMillis, displayMode, formatter));
                         // Closes the group opened before the headline was built.
                         contentComposer.G();
                         final int shiftedFlags = changedFlags << 12;

@@ -2,7 +2,7 @@ package app.datepicker;
 
 import android.view.View;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.g_2.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.w0_2;
 import androidx.compose.ui.platform.x0_2;
@@ -66,7 +66,7 @@ public final class DatePickerKt {
                 } else {
                     androidx.compose.ui.e_2 heightLimit = androidx.compose.foundation.layout.g_2.h(androidx.compose.foundation.layout.g_2.a,
                             0.0F, 200, 1);
-                    v0.d_2.k verticalArrangement = v0.d_2.c;
+                    v0.d_2$k verticalArrangement = v0.d_2.c;
                     w1.b_2.a_2 horizontalAlignment = w1.a_2.a_3.n;
                     // Scroll the list so that the selected month is the first visible item
                     i0_2 listState = n0_2.a(month - 1, content, 2);
@@ -148,7 +148,7 @@ public final class DatePickerKt {
         // Remembered once with TRUE, so the picker opens on the month grid. Later runs reuse the
         // same state object.
         Object yearModeState = restartComposer.e0();
-        k1.i_2.a_2.a empty = k1.i_2.a_2.a;
+        k1.i_2$a_2$a empty = k1.i_2.a_2.a;
         if (yearModeState == empty) {
             yearModeState = w0_2.q(Boolean.TRUE);
             restartComposer.D0(yearModeState);
@@ -156,7 +156,7 @@ public final class DatePickerKt {
 
         restartComposer.U(false);
         h1_2 yearMode = (h1_2) yearModeState;
-        v0.d_2.j startArrangement = v0.d_2.a;
+        v0.d_2$j startArrangement = v0.d_2.a;
         a2.d_2.y(restartComposer).getClass();
         v0.d_2.i_2 columnSpacing = v0.d_2.g(DimenTokens.itemSpacing(restartComposer));
         restartComposer.e(-483455358);
@@ -165,7 +165,7 @@ public final class DatePickerKt {
         int columnHash = restartComposer.O;
         t1_2 columnLocals = restartComposer.P();
         q2.e_2.o.getClass();
-        androidx.compose.ui.node.d_2.a nodeFactory = q2.e_2.a_2.b_5;
+        androidx.compose.ui.node.d_2$a nodeFactory = q2.e_2.a_2.b_5;
         s1.a_2 columnContent = o2.s_2.b(appliedModifier);
         int columnFlags = ((changed >> 6 & 0xe) << 3 & 0x70) << 9 & 0x1c00 | 6;
         k1.d_2 applier = restartComposer.a;
@@ -181,11 +181,11 @@ public final class DatePickerKt {
             restartComposer.B();
         }
 
-        q2.e_2.a_2.d setMeasurePolicy = q2.e_2.a_2.f_3;
+        q2.e_2$a_2$d setMeasurePolicy = q2.e_2.a_2.f_3;
         o3_2.a(restartComposer, columnPolicy, setMeasurePolicy);
-        q2.e_2.a_2.f setLocals = q2.e_2.a_2.e_4;
+        q2.e_2$a_2$f setLocals = q2.e_2.a_2.e_4;
         o3_2.a(restartComposer, columnLocals, setLocals);
-        q2.e_2.a_2.a setHash = q2.e_2.a_2.i;
+        q2.e_2$a_2$a setHash = q2.e_2.a_2.i;
         if (restartComposer.N || !ds.l_2.b(restartComposer.e0(), columnHash)) {
             q0.o_2.a(columnHash, restartComposer, columnHash, setHash);
         }

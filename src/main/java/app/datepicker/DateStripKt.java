@@ -144,7 +144,7 @@ public final class DateStripKt {
                         content.x();
                     } else {
                         androidx.compose.ui.e_2 listModifier = androidx.compose.foundation.layout.g_2.h(androidx.compose.foundation.layout.g_2.a, 0.0F, 200, 1);
-                        v0.d_2.k arrangement = v0.d_2.c;
+                        v0.d_2$k arrangement = v0.d_2.c;
                         w1.b_2.a_2 alignment = w1.a_2.a_3.n;
                         int lastYear = state.g().t;
                         // Scroll so that the selected year is the first visible item

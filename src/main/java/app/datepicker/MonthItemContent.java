@@ -1,6 +1,6 @@
 package app.datepicker;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.g_2.FillElement;
 
 import app.chips.ButtonKt;
 import app.theme.colors.ThemeColors;
@@ -109,7 +109,7 @@ public final class MonthItemContent extends ds.m_2 implements cs.r_2 {
             // The click action is kept across runs and rebuilt only when the month or the callback
             // changes. Otherwise Button receives the same instance.
             if (keysChanged || onClick == k1.i_2.a_2.a) {
-                onClick = new SelectMonthAction(month, callback);
+                onClick = new SelectionAction(month, callback);
                 composer.C(onClick);
             }
 

@@ -38,9 +38,9 @@ public final class MonthListContent extends ds.m_2 implements cs.l_2 {
         cs.l_2<Integer, z_2> callback = this.onDateSelected;
         int flags = this.changedFlags;
         List<Integer> months = this.months;
-        // months supplies both the item count and the per-index data for MonthItemContentType and
+        // months supplies both the item count and the per-index data for ItemLookup and
         // MonthItemContent, so all three stay aligned. An empty list yields no rows.
-        scope.a(months.size(), null, new MonthItemContentType(months),
+        scope.a(months.size(), null, new ItemLookup(months),
                 s1.b_2.c(-632812321, new MonthItemContent(year, selectedMonth, flags, months, callback, range), true));
         return z_2.a;
     }

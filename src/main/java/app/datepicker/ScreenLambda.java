@@ -2,12 +2,11 @@ package app.datepicker;
 
 import androidx.compose.ui.Modifier;
 
-import composer.ChangedFlags;
+import runtime.ChangedFlags;
 import composer.ComposerHandle;
 
 import core.UnitValue;
 
-import ev.charger.ChargingMode;
 
 import functions.Callback0;
 import functions.Callback1;
@@ -26,7 +25,7 @@ import runtime.LambdaBase;
  */
 public final class ScreenLambda extends LambdaBase implements Callback2 {
 
-    public final ChargingMode mode;
+    public final DatePickerType mode;
     public final String title;
     public final String description;
     public final Callback1 onDateSelected;
@@ -40,7 +39,7 @@ public final class ScreenLambda extends LambdaBase implements Callback2 {
     public final int defaultFlags;
 
     public ScreenLambda(
-        ChargingMode mode,
+        DatePickerType mode,
         String title,
         String description,
         Callback1 onDateSelected,
@@ -71,7 +70,7 @@ public final class ScreenLambda extends LambdaBase implements Callback2 {
     public final void invoke(ComposerHandle composer, int changed) {
         // Bit 0 of the captured changed flags is forced on before update, so it is set on every
         // re-run whatever the original call passed. The changed argument to invoke is not used.
-        DatePickerScreen.DatePicker(
+        DatePickerBottomSheet.DatePickerSheetContent(
             this.mode,
             this.title,
             this.description,

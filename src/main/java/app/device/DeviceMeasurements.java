@@ -15,19 +15,19 @@ import java.util.List;
 import app.measurement.ConsumptionMeasurement;
 import app.measurement.EnergyBalanceMeasurement;
 
-import datetime.HistoryPair;
+import org.threeten.bp.LocalDate;
 
 import app.plant.model.PlantId;
 
 import device.DeviceId;
 
-import app.measurement.MeasurementPeriod;
+import app.period.MeasurementPeriod;
 
 public final class DeviceMeasurements {
 
     public final String plantId;
     public final String deviceId;
-    public final HistoryPair date;
+    public final LocalDate date;
     public final MeasurementPeriod period;
     public final List<ConsumptionMeasurement> deviceConsumption;
     public final List<EnergyBalanceMeasurement> plantEnergyBalance;
@@ -35,7 +35,7 @@ public final class DeviceMeasurements {
     /**
      * Only the ids, date and period are null-checked; the two lists are stored as given.
      */
-    public DeviceMeasurements(String plantId, String deviceId, HistoryPair date, MeasurementPeriod period, List deviceConsumption, List plantEnergyBalance) {
+    public DeviceMeasurements(String plantId, String deviceId, LocalDate date, MeasurementPeriod period, List deviceConsumption, List plantEnergyBalance) {
         Checks.checkParameter(plantId, "plantId");
         Checks.checkParameter(deviceId, "deviceId");
         Checks.checkParameter(date, "date");
@@ -76,7 +76,7 @@ public final class DeviceMeasurements {
         // Ids are rendered through their own formatters, not as raw strings.
         String plantIdText = PlantId.formatId(this.plantId);
         String deviceIdText = DeviceId.formatId(this.deviceId);
-        HistoryPair historyPair = this.date;
+        LocalDate historyPair = this.date;
         MeasurementPeriod measurementPeriod = this.period;
         List list = this.deviceConsumption;
         List list2 = this.plantEnergyBalance;

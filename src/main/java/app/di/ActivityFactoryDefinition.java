@@ -1,6 +1,7 @@
 package app.di;
 
 import android.app.Activity;
+import androidx.navigation.NavController;
 import app.core.submittable.Logger2;
 import cs.p_2;
 import ds.c0_2;
@@ -26,8 +27,8 @@ public final class ActivityFactoryDefinition extends m_2 implements p_2 {
         ku.a_2 parametersOf = (ku.a_2) argument;
         l_2.g(scope, "$this$factory");
         l_2.g(parametersOf, "<name for destructuring parameter 0>");
-        // Position 0 must hold the Activity, 1 the e6.j_2 and 2 the SharedViewModel; only Logger2
+        // Position 0 must hold the Activity, 1 the NavController and 2 the SharedViewModel; only Logger2
         // comes from the scope.
-        return new AppNavigator((Activity) parametersOf.a(0, c0_2.a(Activity.class)), (e6.j_2) parametersOf.a(1, c0_2.a(e6.j_2.class)), (SharedViewModel) parametersOf.a(2, c0_2.a(SharedViewModel.class)), (Logger2) scope.a(null, c0_2.a(Logger2.class), null));
+        return new AppNavigator((Activity) parametersOf.a(0, c0_2.a(Activity.class)), (NavController) parametersOf.a(1, c0_2.a(NavController.class)), (SharedViewModel) parametersOf.a(2, c0_2.a(SharedViewModel.class)), (Logger2) scope.a(null, c0_2.a(Logger2.class), null));
     }
 }

@@ -27,6 +27,6 @@ public final class FactoryWithCallbackModule extends Lambda implements Function2
       Intrinsics.checkNotNullParameter(it, "it");
       // Each call makes a new ScopedPlantFailureCallback bound to the scope it was resolved from,
       // so no callback is shared between calls.
-      return new TariffConsumptionUseCase((TariffSettings)$this$factory.get(null, Reflection.getOrCreateKotlinClass(TariffSettings.class), null), new ScopedPlantFailureCallback($this$factory));
+      return new TariffConsumptionUseCase((TariffSettings)$this$factory.get(null, Reflection.getOrCreateKotlinClass(TariffSettings.class), null), new ScopeFailureCallback($this$factory));
    }
 }

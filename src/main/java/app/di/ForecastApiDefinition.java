@@ -21,6 +21,6 @@ public final class ForecastApiDefinition extends m_2 implements p_2 {
         l_2.g(it, "it");
         // Returns BuildConfigHolder's ForecastApi unchanged; a stored value of another type fails
         // this cast.
-        return (ForecastApi) BuildConfigHolder.forecastApi.getValue();
+        return (ForecastApi) BuildConfigHolder.forecastRepository.getValue();
     }
 }

@@ -1,6 +1,7 @@
 package app.di
 
 import androidx.fragment.app.Fragment
+import app.di.ViewModelOwner as AppViewModelStoreOwner
 
 class FragmentAppLazy(private val fragment: Fragment) : Function0<AppViewModelStoreOwner> {
     override fun invoke(): AppViewModelStoreOwner {

@@ -12,7 +12,7 @@ import ft.OkHttpClient;
 import ku.ParametersHolder;
 import n7.ImageLoader;
 import nu.Scope;
-import pr.InitializedLazyImpl;
+import kotlin.InitializedLazyImpl;
 
 /**
  * Builds an ImageLoader whose HTTP calls use a dedicated client carrying the auth interceptor, the
@@ -38,7 +38,7 @@ public final class HttpClientDefinition extends Lambda implements Function2<Scop
         // authenticator.
         Intrinsics.checkNotNullParameter(authenticator, "authenticator");
         clientBuilder.authenticator = authenticator;
-        clientBuilder.a(BuildConfigHolder.getLoggingInterceptor());
+        clientBuilder.a(BuildConfigHolder.loggingInterceptor());
         OkHttpClient client = new OkHttpClient(clientBuilder);
         // image requests go through the authenticated client
         imageLoaderBuilder.callFactory = new InitializedLazyImpl<>(client);

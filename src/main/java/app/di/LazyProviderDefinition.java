@@ -21,6 +21,6 @@ public final class LazyProviderDefinition extends Lambda implements Function2<Sc
     public final PlantImagesApi invoke(Scope single, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return (PlantImagesApi) BuildConfigHolder.plantImagesApi.getValue();
+        return (PlantImagesApi) BuildConfigHolder.plantImagesRepository.getValue();
     }
 }

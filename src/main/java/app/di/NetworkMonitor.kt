@@ -1,3 +1,5 @@
+@file:JvmName("NetworkMonitor")
+
 package app.di
 
 import android.content.Context

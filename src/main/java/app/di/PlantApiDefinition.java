@@ -1,7 +1,7 @@
 package app.di;
 
 import app.di2.BuildConfigHolder;
-import app.network.api.PlantApi;
+import plant.PlantApi;
 
 public final class PlantApiDefinition extends ds.m_2 implements cs.p_2 {
     public static final PlantApiDefinition INSTANCE = new PlantApiDefinition();

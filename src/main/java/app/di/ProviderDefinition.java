@@ -11,7 +11,7 @@ import nu.Scope;
  * Supplies the NetworkMonitor through its static registerNetworkMonitor factory rather than a
  * constructor.
  */
-public final class ProviderDefinition extends Lambda implements Function2<Scope, ParametersHolder, NetworkMonitor> {
+public final class ProviderDefinition extends Lambda implements Function2<Scope, ParametersHolder, NetworkConnectivityCallback> {
     public static final ProviderDefinition INSTANCE = new ProviderDefinition();
 
     public ProviderDefinition() {
@@ -19,7 +19,7 @@ public final class ProviderDefinition extends Lambda implements Function2<Scope,
     }
 
     @Override // cs.Function2
-    public final NetworkMonitor invoke(Scope single, ParametersHolder it) {
+    public final NetworkConnectivityCallback invoke(Scope single, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // The context comes from ColorUtil on the scope, not from a Context binding.

@@ -3,7 +3,7 @@ package app.di;
 import app.auth.LoginPassedEvent;
 import app.flow.FlowHolder;
 import app.login.ui.AuthViewModel;
-import app.loginstate.LoginStateStore;
+import app.api.auth.AuthRepository;
 import challenge.ChallengeStore;
 import cs.Function2;
 import ds.Intrinsics;
@@ -14,7 +14,7 @@ import navigation.ScreenDispatcher;
 import nu.Scope;
 
 /**
- * Builds the AuthViewModel from five scope lookups: ScreenDispatcher, LoginStateStore,
+ * Builds the AuthViewModel from five scope lookups: ScreenDispatcher, AuthRepository,
  * ChallengeStore, FlowHolder and LoginPassedEvent.
  */
 public final class ViewModelTripleDefinition extends Lambda implements Function2<Scope, ParametersHolder, AuthViewModel> {
@@ -30,6 +30,6 @@ public final class ViewModelTripleDefinition extends Lambda implements Function2
         Intrinsics.checkNotNullParameter(it, "it");
         // ChallengeStore is requested by that type, not by a concrete store. Lookups run left to
         // right, and the first failure stops the rest.
-        return new AuthViewModel((ScreenDispatcher) viewModel.get(Reflection.getOrCreateKotlinClass(ScreenDispatcher.class), null, null), (LoginStateStore) viewModel.get(Reflection.getOrCreateKotlinClass(LoginStateStore.class), null, null), (ChallengeStore) viewModel.get(Reflection.getOrCreateKotlinClass(ChallengeStore.class), null, null), (FlowHolder) viewModel.get(Reflection.getOrCreateKotlinClass(FlowHolder.class), null, null), (LoginPassedEvent) viewModel.get(Reflection.getOrCreateKotlinClass(LoginPassedEvent.class), null, null));
+        return new AuthViewModel((ScreenDispatcher) viewModel.get(Reflection.getOrCreateKotlinClass(ScreenDispatcher.class), null, null), (AuthRepository) viewModel.get(Reflection.getOrCreateKotlinClass(AuthRepository.class), null, null), (ChallengeStore) viewModel.get(Reflection.getOrCreateKotlinClass(ChallengeStore.class), null, null), (FlowHolder) viewModel.get(Reflection.getOrCreateKotlinClass(FlowHolder.class), null, null), (LoginPassedEvent) viewModel.get(Reflection.getOrCreateKotlinClass(LoginPassedEvent.class), null, null));
     }
 }

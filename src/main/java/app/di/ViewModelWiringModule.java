@@ -4,14 +4,14 @@ import app.privacy.DataPrivacyConsentViewModel;
 import function.Function2;
 import navigation.ScreenDispatcher;
 import parameter.ParametersHolder;
-import privacy.PrivacyConsentUseCase;
-import privacy.PrivacyPolicyRepository;
-import privacy.PrivacyStorage;
+import app.user.UserInteractor;
+import app.user.UserTariffUseCase;
+import app.user.UserUseCase;
 import resolver.InstanceResolver;
 import runtime.Lambda;
 import runtime.Reflection;
 import scope.Scope;
-import user.UserIdRepository;
+import app.user.id.UserIdProvider;
 
 /**
  * Builds DataPrivacyConsentViewModel; ScreenDispatcher goes through the resolver with the
@@ -27,6 +27,6 @@ public final class ViewModelWiringModule extends Lambda implements Function2 {
       Scope $this$viewModel = (Scope)receiver;
       // Java evaluates arguments left to right, so a failing lookup stops the rest and no view
       // model is built.
-      return new DataPrivacyConsentViewModel((ScreenDispatcher)InstanceResolver.resolve($this$viewModel, "$this$viewModel", (ParametersHolder)parameters, "it", ScreenDispatcher.class, null, null), (UserIdRepository)$this$viewModel.get(null, Reflection.getOrCreateKotlinClass(UserIdRepository.class), null), (PrivacyPolicyRepository)$this$viewModel.get(null, Reflection.getOrCreateKotlinClass(PrivacyPolicyRepository.class), null), (PrivacyStorage)$this$viewModel.get(null, Reflection.getOrCreateKotlinClass(PrivacyStorage.class), null), (PrivacyConsentUseCase)$this$viewModel.get(null, Reflection.getOrCreateKotlinClass(PrivacyConsentUseCase.class), null));
+      return new DataPrivacyConsentViewModel((ScreenDispatcher)InstanceResolver.resolve($this$viewModel, "$this$viewModel", (ParametersHolder)parameters, "it", ScreenDispatcher.class, null, null), (UserIdProvider)$this$viewModel.get(null, Reflection.getOrCreateKotlinClass(UserIdProvider.class), null), (UserTariffUseCase)$this$viewModel.get(null, Reflection.getOrCreateKotlinClass(UserTariffUseCase.class), null), (UserUseCase)$this$viewModel.get(null, Reflection.getOrCreateKotlinClass(UserUseCase.class), null), (UserInteractor)$this$viewModel.get(null, Reflection.getOrCreateKotlinClass(UserInteractor.class), null));
    }
 }

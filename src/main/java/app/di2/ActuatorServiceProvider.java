@@ -1,6 +1,6 @@
 package app.di2;
 
-import api.PlantImagesApi;
+import app.network.api2.PlantImagesApi;
 
 import app.core.submittable.CommissioningConfig;
 

@@ -1,6 +1,6 @@
 package app.di2;
 
-import api.ProductApi;
+import app.network.api2.ServiceApi;
 
 import app.core.submittable.CommissioningConfig;
 
@@ -25,7 +25,7 @@ public final class AlarmServiceProvider extends m_2 implements a_2 {
     public final Object h() {
         CommissioningConfig connectivity = BuildConfigHolder.connectivity;
         if (connectivity != null) {
-            return new SelfConsumptionRepository(connectivity, (ProductApi) BuildConfigHolder.productApi.getValue());
+            return new SelfConsumptionRepository(connectivity, (ServiceApi) BuildConfigHolder.productApi.getValue());
         }
         // Reached only with null connectivity.
         l_2.n("connectivity");

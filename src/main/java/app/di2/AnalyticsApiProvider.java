@@ -1,6 +1,6 @@
 package app.di2;
 
-import api.FilesApi;
+import app.network.api2.FilesApi;
 
 import cs.a_2;
 import ds.m_2;
@@ -18,6 +18,6 @@ public final class AnalyticsApiProvider extends m_2 implements a_2 {
     @Override
     public final Object h() {
         BuildConfigHolder.serviceFactory.getClass();
-        return BuildConfigHolder.createRetrofit("", true, BuildConfigHolder.retrofitConfig).b(FilesApi.class);
+        return BuildConfigHolder.createRetrofit("", true, BuildConfigHolder.retrofitConfig).create(FilesApi.class);
     }
 }

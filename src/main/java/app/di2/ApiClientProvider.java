@@ -1,6 +1,6 @@
 package app.di2;
 
-import auth.AuthApi;
+import app.auth4.AuthService;
 import app.auth4.AuthApiDatasourceImpl;
 
 import api.errors.ApiErrorMapper;
@@ -26,7 +26,7 @@ public final class ApiClientProvider extends m_2 implements a_2 {
     public final Object h() {
         CommissioningConfig connectivity = BuildConfigHolder.connectivity;
         if (connectivity != null) {
-            return new AuthApiDatasourceImpl(connectivity, new ApiErrorMapper(), (AuthApi) BuildConfigHolder.authApi.getValue());
+            return new AuthApiDatasourceImpl(connectivity, new ApiErrorMapper(), (AuthService) BuildConfigHolder.authApi.getValue());
         }
         // Unset connectivity ends here; nothing is built.
         l_2.n("connectivity");

@@ -1,6 +1,6 @@
 package app.di2;
 
-import auth.AuthApi;
+import app.auth4.AuthService;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -16,7 +16,7 @@ import java.util.regex.Pattern;
 import app.net.util.h0_2;
 
 /**
- * Builds the AuthApi client directly; its client carries the logging interceptor only, not the
+ * Builds the AuthService client directly; its client carries the logging interceptor only, not the
  * AuthInterceptor the planning client adds.
  */
 public final class AuthApiProvider extends m_2 implements a_2 {
@@ -42,6 +42,6 @@ public final class AuthApiProvider extends m_2 implements a_2 {
         BuildConfigHolder.serviceFactory.getClass();
         retrofitBuilder.a(environmentConfig.buildUrl("auth", true));
         retrofitBuilder.b = client;
-        return retrofitBuilder.b().b(AuthApi.class);
+        return retrofitBuilder.b().b(AuthService.class);
     }
 }

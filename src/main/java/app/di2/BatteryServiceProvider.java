@@ -6,10 +6,10 @@ import cs.a_2;
 import ds.l_2;
 import ds.m_2;
 
-import repository.BatteryRepository;
+import app.repository.CurrentEnergyBalanceRepository;
 
 /**
- * BatteryRepository reads via getPlantService(); connectivity must be set before h() runs.
+ * CurrentEnergyBalanceRepository reads via getPlantService(); connectivity must be set before h() runs.
  */
 public final class BatteryServiceProvider extends m_2 implements a_2 {
     public static final BatteryServiceProvider INSTANCE = new BatteryServiceProvider();
@@ -22,7 +22,7 @@ public final class BatteryServiceProvider extends m_2 implements a_2 {
     public final Object h() {
         CommissioningConfig connectivity = BuildConfigHolder.connectivity;
         if (connectivity != null) {
-            return new BatteryRepository(connectivity, BuildConfigHolder.getPlantService());
+            return new CurrentEnergyBalanceRepository(connectivity, BuildConfigHolder.getPlantService());
         }
         // Only reached with null connectivity.
         l_2.n("connectivity");

@@ -2,7 +2,7 @@ package app.di2;
 
 import commissioning.CommissioningClient;
 
-import commissioning.CommissioningApiService;
+import de.telnevio.apps.android.api.rest.CommissioningApiService;
 
 import context.holder.ScopeHolder;
 

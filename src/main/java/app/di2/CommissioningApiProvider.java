@@ -1,6 +1,6 @@
 package app.di2;
 
-import commissioning.CommissioningApiService;
+import de.telnevio.apps.android.api.rest.CommissioningApiService;
 
 import cs.a_2;
 import ds.m_2;
@@ -19,6 +19,6 @@ public final class CommissioningApiProvider extends m_2 implements a_2 {
     @Override
     public final Object h() {
         BuildConfigHolder.serviceFactory.getClass();
-        return BuildConfigHolder.createRetrofit("commissioning", true, BuildConfigHolder.retrofitConfig).b(CommissioningApiService.class);
+        return BuildConfigHolder.createRetrofit("commissioning", true, BuildConfigHolder.retrofitConfig).create(CommissioningApiService.class);
     }
 }

@@ -1,6 +1,6 @@
 package app.di2;
 
-import api.PlanningServiceApi;
+import app.network.api2.PlanningApi;
 
 import app.core.submittable.CommissioningConfig;
 
@@ -8,10 +8,10 @@ import cs.a_2;
 import ds.l_2;
 import ds.m_2;
 
-import repository.PlanningServiceRepository;
+import app.repository.PlanningRepository2;
 
 /**
- * PlanningServiceRepository and PlanningRepository both take BuildConfigHolder.planningServiceApi;
+ * PlanningRepository2 and PlanningRepository both take BuildConfigHolder.planningServiceApi;
  * this one needs connectivity set first.
  */
 public final class ControlServiceProvider extends m_2 implements a_2 {
@@ -25,7 +25,7 @@ public final class ControlServiceProvider extends m_2 implements a_2 {
     public final Object h() {
         CommissioningConfig connectivity = BuildConfigHolder.connectivity;
         if (connectivity != null) {
-            return new PlanningServiceRepository(connectivity, (PlanningServiceApi) BuildConfigHolder.planningServiceApi.getValue());
+            return new PlanningRepository2(connectivity, (PlanningApi) BuildConfigHolder.planningServiceApi.getValue());
         }
         // Null connectivity: nothing built, throw null ends the call.
         l_2.n("connectivity");

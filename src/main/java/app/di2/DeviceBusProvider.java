@@ -9,7 +9,7 @@ import ds.m_2;
 
 import app.solraren.SolraRenDatasource;
 
-import liveplant.LivePlantApiDatasource;
+import app.api.LibraryService;
 
 /**
  * ConsumerRepositoryImpl combines the plant API with live plant, consumer and live device
@@ -24,6 +24,6 @@ public final class DeviceBusProvider extends m_2 implements a_2 {
 
     @Override
     public final Object h() {
-        return new ConsumerRepositoryImpl(BuildConfigHolder.getPlantApi(), (LivePlantApiDatasource) BuildConfigHolder.livePlantApiDatasource.getValue(), (ConsumerApiDatasource) BuildConfigHolder.consumerApiDatasource.getValue(), (SolraRenDatasource) BuildConfigHolder.solraRenDatasource.getValue());
+        return new ConsumerRepositoryImpl(BuildConfigHolder.getPlantApi(), (LibraryService) BuildConfigHolder.livePlantApiDatasource.getValue(), (ConsumerApiDatasource) BuildConfigHolder.consumerApiDatasource.getValue(), (SolraRenDatasource) BuildConfigHolder.solraRenDatasource.getValue());
     }
 }

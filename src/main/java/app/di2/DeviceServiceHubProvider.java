@@ -6,10 +6,10 @@ import cs.a_2;
 import ds.l_2;
 import ds.m_2;
 
-import repository.PlantServiceRepository;
+import app.repository.MonitoringStatsRepository;
 
 /**
- * PlantServiceRepository reads via getPlantService(); connectivity must be non-null when h() runs.
+ * MonitoringStatsRepository reads via getPlantService(); connectivity must be non-null when h() runs.
  */
 public final class DeviceServiceHubProvider extends m_2 implements a_2 {
     public static final DeviceServiceHubProvider INSTANCE = new DeviceServiceHubProvider();
@@ -22,7 +22,7 @@ public final class DeviceServiceHubProvider extends m_2 implements a_2 {
     public final Object h() {
         CommissioningConfig connectivity = BuildConfigHolder.connectivity;
         if (connectivity != null) {
-            return new PlantServiceRepository(connectivity, BuildConfigHolder.getPlantService());
+            return new MonitoringStatsRepository(connectivity, BuildConfigHolder.getPlantService());
         }
         // Only reached with null connectivity.
         l_2.n("connectivity");

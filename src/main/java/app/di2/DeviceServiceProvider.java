@@ -1,6 +1,6 @@
 package app.di2;
 
-import api.ProductApi;
+import app.network.api2.ServiceApi;
 
 import app.core.submittable.CommissioningConfig;
 
@@ -25,7 +25,7 @@ public final class DeviceServiceProvider extends m_2 implements a_2 {
     public final Object h() {
         CommissioningConfig connectivity = BuildConfigHolder.connectivity;
         if (connectivity != null) {
-            return new ServiceRepository(connectivity, (ProductApi) BuildConfigHolder.productApi.getValue());
+            return new ServiceRepository(connectivity, (ServiceApi) BuildConfigHolder.productApi.getValue());
         }
         // Unset connectivity: no repository is built and throw null ends the call.
         l_2.n("connectivity");

@@ -6,10 +6,10 @@ import cs.a_2;
 import ds.l_2;
 import ds.m_2;
 
-import repository.PlantDetailsRepository;
+import app.repository.PlantStakeholdersRepository;
 
 /**
- * PlantDetailsRepository reads via getPlantService(); connectivity must be non-null when h() runs.
+ * PlantStakeholdersRepository reads via getPlantService(); connectivity must be non-null when h() runs.
  */
 public final class DiagnosticsServiceProvider extends m_2 implements a_2 {
     public static final DiagnosticsServiceProvider INSTANCE = new DiagnosticsServiceProvider();
@@ -22,7 +22,7 @@ public final class DiagnosticsServiceProvider extends m_2 implements a_2 {
     public final Object h() {
         CommissioningConfig connectivity = BuildConfigHolder.connectivity;
         if (connectivity != null) {
-            return new PlantDetailsRepository(connectivity, BuildConfigHolder.getPlantService());
+            return new PlantStakeholdersRepository(connectivity, BuildConfigHolder.getPlantService());
         }
         // Reached only with null connectivity.
         l_2.n("connectivity");

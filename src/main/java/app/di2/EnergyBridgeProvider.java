@@ -3,7 +3,7 @@ package app.di2;
 import cs.a_2;
 import ds.m_2;
 
-import liveplant.LivePlantApiDatasource;
+import app.api.LibraryService;
 
 import plant.PlantRepository;
 
@@ -20,6 +20,6 @@ public final class EnergyBridgeProvider extends m_2 implements a_2 {
 
     @Override
     public final Object h() {
-        return new PlantRepository(BuildConfigHolder.getPlantApi(), (LivePlantApiDatasource) BuildConfigHolder.livePlantApiDatasource.getValue());
+        return new PlantRepository(BuildConfigHolder.getPlantApi(), (LibraryService) BuildConfigHolder.livePlantApiDatasource.getValue());
     }
 }

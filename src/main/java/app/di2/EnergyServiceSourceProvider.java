@@ -1,6 +1,6 @@
 package app.di2;
 
-import api.ForecastApi;
+import app.network.api2.ForecastApi;
 
 import app.core.submittable.CommissioningConfig;
 

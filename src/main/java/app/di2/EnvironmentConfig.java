@@ -17,7 +17,7 @@ import pr.j_2;
  * Backend environment: productive, verification or a local mock.
  * Holds the parts needed to build service URLs.
  */
-public abstract class EnvironmentConfig implements Serializable {
+public abstract sealed class EnvironmentConfig implements Serializable {
     public final int id;
 
     public final String name;
@@ -103,8 +103,8 @@ public abstract class EnvironmentConfig implements Serializable {
 
         public MockEnvironment(String joinSecret) {
             super(2, "Mock", "http://", "", "http://192.168.0.10/", "http://192.168.0.10/", "http://192.168.0.10/", joinSecret);
-            this.baseUrl = "http://192.168.0.10/";
-            this.joinUrl = "http://192.168.0.10/";
+            this.baseUrl = System.getProperty("mock.backend.url", "http://192.168.0.10/");
+            this.joinUrl = System.getProperty("mock.backend.url", "http://192.168.0.10/");
             this.joinSecret = joinSecret;
         }
 

@@ -3,9 +3,9 @@ package app.di2;
 import cs.a_2;
 import ds.m_2;
 
-import termsofuse.TermsOfUseApiDatasource;
+import api.terms.TermsOfUseDataSource;
 
-import userdatasource.UserApiDatasource;
+import user.data.UserDataSource;
 
 import app.repository.user.UserRepositoryImpl;
 
@@ -22,6 +22,6 @@ public final class EventDispatcherProvider extends m_2 implements a_2 {
 
     @Override
     public final Object h() {
-        return new UserRepositoryImpl((UserApiDatasource) BuildConfigHolder.userApiDatasource.getValue(), (TermsOfUseApiDatasource) BuildConfigHolder.termsOfUseApiDatasource.getValue());
+        return new UserRepositoryImpl((UserDataSource) BuildConfigHolder.userApiDatasource.getValue(), (TermsOfUseDataSource) BuildConfigHolder.termsOfUseApiDatasource.getValue());
     }
 }

@@ -1,6 +1,6 @@
 package app.di2;
 
-import api.ForecastApi;
+import app.network.api2.ForecastApi;
 
 import cs.a_2;
 import ds.m_2;
@@ -18,6 +18,6 @@ public final class ForecastApiProvider extends m_2 implements a_2 {
     @Override
     public final Object h() {
         BuildConfigHolder.serviceFactory.getClass();
-        return BuildConfigHolder.createRetrofit("forecast", true, BuildConfigHolder.retrofitConfig).b(ForecastApi.class);
+        return BuildConfigHolder.createRetrofit("forecast", true, BuildConfigHolder.retrofitConfig).create(ForecastApi.class);
     }
 }

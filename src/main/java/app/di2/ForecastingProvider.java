@@ -1,6 +1,6 @@
 package app.di2;
 
-import api.ForecastApi;
+import app.network.api2.ForecastApi;
 
 import app.core.submittable.CommissioningConfig;
 
@@ -8,10 +8,10 @@ import cs.a_2;
 import ds.l_2;
 import ds.m_2;
 
-import repository.ForecastRepository;
+import app.repository.WeatherRepository;
 
 /**
- * ForecastRepository uses BuildConfigHolder.forecastApi, which ElectricityPriceRepository's
+ * WeatherRepository uses BuildConfigHolder.forecastApi, which ElectricityPriceRepository's
  * provider also reads; connectivity required first.
  */
 public final class ForecastingProvider extends m_2 implements a_2 {
@@ -25,7 +25,7 @@ public final class ForecastingProvider extends m_2 implements a_2 {
     public final Object h() {
         CommissioningConfig connectivity = BuildConfigHolder.connectivity;
         if (connectivity != null) {
-            return new ForecastRepository(connectivity, (ForecastApi) BuildConfigHolder.forecastApi.getValue());
+            return new WeatherRepository(connectivity, (ForecastApi) BuildConfigHolder.forecastApi.getValue());
         }
         // Only reached with null connectivity.
         l_2.n("connectivity");

@@ -18,6 +18,6 @@ public final class LiveApiProvider extends m_2 implements a_2 {
     @Override
     public final Object h() {
         BuildConfigHolder.serviceFactory.getClass();
-        return BuildConfigHolder.createRetrofit("live", true, BuildConfigHolder.retrofitConfig).b(LiveApi.class);
+        return BuildConfigHolder.createRetrofit("live", true, BuildConfigHolder.retrofitConfig).create(LiveApi.class);
     }
 }

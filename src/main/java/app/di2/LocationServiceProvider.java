@@ -1,6 +1,6 @@
 package app.di2;
 
-import commissioning.CommissioningApiService;
+import de.telnevio.apps.android.api.rest.CommissioningApiService;
 
 import app.core.submittable.CommissioningConfig;
 

@@ -6,10 +6,10 @@ import cs.a_2;
 import ds.l_2;
 import ds.m_2;
 
-import repository.PlantSetupRepository;
+import app.repository.DailyBalanceRepository;
 
 /**
- * PlantSetupRepository reads via getPlantService(); connectivity must be non-null when h() runs.
+ * DailyBalanceRepository reads via getPlantService(); connectivity must be non-null when h() runs.
  */
 public final class LoggingServiceProvider extends m_2 implements a_2 {
     public static final LoggingServiceProvider INSTANCE = new LoggingServiceProvider();
@@ -22,7 +22,7 @@ public final class LoggingServiceProvider extends m_2 implements a_2 {
     public final Object h() {
         CommissioningConfig connectivity = BuildConfigHolder.connectivity;
         if (connectivity != null) {
-            return new PlantSetupRepository(connectivity, BuildConfigHolder.getPlantService());
+            return new DailyBalanceRepository(connectivity, BuildConfigHolder.getPlantService());
         }
         // Reached only with null connectivity.
         l_2.n("connectivity");

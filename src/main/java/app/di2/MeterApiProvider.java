@@ -1,6 +1,6 @@
 package app.di2;
 
-import api.PlantImagesApi;
+import app.network.api2.PlantImagesApi;
 
 import cs.a_2;
 import ds.m_2;
@@ -18,6 +18,6 @@ public final class MeterApiProvider extends m_2 implements a_2 {
     @Override
     public final Object h() {
         BuildConfigHolder.serviceFactory.getClass();
-        return BuildConfigHolder.createRetrofit("monitoring", true, BuildConfigHolder.retrofitConfig).b(PlantImagesApi.class);
+        return BuildConfigHolder.createRetrofit("monitoring", true, BuildConfigHolder.retrofitConfig).create(PlantImagesApi.class);
     }
 }

@@ -19,6 +19,6 @@ public final class MonitoringApiProvider extends m_2 implements a_2 {
     @Override
     public final Object h() {
         BuildConfigHolder.serviceFactory.getClass();
-        return BuildConfigHolder.createRetrofit("monitoring", true, BuildConfigHolder.retrofitConfig).b(PlantService.class);
+        return BuildConfigHolder.createRetrofit("monitoring", true, BuildConfigHolder.retrofitConfig).create(PlantService.class);
     }
 }

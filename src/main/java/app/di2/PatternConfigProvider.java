@@ -20,7 +20,7 @@ public final class PatternConfigProvider extends m_2 implements a_2 {
     @Override
     public final Object h() {
         BaseLoggingInterceptor loggingInterceptor = new LoggingInterceptor();
-        loggingInterceptor.redactedPatterns = BuildConfigHolder.redactPatterns;
+        loggingInterceptor.redactPatterns = BuildConfigHolder.redactPatterns;
         return loggingInterceptor;
     }
 }

@@ -1,6 +1,6 @@
 package app.di2;
 
-import api.PlanningApiService;
+import de.telnevio.apps.android.api.rest.PlanningApiService;
 
 import cs.a_2;
 import ds.m_2;
@@ -19,6 +19,6 @@ public final class PlanningApiProvider extends m_2 implements a_2 {
     @Override
     public final Object h() {
         BuildConfigHolder.serviceFactory.getClass();
-        return BuildConfigHolder.createRetrofit("planning", true, BuildConfigHolder.retrofitConfig).b(PlanningApiService.class);
+        return BuildConfigHolder.createRetrofit("planning", true, BuildConfigHolder.retrofitConfig).create(PlanningApiService.class);
     }
 }

@@ -1,6 +1,6 @@
 package app.di2;
 
-import api.PlanningApiV2;
+import app.network.api2.ProjectApi;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -46,6 +46,6 @@ public final class PlanningClientProvider extends m_2 implements a_2 {
         // PlanningServiceProvider pass true for the same service.
         retrofitBuilder.a(BuildConfigHolder.environmentConfig.buildUrl("planning", false));
         retrofitBuilder.b = client;
-        return retrofitBuilder.b().b(PlanningApiV2.class);
+        return retrofitBuilder.b().b(ProjectApi.class);
     }
 }

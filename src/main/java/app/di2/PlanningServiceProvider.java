@@ -1,6 +1,6 @@
 package app.di2;
 
-import api.PlanningServiceApi;
+import app.network.api2.PlanningApi;
 
 import cs.a_2;
 import ds.m_2;
@@ -18,6 +18,6 @@ public final class PlanningServiceProvider extends m_2 implements a_2 {
     @Override
     public final Object h() {
         BuildConfigHolder.serviceFactory.getClass();
-        return BuildConfigHolder.createRetrofit("planning", true, BuildConfigHolder.retrofitConfig).b(PlanningServiceApi.class);
+        return BuildConfigHolder.createRetrofit("planning", true, BuildConfigHolder.retrofitConfig).create(PlanningApi.class);
     }
 }

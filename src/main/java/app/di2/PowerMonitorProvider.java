@@ -11,7 +11,7 @@ import app.auth3.AuthInterceptor;
 import java.util.List;
 import java.util.regex.Pattern;
 
-import sync.RefreshLock;
+import app.session.DefaultLogoutHandler;
 
 import app.network.api.UserTokenApi;
 
@@ -31,8 +31,8 @@ public final class PowerMonitorProvider extends m_2 implements a_2 {
         UserTokenApi userTokenApi = (UserTokenApi) BuildConfigHolder.userTokenApi.getValue();
         TokenStore localSession = BuildConfigHolder.localSession;
         if (localSession != null) {
-            // A new RefreshLock per call, so interceptors from separate calls share no lock.
-            return new AuthInterceptor(userTokenApi, localSession, new RefreshLock());
+            // A new logout handler per call; it holds no state.
+            return new AuthInterceptor(userTokenApi, localSession, new DefaultLogoutHandler());
         }
         l_2.n("localSession");
         throw null;

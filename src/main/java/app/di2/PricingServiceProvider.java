@@ -1,6 +1,6 @@
 package app.di2;
 
-import api.PlanningApiService;
+import de.telnevio.apps.android.api.rest.PlanningApiService;
 
 import app.core.submittable.CommissioningConfig;
 

@@ -1,6 +1,6 @@
 package app.di2;
 
-import api.ProductApi;
+import app.network.api2.ServiceApi;
 
 import cs.a_2;
 import ds.m_2;
@@ -18,6 +18,6 @@ public final class ProductApiProvider extends m_2 implements a_2 {
     @Override
     public final Object h() {
         BuildConfigHolder.serviceFactory.getClass();
-        return BuildConfigHolder.createRetrofit("product", true, BuildConfigHolder.retrofitConfig).b(ProductApi.class);
+        return BuildConfigHolder.createRetrofit("product", true, BuildConfigHolder.retrofitConfig).create(ServiceApi.class);
     }
 }

@@ -1,6 +1,6 @@
 package app.di2;
 
-import api.PlanningApiV2;
+import app.network.api2.ProjectApi;
 
 import app.core.submittable.CommissioningConfig;
 
@@ -33,7 +33,7 @@ public final class ProductionServiceProvider extends m_2 implements a_2 {
             List<Pattern> redactPatterns = BuildConfigHolder.redactPatterns;
             // Both APIs are resolved only after connectivity passes, so a missing config triggers
             // neither lookup.
-            PlanningApiV2 planningApiV2 = (PlanningApiV2) BuildConfigHolder.planningApiV2.getValue();
+            ProjectApi planningApiV2 = (ProjectApi) BuildConfigHolder.planningApiV2.getValue();
             return new PlanningV2Repository(connectivity, planningApiV2, (UserTokenApi) BuildConfigHolder.userTokenApi.getValue());
         }
         l_2.n("connectivity");

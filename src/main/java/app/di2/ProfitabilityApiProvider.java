@@ -19,6 +19,6 @@ public final class ProfitabilityApiProvider extends m_2 implements a_2 {
     @Override
     public final Object h() {
         BuildConfigHolder.serviceFactory.getClass();
-        return BuildConfigHolder.createRetrofit("profitability", false, BuildConfigHolder.retrofitConfig).b(SettingsApi.class);
+        return BuildConfigHolder.createRetrofit("profitability", false, BuildConfigHolder.retrofitConfig).create(SettingsApi.class);
     }
 }

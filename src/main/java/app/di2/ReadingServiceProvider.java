@@ -1,6 +1,6 @@
 package app.di2;
 
-import api.PlanningServiceApi;
+import app.network.api2.PlanningApi;
 
 import app.core.submittable.CommissioningConfig;
 
@@ -25,7 +25,7 @@ public final class ReadingServiceProvider extends m_2 implements a_2 {
     public final Object h() {
         CommissioningConfig connectivity = BuildConfigHolder.connectivity;
         if (connectivity != null) {
-            return new PlanningRepository(connectivity, (PlanningServiceApi) BuildConfigHolder.planningServiceApi.getValue());
+            return new PlanningRepository(connectivity, (PlanningApi) BuildConfigHolder.planningServiceApi.getValue());
         }
         // Null connectivity: no repository is built.
         l_2.n("connectivity");

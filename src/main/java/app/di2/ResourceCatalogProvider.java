@@ -18,6 +18,6 @@ public final class ResourceCatalogProvider extends m_2 implements a_2 {
     @Override
     public final Object h() {
         BuildConfigHolder.serviceFactory.getClass();
-        return BuildConfigHolder.createRetrofit("resources", true, BuildConfigHolder.retrofitConfig).b(ResourcesApi.class);
+        return BuildConfigHolder.createRetrofit("resources", true, BuildConfigHolder.retrofitConfig).create(ResourcesApi.class);
     }
 }

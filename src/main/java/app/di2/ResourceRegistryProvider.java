@@ -8,10 +8,10 @@ import cs.a_2;
 import ds.l_2;
 import ds.m_2;
 
-import repository.LogRepository;
+import app.repository.LogsRepository;
 
 /**
- * LogRepository uses the LogApi from BuildConfigHolder.logApi; connectivity must be set before h()
+ * LogsRepository uses the LogApi from BuildConfigHolder.logApi; connectivity must be set before h()
  * runs.
  */
 public final class ResourceRegistryProvider extends m_2 implements a_2 {
@@ -25,7 +25,7 @@ public final class ResourceRegistryProvider extends m_2 implements a_2 {
     public final Object h() {
         CommissioningConfig connectivity = BuildConfigHolder.connectivity;
         if (connectivity != null) {
-            return new LogRepository(connectivity, (LogApi) BuildConfigHolder.logApi.getValue());
+            return new LogsRepository(connectivity, (LogApi) BuildConfigHolder.logApi.getValue());
         }
         // Otherwise nothing is built here.
         l_2.n("connectivity");

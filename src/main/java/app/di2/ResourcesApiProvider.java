@@ -19,6 +19,6 @@ public final class ResourcesApiProvider extends m_2 implements a_2 {
     @Override
     public final Object h() {
         BuildConfigHolder.serviceFactory.getClass();
-        return BuildConfigHolder.createRetrofit("resources", true, BuildConfigHolder.retrofitConfig).b(LogApi.class);
+        return BuildConfigHolder.createRetrofit("resources", true, BuildConfigHolder.retrofitConfig).create(LogApi.class);
     }
 }

@@ -19,6 +19,6 @@ public final class ResourcesClientProvider extends m_2 implements a_2 {
     @Override
     public final Object h() {
         BuildConfigHolder.serviceFactory.getClass();
-        return BuildConfigHolder.createRetrofit("resources", true, BuildConfigHolder.retrofitConfig).b(DocumentApi.class);
+        return BuildConfigHolder.createRetrofit("resources", true, BuildConfigHolder.retrofitConfig).create(DocumentApi.class);
     }
 }

@@ -18,6 +18,6 @@ public final class ResourcesRepositoryProvider extends m_2 implements a_2 {
     @Override
     public final Object h() {
         BuildConfigHolder.serviceFactory.getClass();
-        return BuildConfigHolder.createRetrofit("resources", false, BuildConfigHolder.retrofitConfig).b(AppUpdateApi.class);
+        return BuildConfigHolder.createRetrofit("resources", false, BuildConfigHolder.retrofitConfig).create(AppUpdateApi.class);
     }
 }

@@ -1,6 +1,6 @@
 package app.di2;
 
-import api.FilesApi;
+import app.network.api2.FilesApi;
 
 import app.core.submittable.CommissioningConfig;
 
@@ -8,7 +8,7 @@ import cs.a_2;
 import ds.l_2;
 import ds.m_2;
 
-import repository.FilesRepository;
+import app.repository.FilesRepository;
 
 /**
  * FilesRepository uses BuildConfigHolder.filesApi and needs connectivity set beforehand.

@@ -6,10 +6,10 @@ import cs.a_2;
 import ds.l_2;
 import ds.m_2;
 
-import repository.PlantPlanningRepository;
+import app.repository.ReportRepository;
 
 /**
- * PlantPlanningRepository reads via getPlantService(); connectivity must be set before h() runs.
+ * ReportRepository reads via getPlantService(); connectivity must be set before h() runs.
  */
 public final class ScriptServiceProvider extends m_2 implements a_2 {
     public static final ScriptServiceProvider INSTANCE = new ScriptServiceProvider();
@@ -22,7 +22,7 @@ public final class ScriptServiceProvider extends m_2 implements a_2 {
     public final Object h() {
         CommissioningConfig connectivity = BuildConfigHolder.connectivity;
         if (connectivity != null) {
-            return new PlantPlanningRepository(connectivity, BuildConfigHolder.getPlantService());
+            return new ReportRepository(connectivity, BuildConfigHolder.getPlantService());
         }
         // Reached only with null connectivity.
         l_2.n("connectivity");

@@ -1,6 +1,6 @@
 package app.di2;
 
-import auth.AuthApi;
+import app.auth4.AuthService;
 
 import app.core.submittable.CommissioningConfig;
 import app.core.submittable.TokenStore;
@@ -31,7 +31,7 @@ public final class SessionServiceProvider extends m_2 implements a_2 {
             List<Pattern> redactPatterns = BuildConfigHolder.redactPatterns;
             // authApi is resolved before localSession is checked, so that lookup runs even when
             // the session is missing.
-            AuthApi authApi = (AuthApi) BuildConfigHolder.authApi.getValue();
+            AuthService authApi = (AuthService) BuildConfigHolder.authApi.getValue();
             TokenStore localSession = BuildConfigHolder.localSession;
             if (localSession != null) {
                 return new UserTokenRepository(connectivity, authApi, localSession);

@@ -9,10 +9,10 @@ import ds.m_2;
 import java.util.List;
 import java.util.regex.Pattern;
 
-import repository.UserAccountRepository;
+import app.repository.UserProfileRepository;
 
 /**
- * UserAccountRepository needs connectivity and both user APIs; getUserApi() and
+ * UserProfileRepository needs connectivity and both user APIs; getUserApi() and
  * getCurrentUserApi() are called only after the check.
  */
 public final class SettingsServiceProvider extends m_2 implements a_2 {
@@ -27,7 +27,7 @@ public final class SettingsServiceProvider extends m_2 implements a_2 {
         CommissioningConfig connectivity = BuildConfigHolder.connectivity;
         if (connectivity != null) {
             List<Pattern> redactPatterns = BuildConfigHolder.redactPatterns;
-            return new UserAccountRepository(connectivity, BuildConfigHolder.getUserApi(), BuildConfigHolder.getCurrentUserApi());
+            return new UserProfileRepository(connectivity, BuildConfigHolder.getUserApi(), BuildConfigHolder.getCurrentUserApi());
         }
         // Null connectivity ends the call here.
         l_2.n("connectivity");

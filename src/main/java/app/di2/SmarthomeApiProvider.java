@@ -18,6 +18,6 @@ public final class SmarthomeApiProvider extends m_2 implements a_2 {
     @Override
     public final Object h() {
         BuildConfigHolder.serviceFactory.getClass();
-        return BuildConfigHolder.createRetrofit("smarthome", true, BuildConfigHolder.retrofitConfig).b(DeviceSettingsApi.class);
+        return BuildConfigHolder.createRetrofit("smarthome", true, BuildConfigHolder.retrofitConfig).create(DeviceSettingsApi.class);
     }
 }

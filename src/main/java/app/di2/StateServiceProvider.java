@@ -6,10 +6,10 @@ import cs.a_2;
 import ds.l_2;
 import ds.m_2;
 
-import repository.ProfitabilitySettingsRepository;
+import app.repository.TariffsRepository;
 
 /**
- * ProfitabilitySettingsRepository uses getSettingsApi(); connectivity must be set before h() is
+ * TariffsRepository uses getSettingsApi(); connectivity must be set before h() is
  * called.
  */
 public final class StateServiceProvider extends m_2 implements a_2 {
@@ -23,7 +23,7 @@ public final class StateServiceProvider extends m_2 implements a_2 {
     public final Object h() {
         CommissioningConfig connectivity = BuildConfigHolder.connectivity;
         if (connectivity != null) {
-            return new ProfitabilitySettingsRepository(connectivity, BuildConfigHolder.getSettingsApi());
+            return new TariffsRepository(connectivity, BuildConfigHolder.getSettingsApi());
         }
         // Reached only with null connectivity.
         l_2.n("connectivity");

@@ -18,6 +18,6 @@ public final class StatusApiProvider extends m_2 implements a_2 {
     @Override
     public final Object h() {
         BuildConfigHolder.serviceFactory.getClass();
-        return BuildConfigHolder.createRetrofit("status", false, BuildConfigHolder.retrofitConfig).b(MaintenanceApi.class);
+        return BuildConfigHolder.createRetrofit("status", false, BuildConfigHolder.retrofitConfig).create(MaintenanceApi.class);
     }
 }

@@ -18,6 +18,6 @@ public final class TariffApiProvider extends m_2 implements a_2 {
     @Override
     public final Object h() {
         BuildConfigHolder.serviceFactory.getClass();
-        return BuildConfigHolder.createRetrofit("tariffs", true, BuildConfigHolder.retrofitConfig).b(ProductsApi.class);
+        return BuildConfigHolder.createRetrofit("tariffs", true, BuildConfigHolder.retrofitConfig).create(ProductsApi.class);
     }
 }

@@ -6,10 +6,10 @@ import cs.a_2;
 import ds.l_2;
 import ds.m_2;
 
-import repository.ProductionRepository;
+import app.repository.PlantListRepository;
 
 /**
- * ProductionRepository reads through getPlantService() and requires connectivity before h() runs.
+ * PlantListRepository reads through getPlantService() and requires connectivity before h() runs.
  */
 public final class ThermalServiceProvider extends m_2 implements a_2 {
     public static final ThermalServiceProvider INSTANCE = new ThermalServiceProvider();
@@ -22,7 +22,7 @@ public final class ThermalServiceProvider extends m_2 implements a_2 {
     public final Object h() {
         CommissioningConfig connectivity = BuildConfigHolder.connectivity;
         if (connectivity != null) {
-            return new ProductionRepository(connectivity, BuildConfigHolder.getPlantService());
+            return new PlantListRepository(connectivity, BuildConfigHolder.getPlantService());
         }
         // Reached only when connectivity is null.
         l_2.n("connectivity");

@@ -6,10 +6,10 @@ import cs.a_2;
 import ds.l_2;
 import ds.m_2;
 
-import repository.FlowRepository;
+import app.repository.SelfConsumptionRepository;
 
 /**
- * FlowRepository reads via getSettingsApi(); connectivity must be non-null when h() runs.
+ * SelfConsumptionRepository reads via getSettingsApi(); connectivity must be non-null when h() runs.
  */
 public final class ThermostatServiceProvider extends m_2 implements a_2 {
     public static final ThermostatServiceProvider INSTANCE = new ThermostatServiceProvider();
@@ -22,7 +22,7 @@ public final class ThermostatServiceProvider extends m_2 implements a_2 {
     public final Object h() {
         CommissioningConfig connectivity = BuildConfigHolder.connectivity;
         if (connectivity != null) {
-            return new FlowRepository(connectivity, BuildConfigHolder.getSettingsApi());
+            return new SelfConsumptionRepository(connectivity, BuildConfigHolder.getSettingsApi());
         }
         // Reached only with null connectivity.
         l_2.n("connectivity");

@@ -3,7 +3,7 @@ package app.di2;
 import cs.a_2;
 import ds.m_2;
 
-import users.UserApi;
+import user.UserApiService;
 
 /**
  * UserApi client on the "users" service; serviceFactory must be non-null or getClass() throws.
@@ -18,6 +18,6 @@ public final class UsersApiProvider extends m_2 implements a_2 {
     @Override
     public final Object h() {
         BuildConfigHolder.serviceFactory.getClass();
-        return BuildConfigHolder.createRetrofit("users", true, BuildConfigHolder.retrofitConfig).b(UserApi.class);
+        return BuildConfigHolder.createRetrofit("users", true, BuildConfigHolder.retrofitConfig).create(UserApiService.class);
     }
 }

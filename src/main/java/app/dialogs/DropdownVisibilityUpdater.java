@@ -2,7 +2,7 @@ package app.dialogs;
 
 import android.view.View;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.layout.bindings.ChartSettingsBinding;
 import app.layout.bindings.MainScreenBinding;
@@ -34,9 +34,9 @@ public final class DropdownVisibilityUpdater extends Lambda implements Function1
         // With no binding or no chart settings yet there is no view to update, so the call changes
         // nothing.
         if (mainScreenBinding != null) {
-            ChartSettingsBinding chartSettingsBinding = mainScreenBinding.chartSettings;
+            ChartSettingsBinding chartSettingsBinding = mainScreenBinding.landscapeMenu;
             if (chartSettingsBinding != null) {
-                View dropdownViewMode = chartSettingsBinding.secondSpinner;
+                View dropdownViewMode = chartSettingsBinding.dropdownViewMode;
                 // A null list also hides the dropdown: 0 is VISIBLE and 8 is GONE.
                 Intrinsics.checkNotNullExpressionValue(dropdownViewMode, "dropdownViewMode");
                 // Only shown when there is more than one entry to choose from

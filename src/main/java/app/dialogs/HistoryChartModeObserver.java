@@ -14,7 +14,7 @@ import history.HistoryViewModel;
 
 import java.util.List;
 
-import pr.p_2;
+import kotlin.Triple;
 import pr.z_2;
 
 public final class HistoryChartModeObserver extends m_2 implements l_2 {
@@ -40,7 +40,7 @@ public final class HistoryChartModeObserver extends m_2 implements l_2 {
 				throw null;
 			}
 
-			List<p_2<String, Integer, Boolean>> data = historyViewModel.measurements.d();
+			List<Triple<String, Integer, Boolean>> data = historyViewModel.measurements.d();
 
 			int titleRes;
 			// EMOB charts always use the charge title, whatever the measurements are.
@@ -61,7 +61,7 @@ public final class HistoryChartModeObserver extends m_2 implements l_2 {
 		ds.l_2.d(it);
 		chartView.setViewMode(it);
 		// The legend is refreshed after the mode change so it shows the chart's new sets.
-		binding.chartSettings.legend.setData(binding.chartView.getLegendSets());
+		binding.landscapeMenu.legend.setData(binding.chartView.getLegendSets());
 		return z_2.a;
 	}
 

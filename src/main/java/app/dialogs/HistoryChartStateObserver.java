@@ -139,7 +139,7 @@ public final class HistoryChartStateObserver extends m_2 implements l_2 {
 					chartView.setVisibility(View.VISIBLE);
 					chartView.setData(kstate);
 					// Legend sets are read after setData so they match the new data.
-					binding.chartSettings.legend.setData(chartView.getLegendSets());
+					binding.landscapeMenu.legend.setData(chartView.getLegendSets());
 				}
 			} else {
 				// -1 means no picker entry has matched the selected date yet.

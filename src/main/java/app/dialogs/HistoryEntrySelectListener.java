@@ -1,6 +1,6 @@
 package app.dialogs;
 
-import core.Unit;
+import kotlin.Unit;
 
 import de.telnevio.energy.dialogs.HistoryChartLandscapeDialog;
 

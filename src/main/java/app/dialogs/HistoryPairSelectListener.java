@@ -1,7 +1,7 @@
 package app.dialogs;
 
 import core.Pair;
-import core.Unit;
+import kotlin.Unit;
 
 import de.telnevio.energy.dialogs.HistoryChartLandscapeDialog;
 

@@ -18,7 +18,7 @@ import com.google.crypto.tink.shaded.protobuf.o_2;
 import com.google.crypto.tink.shaded.protobuf.z_2;
 import com.google.firebase.components.ComponentRegistrar;
 
-import common.Pair;
+import kotlin.Pair;
 
 import app.ui.gesture2.ModelComparator;
 
@@ -51,7 +51,7 @@ import secrets.KeyMaterial;
 
 import settings.Settings;
 
-import app.coroutine.ResumableContinuation;
+import kotlin.coroutines.Continuation;
 
 import ui.HistoryFragment;
 import ui.JoinErrorState;
@@ -91,7 +91,7 @@ public final class AesEaxKeyManager implements CaptureChecks.ChargingLockStatus.
         return Transforms.apply(source, new IndexTransform(index));
     }
 
-    public static Object runWithDefaultDispatcher(TaskRunner runner, Block block, ResumableContinuation continuation) {
+    public static Object runWithDefaultDispatcher(TaskRunner runner, Block block, Continuation continuation) {
         return runner.run(RunMode.Default, block, continuation);
     }
 

@@ -1,6 +1,6 @@
 package app.energyflow;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.g_2.FillElement;
 import androidx.compose.ui.node.d_2$a;
 
 import canvas.b3_2;

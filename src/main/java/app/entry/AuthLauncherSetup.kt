@@ -42,12 +42,12 @@ internal class AuthLauncherSetup(private val activity: EntryActivity) {
 
             override suspend fun emit(state: String) {
                 val config: AuthConfig = activity.authConfig.value
-                val BuildConfig = BuildConfigHolder.current
+                val BuildConfig = BuildConfigHolder.environmentConfig
                 // Only the redirect URI is URL-encoded, because it contains reserved characters;
                 // appCode and state are concatenated as they are.
                 val str = URLEncoder.encode(config.loginPassedUri, "UTF-8")
                 val uri = Uri.parse(
-                    BuildConfig.getUrl("auth", true) +
+                    BuildConfig.buildUrl("auth", true) +
                         "auth/realms/SMA/protocol/openid-connect/auth" +
                         "?client_id=" + config.appCode +
                         "&response_type=code" +

@@ -3,14 +3,15 @@ package app.entry;
 import androidx.lifecycle.ViewModel;
 import app.events.EventChannelHolder;
 import app.flow.FlowHolder;
-import flows.Flow;
-import flows.SharedFlow;
+import kotlinx.coroutines.flow.Flow;
 
 public final class ConsumerStatisticsViewModel extends ViewModel {
     public final FlowHolder feature;
-    public final SharedFlow events;
+    /** States of sign-in requests, each opening the login page. */
+    public final Flow<String> updates;
 
-    public final Flow uiState;
+    /** Signals that the session check has ended. */
+    public final Flow<kotlin.Unit> settings;
 
 
     /**
@@ -19,7 +20,7 @@ public final class ConsumerStatisticsViewModel extends ViewModel {
     public ConsumerStatisticsViewModel(FlowHolder flowHolder, EventChannelHolder eventChannelHolder) {
         this.feature = flowHolder;
 
-        this.uiState = eventChannelHolder.flow;
-        this.events = flowHolder.eventFlow;
+        this.settings = eventChannelHolder.flow;
+        this.updates = flowHolder.eventFlow;
     }
 }

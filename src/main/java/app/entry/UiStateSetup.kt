@@ -3,9 +3,8 @@ package app.entry
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import de.telnevio.energy.feature.entry.EntryActivity
-import app.dispatch.d_2
 import kotlinx.coroutines.flow.FlowCollector
-import n4.a_2
+import androidx.core.splashscreen.SplashScreen as a_2
 
 internal class UiStateSetup(
     private val activity: EntryActivity,
@@ -35,12 +34,12 @@ internal class UiStateSetup(
         private class UiStateHandler(private val uiStateHolder: a_2) : FlowCollector<Unit> {
 
             /**
-             * Each emission creates a new d_2 and hands it to uiStateHolder, so no instance is
-             * shared between emissions.
+             * Each emission hands the splash screen a new condition that no longer keeps it
+             * shown, so no instance is shared between emissions.
              */
             override suspend fun emit(value: Unit) {
-                val callback = d_2()
-                uiStateHolder.a.b(callback)
+                val callback = a_2.KeepOnScreenCondition { false }
+                uiStateHolder.setKeepOnScreenCondition(callback)
             }
         }
     }

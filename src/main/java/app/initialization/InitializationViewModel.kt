@@ -39,14 +39,14 @@ class InitializationViewModel internal constructor(
                 // Verification runs on the IO dispatcher; transformLatest would cancel a running
                 // check if upstream emitted again.
                 emitAll(
-                    flow { VerifySessionContinuation(authResultHandler).invoke(outcomeCollector = this) }
+                    flow { VerifySessionContinuation(authResultHandler).invoke(collector = this) }
                         .flowOn(Dispatchers.IO),
                 )
             }
             .onEach { outcome ->
                 when (outcome) {
-                    is SuccessOutcome -> screenDispatcher.emit(Screen.InitializationScreen.InitDataPrivacyConsent)
-                    is Failure -> screenDispatcher.emit(Screen.InitializationScreen.Auth)
+                    is SuccessOutcome -> screenDispatcher.emit(Screen.InitializationScreen.InitDataPrivacyConsent.INSTANCE)
+                    is Failure -> screenDispatcher.emit(Screen.InitializationScreen.Auth.INSTANCE)
                 }
                 // Signalled after navigation for either outcome; tryEmit does not suspend.
                 eventChannelHolder.channel.tryEmit(Unit)

@@ -9,21 +9,21 @@ import ev.charger.SelreRo;
 import ev.charger.SelreRoLockState;
 import ev.charger.SelreRoState;
 
-import flow.DataFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlin.Unit;
 
 /**
- * Device operations, each returned as a DataFlow of Resource. Unit results carry only the outcome,
+ * Device operations, each returned as a Flow of Resource. Unit results carry only the outcome,
  * with no payload.
  */
 public interface DeviceApi {
 	
-	DataFlow<Resource<Unit>> getDevices(String deviceId, ChargingMode chargingMode);
+	Flow<Resource<Unit>> getDevices(String deviceId, ChargingMode chargingMode);
 	
-	DataFlow<Resource<Unit>> getDeviceData(String deviceId, SelreRoLockState lockState);
+	Flow<Resource<Unit>> getDeviceData(String deviceId, SelreRoLockState lockState);
 	
-	DataFlow<Resource<SelreRoState>> getDeviceStatus(String deviceId, String value);
+	Flow<Resource<SelreRoState>> getDeviceStatus(String deviceId, String value);
 	
-	DataFlow<Resource<SelreRo>> getDeviceDetail(DeviceInfo deviceInfo);
+	Flow<Resource<SelreRo>> getDeviceDetail(DeviceInfo deviceInfo);
 }

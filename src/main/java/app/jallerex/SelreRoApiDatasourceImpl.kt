@@ -17,7 +17,7 @@ import ev.charger.SelreRo
 import ev.charger.SelreRoLockState
 import ev.charger.SelreRoState
 import kotlinx.coroutines.flow.Flow
-import util.result.transformSuccess
+import util.result.transformResource
 
 class SelreRoApiDatasourceImpl(
     private val sessionHolder: CommissioningConfig,
@@ -60,7 +60,7 @@ class SelreRoApiDatasourceImpl(
                 )
             )
         }, { it }) { response ->
-            if (response.isSuccessful()) Resource.Success(Unit) else Resource.Error(reason = ApiError2.API_ERROR)
+            if (response.isSuccessful()) Resource.Success(Unit) else Resource.Error(ApiError2.API_ERROR)
         }
     }
 
@@ -78,7 +78,7 @@ class SelreRoApiDatasourceImpl(
                 )
             )
         }, { it }) { response ->
-            if (response.isSuccessful()) Resource.Success(Unit) else Resource.Error(reason = ApiError2.API_ERROR)
+            if (response.isSuccessful()) Resource.Success(Unit) else Resource.Error(ApiError2.API_ERROR)
         }
     }
 
@@ -88,7 +88,7 @@ class SelreRoApiDatasourceImpl(
         return statefulApiCall(sessionHolder, deviceStore, { smartHomeApiService.getDeviceStatus(deviceId, language) }, { ds ->
             when (ds) {
                 is Resource.Success -> ds.value.toSelreRoState()?.let { Resource.Success(it) }
-                    ?: Resource.Error(throwable = IllegalStateException())
+                    ?: Resource.Error(ApiError2.UNKNOWN, IllegalStateException())
                 is Resource.Loading -> Resource.Loading(ds.data?.toSelreRoState())
                 is Resource.Empty -> Resource.Empty(ds.data?.toSelreRoState())
                 is Resource.Error -> Resource.Error(ds.reason, ds.data?.toSelreRoState(), ds.throwable)
@@ -103,11 +103,11 @@ class SelreRoApiDatasourceImpl(
         return statefulApiCall(sessionHolder, deviceStore, { smartHomeApiService.getDeviceDetail(deviceInfo.deviceId) }, { ds ->
             when (ds) {
                 is Resource.Success -> ds.value.toDeviceSettingsMethods()?.let { Resource.Success(it) }
-                    ?: Resource.Error(throwable = IllegalStateException())
+                    ?: Resource.Error(ApiError2.UNKNOWN, IllegalStateException())
                 is Resource.Loading -> Resource.Loading(ds.data?.toDeviceSettingsMethods())
                 is Resource.Empty -> Resource.Empty(ds.data?.toDeviceSettingsMethods())
                 is Resource.Error -> Resource.Error(ds.reason, ds.data?.toDeviceSettingsMethods(), ds.throwable)
-            }.transformSuccess { success ->
+            }.transformResource { success ->
                 val settings = success.value
                 // A device counts as an EV charger only if its settings expose the EvChargingMode
                 // method. Otherwise the result is Empty(null), not an error.

@@ -1,7 +1,7 @@
 package app.job
 
 import android.content.Context
-import androidx.compose.ui.platform.i2_2
+import androidx.compose.ui.platform.`i2_2$a`
 import chart.BarEntry
 import com.google.android.gms.internal.measurement.ga_2
 import datetime.CombineSevenFlow
@@ -84,10 +84,10 @@ class JobUtils : qa.i0_2 {
             if (firstException != null) throw firstException
         }
 
-        suspend fun applyToWidget(context: Context, session: v5.c_2, glanceId: k5.n_2): Any? {
+        suspend fun <T> applyToWidget(context: Context, session: androidx.glance.state.GlanceStateDefinition<T>, glanceId: androidx.glance.GlanceId): T {
             // Any other kind of ID throws IllegalArgumentException before any work is done.
-            require(glanceId is m5.d_2) { "The glance ID is not the one of an App Widget" }
-            return v5.b_2.a.a(context, session, m5.o_2.a(glanceId.a))
+            require(glanceId is androidx.glance.appwidget.AppWidgetId) { "The glance ID is not the one of an App Widget" }
+            return androidx.glance.appwidget.state.getAppWidgetState(context, session, glanceId)
         }
 
         fun formatPercent(rate: Rate?): Measurement {
@@ -131,7 +131,7 @@ class JobUtils : qa.i0_2 {
         }
 
         fun applyScrollModifier(modifier: androidx.compose.ui.e_2, state: s0.b2_2): androidx.compose.ui.e_2 {
-            return androidx.compose.ui.c_2.a(modifier, i2_2.a.t, s0.a2_2(state, null, false, true))
+            return androidx.compose.ui.c_2.a(modifier, `i2_2$a`.t, s0.a2_2(state, null, false, true))
         }
 
         // Scrambles the hash with the Murmur3 32-bit mixing constants

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Enables a control of the dialog according to the current text.
  */
-public final class ButtonEnabledListener extends Lambda implements Function1<String, Unit> {
+public final class ButtonEnabledListener extends Lambda<Unit> implements Function1<String, Unit> {
     public final androidx.appcompat.app.b_2 dialog;
 
     public ButtonEnabledListener(androidx.appcompat.app.b_2 alertDialog) {

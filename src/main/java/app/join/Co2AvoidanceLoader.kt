@@ -3,7 +3,7 @@ package app.join
 import app.core.submittable.Failure
 import app.core.submittable.SuccessOutcome
 import app.logging2.withLoggingContext
-import app.util.NumberFormatting
+import numeric.NumberFormatting
 import java.text.DecimalFormat
 import java.text.NumberFormat
 import kotlin.math.abs

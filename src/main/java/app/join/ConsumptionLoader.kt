@@ -24,7 +24,7 @@ internal class ConsumptionLoader(
       } else {
         // Without a current plant the result is a Failure with code -1, so the no-consumption
         // state is posted.
-        Failure(Failure.Reason.UNKNOWN, Throwable("Unexpected error. No current plant"), -1)
+        Failure(Failure.ErrorType.UNKNOWN, Throwable("Unexpected error. No current plant"), -1)
       }
     }
     if (result is SuccessOutcome) {

@@ -1,5 +1,7 @@
 package app.join
 
+import org.threeten.bp.LocalDateTime as Timestamp
+
 import de.telnevio.apps.android.core.entity.MoreProductType
 import app.core.submittable.Failure
 import app.core.submittable.SuccessOutcome
@@ -28,7 +30,7 @@ class JoinProductsLoader(private val viewModel: JoinProductViewModel) {
                         contractId = it.contractId,
                         basePrice = (it.basePrice / 12) to viewModel.session.basePriceUnit(),
                         pricePerUnit = it.workingPrice to viewModel.session.workingPriceUnit(),
-                        signedDate = if (it.contractStart == Timestamp.UNKNOWN) {
+                        signedDate = if (it.contractStart == Timestamp.MIN) {
                             "-"
                         } else {
                             viewModel.stateFlow.format(it.contractStart)!!

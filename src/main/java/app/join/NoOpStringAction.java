@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Callback that ignores its text. A single shared INSTANCE is enough.
  */
-public final class NoOpStringAction extends Lambda implements Function1<String, Unit> {
+public final class NoOpStringAction extends Lambda<Unit> implements Function1<String, Unit> {
     public static final NoOpStringAction INSTANCE = new NoOpStringAction();
 
     public NoOpStringAction() {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Runs on each text change and disables the next button before passing the text on.
  */
-public final class TextChangeHandler extends Lambda implements Function1<String, Unit> {
+public final class TextChangeHandler extends Lambda<Unit> implements Function1<String, Unit> {
     public final Function1<String, Unit> callback;
     public final LocationInputFragment owner;
 

@@ -11,7 +11,7 @@ import app.chips.PainterChipKt;
 
 import app.theme.colors.ThemeColors;
 
-import composable.ComposableLambda;
+import s1.ComposableLambda;
 
 import composables.Composables;
 
@@ -29,12 +29,12 @@ import node.ComposeUiNode;
 
 import painter.Painter;
 
-import runtime.Applier;
+import androidx.compose.runtime.Applier;
 import runtime.ChangedFlags;
 import runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.CompositionLocal;
-import runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
 import runtime.RecomposeScopeImpl;
 import runtime.SkippableUpdater;
 import runtime.Updater;
@@ -64,7 +64,7 @@ public final class InfoTextRow {
             MeasurePolicy measurePolicy = BoxLayoutHelpers.rememberBoxMeasurePolicy(composer, 733328855, Alignment.Companion.TopStart, false, composer, -1323940314);
             int compositeKeyHash = composer.compoundKeyHash;
             PersistentCompositionLocalMap localMap = composer.currentCompositionLocalScope();
-            d_2.a constructor = ComposeUiNode.Companion.Constructor;
+            androidx.compose.ui.node.d_2$a constructor = ComposeUiNode.Companion.Constructor;
             ComposableLambda materialized = LayoutKt.materializerOf(boxModifier);
             if (!(composer.applier instanceof Applier)) {
                 Composables.invalidApplier();

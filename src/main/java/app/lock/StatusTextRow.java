@@ -9,7 +9,7 @@ import box.BoxLayoutHelpers;
 
 import app.theme.colors.ThemeColors;
 
-import composable.ComposableLambda;
+import s1.ComposableLambda;
 
 import composables.Composables;
 
@@ -25,11 +25,11 @@ import dashedline.DashedLineKt;
 
 import node.ComposeUiNode;
 
-import runtime.Applier;
+import androidx.compose.runtime.Applier;
 import runtime.ChangedFlags;
 import runtime.Composer;
 import runtime.ComposerImpl;
-import runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
 import runtime.RecomposeScopeImpl;
 import runtime.SkippableUpdater;
 import runtime.Updater;
@@ -57,7 +57,7 @@ public final class StatusTextRow {
             MeasurePolicy measurePolicy = BoxLayoutHelpers.rememberBoxMeasurePolicy(composer, 733328855, Alignment.Companion.TopStart, false, composer, -1323940314);
             int compositeKeyHash = composer.compoundKeyHash;
             PersistentCompositionLocalMap localMap = composer.currentCompositionLocalScope();
-            d_2.a constructor = ComposeUiNode.Companion.Constructor;
+            androidx.compose.ui.node.d_2$a constructor = ComposeUiNode.Companion.Constructor;
             ComposableLambda materialized = LayoutKt.materializerOf(boxModifier);
             if (!(composer.applier instanceof Applier)) {
                 Composables.invalidApplier();

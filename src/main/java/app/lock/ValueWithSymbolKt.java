@@ -8,7 +8,7 @@ import ds.l_2;
 import ds.m_2;
 
 import app.ui.infocompose.InfoRowComposables;
-import inforow.InfoRowSize;
+import app.ui.infocompose.InfoRowSize;
 
 import k1.a2_2;
 import k1.c2_2;

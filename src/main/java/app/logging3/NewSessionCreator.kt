@@ -3,7 +3,7 @@ package app.logging3
 import android.util.Log
 import app.core.submittable.Logger2
 import app.logging.LogSession
-import datetime.DateTime
+import org.threeten.bp.LocalDateTime as DateTime
 import files.prepareLogDirectory
 import format.formatTimestamp
 import java.io.File

@@ -54,7 +54,7 @@ public final class LogInstanceChannel implements e_2 {
     }
 
     @Override
-    public final void a(CloseHandler handler) {
+    public final void a(kotlin.jvm.functions.Function1 handler) {
         this.channel.a(handler);
     }
 
@@ -98,7 +98,7 @@ public final class LogInstanceChannel implements e_2 {
     @Override
     public final Object o(n_2 continuation) {
         Object object = this.channel.o(continuation);
-        ur.a_2 coroutineSingletons = ur.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         return object;
     }
 

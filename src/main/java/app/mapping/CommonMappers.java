@@ -34,8 +34,7 @@ import async.ContinuationHandle;
 import async.ExecutorDispatcher;
 import async.ExecutorWrapper;
 
-import datetime.DateTime;
-import datetime.Timestamp;
+import org.threeten.bp.LocalDateTime;
 
 import dateformat.DateFormats;
 
@@ -54,7 +53,7 @@ import serial.SerializationError;
 
 import util.result.DateTimeParser;
 
-import app.coroutine.ResumableContinuation;
+import kotlin.coroutines.Continuation;
 
 import maintenance.Maintenance;
 import maintenance.MaintenanceService;
@@ -134,7 +133,7 @@ public final class CommonMappers implements ValueProvider {
         return new ExecutorDispatcher(executor);
     }
 
-    public static final String formatDateTime(DateTime value) {
+    public static final String formatDateTime(LocalDateTime value) {
         String formatted = DateFormats.DEFAULT.format(value);
         Checks.checkValue(formatted, "format(...)");
         return formatted;
@@ -144,7 +143,7 @@ public final class CommonMappers implements ValueProvider {
      * Non-queued delegates always get a new handle built with 1. Queued ones reuse the cached
      * handle when it can be claimed; otherwise they get a new one built with 2.
      */
-    public static final ContinuationHandle obtainContinuation(ResumableContinuation delegate) {
+    public static final ContinuationHandle obtainContinuation(Continuation delegate) {
         if (!(delegate instanceof QueuedContinuation)) {
             return new ContinuationHandle<>(1, delegate);
         }
@@ -233,10 +232,10 @@ public final class CommonMappers implements ValueProvider {
             for (ApiMaintenance maintenance : maintenances2) {
                 Maintenance mapped = null;
                 if (maintenance != null) {
-                    Timestamp start = DateTimeParser.parseWithFallback(maintenance.getStart());
+                    LocalDateTime start = DateTimeParser.parseWithFallback(maintenance.getStart());
                     String end = maintenance.getEnd();
                     // The end time is optional and stays null when absent.
-                    Timestamp endTime = end != null ? DateTimeParser.parseWithFallback(end) : null;
+                    LocalDateTime endTime = end != null ? DateTimeParser.parseWithFallback(end) : null;
                     List<ApiAffectedServices> affectedServices = maintenance.getAffectedServices();
                     ArrayList services;
                     if (affectedServices != null) {
@@ -325,7 +324,7 @@ public final class CommonMappers implements ValueProvider {
         Checks.checkParameter(set, "<this>");
         EnergyBalanceMeasurement energyBalanceMeasurement;
         String dateTime = set.getDateTime();
-        Timestamp timestamp = dateTime != null ? DateTimeParser.parseWithFallback(dateTime) : null;
+        LocalDateTime timestamp = dateTime != null ? DateTimeParser.parseWithFallback(dateTime) : null;
         // A missing or unparsed date gives null. The other fields are passed through unchecked.
         if (timestamp != null) {
             energyBalanceMeasurement = new EnergyBalanceMeasurement(timestamp, set.getPvGeneration(), set.getDirectConsumption(),

@@ -6,7 +6,7 @@ import checks.Checks;
 
 import app.measurement.VeldeLorMeasurement;
 
-import datetime.Timestamp;
+import org.threeten.bp.LocalDateTime;
 
 import util.result.DateTimeParser;
 
@@ -17,7 +17,7 @@ public final class VeldeLorMapper {
      */
     public static final VeldeLorMeasurement toVeldeLorMeasurement(ApiVeldeLorMeasurementSet set) {
         Checks.checkParameter(set, "<this>");
-        Timestamp timestamp = DateTimeParser.parseWithFallback(set.getDateTime());
+        LocalDateTime timestamp = DateTimeParser.parseWithFallback(set.getDateTime());
         VeldeLorMeasurement veldeLorMeasurement = null;
         if (timestamp != null) {
             Double totalConsumptionWatt = set.getTotalConsumptionWatt();

@@ -39,8 +39,8 @@ import app.analytics2.k0_2;
 
 import s0.o_2;
 
-import theme.ThemeLocals;
-import theme.ThemeValues;
+import app.theme2.ThemeLocals;
+import app.theme2.TypographyKt;
 
 import x2.a0_2;
 import x2.b0_2;
@@ -117,7 +117,7 @@ public final class ModelMappers implements i0_2 {
         $composer.e(-1625824298);
 
         $composer.y(ThemeLocals.LocalSelectionColors);
-        c3.l_2 headlineFontFamily = ThemeValues.headline($composer).fonts.primary;
+        c3.l_2 headlineFontFamily = TypographyKt.demiboldFontFamily();
 
         b0_2 bodyLarge = j1.q_2.d;
         b0_2 bodyMedium = j1.q_2.e;

@@ -22,7 +22,7 @@ public final class LocationSourceImpl implements LocationSource {
         // suspends; otherwise the save is complete.
         Object result = source.saveSettings(location, zoom);
 
-        if (result == ur.a_2.COROUTINE_SUSPENDED) {
+        if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
 

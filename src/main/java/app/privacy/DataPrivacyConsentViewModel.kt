@@ -3,12 +3,13 @@ package app.privacy
 import action.cachedResource
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import consent.HasLatestConsentUseCase
-import consent.SaveConsentUseCase
-import consent.TermsOfUseContentUseCase
+import app.user.UserTariffUseCase as HasLatestConsentUseCase
+import app.user.UserInteractor as SaveConsentUseCase
+import app.user.UserUseCase as TermsOfUseContentUseCase
 import app.core.submittable.Resource
 import app.core.submittable.UiState
 import de.telnevio.apps.android.logging.entity.LogUser
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -19,11 +20,12 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.runBlocking
 import app.logging.LogSession
+import app.logging3.newSession
 import navigation.Screen
 import navigation.ScreenDispatcher
 import terms.TermsOfUseConsent
 import terms.TermsOfUseContent
-import user.CurrentUserUseCase
+import app.user.id.UserIdProvider as CurrentUserUseCase
 import app.user.id.UserIdFlow
 import util.combine2
 
@@ -38,9 +40,9 @@ class DataPrivacyConsentViewModel(
     consentSaver: SaveConsentUseCase,
 ) : ViewModel() {
 
-    private val submitting = MutableStateFlow(false)
+    @JvmField val submitting = MutableStateFlow(false)
     private val userIdResult: StateFlow<Resource<String>> =
-        UserIdFlow(userRepository.repository.currentUser())
+        UserIdFlow(userRepository.repository.currentUser)
             .stateIn(viewModelScope, SharingStarted.Lazily, Resource.Loading(null))
     /**
      * Emits nothing for a loading or failed user id, so this stays at its last value.
@@ -50,8 +52,8 @@ class DataPrivacyConsentViewModel(
         userIdResult.transformLatest { userId ->
             if (userId is Resource.Success) {
                 // The locale is read once per user id and is not re-read afterwards.
-                val languageTag = consentRepository.localeProvider.locale().toLanguageTag()
-                emitAll(consentRepository.repository.latestConsent(userId.data, languageTag))
+                val languageTag = consentRepository.localeProvider.locale.toLanguageTag()
+                emitAll(consentRepository.repository.hasLatestDataPrivacyConsent(userId.data, languageTag) as Flow<Resource<TermsOfUseConsent>>)
             }
         }.stateIn(viewModelScope, SharingStarted.Lazily, Resource.Loading(null))
     /**
@@ -64,7 +66,7 @@ class DataPrivacyConsentViewModel(
                 val termsOfUseConsent = consent.data
                 // Only load the content when the latest version is not accepted yet
                 if (!termsOfUseConsent.accepted) {
-                    emitAll(latestRepository.repository.content(termsOfUseConsent.version))
+                    emitAll(latestRepository.repository.loadTermsOfUse(termsOfUseConsent.docId))
                 }
             }
         }.stateIn(viewModelScope, SharingStarted.Lazily, Resource.Loading(null))
@@ -73,14 +75,14 @@ class DataPrivacyConsentViewModel(
     val submitState = cachedResource(
         combineTransform(userIdResult, versionResult) { userIdValue, versionValue ->
             val userId = userIdValue.data
-            val version = versionValue.data?.version
+            val version = versionValue.data?.docId
             // Saving waits until both the user id and the content version are known.
             if (userId != null && version != null) {
                 emit(Pair(userId, version))
             }
         },
     ) { (userId, version) ->
-        consentSaver.repository.saveConsent(version, userId)
+        consentSaver.repository.acceptTermsOfUse(version, userId) as Flow<Resource<Int>>
     }
 
     // Leaves the screen on errors, an already accepted consent or a successful submit
@@ -107,11 +109,11 @@ class DataPrivacyConsentViewModel(
                     val logRepository = LogSession.logRepository
                     // runBlocking holds this combine until the log repository has handled the user
                     // change, so the dashboard is emitted only afterwards.
-                    runBlocking { logRepository.onUserChanged() }
+                    runBlocking { logRepository.newSession() }
                 }
             }
 
-            screenDispatcher.emit(Screen.Home.Dashboard)
+            screenDispatcher.emit(Screen.MainScreen.Dashboard.INSTANCE)
         }
     }
 
@@ -130,13 +132,13 @@ class DataPrivacyConsentViewModel(
         if (consentState is UiState.Idle && version is Resource.Success) {
             // The form is shown only before any submit has started and after the content has
             // loaded.
-            DataPrivacyState.Accepted(version.data.consent, isSubmitting)
+            DataPrivacyState.DataPrivacyData(version.data.text, isSubmitting)
         } else {
-            DataPrivacyState.Loading
+            DataPrivacyState.DataPrivacyLoading.INSTANCE
         }
     }.stateIn(
         scope = viewModelScope,
         started = SharingStarted.WhileSubscribed(5000),
-        initialValue = DataPrivacyState.Loading,
+        initialValue = DataPrivacyState.DataPrivacyLoading.INSTANCE,
     )
 }

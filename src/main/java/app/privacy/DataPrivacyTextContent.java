@@ -1,6 +1,6 @@
 package app.privacy;
 
-import app.ui.controls.SectionTitle;
+import app.ui.controls.ScaffoldKt;
 
 import cs.p_2;
 
@@ -33,7 +33,7 @@ public final class DataPrivacyTextContent extends m_2 implements p_2
             composer.x();
         } else
         {
-            SectionTitle.show(x9.a_2.k(de.telnevio.energy.R.string.settings_data_privacy, composer), null, null, null, 0.0f, null, null, null, composer, 0, 254);
+            ScaffoldKt.Scaffold(x9.a_2.k(de.telnevio.energy.R.string.settings_data_privacy, composer), null, null, null, 0.0f, null, null, null, composer, 0, 254);
         }
         return z_2.a;
     }

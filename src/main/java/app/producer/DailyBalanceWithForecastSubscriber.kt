@@ -7,7 +7,7 @@ import app.plant.PlantSource
 import de.telnevio.apps.android.core.entity.DailyBalance
 import de.telnevio.apps.android.core.entity.Forecast
 import de.telnevio.apps.android.core.entity.LogMessage
-import datetime.isToday
+import datetime.DateTimeExtensionsKt.isToday
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow

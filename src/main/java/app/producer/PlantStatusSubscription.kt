@@ -5,7 +5,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 import app.core.submittable.Outcome
-import result.Success
+import app.core.submittable.SuccessOutcome as Success
 import usecase.PlantStatusUseCase
 
 /**

@@ -7,10 +7,10 @@ import de.telnevio.apps.android.core.entity.Setup
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
-import result.DateDefaults
+import app.core.submittable.DateConstants
 import app.core.submittable.Failure
 import app.core.submittable.Outcome
-import result.Success
+import app.core.submittable.SuccessOutcome as Success
 import util.inThisYear
 
 /**
@@ -148,7 +148,7 @@ class PreloadEnergyBalance(
                     // Flag indicating that the user should be shown a simulation tip
                     if (it.setup != Setup.FULL &&
                         plant.plantInstallation != PlantInstallation.NO_INSTALLATION &&
-                        plant.plantInstallation.plantStartUpUtc != DateDefaults.NO_DATE &&
+                        plant.plantInstallation.plantStartUpUtc != DateConstants.MIN_DATE &&
                         plant.plantInstallation.plantStartUpUtc.s.Y(
                             pu.f_2.f0()
                                 .r0(1)

@@ -4,7 +4,7 @@ import de.telnevio.apps.android.core.entity.LogMessage
 import de.telnevio.apps.android.core.entity.Plant
 import kotlinx.coroutines.CoroutineScope
 import app.core.submittable.Failure
-import result.Success
+import app.core.submittable.SuccessOutcome as Success
 
 internal class PreloadStarter(
     private val preloader: Preloader,

@@ -55,7 +55,7 @@ import zd.o_2;
  * LiveEnergyFragment and a TodayForecastBinding2, while c() needs a be.b_2 and a ScanConfig. The
  * wrong pair throws ClassCastException.
  */
-public final class ScanAnalyzer implements androidx.camera.core.e_2.a_2, SwipeRefreshLayout.f_2 {
+public final class ScanAnalyzer implements androidx.camera.core.e_2.a_2, SwipeRefreshLayout.OnRefreshListener {
     public final Object first;
     public final Object second;
 
@@ -73,7 +73,7 @@ public final class ScanAnalyzer implements androidx.camera.core.e_2.a_2, SwipeRe
      * refresh indicator.
      */
     @Override
-    public final void b() {
+    public final void onRefresh() {
         LiveEnergyFragment fragment = (LiveEnergyFragment) this.first;
         TodayForecastBinding2 binding = (TodayForecastBinding2) this.second;
         int i = LiveEnergyFragment.ZERO_VALUE;

@@ -37,7 +37,7 @@ public final class AppUpdateRepository extends BaseRepository implements AppUpda
 
         @Override
         public Object h() {
-            vu.g0_2<ApiAppUpdates> apiResponseBody = updateApi.getAppUpdates().i();
+            retrofit2.Response<ApiAppUpdates> apiResponseBody = updateApi.getAppUpdates().execute();
             ds.l_2.f(apiResponseBody, "execute(...)");
             return apiResponseBody;
         }
@@ -55,10 +55,10 @@ public final class AppUpdateRepository extends BaseRepository implements AppUpda
             AppVersion installerVersion;
             String consumerMinimalVersion;
             AppVersion consumerVersion;
-            vu.g0_2 it = (vu.g0_2) obj;
+            retrofit2.Response it = (retrofit2.Response) obj;
             ds.l_2.g(it, "it");
             AppUpdateRepository.this.getClass();
-            ApiAppUpdates parsedBody = (ApiAppUpdates) it.b;
+            ApiAppUpdates parsedBody = (ApiAppUpdates) it.body();
             // This is the only Failure path. All the gaps below are filled with defaults.
             if (parsedBody == null) {
                 return new Failure(Failure.ErrorType.UNEXPECTED_API_RESULT, new Throwable("Unexpected ApiUpdates parsing error."), -1);

@@ -40,25 +40,25 @@ public abstract class BaseRepository {
 	 * or a mapped {@link Failure} on error.
 	 */
 	public final <T, U> Outcome<T> executeSafely(
-			final cs.a_2<vu.g0_2<U>> retrofitAction,
-			final cs.l_2<? super vu.g0_2<U>, ? extends Outcome<? extends T>> responseMapper) {
+			final cs.a_2<retrofit2.Response<U>> retrofitAction,
+			final cs.l_2<? super retrofit2.Response<U>, ? extends Outcome<? extends T>> responseMapper) {
 		Outcome outcome;
-		ft.d0_2 raw;
+		okhttp3.Response raw;
 
 		// Checked first: offline, the call is never made and NO_INTERNET is returned.
 		if (this.connectivity.isConnected()) {
 			try {
-				final vu.g0_2<U> response = retrofitAction.h();
-				final boolean successful = response.a();
-				raw = response.a;
+				final retrofit2.Response<U> response = retrofitAction.h();
+				final boolean successful = response.isSuccessful();
+				raw = response.raw();
 
 				if (successful) {
 					// A successful 204 becomes NO_CONTENT, so the mapper only sees responses with
 					// content.
-					if (raw.v == 204) {
+					if (raw.code() == 204) {
 						outcome = new Failure(
 								Failure.ErrorType.NO_CONTENT,
-								new Throwable("Code " + raw.v + ". No content in response body"),
+								new Throwable("Code " + raw.code() + ". No content in response body"),
 								-1
 						);
 					}
@@ -83,7 +83,7 @@ public abstract class BaseRepository {
 							-1
 					);
 				}
-				else if (e instanceof com.google.gson.l_2) {
+				else if (e instanceof com.google.gson.JsonParseException) {
 					// Catches GSON parsing errors
 					outcome = new Failure(
 							Failure.ErrorType.API_MODEL_PARSING,

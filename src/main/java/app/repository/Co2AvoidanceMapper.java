@@ -13,10 +13,10 @@ public final class Co2AvoidanceMapper extends ds.m_2 implements cs.l_2 {
 
     @Override
     public final Object G(Object o) {
-        vu.g0_2 apiResponse = (vu.g0_2) o;
+        retrofit2.Response apiResponse = (retrofit2.Response) o;
         ds.l_2.g(apiResponse, "response");
         Number saved;
-        ApiCO2Avoidance parsedBody = (ApiCO2Avoidance) apiResponse.b;
+        ApiCO2Avoidance parsedBody = (ApiCO2Avoidance) apiResponse.body();
         // A missing body and a missing saved value both give a Failure with code -1. Otherwise
         // saved is returned as a double.
         return parsedBody != null && (saved = parsedBody.getSaved()) != null ? new SuccessOutcome(saved.doubleValue()) :

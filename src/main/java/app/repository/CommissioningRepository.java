@@ -1,7 +1,7 @@
 package app.repository;
 
 import app.core.submittable.CommissioningConfig;
-import commissioning.api.CommissioningApiService;
+import de.telnevio.apps.android.api.rest.CommissioningApiService;
 
 /**
  * Keeps only the commissioning service and the configuration, and adds no methods of its own.

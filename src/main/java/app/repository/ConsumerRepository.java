@@ -47,7 +47,7 @@ public final class ConsumerRepository extends BaseRepository implements PlantMet
 
             @Override
             public final Object h() {
-                vu.g0_2<ApiCO2Avoidance> apiResponseBody = joinApi.getCo2Avoidance(plantUiEditGradDevelop, onlyAssignedPlants).i();
+                retrofit2.Response<ApiCO2Avoidance> apiResponseBody = joinApi.getCo2Avoidance(plantUiEditGradDevelop, onlyAssignedPlants).execute();
                 ds.l_2.f(apiResponseBody, "execute(...)");
                 return apiResponseBody;
             }
@@ -125,7 +125,7 @@ public final class ConsumerRepository extends BaseRepository implements PlantMet
             ne.h_2 header = new ne.h_2(algorithm, ne.f_2.t);
             ne.l_2 payload = new ne.l_2(payloadText);
             ne.j_2 jwsObject = new ne.j_2(header, payload);
-            EnvironmentConfig config = BuildConfigHolder.config;
+            EnvironmentConfig config = BuildConfigHolder.environmentConfig;
             oe.a_2 signer = new oe.a_2(config.getSecret());
             ne.j_2.a_2 signedState;
             // Sign the payload with the configured secret

@@ -4,7 +4,7 @@ import app.core.submittable.CommissioningConfig;
 import app.core.submittable.Failure;
 import app.core.submittable.Outcome;
 import app.core.submittable.SuccessOutcome;
-import app.net.util.ApiResponse;
+import retrofit2.Response;
 import app.network.api.CurrentEnergyBalanceApi;
 import cs.Function0;
 import cs.Function1;
@@ -17,7 +17,7 @@ import java.util.Collection;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import plant.api.PlantService;
-import pu.Timestamp;
+import org.threeten.bp.LocalDateTime;
 import util.result.DateTimeParser;
 
 /**
@@ -77,7 +77,7 @@ public final class CurrentEnergyBalanceRepository extends BaseRepository impleme
 
         @Override
         public final Object invoke() {
-            final ApiResponse apiResponse = monitoringApi.getRecentEnergyBalanceSets(plantId).execute();
+            final Response apiResponse = monitoringApi.getRecentEnergyBalanceSets(plantId).execute();
             Intrinsics.checkNotNullExpressionValue(apiResponse, "execute(...)");
             return apiResponse;
         }
@@ -94,16 +94,16 @@ public final class CurrentEnergyBalanceRepository extends BaseRepository impleme
 
         @Override
         public final Object invoke(Object obj) {
-            ApiResponse apiResponse = (ApiResponse) obj;
+            Response apiResponse = (Response) obj;
             Intrinsics.checkNotNullParameter(apiResponse, "it");
             CurrentEnergyBalanceRepository currentEnergyBalanceRepository = CurrentEnergyBalanceRepository.this;
             currentEnergyBalanceRepository.getClass();
-            final ApiEnergyBalanceMeasurementSets body = (ApiEnergyBalanceMeasurementSets) apiResponse.body;
+            final ApiEnergyBalanceMeasurementSets body = (ApiEnergyBalanceMeasurementSets) apiResponse.body();
             if (body != null) {
                 List setList = body.getSets();
                 ApiEnergyBalanceMeasurementSet apiEnergyBalanceMeasurementSet;
                 String dateTime;
-                Timestamp parseWithFallback;
+                LocalDateTime parseWithFallback;
                 // A missing set list, first set or date time leaves the timestamp null, and a null
                 // timestamp fails the check further down.
                 if (setList != null && (apiEnergyBalanceMeasurementSet = (ApiEnergyBalanceMeasurementSet) CollectionsKt.firstOrNull(setList)) != null && (dateTime = apiEnergyBalanceMeasurementSet.getDateTime()) != null) {

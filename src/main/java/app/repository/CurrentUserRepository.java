@@ -10,7 +10,7 @@ import app.core.submittable.Failure;
 import app.core.submittable.Outcome;
 import app.core.submittable.SuccessOutcome;
 import app.network.api.CurrentUserApi;
-import user.api.UserApiService;
+import user.UserApiService;
 
 /**
  * Maps the current user's record to CurrentUser.
@@ -27,11 +27,11 @@ public final class CurrentUserRepository extends BaseRepository implements Curre
     @Override
     public final Outcome<CurrentUser> fetchCurrentUser() {
         return executeSafely(() -> {
-            vu.g0_2<ApiUser> response = userApiService.getCurrentUser().i();
+            retrofit2.Response<ApiUser> response = userApiService.getCurrentUser().execute();
             return response;
         }, it -> {
-            vu.g0_2 response = (vu.g0_2) it;
-            ApiUser body = (ApiUser) response.b;
+            retrofit2.Response response = (retrofit2.Response) it;
+            ApiUser body = (ApiUser) response.body();
             if (body == null) {
                 return new Failure(Failure.ErrorType.UNEXPECTED_API_RESULT,
                         new Throwable("ApiCurrentUser is null."), -1);

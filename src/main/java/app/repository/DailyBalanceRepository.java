@@ -37,16 +37,16 @@ public final class DailyBalanceRepository extends BaseRepository implements Dail
         // The body must have a non-empty set list, a plant with a non-empty id, and totals.
         // Otherwise the result is an UNEXPECTED_API_RESULT failure with code -1.
         return executeSafely(() -> {
-            vu.g0_2<ApiEnergyBalanceMeasurementSets> response = monitoringApiService.getEnergyBalanceSets(
+            retrofit2.Response<ApiEnergyBalanceMeasurementSets> response = monitoringApiService.getEnergyBalanceSets(
                     plantId,
                     HistoryPeriod.DAY.getParam(),
-                    DateConstants.DATE_FORMAT.a(pu.g_2.S()),
+                    DateConstants.DATE_FORMAT.format(org.threeten.bp.LocalDateTime.now()),
                     Boolean.TRUE
-            ).i();
+            ).execute();
             return response;
         }, it -> {
-            vu.g0_2 response = (vu.g0_2) it;
-            ApiEnergyBalanceMeasurementSets body = (ApiEnergyBalanceMeasurementSets) response.b;
+            retrofit2.Response response = (retrofit2.Response) it;
+            ApiEnergyBalanceMeasurementSets body = (ApiEnergyBalanceMeasurementSets) response.body();
             if (body == null) {
                 return new Failure(Failure.ErrorType.UNEXPECTED_API_RESULT,
                         new Throwable("ApiMonitoring is null."), -1);

@@ -26,7 +26,7 @@ public final class DayAfterTomorrowPowerForecastCall extends ds.m_2 implements c
     public final Object h() {
         ForecastApi forecastApiService = this.this$0.forecastApiService;
         String timeZoneValue = this.timeZone;
-        vu.g0_2<ApiPowerForecast> apiResponseBody = forecastApiService.getPvPowerForecast(this.$plantId, this.period, timeZoneValue).i();
+        retrofit2.Response<ApiPowerForecast> apiResponseBody = forecastApiService.getPvPowerForecast(this.$plantId, this.period, timeZoneValue).execute();
         ds.l_2.f(apiResponseBody, "execute(...)");
         return apiResponseBody;
     }

@@ -4,7 +4,7 @@ import app.core.submittable.CommissioningConfig;
 import app.core.submittable.Failure;
 import app.core.submittable.Outcome;
 import app.core.submittable.SuccessOutcome;
-import app.net.util.ApiResponse;
+import retrofit2.Response;
 import app.network.api.TokenApi;
 import app.network.api2.DocumentApi;
 import cs.Function0;
@@ -51,7 +51,7 @@ public final class DocumentRepository extends BaseRepository implements TokenApi
         public final Object invoke() {
             DocumentApi documentApi = apiService;
             // The first argument is sent both as the first and the last request parameter.
-            final ApiResponse apiResponse = documentApi.getDocument(first, second, third, first).execute();
+            final Response apiResponse = documentApi.getDocument(first, second, third, first).execute();
             Intrinsics.checkNotNullExpressionValue(apiResponse, "execute(...)");
             return apiResponse;
         }
@@ -69,10 +69,10 @@ public final class DocumentRepository extends BaseRepository implements TokenApi
 
         @Override
         public final Object invoke(Object obj) {
-            ApiResponse apiResponse = (ApiResponse) obj;
+            Response apiResponse = (Response) obj;
             Intrinsics.checkNotNullParameter(apiResponse, "it");
             DocumentRepository.this.getClass();
-            final ApiDocument body = (ApiDocument) apiResponse.body;
+            final ApiDocument body = (ApiDocument) apiResponse.body();
             if (body != null) {
                 String content = body.getContent();
                 boolean hasContent = true;

@@ -17,10 +17,10 @@ public final class ElectricityPriceRepository extends BaseRepository implements 
 
     /**
      * Runs a DayAfterTomorrowPowerForecastCall through executeSafely and maps the response with
-     * ForecastResponseMapper. Both get this repository and the arguments unchanged.
+     * PowerForecastMapper. Both get this repository and the arguments unchanged.
      */
     @Override
     public final Outcome updatePlant(String plantId, String forecastParameter) {
-        return executeSafely(new DayAfterTomorrowPowerForecastCall(this, plantId, forecastParameter), new ForecastResponseMapper(this));
+        return executeSafely(new DayAfterTomorrowPowerForecastCall(this, plantId, forecastParameter), new PowerForecastMapper(this));
     }
 }

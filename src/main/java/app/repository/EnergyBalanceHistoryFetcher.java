@@ -1,27 +1,27 @@
 package app.repository;
 
-import app.net.util.ApiResponse;
-import app.net.util.Call;
+import retrofit2.Response;
+import retrofit2.Call;
 import cs.Function0;
 import de.telnevio.apps.android.api.data.network.service.monitoring.plant.model.ApiEnergyBalanceMeasurementSets;
 import de.telnevio.apps.android.core.entity.HistoryPeriod;
 import ds.Intrinsics;
 import ds.Lambda;
-import pu.HistoryPair;
-import ru.PatternFormatter;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.format.DateTimeFormatter;
 
 /**
  * Request step for the energy balance history of one plant over the given period. It returns the
- * raw ApiResponse for a separate mapping step.
+ * raw Response for a separate mapping step.
  */
 public final class EnergyBalanceHistoryFetcher extends Lambda implements Function0 {
 
     public final HistoryPeriod period;
     public final EnergyBalanceRepository owner;
     public final String plantId;
-    public final HistoryPair zone;
+    public final LocalDate zone;
 
-    public EnergyBalanceHistoryFetcher(HistoryPeriod period, EnergyBalanceRepository owner, String plantId, HistoryPair zone) {
+    public EnergyBalanceHistoryFetcher(HistoryPeriod period, EnergyBalanceRepository owner, String plantId, LocalDate zone) {
         super(0);
         this.period = period;
         this.owner = owner;
@@ -40,12 +40,12 @@ public final class EnergyBalanceHistoryFetcher extends Lambda implements Functio
                 break;
             default:
                 // Other periods send the date formatted with the period's own pattern.
-                historyApiEnergyBalanceMeasurementSets = owner.monitoringApiService.getEnergyBalanceSets(plantId, period.getParam(), PatternFormatter.forPattern(period.getPattern()).format(zone), Boolean.TRUE);
+                historyApiEnergyBalanceMeasurementSets = owner.monitoringApiService.getEnergyBalanceSets(plantId, period.getParam(), DateTimeFormatter.ofPattern(period.getPattern()).format(zone), Boolean.TRUE);
                 break;
         }
 
         final Call<ApiEnergyBalanceMeasurementSets> call = historyApiEnergyBalanceMeasurementSets;
-        final ApiResponse apiResponse = call.execute();
+        final Response apiResponse = call.execute();
         Intrinsics.checkNotNullExpressionValue(apiResponse, "execute(...)");
         return apiResponse;
     }

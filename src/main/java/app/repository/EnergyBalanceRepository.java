@@ -41,8 +41,8 @@ public final class EnergyBalanceRepository extends BaseRepository implements His
      * so several such sets collapse to one entry and the last one wins. A missing grid value
      * becomes NaN, which keeps it apart from a real 0.
      */
-    public static final Outcome toGridConsumptionMap(EnergyBalanceRepository repository, vu.g0_2 response) {
-        ApiEnergyBalanceMeasurementSets body = (ApiEnergyBalanceMeasurementSets) response.b;
+    public static final Outcome toGridConsumptionMap(EnergyBalanceRepository repository, retrofit2.Response response) {
+        ApiEnergyBalanceMeasurementSets body = (ApiEnergyBalanceMeasurementSets) response.body();
         if (body == null) {
             return new Failure(Failure.ErrorType.UNEXPECTED_API_RESULT,
                     new Throwable("ApiMonitoring is null."), -1);

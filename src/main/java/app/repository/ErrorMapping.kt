@@ -34,15 +34,15 @@ internal fun Response<*>.toApiError(): Failure {
             when (code) {
                 in 503..504 -> {
                     Failure(
-                        type = ErrorType.BACKEND_TIMEOUT,
-                        reason = Throwable("Server response was: $code"),
-                        code = code
+                        ErrorType.BACKEND_TIMEOUT,
+                        Throwable("Server response was: $code"),
+                        code
                     )
                 }
                 502 -> Failure(
-                    type = ErrorType.API_BAD_GATEWAY,
-                    reason = Throwable("Bad gateway: $code: ${apiError?.message ?: "error body is null" }"),
-                    code = code
+                    ErrorType.API_BAD_GATEWAY,
+                    Throwable("Bad gateway: $code: ${apiError?.message ?: "error body is null" }"),
+                    code
                 )
                 // Prefers the code from the error body over the HTTP status. The message may be
                 // "null" when the body had none.
@@ -94,14 +94,14 @@ internal fun Response<*>.toAuthError(): Failure {
             val code = this.raw().code
             when (code) {
                 401 -> Failure(
-                    type = ErrorType.UNAUTHORIZED,
-                    reason = reason,
-                    code = code
+                    ErrorType.UNAUTHORIZED,
+                    reason,
+                    code
                 )
                 else -> Failure(
-                    type = ErrorType.API_ERROR,
-                    reason = reason,
-                    code = code
+                    ErrorType.API_ERROR,
+                    reason,
+                    code
                 )
             }
         } catch (e: JsonParseException) {

@@ -5,7 +5,7 @@ import de.telnevio.apps.android.api.data.network.service.monitoring.plant.model.
 /**
  * Deferred devices request, built by searchPlants and invoked by executeSafely.
  */
-public final class FetchPlantDevicesCall extends ds.m_2 implements cs.a_2<vu.g0_2<ApiPlantDevices>> {
+public final class FetchPlantDevicesCall extends ds.m_2 implements cs.a_2<retrofit2.Response<ApiPlantDevices>> {
     public FetchPlantDevicesCall(
             final MonitoringRepository owner,
             final String plantId,
@@ -24,13 +24,13 @@ public final class FetchPlantDevicesCall extends ds.m_2 implements cs.a_2<vu.g0_
     public final String filter;
 
     @Override
-    public final vu.g0_2<ApiPlantDevices> h() {
+    public final retrofit2.Response<ApiPlantDevices> h() {
         // Anything thrown here propagates to executeSafely, which turns it into a Failure.
-        final vu.g0_2<ApiPlantDevices> it = owner.monitoringApi.getPlantDevices(
+        final retrofit2.Response<ApiPlantDevices> it = owner.monitoringApi.getPlantDevices(
                 plantId,
                 includeInactiveDevices,
                 filter
-        ).i();
+        ).execute();
 
         ds.l_2.f(it, "execute(...)");
 

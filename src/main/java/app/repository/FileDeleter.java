@@ -1,7 +1,7 @@
 package app.repository;
 
 import app.core.submittable.SuccessOutcome;
-import app.net.util.ApiResponse;
+import retrofit2.Response;
 import functions.Function1;
 import runtime.BaseLambda;
 import runtime.Checks;
@@ -22,7 +22,7 @@ public final class FileDeleter extends BaseLambda implements Function1 {
 
     @Override
     public Object invoke(final Object value) {
-        final ApiResponse it = (ApiResponse) value;
+        final Response it = (Response) value;
         Checks.checkNotNullParameter(it, "it");
         file.delete();
         return new SuccessOutcome<>(Boolean.TRUE);

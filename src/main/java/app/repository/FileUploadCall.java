@@ -1,6 +1,6 @@
 package app.repository;
 
-import app.net.util.ApiResponse;
+import retrofit2.Response;
 import functions.Function0;
 import http.Headers;
 import http.MediaType;
@@ -67,8 +67,8 @@ public final class FileUploadCall extends BaseLambda implements Function0 {
         Headers.Validator.checkName(header);
         headersBuilder.add(header, str);
 
-        MultipartBody.Part part = MultipartBody.Part.Factory.create(headersBuilder.build(), this.body);
-        final ApiResponse<Void> response = this.repository.logsApiService.uploadLog(this.appVersion, this.appName, this.platform, this.userId, part).execute();
+        okhttp3.MultipartBody.Part part = MultipartBody.Part.Factory.create(headersBuilder.build(), this.body);
+        final Response<Void> response = this.repository.logsApiService.uploadLog(this.appVersion, this.appName, this.platform, this.userId, part).execute();
         Checks.checkNotNullExpressionValue(response, "execute(...)");
         return response;
     }

@@ -15,7 +15,7 @@ public final class GridConsumptionMapper extends ds.m_2 implements cs.l_2 {
 
     @Override
     public final Object G(Object o) {
-        vu.g0_2 response = (vu.g0_2) o;
+        retrofit2.Response response = (retrofit2.Response) o;
         return EnergyBalanceRepository.toGridConsumptionMap(energyBalanceRepository, response);
     }
 }

@@ -28,7 +28,7 @@ public final class HistoryFetcher extends ds.m_2 implements cs.a_2 {
     @Override
     public final Object h() {
         String dateStr = ru.b_2.b(historyPeriod.getPattern()).a(historyPair);
-        vu.b_2<ApiEnergyBalanceMeasurementSets> energyBalanceCall;
+        retrofit2.Call<ApiEnergyBalanceMeasurementSets> energyBalanceCall;
         // Any period added later falls into the default branch and uses the generic endpoint.
         switch (historyPeriod) {
             case WEEK:
@@ -38,7 +38,7 @@ public final class HistoryFetcher extends ds.m_2 implements cs.a_2 {
                 energyBalanceCall = repository.apiService.getEnergyBalance(plantId, historyPeriod.getParam(), dateStr, null);
                 break;
         }
-        vu.g0_2<ApiEnergyBalanceMeasurementSets> apiResponse = energyBalanceCall.i();
+        retrofit2.Response<ApiEnergyBalanceMeasurementSets> apiResponse = energyBalanceCall.execute();
         ds.l_2.d(apiResponse);
         return apiResponse;
     }

@@ -200,9 +200,9 @@ public final class HistoryRepository extends BaseRepository implements HistoryAp
 
             @Override
             public final Object G(Object it) {
-                vu.g0_2 response = (vu.g0_2) it;
+                retrofit2.Response response = (retrofit2.Response) it;
                 HistoryRepository repository = HistoryRepository.this;
-                ApiEnergyBalanceMeasurementSets energyBalance = (ApiEnergyBalanceMeasurementSets) response.b;
+                ApiEnergyBalanceMeasurementSets energyBalance = (ApiEnergyBalanceMeasurementSets) response.body();
                 // A missing body is reported as its own Failure, separate from a body with missing
                 // fields.
                 if (energyBalance != null) {
@@ -438,9 +438,9 @@ public final class HistoryRepository extends BaseRepository implements HistoryAp
 
             @Override
             public final Object G(Object it) {
-                vu.g0_2 response = (vu.g0_2) it;
+                retrofit2.Response response = (retrofit2.Response) it;
                 HistoryRepository repository = HistoryRepository.this;
-                ApiEnergyBalanceMeasurementSets energyBalance = (ApiEnergyBalanceMeasurementSets) response.b;
+                ApiEnergyBalanceMeasurementSets energyBalance = (ApiEnergyBalanceMeasurementSets) response.body();
                 if (energyBalance != null) {
                     Collection sets = energyBalance.getSets();
                     String plantIdCheck;

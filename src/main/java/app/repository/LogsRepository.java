@@ -5,7 +5,7 @@ import app.core.submittable.CommissioningConfig;
 import app.core.submittable.Failure;
 import app.core.submittable.Outcome;
 import app.core.submittable.SuccessOutcome;
-import app.net.util.ApiResponse;
+import retrofit2.Response;
 import app.network.api.LogVerificationApi;
 import app.network.api2.LogApi;
 import de.telnevio.apps.android.api.data.network.model.ApiLogsUpload;
@@ -56,7 +56,7 @@ public final class LogsRepository extends BaseRepository implements LogVerificat
 
             @Override
             public Object invoke() {
-                final ApiResponse<ApiVerifySendLogs> execute = logsApiService.getLogConfig(appVersion, appName, platform, userId).execute();
+                final Response<ApiVerifySendLogs> execute = logsApiService.getLogConfig(appVersion, appName, platform, userId).execute();
                 Checks.checkNotNullExpressionValue(execute, "execute(...)");
                 return execute;
             }
@@ -70,9 +70,9 @@ public final class LogsRepository extends BaseRepository implements LogVerificat
 
             @Override
             public Object invoke(final Object it) {
-                final ApiResponse response = (ApiResponse) it;
+                final Response response = (Response) it;
                 Checks.checkNotNullParameter(response, "it");
-                final ApiVerifySendLogs body = (ApiVerifySendLogs) response.body;
+                final ApiVerifySendLogs body = (ApiVerifySendLogs) response.body();
                 // A missing body and a missing upload value both give the same failure, not
                 // LogsUpload.None.
                 if (body == null || body.getUpload() == null) {

@@ -27,13 +27,13 @@ public final class MonitoringTotalsMapper extends ds.m_2 implements cs.l_2 {
 
     @Override
     public final Object G(Object o) {
-        vu.g0_2 apiResponse = (vu.g0_2) o;
+        retrofit2.Response apiResponse = (retrofit2.Response) o;
         ds.l_2.g(apiResponse, "response");
         HistoryPeriod historyPeriod = this.$cachePeriod;
         pu.f_2 historyPair = this.$historyPair;
         EnergyBalanceRepository cache = this.$cache;
         cache.getClass();
-        ApiEnergyBalanceMeasurementSets parsedBody = (ApiEnergyBalanceMeasurementSets) apiResponse.b;
+        ApiEnergyBalanceMeasurementSets parsedBody = (ApiEnergyBalanceMeasurementSets) apiResponse.body();
         // A missing body becomes a Failure with code -1 rather than an exception, so the caller
         // always gets an outcome.
         if (parsedBody == null) {

@@ -3,10 +3,10 @@ package app.repository;
 import app.core.submittable.Failure;
 import app.core.submittable.Outcome;
 import app.core.submittable.SuccessOutcome;
-import app.net.util.ApiResponse;
+import retrofit2.Response;
 import collections.CollectionsKt;
 import collections.EmptyList;
-import datetime.Timestamp;
+import org.threeten.bp.LocalDateTime;
 import de.telnevio.apps.android.api.data.network.model.ApiContractStatus;
 import de.telnevio.apps.android.api.data.network.model.ApiMoreProducts;
 import de.telnevio.apps.android.api.data.network.model.ApiMoreProductsContracts;
@@ -36,9 +36,9 @@ public final class MoreProductsMapper extends BaseLambda implements Function1 {
 
     @Override
     public Object invoke(final Object value) {
-        final ApiResponse response = (ApiResponse) value;
+        final Response response = (Response) value;
         Checks.checkNotNullParameter(response, "response");
-        final ApiMoreProducts it = (ApiMoreProducts) response.body;
+        final ApiMoreProducts it = (ApiMoreProducts) response.body();
         final Outcome result;
         if (it != null) {
             final List<ApiMoreProductsContracts> contracts = it.getContracts();
@@ -60,10 +60,10 @@ public final class MoreProductsMapper extends BaseLambda implements Function1 {
                             "sma_community_strom") ? MoreProductType.JOIN : MoreProductType.UNKNOWN;
 
                     final ApiMoreProductsContractsDetails contractDetails = contract.getContractDetails();
-                    // A missing or unparseable start date falls back to Timestamp.DEFAULT.
-                    Timestamp contractStart = DateTimeParser.parseWithFallback(contractDetails != null ? contractDetails.getContractStart() : null);
+                    // A missing or unparseable start date falls back to LocalDateTime.MIN.
+                    LocalDateTime contractStart = DateTimeParser.parseWithFallback(contractDetails != null ? contractDetails.getContractStart() : null);
                     if (contractStart == null) {
-                        contractStart = Timestamp.DEFAULT;
+                        contractStart = LocalDateTime.MIN;
                     }
 
                     final ApiMoreProductsDetails priceDetails = contract.getProductDetails();

@@ -4,7 +4,7 @@ import app.core.submittable.CommissioningConfig;
 import app.core.submittable.Failure;
 import app.core.submittable.Outcome;
 import app.core.submittable.SuccessOutcome;
-import app.net.util.ApiResponse;
+import retrofit2.Response;
 import app.network.api.CurrentUserApi;
 import app.network.api.MoreProductsApi;
 import app.network.api2.ProductsApi;
@@ -53,7 +53,7 @@ public final class MoreProductsRepository extends BaseRepository implements More
                 public Object invoke() {
                     // The cast holds because this class is only created in the success branch.
                     final CurrentUser user = (CurrentUser) ((SuccessOutcome) userOutcome).value;
-                    final ApiResponse<ApiMoreProducts> response = moreProductsApi.getContracts(user.getUserId()).execute();
+                    final Response<ApiMoreProducts> response = moreProductsApi.getContracts(user.getUserId()).execute();
                     Checks.checkNotNullExpressionValue(response, "execute(...)");
                     return response;
                 }

@@ -1,6 +1,6 @@
 package app.repository;
 
-import app.net.util.ApiResponse;
+import retrofit2.Response;
 import app.network.api.NewsProvider;
 import de.telnevio.apps.android.api.data.network.model.ApiNewsFeed;
 import functions.Function0;
@@ -27,7 +27,7 @@ public final class NewsFeedCall extends BaseLambda implements Function0 {
 
     @Override
     public Object invoke() {
-        final ApiResponse<ApiNewsFeed> response = service.newsApi.fetchNews(country.key, language).execute();
+        final Response<ApiNewsFeed> response = service.newsApi.getNewsFeed(country.key, language).execute();
         Checks.checkNotNullExpressionValue(response, "execute(...)");
         return response;
     }

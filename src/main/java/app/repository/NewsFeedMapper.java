@@ -2,12 +2,12 @@ package app.repository;
 
 import app.core.submittable.Failure;
 import app.core.submittable.SuccessOutcome;
-import app.net.util.ApiResponse;
-import app.time.DateTime;
-import app.time.DateTimeWithOffset;
-import app.time.Moment;
-import app.time.Offset;
-import app.util.DateParser;
+import retrofit2.Response;
+import org.threeten.bp.LocalDateTime;
+import org.threeten.bp.OffsetDateTime;
+import org.threeten.bp.Instant;
+import org.threeten.bp.ZoneOffset;
+import util.result.DateTimeParser;
 import de.telnevio.apps.android.api.data.network.model.ApiNewsFeed;
 import de.telnevio.apps.android.api.data.network.model.NewsContentFromJson;
 import de.telnevio.apps.android.core.entity.News;
@@ -32,11 +32,11 @@ public final class NewsFeedMapper extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object it) {
-        ApiResponse response = (ApiResponse) it;
+        Response response = (Response) it;
         Intrinsics.checkNotNullParameter(response, "it");
         NewsRepository repository = this.newsRepository;
         repository.getClass();
-        ApiNewsFeed apiNews = (ApiNewsFeed) response.body;
+        ApiNewsFeed apiNews = (ApiNewsFeed) response.body();
         if (apiNews == null) {
             return new Failure(Failure.ErrorType.UNEXPECTED_API_RESULT, new Throwable("ApiNews is null."), -1);
         }
@@ -54,15 +54,15 @@ public final class NewsFeedMapper extends Lambda implements Function1 {
                 if (title == null || title.length() == 0) {
                     continue;
                 }
-                DateTime publishDate = DateParser.parse(newsContent.getPublishDate());
+                LocalDateTime publishDate = DateTimeParser.parseWithFallback(newsContent.getPublishDate());
                 // Long.MIN_VALUE marks a missing or unparseable publish date; it is lower than
                 // every real timestamp.
                 long publishedAt;
                 if (publishDate != null) {
                     // The parsed date carries no offset of its own and is read as UTC.
-                    Offset offset = Offset.UTC;
-                    DateTimeWithOffset dateTimeWithOffset = new DateTimeWithOffset(publishDate, offset);
-                    Moment moment = dateTimeWithOffset.dateTime.toMoment(dateTimeWithOffset.offset);
+                    ZoneOffset offset = ZoneOffset.UTC;
+                    OffsetDateTime dateTimeWithOffset = OffsetDateTime.of(publishDate, offset);
+                    Instant moment = dateTimeWithOffset.toInstant();
                     if (moment != null) {
                         publishedAt = moment.toEpochMilli();
                     } else {

@@ -2,7 +2,7 @@ package app.repository;
 
 import app.core.submittable.CommissioningConfig;
 import app.core.submittable.Outcome;
-import app.network.api.DataSource;
+import app.network.api.NewsProvider;
 import app.network.api.PlantDeletionApi;
 import app.network.api2.NewsFeedApi;
 import com.google.gson.Gson;
@@ -24,10 +24,10 @@ public final class NewsRepository extends BaseRepository implements PlantDeletio
 
     @Override
     public final Outcome deletePlant(String culture) {
-        DataSource source = DataSource.SMA;
+        NewsProvider source = NewsProvider.SMA;
         Intrinsics.checkNotNullParameter(culture, "culture");
         // Fetching and mapping both go through executeSafely; the culture is handed to the
         // fetcher.
-        return executeSafely(new NewsFeedFetcher(this, culture), new NewsFeedMapper(this));
+        return executeSafely(new NewsFeedCall(this, culture), new NewsFeedMapper(this));
     }
 }

@@ -4,7 +4,7 @@ import app.core.submittable.CommissioningConfig;
 import app.core.submittable.Failure;
 import app.core.submittable.Outcome;
 import app.core.submittable.SuccessOutcome;
-import app.net.util.ApiResponse;
+import retrofit2.Response;
 import app.network.api.PlantConfigurationApi;
 import de.telnevio.apps.android.api.data.network.model.ApiConfiguration;
 import de.telnevio.apps.android.core.entity.PlantConfiguration;
@@ -54,7 +54,7 @@ public final class PlantConfigurationRepository extends BaseRepository implement
             @Override
             public final Object invoke() {
                 PlantService plantService = PlantConfigurationRepository.this.monitoringApi;
-                ApiResponse<ApiConfiguration> response = plantService.getConfiguration(plantId).execute();
+                Response<ApiConfiguration> response = plantService.getConfiguration(plantId).execute();
                 Intrinsics.checkNotNullExpressionValue(response, "execute(...)");
                 return response;
             }
@@ -66,11 +66,11 @@ public final class PlantConfigurationRepository extends BaseRepository implement
 
             @Override
             public final Object invoke(Object it) {
-                ApiResponse response = (ApiResponse) it;
+                Response response = (Response) it;
                 Intrinsics.checkNotNullParameter(response, "it");
                 PlantConfigurationRepository repository = PlantConfigurationRepository.this;
                 repository.getClass();
-                ApiConfiguration apiConfiguration = (ApiConfiguration) response.body;
+                ApiConfiguration apiConfiguration = (ApiConfiguration) response.body();
                 if (apiConfiguration == null) {
                     return new Failure(Failure.ErrorType.UNEXPECTED_API_RESULT, new Throwable("ApiConfiguration is null."), -1);
                 }

@@ -20,7 +20,7 @@ import java.util.List;
  * Maps a devices response to PlantDevices. executeSafely calls it only for successful responses
  * whose code is not 204.
  */
-public final class PlantDevicesMapper extends ds.m_2 implements cs.l_2<vu.g0_2<ApiPlantDevices>, Outcome<PlantDevices>> {
+public final class PlantDevicesMapper extends ds.m_2 implements cs.l_2<retrofit2.Response<ApiPlantDevices>, Outcome<PlantDevices>> {
     public PlantDevicesMapper(final MonitoringRepository owner) {
         super(1);
         this.owner = owner;
@@ -29,11 +29,11 @@ public final class PlantDevicesMapper extends ds.m_2 implements cs.l_2<vu.g0_2<A
     public final MonitoringRepository owner;
 
     @Override
-    public final Outcome<PlantDevices> G(final vu.g0_2<ApiPlantDevices> apiResponse) {
+    public final Outcome<PlantDevices> G(final retrofit2.Response<ApiPlantDevices> apiResponse) {
         ds.l_2.g(apiResponse, "it");
         // A null body, a missing plant, or a null or empty plant id all give
         // UNEXPECTED_API_RESULT.
-        final ApiPlantDevices body = apiResponse.b;
+        final ApiPlantDevices body = apiResponse.body();
         Outcome outcome;
         if (body != null) {
             if (body.getPlant() != null) {

@@ -33,11 +33,11 @@ public final class PlantImagesRepository extends BaseRepository implements Plant
     @Override
     public final Outcome<PlantImages> fetchPlantImages(String plantId) {
         return executeSafely(() -> {
-            vu.g0_2<ApiPlantImages> response = plantImagesApiService.getPlantImages(plantId).i();
+            retrofit2.Response<ApiPlantImages> response = plantImagesApiService.getPlantImages(plantId).execute();
             return response;
         }, it -> {
-            vu.g0_2 response = (vu.g0_2) it;
-            ApiPlantImages body = (ApiPlantImages) response.b;
+            retrofit2.Response response = (retrofit2.Response) it;
+            ApiPlantImages body = (ApiPlantImages) response.body();
             if (body == null) {
                 return new Failure(Failure.ErrorType.UNEXPECTED_API_RESULT,
                         new Throwable("ApiProfitabilityCalculation is null."), -1);
@@ -69,7 +69,7 @@ public final class PlantImagesRepository extends BaseRepository implements Plant
                                         ? PlantImage.ImageType.SMALL : PlantImage.ImageType.LARGE,
                                 title == null ? "" : title,
                                 subtitle == null ? "" : subtitle,
-                                BuildConfigHolder.apiUrls.baseUrl("monitoring", false) + "v1/plants/"
+                                BuildConfigHolder.environmentConfig.buildUrl("monitoring", false) + "v1/plants/"
                                         + body.getPlant().getPlantId() + "/images/" + image.getImageId()
                         ));
                     }

@@ -1,7 +1,7 @@
 package app.repository
 
-import app.core.date.DateParser
-import app.core.submittable.Constants
+import util.result.DateTimeParser
+import app.core.submittable.DateConstants as Constants
 import app.core.submittable.Failure
 import app.core.submittable.Failure.ErrorType
 import app.core.submittable.Outcome
@@ -84,7 +84,7 @@ internal class PlantListMapper(private val repository: PlantListRepository) : (A
                 dcPowerInputMax = installation.dcPowerInputMax?.toDouble() ?: Double.NaN,
                 feedInTariff = installation.feedInTariff?.toDouble() ?: Double.NaN,
                 co2SavingsFactor = installation.co2SavingsFactor?.div(1000.0) ?: 0.65,
-                startUpUtc = DateParser.parse(installation.startUpUtc) ?: Constants.MIN_DATE,
+                startUpUtc = DateTimeParser.parseWithFallback(installation.startUpUtc) ?: Constants.MIN_DATE,
                 isTrackingH = installation.orientation?.trackingH ?: false,
                 isTrackingV = installation.orientation?.trackingV ?: false,
                 azimuth = installation.orientation?.azimuth ?: Constants.MIN_INT,

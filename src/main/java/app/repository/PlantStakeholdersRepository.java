@@ -4,7 +4,7 @@ import app.core.submittable.CommissioningConfig;
 import app.core.submittable.Failure;
 import app.core.submittable.Outcome;
 import app.core.submittable.SuccessOutcome;
-import app.net.util.ApiResponse;
+import retrofit2.Response;
 import app.network.api.PlantStakeholdersApi;
 import cs.Function0;
 import cs.Function1;
@@ -46,7 +46,7 @@ public final class PlantStakeholdersRepository extends BaseRepository implements
 
     
     /**
-     * Request step that runs the stakeholders call for the captured plant id. The raw ApiResponse
+     * Request step that runs the stakeholders call for the captured plant id. The raw Response
      * is passed on to MapPlantStakeholders.
      */
     final class FetchPlantStakeholders extends Lambda implements Function0 {
@@ -59,7 +59,7 @@ public final class PlantStakeholdersRepository extends BaseRepository implements
 
         @Override
         public final Object invoke() {
-            final ApiResponse apiResponse = monitoringApi.getPlantStakeholders(plantId).execute();
+            final Response apiResponse = monitoringApi.getPlantStakeholders(plantId).execute();
             Intrinsics.checkNotNullExpressionValue(apiResponse, "execute(...)");
             return apiResponse;
         }
@@ -78,11 +78,11 @@ public final class PlantStakeholdersRepository extends BaseRepository implements
 
         @Override
         public final Object invoke(Object obj) {
-            ApiResponse apiResponse = (ApiResponse) obj;
+            Response apiResponse = (Response) obj;
             Intrinsics.checkNotNullParameter(apiResponse, "it");
             PlantStakeholdersRepository plantStakeholdersRepository = PlantStakeholdersRepository.this;
             plantStakeholdersRepository.getClass();
-            final ApiPlantStakeholders body = (ApiPlantStakeholders) apiResponse.body;
+            final ApiPlantStakeholders body = (ApiPlantStakeholders) apiResponse.body();
             if (body != null) {
                 if (body.getPlant() != null) {
                     String plantId = body.getPlant().getPlantId();

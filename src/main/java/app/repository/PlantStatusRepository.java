@@ -4,7 +4,7 @@ import app.core.submittable.CommissioningConfig;
 import app.core.submittable.Failure;
 import app.core.submittable.Outcome;
 import app.core.submittable.SuccessOutcome;
-import app.net.util.ApiResponse;
+import retrofit2.Response;
 import app.network.api.PlantStatusApi;
 import cs.Function0;
 import cs.Function1;
@@ -46,7 +46,7 @@ public final class PlantStatusRepository extends BaseRepository implements Plant
 
         @Override
         public final Object invoke() {
-            final ApiResponse apiResponse = apiService.getPlantStatus(plantId).execute();
+            final Response apiResponse = apiService.getPlantStatus(plantId).execute();
             Intrinsics.checkNotNullExpressionValue(apiResponse, "execute(...)");
             return apiResponse;
         }
@@ -64,11 +64,11 @@ public final class PlantStatusRepository extends BaseRepository implements Plant
 
         @Override
         public final Object invoke(Object obj) {
-            ApiResponse apiResponse = (ApiResponse) obj;
+            Response apiResponse = (Response) obj;
             Intrinsics.checkNotNullParameter(apiResponse, "it");
             PlantStatusRepository plantStatusRepository = PlantStatusRepository.this;
             plantStatusRepository.getClass();
-            final ApiPlantStatus body = (ApiPlantStatus) apiResponse.body;
+            final ApiPlantStatus body = (ApiPlantStatus) apiResponse.body();
             if (body != null) {
                 String plantId = body.getPlantId();
                 // The plant id is only checked here and is not part of the result.

@@ -1,6 +1,6 @@
 package app.repository;
 
-import app.net.util.ApiResponse;
+import retrofit2.Response;
 import cs.Function0;
 import de.telnevio.apps.android.api.data.network.model.ApiPlantsList;
 import ds.Intrinsics;
@@ -8,7 +8,7 @@ import ds.Lambda;
 
 /**
  * Request step for the plant list. It runs the call with the given plant id and filters, and
- * returns the raw ApiResponse.
+ * returns the raw Response.
  */
 public final class PlantsListFetcher extends Lambda implements Function0 {
 
@@ -29,7 +29,7 @@ public final class PlantsListFetcher extends Lambda implements Function0 {
     public final Object invoke() {
         // The second argument is always true. includeInactive and includeHidden are passed through
         // as given.
-        final ApiResponse<ApiPlantsList> apiResponse = owner.monitoringApi.getPlants(plantId, true, includeInactive, includeHidden).execute();
+        final Response<ApiPlantsList> apiResponse = owner.monitoringApi.getPlants(plantId, true, includeInactive, includeHidden).execute();
         Intrinsics.checkNotNullExpressionValue(apiResponse, "execute(...)");
         return apiResponse;
     }

@@ -26,10 +26,10 @@ public final class PowerForecastMapper extends ds.m_2 implements cs.l_2 {
 
     @Override
     public final Object G(Object o) {
-        vu.g0_2 apiResponse = (vu.g0_2) o;
+        retrofit2.Response apiResponse = (retrofit2.Response) o;
         ds.l_2.g(apiResponse, "it");
         this.this$0.getClass();
-        ApiPowerForecast parsedResponse = (ApiPowerForecast) apiResponse.b;
+        ApiPowerForecast parsedResponse = (ApiPowerForecast) apiResponse.body();
         if (parsedResponse == null) {
             return new Failure(Failure.ErrorType.UNEXPECTED_API_RESULT, new Throwable("ApiMonitoring is null."), -1);
         }

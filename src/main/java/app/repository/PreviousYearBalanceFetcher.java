@@ -28,8 +28,8 @@ public final class PreviousYearBalanceFetcher extends ds.m_2 implements cs.a_2 {
         // This is the only difference from YearBalanceFetcher: the date goes through d0() before
         // it is formatted with the YEAR pattern.
         String day = ru.b_2.b(period.getPattern()).a(pu.f_2.f0().d0());
-        vu.g0_2<ApiEnergyBalanceMeasurementSets> response =
-                monitoringApiService.getEnergyBalanceSets(plantId, param, day, null).i();
+        retrofit2.Response<ApiEnergyBalanceMeasurementSets> response =
+                monitoringApiService.getEnergyBalanceSets(plantId, param, day, null).execute();
         return response;
     }
 }

@@ -1,6 +1,6 @@
 package app.repository;
 
-import app.net.util.ApiResponse;
+import retrofit2.Response;
 import app.core.submittable.Failure;
 import app.core.submittable.Outcome;
 import app.core.submittable.SuccessOutcome;
@@ -14,7 +14,7 @@ import runtime.Checks;
  * Maps a profitability response to Profitability. Both annual values must be present; otherwise
  * the result is an UNEXPECTED_API_RESULT failure.
  */
-public final class ProfitabilityMapper extends BaseLambda implements Function1<ApiResponse<ApiProfitability>, Outcome<Profitability>> {
+public final class ProfitabilityMapper extends BaseLambda<Outcome<Profitability>> implements Function1<Response<ApiProfitability>, Outcome<Profitability>> {
     public final ProfitabilityRepository profitabilityRepository;
 
     public ProfitabilityMapper(final ProfitabilityRepository repository) {
@@ -23,9 +23,9 @@ public final class ProfitabilityMapper extends BaseLambda implements Function1<A
     }
 
     @Override
-    public Outcome<Profitability> invoke(final ApiResponse<ApiProfitability> it) {
+    public Outcome<Profitability> invoke(final Response<ApiProfitability> it) {
         Checks.checkNotNullParameter(it, "it");
-        final ApiProfitability body = it.body;
+        final ApiProfitability body = it.body();
         final Outcome result;
         if (body != null) {
             final Double valueOf;

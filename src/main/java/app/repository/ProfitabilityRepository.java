@@ -2,7 +2,7 @@ package app.repository;
 
 import app.core.submittable.CommissioningConfig;
 import app.core.submittable.Outcome;
-import app.net.util.ApiResponse;
+import retrofit2.Response;
 import app.network.api.ForecastApi;
 import app.network.api2.SettingsApi;
 import de.telnevio.apps.android.api.data.network.model.ApiProfitability;
@@ -38,7 +38,7 @@ public final class ProfitabilityRepository extends BaseRepository
 
         // Captures every argument; the request runs only when executeSafely invokes it. The mapper
         // then requires both annual values in the response body.
-        final Function0<ApiResponse<ApiProfitability>> profitabilityCall = new ProfitabilityCall(
+        final Function0<Response<ApiProfitability>> profitabilityCall = new ProfitabilityCall(
                 this,
                 plantId,
                 project,
@@ -47,7 +47,7 @@ public final class ProfitabilityRepository extends BaseRepository
                 directSelfConsumptionPercentage,
                 selfConsumptionRate,
                 surplusRate);
-        final Function1<ApiResponse<ApiProfitability>, Outcome<Profitability>> mapper = new ProfitabilityMapper(this);
+        final Function1<Response<ApiProfitability>, Outcome<Profitability>> mapper = new ProfitabilityMapper(this);
         return executeSafely(profitabilityCall, mapper);
     }
 }

@@ -1,12 +1,12 @@
 package app.repository;
 
-import app.net.util.ApiResponse;
+import retrofit2.Response;
 import cs.Function1;
 import ds.Intrinsics;
 import ds.Lambda;
 
 /**
- * Mapping step for energy balance responses. It forwards each ApiResponse, together with the
+ * Mapping step for energy balance responses. It forwards each Response, together with the
  * owning repository, to EnergyBalanceRepository.toGridConsumptionMap.
  */
 public final class ResponseForwarder extends Lambda implements Function1 {
@@ -20,7 +20,7 @@ public final class ResponseForwarder extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ApiResponse response = (ApiResponse) obj;
+        Response response = (Response) obj;
         Intrinsics.checkNotNullParameter(response, "response");
         return EnergyBalanceRepository.toGridConsumptionMap(owner, response);
     }

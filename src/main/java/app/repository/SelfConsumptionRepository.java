@@ -4,7 +4,7 @@ import app.core.submittable.CommissioningConfig;
 import app.core.submittable.Failure;
 import app.core.submittable.Outcome;
 import app.core.submittable.SuccessOutcome;
-import app.net.util.ApiResponse;
+import retrofit2.Response;
 import app.network.api.SelfConsumptionApi;
 import app.network.api2.SettingsApi;
 import de.telnevio.apps.android.api.data.network.model.ApiSelfConsumption;
@@ -49,7 +49,7 @@ public final class SelfConsumptionRepository extends BaseRepository
 
             @Override
             public Object invoke() {
-                final ApiResponse<ApiSelfConsumption> response = profitabilityApiService.getSelfConsumption(plantId, forecastPeriod, profileId, isPowerPlantIdUsed).execute();
+                final Response<ApiSelfConsumption> response = profitabilityApiService.getSelfConsumption(plantId, forecastPeriod, profileId, isPowerPlantIdUsed).execute();
                 Checks.checkNotNullExpressionValue(response, "execute(...)");
                 return response;
             }
@@ -62,9 +62,9 @@ public final class SelfConsumptionRepository extends BaseRepository
 
             @Override
             public Object invoke(final Object value) {
-                final ApiResponse it = (ApiResponse) value;
+                final Response it = (Response) value;
                 Checks.checkNotNullParameter(it, "it");
-                final ApiSelfConsumption body = (ApiSelfConsumption) it.body;
+                final ApiSelfConsumption body = (ApiSelfConsumption) it.body();
                 final Outcome result;
                 if (body != null) {
                     // Both values are required; a missing one fails the whole result. Zero is

@@ -1,6 +1,6 @@
 package app.repository;
 
-import app.net.util.ApiResponse;
+import retrofit2.Response;
 import de.telnevio.apps.android.api.data.network.model.ApiSettings;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,7 +22,7 @@ public final class SettingsFetcher extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         TariffsRepository repository = this.settingsRepository;
-        ApiResponse<ApiSettings> response = repository.settingsApi.getSettings(this.plantId).execute();
+        Response<ApiSettings> response = repository.settingsApi.getSettings(this.plantId).execute();
         // Fails fast if execute returns null instead of a response.
         Intrinsics.checkNotNullExpressionValue(response, "execute(...)");
         return response;

@@ -4,7 +4,7 @@ import app.core.submittable.CommissioningConfig;
 import app.core.submittable.Failure;
 import app.core.submittable.Outcome;
 import app.core.submittable.SuccessOutcome;
-import app.net.util.ApiResponse;
+import retrofit2.Response;
 import app.network.api.ProfitabilitySettingsApi;
 import app.network.api2.SettingsApi;
 import de.telnevio.apps.android.api.data.network.model.ApiConsumptionProfile;
@@ -51,7 +51,7 @@ public final class SettingsRepository extends BaseRepository
         @Override
         public Object invoke() {
             // The language argument is fixed to "de" for every call.
-            final ApiResponse<ApiSettings> response = profitabilityApiService.getSettings("de").execute();
+            final Response<ApiSettings> response = profitabilityApiService.getSettings("de").execute();
             Checks.checkNotNullExpressionValue(response, "execute(...)");
             return response;
         }
@@ -64,9 +64,9 @@ public final class SettingsRepository extends BaseRepository
 
         @Override
         public Object invoke(final Object value) {
-            final ApiResponse it = (ApiResponse) value;
+            final Response it = (Response) value;
             Checks.checkNotNullParameter(it, "it");
-            final ApiSettings body = (ApiSettings) it.body;
+            final ApiSettings body = (ApiSettings) it.body();
             final Outcome result;
             if (body != null) {
                 final List<ApiConsumptionProfile> consumptionProfiles = body.getConsumptionProfiles();

@@ -2,7 +2,7 @@ package app.repository;
 
 import app.core.submittable.Failure;
 import app.core.submittable.SuccessOutcome;
-import app.net.util.ApiResponse;
+import retrofit2.Response;
 import de.telnevio.apps.android.api.data.network.model.ApiSettings;
 import de.telnevio.apps.android.core.entity.Tariffs;
 import kotlin.jvm.functions.Function1;
@@ -22,10 +22,10 @@ public final class TariffsMapper extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ApiResponse it = (ApiResponse) obj;
+        Response it = (Response) obj;
         Intrinsics.checkNotNullParameter(it, "it");
         this.settingsRepository.getClass();
-        ApiSettings apiSettings = (ApiSettings) it.body;
+        ApiSettings apiSettings = (ApiSettings) it.body();
         if (apiSettings == null) {
             return new Failure(Failure.ErrorType.UNEXPECTED_API_RESULT, new Throwable("ApiSettings is null."), -1);
         }

@@ -2,7 +2,7 @@ package app.repository;
 
 import app.core.submittable.CommissioningConfig;
 import app.network.api.CurrentUserApi;
-import user.api.UserApiService;
+import user.UserApiService;
 
 /**
  * Holds both the raw user service and a CurrentUserApi, though no code in this class calls either.

@@ -8,7 +8,7 @@ import app.core.submittable.SuccessOutcome;
 import app.core.submittable.TokenStore;
 import app.di2.BuildConfigHolder;
 import app.di2.PatternProvider;
-import app.net.util.ApiResponse;
+import retrofit2.Response;
 import app.network.api.CurrentUserApi;
 import app.network.api.UserTokenApi;
 import de.telnevio.apps.android.api.data.network.service.auth.model.ApiUserToken;
@@ -77,8 +77,8 @@ public final class UserTokenRepository implements UserTokenApi {
         if (!(base.isTokenExpired())) {
             result = new SuccessOutcome<>(base);
         } else if (!(base.isRefreshTokenExpired())) {
-            final Function1<ApiResponse<ApiUserToken>, Outcome<UserToken>> mapper = response -> {
-                final ApiUserToken it = response.body;
+            final Function1<Response<ApiUserToken>, Outcome<UserToken>> mapper = response -> {
+                final ApiUserToken it = response.body();
                 final Outcome<UserToken> outcome;
                 if (it != null) {
                     if (it.getAccessToken() != null && it.getRefreshToken() != null
@@ -118,9 +118,9 @@ public final class UserTokenRepository implements UserTokenApi {
                     final AuthService authService = this.authService;
                     final String refreshToken = base.getRefreshToken();
                     final String grantType = "refresh_token";
-                    final String clientId = BuildConfigHolder.clientId();
-                    final String clientSecret = BuildConfigHolder.clientSecret();
-                    final ApiResponse<ApiUserToken> response = authService.refreshToken(grantType, clientId, clientSecret, refreshToken).execute();
+                    final String clientId = BuildConfigHolder.clientId;
+                    final String clientSecret = BuildConfigHolder.clientSecret;
+                    final Response<ApiUserToken> response = authService.refreshToken(grantType, clientId, clientSecret, refreshToken).execute();
                     Checks.checkNotNullExpressionValue(response, "execute(...)");
 
                     // Only successful responses are mapped and saved. Any other response is turned
@@ -129,11 +129,11 @@ public final class UserTokenRepository implements UserTokenApi {
                 } catch (final Exception e) {
                     final Failure.ErrorType errorType;
                     // Timeouts and unresolved hosts count as server connection failures, and the
-                    // com.google.gson.l_2 type counts as a parsing failure. Everything else is
+                    // com.google.gson.JsonParseException type counts as a parsing failure. Everything else is
                     // UNKNOWN.
                     if (e instanceof SocketTimeoutException || e instanceof UnknownHostException) {
                         errorType = Failure.ErrorType.SERVER_CONNECTION;
-                    } else if (e instanceof com.google.gson.l_2) {
+                    } else if (e instanceof com.google.gson.JsonParseException) {
                         errorType = Failure.ErrorType.API_MODEL_PARSING;
                     } else {
                         errorType = Failure.ErrorType.UNKNOWN;

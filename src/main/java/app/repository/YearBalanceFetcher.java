@@ -27,8 +27,8 @@ public final class YearBalanceFetcher extends ds.m_2 implements cs.a_2 {
         String param = period.getParam();
         // The date is formatted with the YEAR period's own pattern, not a fixed date format.
         String day = ru.b_2.b(period.getPattern()).a(pu.f_2.f0());
-        vu.g0_2<ApiEnergyBalanceMeasurementSets> response =
-                monitoringApiService.getEnergyBalanceSets(plantId, param, day, null).i();
+        retrofit2.Response<ApiEnergyBalanceMeasurementSets> response =
+                monitoringApiService.getEnergyBalanceSets(plantId, param, day, null).execute();
         return response;
     }
 }

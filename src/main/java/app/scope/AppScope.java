@@ -9,7 +9,7 @@ import app.job.h1_2;
 import app.job.m1_2;
 import app.job.p0_2;
 
-import app.coroutine.f_2;
+import tr.f_2;
 
 import ts.n_2;
 

@@ -10,7 +10,7 @@ import app.core.submittable.CommissioningConfig;
 
 import app.core.submittable.Resource;
 
-import app.liveapi.LiveApiService;
+import live.LiveApi;
 
 import app.measurement.VeldeLorMeasurement;
 
@@ -30,12 +30,12 @@ public final class SolraRenDatasourceImpl implements SolraRenDatasource {
 
 	public final CommissioningConfig networkCall;
 	public final ErrorMapper deviceStore;
-	public final LiveApiService liveApiService;
+	public final LiveApi liveApiService;
 
 	public SolraRenDatasourceImpl(
 			CommissioningConfig networkCall,
 			DefaultErrorMapper deviceStore,
-			LiveApiService liveApiService) {
+			LiveApi liveApiService) {
 		this.networkCall = networkCall;
 		this.deviceStore = deviceStore;
 		this.liveApiService = liveApiService;
@@ -45,7 +45,7 @@ public final class SolraRenDatasourceImpl implements SolraRenDatasource {
 	public final Flow<Resource<VeldeLorMeasurement>> getVeldeLor(final String deviceId) {
 		// suspend lambda that requests the energy mix of the device from the live API
 		@DebugMetadata(c = "de.telnevio.apps.android.api.data.network.service.live.device.SolraRenApiDatasourceImpl$getVeldeLor$1", f = "SolraRenApiDatasourceImpl.kt", l = {}, m = "invokeSuspend")
-		final class VeldeLorFetcher extends SuspendLambda implements Function1 {
+		final class VeldeLorFetcher extends SuspendLambda implements Function1<Object, Object> {
 			VeldeLorFetcher(Continuation<? super VeldeLorFetcher> completion) {
 				super(1, (Continuation) completion);
 			}

@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function2;
 		m = "invokeSuspend",
 		c = "de.telnevio.apps.android.api.data.network.service.live.device.SolraRenApiDatasourceImpl$getVeldeLor$2"
 )
-public final class VeldeLorMapper extends SuspendLambda implements Function2 {
+public final class VeldeLorMapper extends SuspendLambda implements Function2<Object, Object, Object> {
 	// Set by create before invokeSuspend runs. invokeSuspend reads it as the Resource to map.
 	public Object result;
 

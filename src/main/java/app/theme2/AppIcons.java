@@ -42,4 +42,13 @@ public final class AppIcons {
         composer.G();
         return icon;
     }
+
+    // Other names under which the screens read the icons above.
+    public static Painter getWarningTriangleIcon(final i_2 composer) {
+        return warningTriangleIcon(composer);
+    }
+
+    public static Painter chevronDown(final i_2 composer) {
+        return chevronDownIcon(composer);
+    }
 }

@@ -48,6 +48,13 @@ public final class ThemeKt {
    public static final k3_2 LocalDensityScale;
    public static final y_2 DefaultTextStyle;
    public static final j4_2 DefaultTypography;
+   // Other names under which the screens read the locals above.
+   public static final k3_2 LocalColors, LocalThemeColors, localColors;
+   public static final k3_2 LocalDimens, LocalDimensions, LocalDimenTokens, LocalAppDimens, localDimens;
+   public static final k3_2 LocalTypography, LocalAppTypography;
+   public static final k3_2 LocalIcons, LocalAppIcons;
+   public static final k3_2 LocalButtons, LocalButtonStyles, LocalButtonDefaults;
+   public static final k3_2 LocalAlpha, LocalAlphaTokens;
 
    /**
     * Passes content to l2_2.a together with the file's DefaultTextStyle and DefaultTypography.
@@ -357,6 +364,12 @@ public final class ThemeKt {
       LocalTextStyle = new k3_2<>(ShapeFactory.INSTANCE);
       LocalIconSize = new k3_2<>(ContentColorFactory.INSTANCE);
       LocalDensityScale = new k3_2<>(IndicationFactory.INSTANCE);
+      LocalColors = LocalThemeColors = localColors = LocalAppColors;
+      LocalDimens = LocalDimensions = LocalDimenTokens = LocalAppDimens = localDimens = LocalRippleConfig;
+      LocalTypography = LocalAppTypography = LocalSelectionColors;
+      LocalIcons = LocalAppIcons = LocalIndication;
+      LocalButtons = LocalButtonStyles = LocalButtonDefaults = LocalTextStyle;
+      LocalAlpha = LocalAlphaTokens = LocalIconSize;
       // The same color fills all twelve DefaultTextStyle arguments.
       long color = w0_2.f;
       DefaultTextStyle = z_2.c(color, color, color, color, color, color, color, color, color, color, color, color);

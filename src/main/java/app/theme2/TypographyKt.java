@@ -173,4 +173,116 @@ public final class TypographyKt {
         c3.k_2[] fonts = {r_2.a(R.font.sma_futura_regular)};
         return new s_2(qr.k_2.l(fonts));
     }
+
+    /*
+     * Role names under which the screens read the styles above.
+     */
+    // Titles and headlines: demibold at textLg.
+    public static b0_2 title(k1.i_2 $composer) {
+        return generalMedium($composer);
+    }
+    public static b0_2 titleStyle(k1.i_2 $composer) {
+        return generalMedium($composer);
+    }
+    public static b0_2 textStyleTitle(k1.i_2 $composer) {
+        return generalMedium($composer);
+    }
+    public static b0_2 headline(k1.i_2 $composer) {
+        return generalMedium($composer);
+    }
+    public static b0_2 getHeadline(k1.i_2 $composer) {
+        return generalMedium($composer);
+    }
+    public static b0_2 headlineBold(k1.i_2 $composer) {
+        return highlightTextLg($composer);
+    }
+    // Subtitles, labels of active items, emphasis and buttons: demibold at textBase.
+    public static b0_2 subtitle(k1.i_2 $composer) {
+        return generalMediumNormal($composer);
+    }
+    public static b0_2 getSubtitle(k1.i_2 $composer) {
+        return generalMediumNormal($composer);
+    }
+    public static b0_2 labelLarge(k1.i_2 $composer) {
+        return generalMediumNormal($composer);
+    }
+    public static b0_2 labelActive(k1.i_2 $composer) {
+        return generalMediumNormal($composer);
+    }
+    public static b0_2 emphasisStyle(k1.i_2 $composer) {
+        return generalMediumNormal($composer);
+    }
+    public static b0_2 buttonTextStyle(k1.i_2 $composer) {
+        return generalMediumNormal($composer);
+    }
+    // Body text: regular at textBase, or at textLg for the large variants.
+    public static b0_2 body(k1.i_2 $composer) {
+        return generalNormal($composer);
+    }
+    public static b0_2 bodyStyle(k1.i_2 $composer) {
+        return generalNormal($composer);
+    }
+    public static b0_2 textBase(k1.i_2 $composer) {
+        return generalNormal($composer);
+    }
+    public static b0_2 labelInactive(k1.i_2 $composer) {
+        return generalNormal($composer);
+    }
+    public static b0_2 getBodyLarge(k1.i_2 $composer) {
+        return general($composer);
+    }
+    public static b0_2 textStyleLarge(k1.i_2 $composer) {
+        return general($composer);
+    }
+    // Small text: regular at textSm, or at text_xs for the Xs variants.
+    public static b0_2 bodySmall(k1.i_2 $composer) {
+        return labelSm($composer);
+    }
+    public static b0_2 getBodySmall(k1.i_2 $composer) {
+        return labelSm($composer);
+    }
+    public static b0_2 caption(k1.i_2 $composer) {
+        return labelSm($composer);
+    }
+    public static b0_2 captionStyle(k1.i_2 $composer) {
+        return labelSm($composer);
+    }
+    public static b0_2 labelStyle(k1.i_2 $composer) {
+        return labelSm($composer);
+    }
+    public static b0_2 displaySmall(k1.i_2 $composer) {
+        return labelSm($composer);
+    }
+    public static b0_2 getDisplaySmall(k1.i_2 $composer) {
+        return labelSm($composer);
+    }
+    public static b0_2 textStyleXs(k1.i_2 $composer) {
+        return textExtraSmall($composer);
+    }
+    public static b0_2 getTextStyleXs(k1.i_2 $composer) {
+        return textExtraSmall($composer);
+    }
+    // Large headings: demibold at text_xl and text_2xl.
+    public static b0_2 textStyleXl(k1.i_2 $composer) {
+        return highlightTextXl($composer);
+    }
+    public static b0_2 textStyle2xl(k1.i_2 $composer) {
+        return highlightText2xl($composer);
+    }
+    public static b0_2 getTextStyle2xl(k1.i_2 $composer) {
+        return highlightText2xl($composer);
+    }
+
+    /** The demibold family, as the semi-bold weight that the screens ask for. */
+    public static s_2 semiBoldFont() {
+        return demiboldFontFamily();
+    }
+
+    public static s_2 fontWeight() {
+        return demiboldFontFamily();
+    }
+
+    public static s_2 regularFont() {
+        return regularFontFamily();
+    }
 }

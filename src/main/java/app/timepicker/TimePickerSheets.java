@@ -3,18 +3,18 @@ package app.timepicker;
 import android.content.Context;
 import android.text.format.DateFormat;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.g_2.FillElement;
 import androidx.compose.ui.platform.w0_2;
 import androidx.compose.ui.platform.x0_2;
 
 import app.chips.ButtonKt;
-import app.components.IconKt;
+import app.chips.PainterChipKt;
 import app.theme.colors.ThemeColors;
 import app.theme2.AppIcons;
 import app.theme2.DimenTokens;
 import app.theme2.ThemeKt;
 import app.ui.ModalBottomSheetKt;
-import app.ui.SheetStateKt;
+import app.ui.TypefaceLoader;
 import button.ButtonDefaults;
 import button.ButtonStyle;
 
@@ -260,12 +260,12 @@ public final class TimePickerSheets {
             @Override
             public final Object h() {
                 OnDismissWrapper afterHide = new OnDismissWrapper(onDismissRequest);
-                SheetStateKt.hideSheet(sheetState, afterHide, coroutineScope);
+                TypefaceLoader.launchDispose(sheetState, afterHide, coroutineScope);
                 return z_2.a;
             }
         }
         DismissSheet dismissSheet = new DismissSheet();
-        s1.a_2 sheetSlot = TimeSheetComposables.sheetSlot;
+        s1.a_2 sheetSlot = ComposableSingletons.topLevel;
         cs.a_2 cancel = cancelAction;
         k9_2 contentColors = pickerColors;
         androidx.compose.ui.e_2 modifier3 = modifier2;
@@ -393,7 +393,7 @@ public final class TimePickerSheets {
             $composer.U(false);
             androidx.compose.ui.e_2 clickableModifier = androidx.compose.foundation.e_2.b(alignedModifier, interactionSource, indication, false, null, (cs.a_2) toggleAction, 28);
             ((DimenTokens) $composer.y(ThemeKt.LocalDimens)).getClass();
-            IconKt.AppIcon(8, 12, 0L, $composer, androidx.compose.foundation.layout.f_2.e(clickableModifier, DimenTokens.spacing($composer)), icon, null);
+            PainterChipKt.drawPainterChip(8, 12, 0L, $composer, androidx.compose.foundation.layout.f_2.e(clickableModifier, DimenTokens.spacing($composer)), icon, null);
         }
         a2_2 endScope = $composer.Y();
         if (endScope != null) {

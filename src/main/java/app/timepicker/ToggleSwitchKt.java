@@ -16,9 +16,9 @@ import k1.c2_2;
 
 import pr.z_2;
 
-import theme.ThemeLocals;
+import app.theme2.ThemeLocals;
 
-import typography.TypographyKt;
+import app.model.ModelMappers;
 
 public final class ToggleSwitchKt {
     // The dirty flags follow the Compose changed-parameter encoding
@@ -111,7 +111,7 @@ public final class ToggleSwitchKt {
             }
             composerImpl.V();
             n0_2 colorScheme = o0_2.d(((ThemeColors) composerImpl.y(ThemeLocals.LocalThemeColors)).primaryColor(), -2);
-            dc_2 typography = TypographyKt.appTypography(composerImpl);
+            dc_2 typography = ModelMappers.buildTypography(composerImpl);
             // These locals are needed because checked, animate, dirty and the current values are
             // reassigned above, and the local class can only capture effectively final variables.
             boolean animateContent = animate;

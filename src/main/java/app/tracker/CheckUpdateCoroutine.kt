@@ -10,7 +10,7 @@ import de.telnevio.apps.android.core.entity.AppName
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import time.Timestamp
+import org.threeten.bp.LocalDateTime as Timestamp
 
 internal suspend fun CheckUpdateCoroutine(
     manager: AppState,

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Confirm action of the alert built by TitleBarContent. It opens the store page for this app's own
  * package name.
  */
-public final class OpenStoreAction extends Lambda implements Function0<Unit> {
+public final class OpenStoreAction extends Lambda<Unit> implements Function0<Unit> {
     public final Activity activity;
 
     public OpenStoreAction(Activity activity) {

@@ -5,7 +5,7 @@ import cs.Function1;
 import ds.Intrinsics;
 import ds.Lambda;
 
-import pr.Unit;
+import kotlin.Unit;
 
 public final class CenterConstraintLambda extends Lambda implements Function1 {
     public static final CenterConstraintLambda INSTANCE = new CenterConstraintLambda();

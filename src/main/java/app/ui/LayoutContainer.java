@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.g_2.FillElement;
 
 import alignment.AlignmentValues;
 import alignment.Aligns;
@@ -17,7 +17,7 @@ import canvas.OutlineShape;
 import composeutil.ContentCalls;
 import composeutil.KeyHashUpdates;
 
-import composition.ChangedFlags;
+import runtime.ChangedFlags;
 import composition.ComposerApi;
 import composition.GroupComposer;
 import composition.LocalValueMap;
@@ -267,7 +267,7 @@ public final class LayoutContainer {
             restartComposer.startReplaceableGroup(-1323940314);
             int keyHash = restartComposer.compoundKeyHash;
             LocalValueMap localMap = restartComposer.currentLocalMap();
-            androidx.compose.ui.node.d_2.a nodeFactory = UiNode.Setters.FACTORY;
+            androidx.compose.ui.node.d_2$a nodeFactory = UiNode.Setters.FACTORY;
             ComposableBlock materializer = LayoutMaterializer.materialize(adjust);
             // A node can only be created under a NodeApplier. invalidApplier is expected to throw,
             // and throw null just marks the branch as never returning.

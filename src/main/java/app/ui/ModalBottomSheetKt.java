@@ -3,7 +3,7 @@ package app.ui;
 import canvas.p3_2;
 import canvas.w0_2;
 
-import colors.AppColors;
+import app.theme.colors.ThemeColors;
 
 import cs.Function0;
 import cs.Function2;
@@ -24,15 +24,15 @@ import k1.t1_2;
 
 import o2.g0_2;
 
-import pr.Unit;
+import kotlin.Unit;
 
 import q2.e_2$a_2$a;
 import q2.e_2$a_2$d;
 import q2.e_2$a_2$f;
 
-import theme.AppTypography;
-import theme.Dimens;
-import theme.ThemeLocals;
+import app.theme2.TypographyKt;
+import app.theme2.DimenTokens;
+import app.theme2.ThemeLocals;
 
 import v0.d_2$k;
 import v0.o2_2;
@@ -40,7 +40,7 @@ import v0.s_2;
 import v0.t_2;
 import v0.u2_2;
 
-import widgets.Texts;
+import app.chips.TextKt;
 
 /**
  * Modal bottom sheet with an optional title above sheetContent. A parameter whose bit is set in
@@ -199,13 +199,13 @@ public final class ModalBottomSheetKt {
                 resolvedTitle = titleDefault != 0 ? null : resolvedTitle;
                 if ((defaults & 8) != 0) {
                     // The default shape rounds only the two top corners, using
-                    // Dimens.borderRoundedLg; both bottom corners are 0.
+                    // DimenTokens.borderRoundedLg; both bottom corners are 0.
                     composer.e(-1256413609);
                     k3_2 dimensLocal = ThemeLocals.LocalRippleConfig;
-                    ((Dimens) composer.y(dimensLocal)).getClass();
-                    float topStart = Dimens.borderRoundedLg(composer);
-                    ((Dimens) composer.y(dimensLocal)).getClass();
-                    float topEnd = Dimens.borderRoundedLg(composer);
+                    ((DimenTokens) composer.y(dimensLocal)).getClass();
+                    float topStart = DimenTokens.borderRoundedLg(composer);
+                    ((DimenTokens) composer.y(dimensLocal)).getClass();
+                    float topEnd = DimenTokens.borderRoundedLg(composer);
                     float bottomCorner = 0;
                     b1.e_2 defaultShape = b1.f_2.a;
                     resolvedShape = new b1.e_2(new b1.c_2(topStart), new b1.c_2(topEnd), new b1.c_2(bottomCorner),
@@ -215,20 +215,20 @@ public final class ModalBottomSheetKt {
                 }
                 if ((defaults & 16) != 0) {
                     composer.e(729551512);
-                    ((Dimens) composer.y(ThemeLocals.LocalRippleConfig)).getClass();
-                    elevation = Dimens.sizeAnt(composer);
+                    ((DimenTokens) composer.y(ThemeLocals.LocalRippleConfig)).getClass();
+                    elevation = DimenTokens.sizeAnt(composer);
                     composer.U(false);
                     dirty &= -57345;
                 }
                 if ((defaults & 32) != 0) {
                     composer.e(-1498058795);
-                    containerColor = ((AppColors) composer.y(ThemeLocals.LocalAppColors)).background();
+                    containerColor = ((ThemeColors) composer.y(ThemeLocals.LocalAppColors)).background();
                     composer.U(false);
                     dirty &= -458753;
                 }
                 if ((defaults & 64) != 0) {
                     composer.e(-772584715);
-                    scrimColor = w0_2.b(((AppColors) composer.y(ThemeLocals.LocalAppColors)).scrim, 0.5f);
+                    scrimColor = w0_2.b(((ThemeColors) composer.y(ThemeLocals.LocalAppColors)).scrim, 0.5f);
                     composer.U(false);
                     dirty &= -3670017;
                 }
@@ -346,11 +346,11 @@ public final class ModalBottomSheetKt {
                         c1.e_2.c(0, measureBlock, new q2_2<>(innerComposer), innerComposer, 2058660585);
                         t_2 columnScopeInstance = t_2.a;
                         k3_2 dimensLocal = ThemeLocals.LocalRippleConfig;
-                        ((Dimens) innerComposer.y(dimensLocal)).getClass();
-                        // Only the inner title column gets the horizontal Dimens.sizeMouse
+                        ((DimenTokens) innerComposer.y(dimensLocal)).getClass();
+                        // Only the inner title column gets the horizontal DimenTokens.sizeMouse
                         // padding; the background modifier on the outer column is unpadded.
                         androidx.compose.ui.e_2 paddedModifier = androidx.compose.foundation.layout.f_2.g(companion,
-                                Dimens.sizeMouse(innerComposer), 0.0f, 2);
+                                DimenTokens.sizeMouse(innerComposer), 0.0f, 2);
                         innerComposer.e(-483455358);
                         g0_2 columnPolicy2 = v0.q_2.a(arrangement, alignment, innerComposer);
                         innerComposer.e(-1323940314);
@@ -376,14 +376,14 @@ public final class ModalBottomSheetKt {
                         measureBlock2.invoke(new q2_2<>(innerComposer), innerComposer, 0);
                         innerComposer.e(2058660585);
                         innerComposer.e(1270067630);
-                        // The caption and the Dimens.sizeChicken spacer appear only for a
+                        // The caption and the DimenTokens.sizeChicken spacer appear only for a
                         // non-null, non-empty title. An empty string behaves like a missing title.
                         if (text != null && text.length() != 0) {
-                            ((AppTypography) innerComposer.y(ThemeLocals.LocalSelectionColors)).getClass();
-                            Texts.Text(text, AppTypography.caption(innerComposer), null, false, false, 0, 0L, 0L, null,
+                            ((TypographyKt) innerComposer.y(ThemeLocals.LocalSelectionColors)).getClass();
+                            TextKt.Text(text, TypographyKt.caption(innerComposer), null, false, false, 0, 0L, 0L, null,
                                     0L, null, 0L, null, 0, null, innerComposer, sheetDirty >> 6 & 14, 0, 32764);
-                            ((Dimens) innerComposer.y(dimensLocal)).getClass();
-                            o2_2.a(androidx.compose.foundation.layout.g_2.i(companion, Dimens.sizeChicken(innerComposer)),
+                            ((DimenTokens) innerComposer.y(dimensLocal)).getClass();
+                            o2_2.a(androidx.compose.foundation.layout.g_2.i(companion, DimenTokens.sizeChicken(innerComposer)),
                                     innerComposer);
                         }
                         // sheetContent is invoked between these closing calls, after the title

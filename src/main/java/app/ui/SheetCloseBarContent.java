@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.g_2.FillElement;
 import androidx.compose.ui.platform.w0_2;
 
 import cs.Function0;
@@ -15,18 +15,18 @@ import o2.g0_2;
 import o2.s_2;
 
 import pr.Pair;
-import pr.Unit;
+import kotlin.Unit;
 
 import q3.o_2;
 import q3.y_2;
 
-import theme.Dimens;
-import theme.ThemeLocals;
+import app.theme2.DimenTokens;
+import app.theme2.ThemeLocals;
 
 import v2.n_2;
 
 /**
- * Close bar body. It lays out the CloseIconButton children, padded by Dimens.sizeMouse, under the
+ * Close bar body. It lays out the CloseIconButton children, padded by DimenTokens.sizeMouse, under the
  * measure policy returned by j2.c_2.k.
  */
 public final class SheetCloseBarContent extends Lambda implements Function2 {
@@ -46,9 +46,9 @@ public final class SheetCloseBarContent extends Lambda implements Function2 {
             composer.x();
         } else {
             FillElement fillModifier = androidx.compose.foundation.layout.g_2.a;
-            ((Dimens) composer.y(ThemeLocals.LocalRippleConfig)).getClass();
+            ((DimenTokens) composer.y(ThemeLocals.LocalRippleConfig)).getClass();
             androidx.compose.ui.e_2 paddedModifier = androidx.compose.foundation.layout.f_2.g(fillModifier,
-                    Dimens.sizeMouse(composer), 0.0f, 2);
+                    DimenTokens.sizeMouse(composer), 0.0f, 2);
             composer.e(-270267587);
             composer.e(-3687241);
             Object measurerSlot = composer.f();

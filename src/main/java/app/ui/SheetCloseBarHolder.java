@@ -8,7 +8,7 @@ import ds.Intrinsics;
 import k1.a2_2;
 import k1.c2_2;
 
-import pr.Unit;
+import kotlin.Unit;
 
 public final class SheetCloseBarHolder {
     public static final SheetCloseBarHolder INSTANCE = new SheetCloseBarHolder();

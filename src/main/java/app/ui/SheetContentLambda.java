@@ -4,7 +4,7 @@ import cs.Function2;
 
 import ds.Lambda;
 
-import pr.Unit;
+import kotlin.Unit;
 
 /**
  * Calls content with the drag handle's slot. changedFlags >> 27 & 14 moves bits 28-30 to bits 1-3;

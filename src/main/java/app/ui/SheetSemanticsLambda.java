@@ -5,7 +5,7 @@ import cs.Function1;
 import ds.Intrinsics;
 import ds.Lambda;
 
-import pr.Unit;
+import kotlin.Unit;
 
 import q3.y_2;
 

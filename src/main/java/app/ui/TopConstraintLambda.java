@@ -5,7 +5,7 @@ import cs.Function1;
 import ds.Intrinsics;
 import ds.Lambda;
 
-import pr.Unit;
+import kotlin.Unit;
 
 public final class TopConstraintLambda extends Lambda implements Function1 {
     public static final TopConstraintLambda INSTANCE = new TopConstraintLambda();

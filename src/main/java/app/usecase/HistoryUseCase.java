@@ -6,7 +6,7 @@ import app.core.submittable.SuccessOutcome;
 import app.monitor.PlantRepository;
 import app.network.api.HistoryApi;
 import app.network.api.PlantConfigurationApi;
-import date.HistoryPair;
+import org.threeten.bp.LocalDate;
 import de.telnevio.apps.android.core.entity.DayHistory;
 import de.telnevio.apps.android.core.entity.History;
 import de.telnevio.apps.android.core.entity.HistoryPeriod;
@@ -41,7 +41,7 @@ public final class HistoryUseCase {
      * The returned outcome is the fetch result itself, with its History changed in place. A failed
      * history fetch is returned untouched.
      */
-    public final Outcome<History> getHistory(HistoryPeriod historyPeriod, HistoryPair pair) {
+    public final Outcome<History> getHistory(HistoryPeriod historyPeriod, LocalDate pair) {
         Intrinsics.checkNotNullParameter(historyPeriod, "period");
         Intrinsics.checkNotNullParameter(pair, "date");
         Outcome plantOutcome = this.api.getPlant(false);

@@ -6,7 +6,7 @@ import app.core.submittable.Failure;
 import app.monitor.PlantRepository;
 import app.network.api.HistoryExportApi;
 import app.network.api.PlantConfigurationApi;
-import date.HistoryPair;
+import org.threeten.bp.LocalDate;
 import de.telnevio.apps.android.core.entity.HistoryPeriod;
 import de.telnevio.apps.android.core.entity.Plant;
 import de.telnevio.apps.android.core.entity.PlantConfiguration;
@@ -41,7 +41,7 @@ public final class TodaySavingsUseCase {
      * Returns the export outcome with its Totals filled in place. A failed configuration or export
      * is returned unchanged.
      */
-    public final Outcome getTodaySavings(HistoryPeriod period, HistoryPair date) {
+    public final Outcome getTodaySavings(HistoryPeriod period, LocalDate date) {
         Intrinsics.checkNotNullParameter(period, "period");
         Intrinsics.checkNotNullParameter(date, "date");
         Outcome plantOutcome = api.getPlant(false);

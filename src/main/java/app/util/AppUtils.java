@@ -34,6 +34,7 @@ import container.DependencyContainer;
 import cs.l_2;
 
 import de.telnevio.apps.android.api.data.network.service.user.terms.model.ApiTermsOfUse;
+import de.telnevio.apps.android.api.data.network.service.user.terms.model.ApiTermsOfUseContent;
 
 import energy.units.WattHour;
 
@@ -74,6 +75,7 @@ import tariff.TariffViewModel;
 import tariff.TariffViewModelBuilder;
 
 import terms.TermsOfUse;
+import terms.TermsOfUseContent;
 
 public class AppUtils implements p_2, ValueLookup, ValueProvider, InstanceFactory {
     public static final AppUtils DEFAULT = new AppUtils();
@@ -436,6 +438,16 @@ public class AppUtils implements p_2, ValueLookup, ValueProvider, InstanceFactor
             termsOfUse = new TermsOfUse(culture, docId, type);
         }
         return termsOfUse;
+    }
+
+    /**
+     * The text of a terms of use document; null when the answer lacks the id or the text.
+     */
+    public static final TermsOfUseContent toTermsOfUseContent(ApiTermsOfUseContent content) {
+        if (content.getDocId() == null || content.getText() == null) {
+            return null;
+        }
+        return new TermsOfUseContent(content.getDocId(), content.getText());
     }
 
     public static final Spacing toDp(float value) {

@@ -5,13 +5,13 @@ import android.content.Context;
 
 import app.analytics2.EmptyListHolder;
 import app.analytics2.ValueProvider;
-import app.coroutine.CoroutineContext;
-import app.coroutine.ResumableContinuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
 
 import canvas.Colors;
 import canvas.HalfFloat;
 
-import channels.Channel;
+import kotlinx.coroutines.channels.Channel;
 
 import characteristics.DeviceCategory;
 import characteristics.DeviceCharacteristic;
@@ -31,7 +31,7 @@ import com.google.android.gms.internal.measurement.bc_2;
 import dates.DateFormat;
 import dates.DateParser;
 
-import datetime.Timestamp;
+import org.threeten.bp.LocalDateTime;
 
 import de.telnevio.apps.android.api.data.network.service.monitoring.plant.model.device.ApiDeviceCharacteristic;
 import de.telnevio.apps.android.api.data.network.service.monitoring.plant.model.device.ApiDeviceInfo;
@@ -47,7 +47,7 @@ import intrinsics.ClassRefs;
 import lambdas.Function2;
 import plant.Plant;
 import results.NoBranchMatchedException;
-import results.Outcome;
+import kotlin.Result;
 import stack.FrameContinuation;
 import threading.ThreadContexts;
 
@@ -198,8 +198,8 @@ public final class ColorUtil implements ValueProvider {
       return scale;
    }
 
-   public static final Outcome.Failure createFailure(final Throwable exception) {
-      return new Outcome.Failure(exception);
+   public static final Result.Failure createFailure(final Throwable exception) {
+      return new Result.Failure(exception);
    }
 
    /**
@@ -230,8 +230,8 @@ public final class ColorUtil implements ValueProvider {
     * that is not a Failure returns normally.
     */
    public static final void throwIfFailure(final Object value) {
-      if (value instanceof Outcome.Failure) {
-         throw sneakyThrow(((Outcome.Failure) value).exception);
+      if (value instanceof Result.Failure) {
+         throw sneakyThrow(((Result.Failure) value).exception);
       }
    }
 
@@ -391,12 +391,12 @@ public final class ColorUtil implements ValueProvider {
                   final Boolean active = info.isActive();
                   final boolean isActive = active != null ? active.booleanValue() : false;
                   final String deactivatedAt = info.getDeactivatedAt();
-                  final Timestamp max = Timestamp.MAX;
+                  final LocalDateTime max = LocalDateTime.MAX;
                   final DateFormat format = DateParser.FORMAT;
-                  final Timestamp parsed = DateParser.parse(deactivatedAt);
+                  final LocalDateTime parsed = DateParser.parse(deactivatedAt);
                   // When parse returns null, the device is treated as deactivated at
-                  // Timestamp.MAX.
-                  final Timestamp deactivated = parsed == null ? max : parsed;
+                  // LocalDateTime.MAX.
+                  final LocalDateTime deactivated = parsed == null ? max : parsed;
                   final ApiDeviceCharacteristic apiCharacteristic = info.getCharacteristic();
                   DeviceCharacteristic characteristic;
                   if (apiCharacteristic != null) {
@@ -458,7 +458,7 @@ public final class ColorUtil implements ValueProvider {
    }
 
    public static final Object withCoroutineContext(final CoroutineContext context, final Object receiver,
-         final Object countOrElement, final Function2 block, final ResumableContinuation continuation) {
+         final Object countOrElement, final Function2 block, final Continuation continuation) {
       // The old thread context is captured first so the finally block can always restore it, even
       // when block throws.
       final Object oldValue = ThreadContexts.update(context, countOrElement);

@@ -1,6 +1,6 @@
 package app.veldelor;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.g_2.FillElement;
 import androidx.compose.foundation.layout.f_2;
 import androidx.compose.foundation.layout.g_2;
 import androidx.compose.ui.e_2;
@@ -19,7 +19,7 @@ import app.theme2.AppIcons;
 import app.theme2.DimenTokens;
 import app.theme2.ThemeKt;
 import app.theme2.TypographyKt;
-import app.themeaccess.ThemeAccess;
+import app.theme.AppTheme;
 import app.ui.TypefaceLoader;
 import app.ui.infocompose.InfoRowComposables;
 import app.ui.infocompose.InfoRowSize;
@@ -289,22 +289,22 @@ public final class VeldeLorContentKt {
         composer.U(false);
         j3_2 consumptionMeasurement = (j3_2) consumptionState;
         e_2.a_2 companion = e_2.a_2.c;
-        long cardBackground = ThemeAccess.colors(composer).cardBackground();
-        ThemeAccess.dimens(composer).getClass();
+        long cardBackground = AppTheme.colors(composer).cardBackground();
+        AppTheme.dimens(composer).getClass();
         e_2 background = androidx.compose.foundation.c_2.b(companion, cardBackground,
                 b1.f_2.a(DimenTokens.cornerRadius(composer)));
-        ThemeAccess.dimens(composer).getClass();
+        AppTheme.dimens(composer).getClass();
         float top = DimenTokens.sizeMouse(composer);
-        ThemeAccess.dimens(composer).getClass();
+        AppTheme.dimens(composer).getClass();
         float bottom = DimenTokens.sizeAnt(composer);
-        ThemeAccess.dimens(composer).getClass();
+        AppTheme.dimens(composer).getClass();
         float start = DimenTokens.sizeMouse(composer);
-        ThemeAccess.dimens(composer).getClass();
+        AppTheme.dimens(composer).getClass();
         // The arguments are start, top, a fresh sizeMouse value, then bottom, so only the side
         // stored as bottom uses sizeAnt.
         e_2 contentModifier = f_2.h(background, start, top, DimenTokens.sizeMouse(composer), bottom);
         d_2$j topArrangement = d_2.a;
-        ThemeAccess.dimens(composer).getClass();
+        AppTheme.dimens(composer).getClass();
         d_2.i_2 columnArrangement = d_2.g(DimenTokens.sizeBee(composer));
         composer.e(-483455358);
         g0_2 columnPolicy = q_2.a(columnArrangement, w1.a_2.a_3.m, composer);
@@ -338,7 +338,7 @@ public final class VeldeLorContentKt {
         p_2.a(0, columnContent, new q2_2<>(composer), composer, 2058660585);
         // The same fill element is used by the statistics row and by the total row.
         FillElement fillMaxWidth = g_2.a;
-        ThemeAccess.dimens(composer).getClass();
+        AppTheme.dimens(composer).getClass();
         d_2.i_2 rowArrangement = d_2.g(DimenTokens.sizeAnt(composer));
         w1.b_2.b_3 rowAlignment = w1.a_2.a_3.l;
         composer.e(693286680);
@@ -422,7 +422,7 @@ public final class VeldeLorContentKt {
         }
         p_2.a(0, totalContent, new q2_2<>(composer), composer, 2058660585);
         String totalTitle = x9.a_2.k(de.telnevio.energy.R.string.statistics_mix_total_consumption_title, composer);
-        ThemeAccess.typography(composer).getClass();
+        AppTheme.typography(composer).getClass();
         TextKt.Text(totalTitle, TypographyKt.textStyleXl(composer), null, false, false, 0, 0L, 0L, null, 0L, null, 0L,
                 null, 0, null, composer, 0, 0, 32764);
         // Unlike the three rows, the total's muted color follows the measurement's isValid flag
@@ -430,9 +430,9 @@ public final class VeldeLorContentKt {
         InfoRowComposables.SizedInfoRow(InfoRowSize.Large,
                 ((Measurement) consumptionMeasurement.getValue()).formattedValue,
                 ((Measurement) consumptionMeasurement.getValue()).symbol, null, false,
-                TypefaceLoader.colorOrDefault(ThemeAccess.colors(composer).textPrimary(),
+                TypefaceLoader.colorOrDefault(AppTheme.colors(composer).textPrimary(),
                         !((Measurement) consumptionMeasurement.getValue()).isValid,
-                        ThemeAccess.colors(composer).textMuted()),
+                        AppTheme.colors(composer).textMuted()),
                 0L, composer, 6, 88);
         androidx.activity.result.d_2.e(composer, false, true, false, false);
         composer.U(false);

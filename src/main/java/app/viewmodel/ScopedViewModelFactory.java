@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import app.codec.CoreHelpers;
 
 import app.core.submittable.CachedResource;
-import app.uistate.UiState;
+import app.core.submittable.UiState;
 
 public final class ScopedViewModelFactory {
     /**

@@ -51,10 +51,10 @@ class WebUiFragment : Fragment() {
                 val webView = root.findViewById<WebView>(R.id.webView)
                 if (webView != null) {
                     binding = WebLayoutBinding(
-                        loader = loader,
-                        progressBar = progressBar,
-                        webView = webView,
-                        root = root as ConstraintLayout
+                        root as ConstraintLayout,
+                        loader,
+                        progressBar,
+                        webView
                     )
 
                     return binding?.root

@@ -4,9 +4,9 @@ import android.text.format.DateFormat;
 
 import common.Checks;
 
-import dateformat.PatternFormatter;
+import org.threeten.bp.format.DateTimeFormatter;
 
-import datetime.HistoryPair;
+import org.threeten.bp.LocalDate;
 
 import formatting.LabelFormatter;
 
@@ -18,9 +18,9 @@ import org.jetbrains.annotations.NotNull;
 
 public final class DateOffsetAxisFormatter extends LabelFormatter {
 
-    public final HistoryPair date;
+    public final LocalDate date;
 
-    public DateOffsetAxisFormatter(HistoryPair date) {
+    public DateOffsetAxisFormatter(LocalDate date) {
         this.date = date;
     }
 
@@ -28,7 +28,7 @@ public final class DateOffsetAxisFormatter extends LabelFormatter {
     @NotNull
     public String formatLabel(float value) {
         // The formatter is rebuilt from the default locale on every call.
-        PatternFormatter dateFormatter = PatternFormatter.of(DateFormat.getBestDateTimePattern(Locale.getDefault(), "dd.MM"));
+        DateTimeFormatter dateFormatter = DateTimeFormatter.ofPattern(DateFormat.getBestDateTimePattern(Locale.getDefault(), "dd.MM"));
         // Each 24-hour block maps to one day after date: 0–23 is date itself, 24–47 is the next
         // day, and so on up to 120–143 (+5). Every other hour, including negatives, maps to +6
         // days.
@@ -36,7 +36,7 @@ public final class DateOffsetAxisFormatter extends LabelFormatter {
         String format;
         if (0 <= hour && hour < 24) format = dateFormatter.format(date);
         else {
-            HistoryPair value3;
+            LocalDate value3;
             if (24 <= hour && hour < 48) value3 = date.plusDays(1L);
             else if (48 <= hour && hour < 72) value3 = date.plusDays(2L);
             else if (72 <= hour && hour < 96) value3 = date.plusDays(3L);

@@ -2,11 +2,11 @@ package chart.axis;
 
 import android.text.format.DateFormat;
 
-import dateformat.PatternFormatter;
+import org.threeten.bp.format.DateTimeFormatter;
 
-import datetime.HistoryPair;
-import datetime.TimeOfDay;
-import datetime.Timestamp;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.LocalTime;
+import org.threeten.bp.LocalDateTime;
 
 import formatting.LabelFormatter;
 
@@ -19,29 +19,29 @@ import org.jetbrains.annotations.NotNull;
 public final class DateTimeAxisFormatter extends LabelFormatter {
 
     @NotNull
-    public final HistoryPair date;
+    public final LocalDate date;
 
     @NotNull
-    public final PatternFormatter timeFormatter;
+    public final DateTimeFormatter timeFormatter;
 
     @NotNull
-    public final PatternFormatter dateFormatter;
+    public final DateTimeFormatter dateFormatter;
 
-    public DateTimeAxisFormatter(@NotNull HistoryPair date) {
+    public DateTimeAxisFormatter(@NotNull LocalDate date) {
 
         this.date = date;
-        timeFormatter = PatternFormatter.of(DateFormat.getBestDateTimePattern(Locale.getDefault(), "HH:mm"));
-        dateFormatter = PatternFormatter.of(DateFormat.getBestDateTimePattern(Locale.getDefault(), "dd.MM"));
+        timeFormatter = DateTimeFormatter.ofPattern(DateFormat.getBestDateTimePattern(Locale.getDefault(), "HH:mm"));
+        dateFormatter = DateTimeFormatter.ofPattern(DateFormat.getBestDateTimePattern(Locale.getDefault(), "dd.MM"));
     }
 
     @Override
     @NotNull
     public String formatLabel(float value) {
-        Timestamp startOfDay = Timestamp.of(date, TimeOfDay.START);
+        LocalDateTime startOfDay = LocalDateTime.of(date, LocalTime.MIDNIGHT);
         // The value is counted as minutes from the start of date. For example, 1500 gives the next
         // day's date and "01:00", joined as "dd.MM - HH:mm".
         long minutes = NumberFormatting.toLong(value);
-        Timestamp calendarDate = startOfDay.plus(startOfDay.date, minutes, 0L, 0L, 0L, 1);
+        LocalDateTime calendarDate = startOfDay.plusMinutes(minutes);
         String time = timeFormatter.format(calendarDate);
         // This local variable shadows the date field.
         String date = dateFormatter.format(calendarDate);

@@ -4,10 +4,10 @@ import android.text.format.DateFormat;
 
 import common.Checks;
 
-import dateformat.PatternFormatter;
+import org.threeten.bp.format.DateTimeFormatter;
 
 import datetime.HistoryItem;
-import datetime.HistoryPair;
+import org.threeten.bp.LocalDate;
 
 import formatting.LabelFormatter;
 
@@ -22,7 +22,7 @@ public final class DayOfMonthAxisFormatter extends LabelFormatter {
     public final int month;
 
     @NotNull
-    public final PatternFormatter dayFormatter;
+    public final DateTimeFormatter dayFormatter;
 
     @NotNull
     public final HistoryItem yearMonth;
@@ -33,7 +33,7 @@ public final class DayOfMonthAxisFormatter extends LabelFormatter {
         this.month = month;
         // The pattern is resolved once from the default locale, so later locale changes are not
         // picked up.
-        dayFormatter = PatternFormatter.of(DateFormat.getBestDateTimePattern(Locale.getDefault(), "dd.MM"));
+        dayFormatter = DateTimeFormatter.ofPattern(DateFormat.getBestDateTimePattern(Locale.getDefault(), "dd.MM"));
         this.yearMonth = HistoryItem.of(year, month);
     }
 
@@ -46,7 +46,7 @@ public final class DayOfMonthAxisFormatter extends LabelFormatter {
         if (!(1 <= day && day <= yearMonth.lengthOfMonth())) {
             return "";
         }
-        String formatted = dayFormatter.format(HistoryPair.of(year, month, day));
+        String formatted = dayFormatter.format(LocalDate.of(year, month, day));
         Checks.requireNotNull(formatted);
         return formatted;
     }

@@ -2,9 +2,9 @@ package chart.axis;
 
 import common.Checks;
 
-import dateformat.TextStyle;
+import org.threeten.bp.format.TextStyle;
 
-import datetime.MonthOfYear;
+import org.threeten.bp.Month;
 
 import formatting.LabelFormatter;
 
@@ -31,7 +31,7 @@ public final class MonthNarrowAxisFormatter extends LabelFormatter {
         if (!(1 <= monthOfYear && monthOfYear < 13)) {
             return "";
         }
-        String displayName = MonthOfYear.of(monthOfYear).getDisplayName(TextStyle.NARROW_STANDALONE, Locale.getDefault());
+        String displayName = Month.of(monthOfYear).getDisplayName(TextStyle.NARROW_STANDALONE, Locale.getDefault());
         Checks.requireNotNullExpression(displayName, "getDisplayName(...)");
         return displayName;
     }

@@ -26,7 +26,7 @@ public final class GetSolraRenStateLambda extends i_2 implements q_2 {
     // Uses the live state unless it is still loading.
     @Override
     public final Object j(Object obj) {
-        ur.a_2 coroutineSuspended = ur.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         c0_2.o(obj);
         Resource resource = this.deviceState;
         Resource resource2 = this.solraRenState;

@@ -28,7 +28,7 @@ public final class SetBriveLioLambda extends i_2 implements q_2 {
     // Clears the factory's power socket mode state.
     @Override
     public final Object j(Object obj) {
-        ur.a_2 coroutineSuspended = ur.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         c0_2.o(obj);
         h1_2 modeState = this.factory.solraRenState;
         Object value;

@@ -23,7 +23,7 @@ import device.model.DevicePair;
 import java.util.Collection;
 import java.util.HashSet;
 
-import m5.r0_2;
+import androidx.glance.appwidget.GlanceAppWidgetManager;
 
 import app.analytics2.z_2;
 
@@ -49,7 +49,7 @@ public final class ConsumerOverviewModule extends Lambda implements Function1 {
         lu.b_2 rootScopeQualifier = mu.b_2.c;
         module.b(new hu.a_2(new fu.a_2(rootScopeQualifier, Reflection.getOrCreateKotlinClass(WidgetConfigViewModel.class), null, new ConsumerOverviewViewModelDefinition(), 2)));
         module.b(new hu.a_2(new fu.a_2(rootScopeQualifier, Reflection.getOrCreateKotlinClass(SingleValueWidget.class), null, new TariffUseCaseDefinition(), 2)));
-        module.b(new hu.a_2(new fu.a_2(rootScopeQualifier, Reflection.getOrCreateKotlinClass(r0_2.class), null, new RepositoryDefinition(), 2)));
+        module.b(new hu.a_2(new fu.a_2(rootScopeQualifier, Reflection.getOrCreateKotlinClass(GlanceAppWidgetManager.class), null, new RepositoryDefinition(), 2)));
         module.b(new hu.a_2(new fu.a_2(rootScopeQualifier, Reflection.getOrCreateKotlinClass(DevicePair.class), null, new NotificationUseCaseDefinition(), 2)));
         module.b(new hu.a_2(new fu.a_2(rootScopeQualifier, Reflection.getOrCreateKotlinClass(UpdateWidgetsUseCase.class), null, new TariffFactoryDefinition(), 2)));
         module.b(new hu.a_2(new fu.a_2(rootScopeQualifier, Reflection.getOrCreateKotlinClass(WidgetConfigUseCase.class), null, new TariffFactoryDefinitionTwo(), 2)));

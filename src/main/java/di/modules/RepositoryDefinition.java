@@ -5,7 +5,7 @@ import android.content.Context;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import m5.r0_2;
+import androidx.glance.appwidget.GlanceAppWidgetManager;
 
 import support.ScopeLookup;
 
@@ -17,8 +17,8 @@ public final class RepositoryDefinition extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         nu.a_2 scope = (nu.a_2) obj;
-        // Only the Context is taken from the scope. This r0_2 also feeds SingleValueWidget and
+        // Only the Context is taken from the scope. This GlanceAppWidgetManager also feeds SingleValueWidget and
         // SingleValueWidgetRepository.
-        return new r0_2((Context) ScopeLookup.getChecked(scope, "$this$factory", (ku.a_2) obj2, "it", Context.class, null, null));
+        return new GlanceAppWidgetManager((Context) ScopeLookup.getChecked(scope, "$this$factory", (ku.a_2) obj2, "it", Context.class, null, null));
     }
 }

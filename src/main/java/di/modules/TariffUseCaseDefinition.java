@@ -9,7 +9,7 @@ import app.widget.config.WidgetSettings;
 import app.widget.glance.SingleValueWidget;
 import app.widget.usecase.SingleValueWidgetUseCase;
 
-import m5.r0_2;
+import androidx.glance.appwidget.GlanceAppWidgetManager;
 
 import support.ScopeLookup;
 
@@ -25,6 +25,6 @@ public final class TariffUseCaseDefinition extends Lambda implements Function2 {
         // Argument order must match the SingleValueWidget constructor. The use case comes from
         // TariffFactoryDefinitionThree. The rest resolve by class with no qualifier, so each type
         // needs one unqualified binding.
-        return new SingleValueWidget((SingleValueWidgetUseCase) ScopeLookup.getChecked(scope, "$this$factory", parameters, "it", SingleValueWidgetUseCase.class, null, null), (WidgetSettings) scope.a(null, Reflection.getOrCreateKotlinClass(WidgetSettings.class), null), (r0_2) scope.a(null, Reflection.getOrCreateKotlinClass(r0_2.class), null), (Logger2) scope.a(null, Reflection.getOrCreateKotlinClass(Logger2.class), null));
+        return new SingleValueWidget((SingleValueWidgetUseCase) ScopeLookup.getChecked(scope, "$this$factory", parameters, "it", SingleValueWidgetUseCase.class, null, null), (WidgetSettings) scope.a(null, Reflection.getOrCreateKotlinClass(WidgetSettings.class), null), (GlanceAppWidgetManager) scope.a(null, Reflection.getOrCreateKotlinClass(GlanceAppWidgetManager.class), null), (Logger2) scope.a(null, Reflection.getOrCreateKotlinClass(Logger2.class), null));
     }
 }

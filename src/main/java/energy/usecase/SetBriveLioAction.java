@@ -1,13 +1,13 @@
 package energy.usecase;
 
-import app.coroutine.ResumableContinuation;
+import kotlin.coroutines.Continuation;
 import app.core.submittable.Resource;
 import app.util3.ColorUtil;
 import basics.UnitValue;
 import functions.Function2;
 import suspending.CoroutineLambda;
 import suspending.CoroutineMeta;
-import suspension.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Issues the request for one mode string. The use case and mode are fixed here and copied by
@@ -18,20 +18,20 @@ public final class SetBriveLioAction extends CoroutineLambda implements Function
     public final String mode;
     public final SetBriveLioUseCase useCase;
 
-    public SetBriveLioAction(SetBriveLioUseCase setBriveLioUseCase, String str, ResumableContinuation<? super SetBriveLioAction> resumableContinuation) {
-        super(2, (ResumableContinuation) resumableContinuation);
+    public SetBriveLioAction(SetBriveLioUseCase setBriveLioUseCase, String str, Continuation<? super SetBriveLioAction> resumableContinuation) {
+        super(2, (Continuation) resumableContinuation);
         this.useCase = setBriveLioUseCase;
         this.mode = str;
     }
 
     @Override // suspending.CoroutineLambda
-    public final ResumableContinuation<UnitValue> create(Object obj, ResumableContinuation<?> resumableContinuation) {
-        return (ResumableContinuation<UnitValue>) (ResumableContinuation) new SetBriveLioAction(this.useCase, this.mode, (ResumableContinuation) resumableContinuation);
+    public final Continuation<UnitValue> create(Object obj, Continuation<?> resumableContinuation) {
+        return (Continuation<UnitValue>) (Continuation) new SetBriveLioAction(this.useCase, this.mode, (Continuation) resumableContinuation);
     }
 
     @Override // suspending.CoroutineLambda
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker coroutineSuspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ColorUtil.throwIfFailure(obj);
         // The result of requestSummary is returned as is, with no mapping or error handling added
         // here.
@@ -41,6 +41,6 @@ public final class SetBriveLioAction extends CoroutineLambda implements Function
     @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Any argument that is not a Resource.Success fails this cast before the request is made.
-        return ((SetBriveLioAction) (Object) create((Resource.Success) obj, (ResumableContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((SetBriveLioAction) (Object) create((Resource.Success) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 }

@@ -1,6 +1,6 @@
 package energy.usecase;
 
-import app.coroutine.ResumableContinuation;
+import kotlin.coroutines.Continuation;
 import app.core.submittable.Resource;
 import app.job.JobUtils;
 import app.util3.ColorUtil;
@@ -10,7 +10,7 @@ import flows.SingleValueFlow;
 import functions.Function2;
 import suspending.CoroutineLambda;
 import suspending.CoroutineMeta;
-import suspension.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Takes a loaded consumer list, picks the first active consumer and turns it into a polling flow
@@ -21,23 +21,23 @@ public final class VeldeLorPollingMapper extends CoroutineLambda implements Func
     public Object result;
     public final PollingLivePlantVeldeLorUseCase useCase;
 
-    public VeldeLorPollingMapper(PollingLivePlantVeldeLorUseCase pollingLivePlantVeldeLorUseCase, ResumableContinuation<? super VeldeLorPollingMapper> resumableContinuation) {
-        super(2, (ResumableContinuation) resumableContinuation);
+    public VeldeLorPollingMapper(PollingLivePlantVeldeLorUseCase pollingLivePlantVeldeLorUseCase, Continuation<? super VeldeLorPollingMapper> resumableContinuation) {
+        super(2, (Continuation) resumableContinuation);
         this.useCase = pollingLivePlantVeldeLorUseCase;
     }
 
     @Override // suspending.CoroutineLambda
-    public final ResumableContinuation<UnitValue> create(Object obj, ResumableContinuation<?> resumableContinuation) {
-        VeldeLorPollingMapper veldeLorPollingMapper = new VeldeLorPollingMapper(this.useCase, (ResumableContinuation) resumableContinuation);
+    public final Continuation<UnitValue> create(Object obj, Continuation<?> resumableContinuation) {
+        VeldeLorPollingMapper veldeLorPollingMapper = new VeldeLorPollingMapper(this.useCase, (Continuation) resumableContinuation);
         // Holds the Success to scan. invoke casts its argument to Resource.Success, so other
         // Resource kinds fail with ClassCastException before this point.
         veldeLorPollingMapper.result = obj;
-        return (ResumableContinuation<UnitValue>) (ResumableContinuation) veldeLorPollingMapper;
+        return (Continuation<UnitValue>) (Continuation) veldeLorPollingMapper;
     }
 
     @Override // suspending.CoroutineLambda
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker coroutineSuspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ColorUtil.throwIfFailure(obj);
         // First active consumer of the plant, if any
         Object obj2 = null;
@@ -55,6 +55,6 @@ public final class VeldeLorPollingMapper extends CoroutineLambda implements Func
 
     @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((VeldeLorPollingMapper) (Object) create((Resource.Success) obj, (ResumableContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((VeldeLorPollingMapper) (Object) create((Resource.Success) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 }

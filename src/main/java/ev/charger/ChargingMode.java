@@ -2,7 +2,7 @@ package ev.charger;
 
 import runtime.Checks;
 
-import time.Timestamp;
+import org.threeten.bp.LocalDateTime;
 
 /**
  * Charging modes of an EV charger.
@@ -86,9 +86,9 @@ public abstract class ChargingMode {
          * 0.
          */
         public final Double energyToBeChargedWattHours;
-        public final Timestamp plannedChargingEndDate;
+        public final LocalDateTime plannedChargingEndDate;
 
-        public Specified(Double energyToBeChargedWattHours, Timestamp plannedChargingEndDate) {
+        public Specified(Double energyToBeChargedWattHours, LocalDateTime plannedChargingEndDate) {
             this.energyToBeChargedWattHours = energyToBeChargedWattHours;
             this.plannedChargingEndDate = plannedChargingEndDate;
         }
@@ -116,7 +116,7 @@ public abstract class ChargingMode {
             Double energy = energyToBeChargedWattHours;
             // For example, null energy and a null end date hash to 0.
             int result = (energy == null ? 0 : energy.hashCode()) * 31;
-            Timestamp endDate = plannedChargingEndDate;
+            LocalDateTime endDate = plannedChargingEndDate;
             return result + (endDate != null ? endDate.hashCode() : 0);
         }
 

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
  * into a SelectionState.
  */
 @DebugMetadata(c = "de.telnevio.energy.feature.galnotec.state.selection.selrero.SelreRoSelectionUiStateFactory$uiState$2$1", f = "SelreRoSelectionUiStateFactory.kt", l = {}, m = "invokeSuspend")
-public final class SelectionStateMapper extends SuspendLambda implements Function2 {
+public final class SelectionStateMapper extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean visible;
     public final SelreRoUiState uiState;
 

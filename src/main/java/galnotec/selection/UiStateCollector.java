@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * before the value moves downstream.
  */
 @DebugMetadata(c = "de.telnevio.energy.feature.galnotec.state.selection.selrero.SelreRoSelectionUiStateFactory$uiState$1", f = "SelreRoSelectionUiStateFactory.kt", l = {}, m = "invokeSuspend")
-public final class UiStateCollector extends SuspendLambda implements Function2 {
+public final class UiStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final SelreRoSelectionUiStateFactory factory;
 

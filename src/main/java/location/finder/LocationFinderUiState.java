@@ -1,15 +1,15 @@
 package location.finder;
 
-import app.coroutine.ResumableContinuation;
+import kotlin.coroutines.Continuation;
 import core.NoWhenBranchException;
 import core.UnitValue;
 import coroutine.DebugInfo;
 import coroutine.SuspendBlock;
 import functions.ThreeArgFunction;
 import app.location.LocationData;
-import resource.ApiError;
+import app.core.submittable.ApiError2;
 import app.core.submittable.Resource;
-import suspension.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.util3.ColorUtil;
 
 @DebugInfo(c = "de.telnevio.apps.android.location.view.finder.LocationFinderViewModel$uiState$1", f = "LocationFinderViewModel.kt", l = {}, m = "invokeSuspend")
@@ -17,13 +17,13 @@ public final class LocationFinderUiState extends SuspendBlock implements ThreeAr
     public boolean loading;
     public Resource state;
 
-    public LocationFinderUiState(ResumableContinuation<? super LocationFinderUiState> continuation) {
-        super(3, (ResumableContinuation) continuation);
+    public LocationFinderUiState(Continuation<? super LocationFinderUiState> continuation) {
+        super(3, (Continuation) continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendState coroutineSuspended = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ColorUtil.throwIfFailure(result);
         Resource resource = this.state;
         boolean loading = this.loading;
@@ -44,9 +44,9 @@ public final class LocationFinderUiState extends SuspendBlock implements ThreeAr
                 throw new NoWhenBranchException();
             }
             Resource.Error error = (Resource.Error) resource;
-            ApiError reason = error.reason;
+            ApiError2 reason = error.reason;
             // An unexpected API result is shown as a setup error, every other reason as an error message.
-            if (reason != ApiError.UNEXPECTED_API_RESULT) {
+            if (reason != ApiError2.UNEXPECTED_API_RESULT) {
                 Throwable throwable = error.throwable;
                 String message;
                 // A null throwable and a throwable with a null message both yield "Unknown Error".
@@ -63,7 +63,7 @@ public final class LocationFinderUiState extends SuspendBlock implements ThreeAr
     public final Object apply(Object resource, Object loadingFlag, Object continuation) {
         Resource resourceValue = (Resource) resource;
         boolean loadingValue = (Boolean) loadingFlag;
-        ResumableContinuation continuation1 = (ResumableContinuation) continuation;
+        Continuation continuation1 = (Continuation) continuation;
         LocationFinderUiState copy = new LocationFinderUiState(continuation1);
         copy.state = resourceValue;
         copy.loading = loadingValue;

@@ -7,7 +7,7 @@ import android.text.StaticLayout;
 import android.text.TextPaint;
 import android.text.TextUtils;
 
-import collections.IntIterator;
+import kotlin.collections.IntIterator;
 
 import common.Checks;
 

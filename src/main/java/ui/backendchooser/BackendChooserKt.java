@@ -1,6 +1,6 @@
 package ui.backendchooser;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.g_2.FillElement;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.d_2$a;
 import androidx.compose.ui.platform.w0_2;
@@ -12,7 +12,7 @@ import click.MultiClickModifier;
 import app.chips.ButtonKt;
 import app.chips.TextKt;
 
-import design.ThemeTokens;
+import app.theme.AppTheme;
 
 import app.di2.EnvironmentConfig;
 
@@ -49,7 +49,7 @@ import resources.StringResources;
 
 import app.theme2.DimenTokens;
 import app.theme2.ThemeKt;
-import theme.TypographyTokens;
+import app.theme2.TypographyKt;
 
 import v0.d_2$j;
 
@@ -224,14 +224,14 @@ public final class BackendChooserKt {
                         composer2.x();
                     } else {
                         Modifier.Companion modifier = Modifier.Companion.c;
-                        long backgroundColor = ThemeTokens.colors(composer2).value();
-                        ThemeTokens.dimens(composer2).getClass();
+                        long backgroundColor = AppTheme.colors(composer2).value();
+                        AppTheme.dimens(composer2).getClass();
                         Modifier background = androidx.compose.foundation.c_2.b(modifier, backgroundColor, b1.f_2.a(DimenTokens.getBorderRounded(composer2)));
-                        ThemeTokens.dimens(composer2).getClass();
+                        AppTheme.dimens(composer2).getClass();
                         Modifier padding = androidx.compose.foundation.layout.d_2.a(androidx.compose.foundation.layout.f_2.e(background,
                                 DimenTokens.getSizeMouse(composer2)));
                         d_2$j defaultArrangement = v0.d_2.a;
-                        ThemeTokens.dimens(composer2).getClass();
+                        AppTheme.dimens(composer2).getClass();
                         v0.d_2.i_2 verticalArrangement = v0.d_2.g(DimenTokens.getSizeMouse(composer2));
                         // Captured so the cancel button calls the same dismiss callback as the
                         // dialog.
@@ -262,14 +262,14 @@ public final class BackendChooserKt {
                         }
                         materializer.u(new q2_2<>(composer2), composer2, 0);
                         composer2.e(2058660585);
-                        ThemeTokens.dimens(composer2).getClass();
+                        AppTheme.dimens(composer2).getClass();
                         Modifier titleModifier = androidx.compose.foundation.layout.f_2.e(modifier, DimenTokens.getSizeAnt(composer2));
-                        ThemeTokens.typography(composer2).getClass();
+                        AppTheme.typography(composer2).getClass();
                         // The title is a literal, not a string resource, unlike the cancel label.
-                        TextKt.Text("Choose Acme Backend", TypographyTokens.textStyleXl(composer2), titleModifier, false, false, 0, 0L, 0L, null, 0L,
+                        TextKt.Text("Choose Acme Backend", TypographyKt.textStyleXl(composer2), titleModifier, false, false, 0, 0L, 0L, null, 0L,
                                 null, 0L, null, 0, null, composer2, 6, 0, 32760);
                         FillElement fillMaxWidth = androidx.compose.foundation.layout.g_2.a;
-                        ButtonStyle productionStyle = ThemeTokens.buttonStyles(composer2).get(composer2, 0);
+                        ButtonStyle productionStyle = AppTheme.buttons(composer2).style(composer2, 0);
                         composer2.e(1157296644);
                         Function1<? super EnvironmentConfig, Unit> function1 = onSelect;
                         boolean changed1 = composer2.I(function1);
@@ -285,7 +285,7 @@ public final class BackendChooserKt {
                         // 432 = 0x30 | 0x180, giving the 2nd and 3rd arguments the same flag
                         // value.
                         ButtonKt.Button(productionStyle, fillMaxWidth, "Production", null, false, (Function0) rememberedValue, composer2, 432, 24);
-                        ButtonStyle verificationStyle = ThemeTokens.buttonStyles(composer2).get(composer2, 0);
+                        ButtonStyle verificationStyle = AppTheme.buttons(composer2).style(composer2, 0);
                         composer2.e(1157296644);
                         boolean changed2 = composer2.I(function1);
                         Object rememberedValue2 = composer2.f();
@@ -295,7 +295,7 @@ public final class BackendChooserKt {
                         }
                         composer2.G();
                         ButtonKt.Button(verificationStyle, fillMaxWidth, "Verification", null, false, (Function0) rememberedValue2, composer2, 432, 24);
-                        ButtonStyle mockStyle = ThemeTokens.buttonStyles(composer2).get(composer2, 0);
+                        ButtonStyle mockStyle = AppTheme.buttons(composer2).style(composer2, 0);
                         composer2.e(1157296644);
                         boolean changed3 = composer2.I(function1);
                         Object rememberedValue3 = composer2.f();
@@ -307,8 +307,8 @@ public final class BackendChooserKt {
                         ButtonKt.Button(mockStyle, fillMaxWidth, "Mock", null, false, (Function0) rememberedValue3, composer2, 432, 24);
                         // The cancel button starts from the same style and replaces two colour
                         // fields with the surface colour.
-                        ButtonKt.Button(ButtonStyle.copy(ThemeTokens.buttonStyles(composer2).get(composer2, 0), null, 0L, 0L, ThemeTokens.colors(composer2).getSurface(),
-                                ThemeTokens.colors(composer2).getSurface(), 0.0F, 0.0F, 0.0F, 65151), fillMaxWidth,
+                        ButtonKt.Button(ButtonStyle.copy(AppTheme.buttons(composer2).style(composer2, 0), null, 0L, 0L, AppTheme.colors(composer2).getSurface(),
+                                AppTheme.colors(composer2).getSurface(), 0.0F, 0.0F, 0.0F, 65151), fillMaxWidth,
                                 StringResources.stringResource(de.telnevio.energy.R.string.general_cancel, composer2),
                                 null, false, function0, composer2, dirtyFlags << 12 & 0x70000 | 0x30, 24);
                         androidx.datastore.preferences.protobuf.e_2.h(composer2);

@@ -23,7 +23,7 @@ public final class SelectProductionAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Does not hide the dialog itself; the handler passed in as onSelect does that.
-        this.$onSelect.invoke(EnvironmentConfig.ProductiveEnvironment.INSTANCE);
+        this.$onSelect.invoke(EnvironmentConfig.ProductiveEnvironment.instance);
         return Unit.INSTANCE;
     }
 }

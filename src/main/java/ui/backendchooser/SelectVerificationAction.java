@@ -23,7 +23,7 @@ public final class SelectVerificationAction extends Lambda implements Function0 
     @Override
     public final Object invoke() {
         // Does not hide the dialog itself; the handler passed in as onSelect does that.
-        this.onSelect.invoke(EnvironmentConfig.VerificationEnvironment.INSTANCE);
+        this.onSelect.invoke(EnvironmentConfig.VerificationEnvironment.instance);
         return Unit.INSTANCE;
     }
 }

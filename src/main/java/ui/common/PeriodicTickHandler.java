@@ -7,7 +7,7 @@ import functions.Function0;
 
 import intrinsics.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import timing.Delay;
 

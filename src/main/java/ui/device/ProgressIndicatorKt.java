@@ -1,6 +1,6 @@
 package ui.device;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.g_2.FillElement;
 import androidx.compose.foundation.layout.g_2;
 import androidx.compose.ui.e_2;
 

@@ -1,8 +1,8 @@
 package usecase.device
 
 import app.device.DeviceMeasurements
-import app.history.HistoryPair
-import app.measurement.MeasurementPeriod
+import org.threeten.bp.LocalDate as HistoryPair
+import app.period.MeasurementPeriod
 import app.plant.model.PlantId
 import app.core.submittable.Resource
 import kotlinx.coroutines.flow.FlowCollector

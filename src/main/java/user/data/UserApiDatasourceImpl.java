@@ -2,7 +2,7 @@ package user.data;
 
 import app.core.submittable.CommissioningConfig;
 import app.core.submittable.Resource;
-import app.coroutine.ResumableContinuation;
+import kotlin.coroutines.Continuation;
 import api.error.DefaultErrorMapper;
 import api.error.ErrorMapper;
 import app.api.network.StatefulApiCallKt;
@@ -14,13 +14,13 @@ import coroutines.SuspendBlock;
 
 import de.telnevio.apps.android.core.entity.CurrentUser;
 
-import flows.DataFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import functions.Function1;
 
 import runtime.Checks;
 
-import userapi.UserApiService;
+import user.UserApiService;
 
 public final class UserApiDatasourceImpl implements UserDataSource {
     public final CommissioningConfig requestHandler;
@@ -35,20 +35,20 @@ public final class UserApiDatasourceImpl implements UserDataSource {
     }
 
     @Override
-    public final DataFlow<Resource<CurrentUser>> getUser() {
+    public final Flow<Resource<CurrentUser>> getUser() {
         // Fetches the raw user from the API; the result is mapped by UserMapper.
         final class FetchUser extends SuspendBlock implements Function1 {
             /**
              * The templates below are built with a null continuation. Each invoke builds a fresh
              * block instead of reusing this one.
              */
-            public FetchUser(ResumableContinuation<? super FetchUser> continuation) {
-                super(1, (ResumableContinuation) continuation);
+            public FetchUser(Continuation<? super FetchUser> continuation) {
+                super(1, (Continuation) continuation);
             }
 
             @Override
             public final Object invoke(Object p1) {
-                ResumableContinuation continuation = (ResumableContinuation) p1;
+                Continuation continuation = (Continuation) p1;
                 // A new block per call keeps each run independent, so repeated collection issues a
                 // new fetch each time.
                 return new FetchUser(continuation).invokeSuspend(UnitValue.INSTANCE);

@@ -4,7 +4,7 @@ import app.core.submittable.Resource;
 
 import de.telnevio.apps.android.core.entity.CurrentUser;
 
-import flows.DataFlow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Source of the current user, delivered as a flow of resource states.
@@ -13,5 +13,5 @@ public interface UserDataSource {
     /**
      * Returns a flow emitting the current user.
      */
-    DataFlow<Resource<CurrentUser>> getUser();
+    Flow<Resource<CurrentUser>> getUser();
 }

@@ -2,7 +2,7 @@ package user.data;
 
 import app.core.submittable.ApiError2;
 import app.core.submittable.Resource;
-import app.coroutine.ResumableContinuation;
+import kotlin.coroutines.Continuation;
 import app.model.ModelMappers;
 import app.util3.ColorUtil;
 
@@ -25,17 +25,17 @@ public final class UserMapper extends SuspendBlock implements Function2 {
      */
     public Object response;
 
-    public UserMapper(ResumableContinuation<? super UserMapper> resumableContinuation) {
-        super(2, (ResumableContinuation) resumableContinuation);
+    public UserMapper(Continuation<? super UserMapper> resumableContinuation) {
+        super(2, (Continuation) resumableContinuation);
     }
 
     @Override
-    public final ResumableContinuation<UnitValue> create(Object obj,
-            ResumableContinuation<?> resumableContinuation) {
-        final UserMapper mapper = new UserMapper((ResumableContinuation) resumableContinuation);
+    public final Continuation<UnitValue> create(Object obj,
+            Continuation<?> resumableContinuation) {
+        final UserMapper mapper = new UserMapper((Continuation) resumableContinuation);
         // response must be set before invokeSuspend runs, because that method casts and reads it.
         mapper.response = obj;
-        return (ResumableContinuation<UnitValue>) (ResumableContinuation) mapper;
+        return (Continuation<UnitValue>) (Continuation) mapper;
     }
 
     @Override
@@ -83,6 +83,6 @@ public final class UserMapper extends SuspendBlock implements Function2 {
         // Going through create gives each call a fresh mapper holding p1, so the template's own
         // response field is never written.
         return ((UserMapper) (Object) this.create((Resource) p1,
-                (ResumableContinuation) p2)).invokeSuspend(UnitValue.INSTANCE);
+                (Continuation) p2)).invokeSuspend(UnitValue.INSTANCE);
     }
 }

@@ -472,6 +472,7 @@ public object MeasurementUtils : FlagSupplier {
     return list
   }
 
+  @JvmStatic
   public fun toConsentModel(consent: ApiTermsOfUseConsent): TermsOfUseConsent? {
     val docId = consent.docId
     val isLatest = consent.isLatest

@@ -9,7 +9,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import app.core.submittable.ApiError;
+import app.core.submittable.ApiError2;
 import app.core.submittable.Resource;
 
 import pr.j_2;
@@ -89,7 +89,7 @@ public final class ResultKt {
 					Resource.Error firstError = (Resource.Error) t_2.j0(destination);
 					l_2.g(firstError, "<this>");
 					Throwable throwable = firstError.throwable;
-					ApiError error = firstError.error;
+					ApiError2 error = firstError.reason;
 					// The new Error keeps only error and throwable of the chosen item, retyped for
 					// the combined list.
 					wrapToReason = new Resource.Error<>(error, throwable, 4);
@@ -107,7 +107,7 @@ public final class ResultKt {
 					ArrayList values = new ArrayList<>(capacity);
 					for (Resource.Success success : (ArrayList<Resource.Success>) destination) {
 						// Values keep the input order of the successful items.
-						values.add(success.data);
+						values.add(success.value);
 					}
 					wrapToReason = new Resource.Success<>(values);
 				}
@@ -137,7 +137,7 @@ public final class ResultKt {
 		}
 		if (resourceSuccess instanceof Resource.Error) {
 			Resource.Error failed = (Resource.Error) resourceSuccess;
-			transformed = new Resource.Error<>(failed.error, failed.throwable, 4);
+			transformed = new Resource.Error<>(failed.reason, failed.throwable, 4);
 			return transformed;
 		}
 		// Any other Resource subtype throws.
@@ -166,7 +166,7 @@ public final class ResultKt {
 		else {
 			if (resourceWrapped instanceof Resource.Error) {
 				Resource.Error failed = (Resource.Error) resourceWrapped;
-				Resource.Error error = new Resource.Error<>(failed.error, failed.throwable, 4);
+				Resource.Error error = new Resource.Error<>(failed.reason, failed.throwable, 4);
 				wrapToReason = new h_2(error);
 			}
 			else {

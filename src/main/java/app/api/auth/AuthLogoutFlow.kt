@@ -19,7 +19,7 @@ class AuthLogoutFlow(
         private val mapper: AuthRepositoryImpl,
     ) : FlowCollector<Resource<Unit>> {
         override suspend fun emit(value: Resource<Unit>) {
-            collector.emit(value.transformResource(LogoutContinuation(mapper)))
+            collector.emit(value.transformResource(LogoutContinuation(mapper, null) as suspend (Resource.Success<Unit>) -> Resource<Unit>))
         }
     }
 

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function2;
         m = "invokeSuspend"
 )
 public final class LoginContinuation extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
     public Object result;
     public final AuthRepositoryImpl authRepository;
 

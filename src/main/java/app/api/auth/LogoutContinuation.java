@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
         m = "invokeSuspend"
 )
 public final class LogoutContinuation extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
 
     public LogoutContinuation(AuthRepositoryImpl authRepository, Continuation<? super LogoutContinuation> $completion) {
         super(2, (Continuation) $completion);

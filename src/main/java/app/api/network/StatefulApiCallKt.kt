@@ -1,11 +1,14 @@
+@file:JvmName("StatefulApiCallKt")
+
 package app.api.network
 
 import api.error.ErrorMapper
-import app.core.submittable.ApiError
+import app.core.submittable.ApiError2 as ApiError
 import app.core.submittable.CommissioningConfig
 import app.core.submittable.Resource
 import app.net.util.ApiCallResult
 import app.net.util.ApiResponse
+import app.net.util.toResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -22,7 +25,7 @@ inline fun <T, R> statefulApiCall(
 	crossinline fetch: suspend () -> ApiCallResult<T>,
 	crossinline transformResult: suspend (Resource<T>) -> Resource<R> = { it as Resource<R> },
 	noinline transformResponse: (suspend (ApiResponse<T>) -> Resource<T>?)? = null,
-): Flow<Resource<R>> = flow {
+): Flow<Resource<R>> = flow<Resource<R>> {
 	emit(Resource.Loading(null))
 	
 	// When offline, the flow ends here and fetch is never called.

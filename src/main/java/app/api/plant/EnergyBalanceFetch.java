@@ -6,7 +6,7 @@ import com.google.gson.internal.c_2;
 
 import format.PeriodFormatter;
 
-import history.HistoryPair;
+import org.threeten.bp.LocalDate;
 
 import kotlin.Unit;
 
@@ -19,7 +19,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function1;
 
-import measurement.MeasurementPeriod;
+import app.period.MeasurementPeriod;
 
 import plant.api.PlantService;
 
@@ -30,17 +30,17 @@ import plant.api.PlantService;
         m = "invokeSuspend"
 )
 public final class EnergyBalanceFetch extends SuspendLambda
-        implements Function1 {
+        implements Function1<Object, Object> {
 
 
     public final String plantId;
     public final MeasurementPeriod period;
-    public final HistoryPair serializer;
+    public final LocalDate serializer;
 
     public final PlantApiDatasourceImpl plantApi;
 
     public EnergyBalanceFetch(
-            PlantApiDatasourceImpl plantApi, String plantId, MeasurementPeriod period, HistoryPair serializer, Continuation<? super EnergyBalanceFetch> $completion
+            PlantApiDatasourceImpl plantApi, String plantId, MeasurementPeriod period, LocalDate serializer, Continuation<? super EnergyBalanceFetch> $completion
     ) {
 
         // Arity 1 matches Function1. The lambda takes only its continuation.

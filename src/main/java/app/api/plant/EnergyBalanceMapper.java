@@ -29,7 +29,7 @@ import mapping.EnergyBalanceMapping;
         m = "invokeSuspend"
 )
 public final class EnergyBalanceMapper extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
     public Object input;
 
     public EnergyBalanceMapper(Continuation<? super EnergyBalanceMapper> $completion) {

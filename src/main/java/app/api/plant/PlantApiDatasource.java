@@ -5,11 +5,11 @@ import app.core.submittable.Resource;
 import app.plant.model.PlantDevices2;
 import app.plant.model.PlantInstallation2;
 
-import history.HistoryPair;
+import org.threeten.bp.LocalDate;
 
 import kotlinx.coroutines.flow.Flow;
 
-import measurement.MeasurementPeriod;
+import app.period.MeasurementPeriod;
 
 public interface PlantApiDatasource {
 
@@ -18,7 +18,7 @@ public interface PlantApiDatasource {
     /**
      * Unlike the other methods, this returns an untyped Flow. Callers must know the element type.
      */
-    Flow getEnergyBalance(MeasurementPeriod period, String plantId, HistoryPair serializer);
+    Flow getEnergyBalance(MeasurementPeriod period, String plantId, LocalDate serializer);
 
     /**
      * The refresh flag is passed through to the implementation unchanged.

@@ -9,9 +9,9 @@ import app.plant.model.PlantDevices2
 import app.plant.model.PlantInstallation2
 import de.telnevio.apps.android.api.data.network.service.monitoring.plant.model.ApiPlantInstallation
 import de.telnevio.apps.android.api.data.network.service.monitoring.plant.model.device.ApiPlantDevices
-import history.HistoryPair
+import org.threeten.bp.LocalDate as HistoryPair
 import kotlinx.coroutines.flow.Flow
-import measurement.MeasurementPeriod
+import app.period.MeasurementPeriod
 import plant.api.PlantService
 import util.result.transformResource
 

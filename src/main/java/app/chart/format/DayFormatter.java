@@ -9,9 +9,9 @@ import java.util.Locale;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.math.MathKt;
 
-import time.TimeOfDay;
+import org.threeten.bp.LocalTime;
 
-import timeformat.PatternFormatter;
+import org.threeten.bp.format.DateTimeFormatter;
 
 /**
  * Formats chart x-values as a time of day counted from midnight. The default style is Short.
@@ -42,7 +42,7 @@ public final class DayFormatter implements GalnotecRepository.ChartLayoutConfig 
         if (!Float.isNaN(value)) {
             // The value is rounded to the nearest whole number before being added to midnight, so
             // 3.6 becomes 4.
-            TimeOfDay time = TimeOfDay.of(0, 0).plus(MathKt.roundToLong(value));
+            LocalTime time = LocalTime.of(0, 0).plusMinutes(MathKt.roundToLong(value));
             Locale locale = Locale.getDefault();
             int ordinal = key.ordinal();
             String skeleton;
@@ -56,7 +56,7 @@ public final class DayFormatter implements GalnotecRepository.ChartLayoutConfig 
                 // first style shows only the hour, and the second adds minutes.
                 skeleton = "jj";
             }
-            PatternFormatter formatter = PatternFormatter.ofPattern(DateFormat.getBestDateTimePattern(locale, skeleton));
+            DateTimeFormatter formatter = DateTimeFormatter.ofPattern(DateFormat.getBestDateTimePattern(locale, skeleton));
             return formatter.format(time);
         }
         return label;

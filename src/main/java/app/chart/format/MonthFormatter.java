@@ -12,9 +12,9 @@ import kotlin.math.MathKt;
 
 import time.HistoryItem;
 
-import time.HistoryPair;
+import org.threeten.bp.LocalDate;
 
-import timeformat.PatternFormatter;
+import org.threeten.bp.format.DateTimeFormatter;
 
 /**
  * Formats chart x-values as dates within yearMonth. Equality and hashing include yearMonth, which
@@ -48,13 +48,13 @@ public final class MonthFormatter implements GalnotecRepository.ChartLayoutConfi
         if (!Float.isNaN(value)) {
             // The value is rounded to the nearest int and used as the day of yearMonth, so 14.5
             // selects day 15.
-            HistoryPair day = this.yearMonth.atDay(MathKt.roundToInt(value));
+            LocalDate day = this.yearMonth.atDay(MathKt.roundToInt(value));
             Locale locale = Locale.getDefault();
             int ordinal = key.ordinal();
             // Both styles give the same "M/d" skeleton, which the platform reorders for the
             // locale. Any other ordinal throws.
             if (ordinal == 0 || ordinal == 1) {
-                return day.format(PatternFormatter.ofPattern(DateFormat.getBestDateTimePattern(locale, "M/d")));
+                return day.format(DateTimeFormatter.ofPattern(DateFormat.getBestDateTimePattern(locale, "M/d")));
             }
             throw new NoWhenBranchMatchedException();
         }

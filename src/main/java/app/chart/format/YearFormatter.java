@@ -7,9 +7,9 @@ import java.util.Locale;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.math.MathKt;
 
-import time.WeekDay;
+import org.threeten.bp.DayOfWeek;
 
-import timeformat.NameStyle;
+import org.threeten.bp.format.TextStyle;
 
 /**
  * Formats chart x-values as weekday names. The default style is Short.
@@ -37,20 +37,20 @@ public final class YearFormatter implements GalnotecRepository.ChartLayoutConfig
         GalnotecRepository.ChartLayoutConfig.LabelFormat key = (GalnotecRepository.ChartLayoutConfig.LabelFormat) style;
         String label = "-";
         if (!Float.isNaN(value)) {
-            // The value is rounded to the nearest int before lookup, so 2.6 selects WeekDay.of(3).
-            // Which day a number means is set by WeekDay.
-            WeekDay weekDay = WeekDay.of(MathKt.roundToInt(value));
+            // The value is rounded to the nearest int before lookup, so 2.6 selects DayOfWeek.of(3).
+            // Which day a number means is set by DayOfWeek.
+            DayOfWeek weekDay = DayOfWeek.of(MathKt.roundToInt(value));
             int ordinal = key.ordinal();
-            NameStyle nameStyle;
+            TextStyle nameStyle;
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     throw new NoWhenBranchMatchedException();
                 }
-                nameStyle = NameStyle.FULL_STANDALONE;
+                nameStyle = TextStyle.FULL_STANDALONE;
             } else {
                 // The first style uses the narrow standalone name and the second the full
                 // standalone name, both in the default locale. Other ordinals throw.
-                nameStyle = NameStyle.NARROW_STANDALONE;
+                nameStyle = TextStyle.NARROW_STANDALONE;
             }
             return weekDay.getDisplayName(nameStyle, Locale.getDefault());
         }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import measurement.MeasurementPeriod;
+import app.period.MeasurementPeriod;
 
 /**
  * Fills the list in fixed order: one row per notification, then the device card, then the

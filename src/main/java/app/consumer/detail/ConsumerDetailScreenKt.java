@@ -13,7 +13,7 @@ import app.theme2.ThemeKt;
 import app.ui.TypefaceLoader;
 import app.ui.topbar.TopAppBarKt;
 import consumer.BriveLio;
-import measurement.MeasurementPeriod;
+import app.period.MeasurementPeriod;
 import brivelio.BriveLioUiState;
 
 import java.util.WeakHashMap;
@@ -237,7 +237,7 @@ public final class ConsumerDetailScreenKt {
                     ((DimenTokens) contentComposer.y(localDimens)).getClass();
                     float bottomPadding = DimenTokens.screenPadding(contentComposer);
                     v0.c2_2 contentPadding = new v0.c2_2(startPadding, itemSpacing, endPadding, bottomPadding);
-                    v0.d_2.j defaultArrangement = v0.d_2.a;
+                    v0.d_2$j defaultArrangement = v0.d_2.a;
                     ((DimenTokens) contentComposer.y(localDimens)).getClass();
                     // The builder receives changed and changed1 so the cards can forward the
                     // caller's bit groups.

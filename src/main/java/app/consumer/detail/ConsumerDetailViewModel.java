@@ -83,7 +83,7 @@ public final class ConsumerDetailViewModel extends ViewModel {
 
     // Combines the four section states into one screen state.
     @DebugMetadata(c = "de.telnevio.energy.feature.consumer.detail.ConsumerDetailViewModel$uiState$1", f = "ConsumerDetailViewModel.kt", l = {}, m = "invokeSuspend")
-    public static final class UiStateCollector extends SuspendLambda implements Function5 {
+    public static final class UiStateCollector extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
         // periodInput holds the notifications state and mixInput holds the statistics card state.
         // invoke sets all four before invokeSuspend reads them.
         public ConsumerDeviceCardUiState consumerInput;

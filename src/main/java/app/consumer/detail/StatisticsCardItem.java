@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import measurement.MeasurementPeriod;
+import app.period.MeasurementPeriod;
 
 /**
  * List item for the statistics card. dirty and dirty1 are the screen's changed and changed1,

@@ -1,7 +1,7 @@
 package app.consumer.overview;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import consumer2.ConsumerScreenKt;

@@ -1,7 +1,7 @@
 package app.consumer.overview;
 
 import androidx.compose.foundation.lazy.LazyDslKt;
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.u1_2;
 
 import app.theme2.DimenTokens;
 import app.theme2.ThemeKt;
-import app.theme.colors.ColorPalette;
+import app.theme.colors.ThemeColors;
 import app.ui.skeleton.SkeletonState;
 
 import consumer.devices.state.ConsumerSolraRen;
@@ -56,7 +56,7 @@ public final class ConsumerOverviewScaffold {
         // The same scrollBehavior feeds this nested-scroll modifier and the top bar, so both read
         // one object.
         Modifier nestedScroll = NestedScrollModifierKt.nestedScroll(Modifier.Companion, scrollBehavior.c, null);
-        long background = ((ColorPalette) startRestartGroup.consume(ThemeKt.LocalColors)).getBackground();
+        long background = ((ThemeColors) startRestartGroup.consume(ThemeKt.LocalColors)).getBackground();
         final class TopBarContent extends Lambda implements Function2 {
             TopBarContent() {
                 super(2);

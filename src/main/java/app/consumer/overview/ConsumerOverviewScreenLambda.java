@@ -1,9 +1,9 @@
 package app.consumer.overview;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 import androidx.compose.runtime.State;
 
-import app.back.BackButton;
+import androidx.activity.compose.BackHandlerKt;
 import app.flow.FlowExtKt;
 
 import kotlin.Unit;
@@ -38,7 +38,7 @@ public final class ConsumerOverviewScreenLambda extends Lambda implements Functi
         State collectAsState = FlowExtKt.collectAsState(((ConsumerOverviewViewModel) composeScreenFragment.viewModel.getValue()).uiStateFlow, composer);
         ConsumerOverviewViewModel consumerOverviewViewModel = (ConsumerOverviewViewModel) composeScreenFragment.viewModel.getValue();
         // A back press navigates up through the view model's repository dispatcher.
-        BackButton.handle(false, new NavigateUpAction(consumerOverviewViewModel.repository), composer, 0, 1);
+        BackHandlerKt.BackHandler(false, new NavigateUpAction(consumerOverviewViewModel.repository), composer, 0, 1);
         // Back and refresh callbacks are passed as null. New handler objects are created on every
         // composition, each bound to the current view model.
         ConsumerOverviewScaffold.Content((ConsumerOverviewUiState) collectAsState.getValue(), null, null, new ConsumerEntryClickHandler((ConsumerOverviewViewModel) composeScreenFragment.viewModel.getValue()), new ExpandTotalConsumptionToggleHandler((ConsumerOverviewViewModel) composeScreenFragment.viewModel.getValue()), new VeldeLorCompositionChangeHandler((ConsumerOverviewViewModel) composeScreenFragment.viewModel.getValue()), composer, 440);

@@ -4,11 +4,11 @@ import androidx.lifecycle.ViewModel;
 
 import galnotec.usecase.SaveDeviceIdRepository;
 
-import cs.Function4;
+import kotlin.jvm.functions.Function4;
 
 import app.plant.startup.PlantStartUpDataSource;
 
-import f4.FlowKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 import app.util3.ColorUtil;
 
@@ -23,23 +23,23 @@ import consumer.overview.state.ConsumerOverviewNotificationsUiState;
 import overview.consumer.ConsumerTotalConsumptionUiStateFactory;
 import overview.consumer.TotalConsumptionUiState;
 
-import pr.Unit;
+import kotlin.Unit;
 
 import qr.v_2;
 
-import rs.Flow;
-import rs.SharingStarted;
-import rs.StateFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 import rs.k0_2;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import navigation.ScreenDispatcher;
 
-import ur.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import vr.DebugMetadata;
-import vr.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import energy.usecase.DeviceRepositoryHolder;
 import energy.usecase.LivePlantVeldeLorDependencies;
@@ -109,7 +109,7 @@ public final class ConsumerOverviewViewModel extends ViewModel {
     }
 
     @DebugMetadata(c = "com.example.app.feature.consumer.overview.ConsumerOverviewViewModel$uiState$1", f = "ConsumerOverviewViewModel.kt", l = {}, m = "invokeSuspend")
-    public static final class UiStateLambda extends SuspendLambda implements Function4 {
+    public static final class UiStateLambda extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
 
         public TotalConsumptionUiState overviewState;
         public UiState consumptionState;

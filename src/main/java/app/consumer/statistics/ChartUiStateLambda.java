@@ -38,7 +38,7 @@ public final class ChartUiStateLambda extends vr.i_2 implements cs.p_2 {
     @Override
     public final Object j(Object obj) {
         ConsumerStatisticsChartUiState state;
-        ur.a_2 coroutineSuspended = ur.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ha.c0_2.o(obj);
         Resource resource = (Resource) this.value;
         if (resource instanceof Resource.Empty ? true : resource instanceof Resource.Error) {

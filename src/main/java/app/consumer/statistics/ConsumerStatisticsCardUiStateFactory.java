@@ -57,7 +57,7 @@ public final class ConsumerStatisticsCardUiStateFactory {
     }
 
     @DebugMetadata(c = "de.telnevio.energy.feature.consumer.detail.state.card.statistics.ConsumerStatisticsCardUiStateFactory$uiState$1", f = "ConsumerStatisticsCardUiStateFactory.kt", l = {}, m = "invokeSuspend")
-    public static final class UiStateCombiner extends SuspendLambda implements Function5 {
+    public static final class UiStateCombiner extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
         public boolean expanded;
 
         public DateUiState dateUiState;

@@ -2,9 +2,9 @@ package app.consumer.statistics;
 
 import app.job.JobScope;
 import flows.CombineFlow;
-import flows.MutableStateFlow;
-import flows.SharingStarted;
-import flows.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 import operators.Flows;
 import runtime.Intrinsics;
 import state.StateFlows;

@@ -25,7 +25,7 @@ public final class DateRangeLambda extends vr.i_2 implements cs.p_2 {
 
     @Override
     public final Object j(Object obj) {
-        ur.a_2 coroutineSuspended = ur.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ha.c0_2.o(obj);
         Resource resource = (Resource) this.value;
         Resource result;

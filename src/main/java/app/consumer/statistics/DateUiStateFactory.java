@@ -42,7 +42,7 @@ public final class DateUiStateFactory {
 
             @Override
             public final Object j(Object obj) {
-                ur.a_2 coroutineSuspended = ur.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 ha.c0_2.o(obj);
                 boolean showDatePicker = this.showDatePicker;
                 MeasurementPeriod period = this.period;

@@ -1,9 +1,9 @@
 package app.consumer.statistics;
 
 import device.DeviceId;
-import period.MeasurementPeriod;
+import app.period.MeasurementPeriod;
 import runtime.Intrinsics;
-import time.HistoryPair;
+import org.threeten.bp.LocalDate;
 
 /**
  * Either the shared Loading value or Data for one device, period and date.
@@ -11,13 +11,13 @@ import time.HistoryPair;
 public abstract class StatisticsState {
     public static final class Data extends StatisticsState {
 
-        public final HistoryPair dateUiState2;
+        public final LocalDate dateUiState2;
 
         public final String id;
 
         public final MeasurementPeriod measurementPeriod;
 
-        public Data(String str, MeasurementPeriod measurementPeriod, HistoryPair historyPair) {
+        public Data(String str, MeasurementPeriod measurementPeriod, LocalDate historyPair) {
             Intrinsics.checkNotNullParameter(str, "deviceId");
             Intrinsics.checkNotNullParameter(measurementPeriod, "period");
             Intrinsics.checkNotNullParameter(historyPair, "date");

@@ -1,38 +1,38 @@
 package app.consumer.statistics;
 
-import app.coroutine.ResumableContinuation;
+import kotlin.coroutines.Continuation;
 import app.util3.ColorUtil;
 import consumer.EnergyConsumer;
 import continuations.CoroutineMetadata;
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import core.UnitValue;
-import functions.Function2;
-import suspension.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 @CoroutineMetadata(c = "de.telnevio.energy.feature.consumer.detail.state.card.statistics.ConsumerStatisticsUpdateStateFactory$updateTrigger$1$1", f = "ConsumerStatisticsUpdateStateFactory.kt", l = {}, m = "invokeSuspend")
-public final class UpdateStateFunction extends SuspendLambda implements Function2 {
+public final class UpdateStateFunction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EnergyConsumer source;
     public Object state;
 
-    public UpdateStateFunction(EnergyConsumer consumer, ResumableContinuation<? super UpdateStateFunction> continuation) {
+    public UpdateStateFunction(EnergyConsumer consumer, Continuation<? super UpdateStateFunction> continuation) {
         super(2, continuation);
         this.source = consumer;
     }
 
     @Override
-    public final ResumableContinuation<UnitValue> create(Object obj, ResumableContinuation<?> continuation) {
+    public final Continuation<UnitValue> create(Object obj, Continuation<?> continuation) {
         // Each call gets its own instance holding the incoming value, so concurrent invocations do
         // not overwrite each other's state.
-        UpdateStateFunction function = new UpdateStateFunction(this.source, (ResumableContinuation<? super UpdateStateFunction>) continuation);
+        UpdateStateFunction function = new UpdateStateFunction(this.source, (Continuation<? super UpdateStateFunction>) continuation);
         function.state = obj;
-        return (ResumableContinuation<UnitValue>) (ResumableContinuation) function;
+        return (Continuation<UnitValue>) (Continuation) function;
     }
 
     @Override
     public final Object invoke(Object o, Object o1) {
         // The first argument must be a DateUiState; anything else fails here with
         // ClassCastException.
-        return ((UpdateStateFunction) (Object) create((DateUiState) o, (ResumableContinuation<?>) o1)).invokeSuspend(UnitValue.INSTANCE);
+        return ((UpdateStateFunction) (Object) create((DateUiState) o, (Continuation<?>) o1)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

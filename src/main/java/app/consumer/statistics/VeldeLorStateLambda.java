@@ -21,7 +21,7 @@ public final class VeldeLorStateLambda extends vr.i_2 implements cs.p_2 {
 
     @Override
     public final Object j(Object obj) {
-        ur.a_2 coroutineSuspended = ur.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ha.c0_2.o(obj);
         Resource resource = (Resource) this.value;
         // Empty is treated as an error, as in the chart state, so no empty mix is ever shown.

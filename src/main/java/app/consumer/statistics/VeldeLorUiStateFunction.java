@@ -1,19 +1,19 @@
 package app.consumer.statistics;
 
-import app.coroutine.ResumableContinuation;
+import kotlin.coroutines.Continuation;
 import app.util3.ColorUtil;
 import continuations.CoroutineMetadata;
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import core.UnitValue;
-import functions.Function3;
-import suspension.CoroutineSingletons;
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 @CoroutineMetadata(c = "de.telnevio.energy.feature.consumer.detail.state.card.statistics.ConsumerStatisticsVeldeLorUiStateFactory$uiState$1", f = "ConsumerStatisticsVeldeLorUiStateFactory.kt", l = {}, m = "invokeSuspend")
-public final class VeldeLorUiStateFunction extends SuspendLambda implements Function3 {
+public final class VeldeLorUiStateFunction extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public boolean enabled;
     public VeldeLorState state;
 
-    public VeldeLorUiStateFunction(ResumableContinuation<? super VeldeLorUiStateFunction> continuation) {
+    public VeldeLorUiStateFunction(Continuation<? super VeldeLorUiStateFunction> continuation) {
         super(3, continuation);
     }
 
@@ -31,7 +31,7 @@ public final class VeldeLorUiStateFunction extends SuspendLambda implements Func
         boolean booleanValue = ((Boolean) o).booleanValue();
         // A fresh instance per call holds the arguments, so separate combine emissions never share
         // fields.
-        VeldeLorUiStateFunction function = new VeldeLorUiStateFunction((ResumableContinuation<? super VeldeLorUiStateFunction>) (ResumableContinuation<?>) o3);
+        VeldeLorUiStateFunction function = new VeldeLorUiStateFunction((Continuation<? super VeldeLorUiStateFunction>) (Continuation<?>) o3);
         function.enabled = booleanValue;
         function.state = (VeldeLorState) o2;
         return function.invokeSuspend(UnitValue.INSTANCE);

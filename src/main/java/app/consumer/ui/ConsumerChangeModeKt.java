@@ -1,18 +1,18 @@
 package app.consumer.ui;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.g_2.FillElement;
 
 import button.ButtonStyle;
-import button.ButtonStyles;
+import button.ButtonDefaults;
 
 import app.chips.ButtonKt;
 
 import app.live.device.SolraRen;
 
-import composer.ChangedFlags;
-import composer.Composer;
-import composer.ComposerImpl;
-import composer.RestartScope;
+import runtime.ChangedFlags;
+import runtime.Composer;
+import runtime.ComposerImpl;
+import composition.RestartScope;
 
 import consumer.card.ConsumerDeviceCardUiState;
 import consumer.card.SolraRenUiState;
@@ -116,7 +116,7 @@ public final class ConsumerChangeModeKt {
         // slots are unchanged and bit 0 is clear; only then can drawing be skipped.
         if ((dirty & 91) != 18 || !composerImpl.getSkipping()) {
             FillElement fillElement = androidx.compose.foundation.layout.g_2.a;
-            ButtonStyles buttonStyles = ButtonStyles.INSTANCE;
+            ButtonDefaults buttonStyles = ButtonDefaults.INSTANCE;
             ButtonStyle primary = buttonStyles.primary(composerImpl);
             String stringResource = StringResourcesKt.stringResource(R.string.consumer_change_mode_button_title, composerImpl);
             // Shifting by 12 moves the enabled slot to 0xE000 and the onClick slot to 0x70000, the

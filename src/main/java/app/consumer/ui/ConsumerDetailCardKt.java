@@ -5,10 +5,10 @@ import app.theme.colors.ThemeColors;
 import app.theme2.ThemeKt;
 import app.theme2.TypographyKt;
 
-import composer.ChangedFlags;
-import composer.Composer;
-import composer.ComposerImpl;
-import composer.RestartScope;
+import runtime.ChangedFlags;
+import runtime.Composer;
+import runtime.ComposerImpl;
+import composition.RestartScope;
 
 import core.UnitValue;
 

@@ -4,11 +4,11 @@ import app.live.device.OperatingMode;
 import app.theme2.AppIcons;
 import app.theme2.ThemeKt;
 import app.ui.badge.BadgeKt;
-import app.ui.badge.InfoStyle;
-import composer.ChangedFlags;
-import composer.Composer;
-import composer.ComposerImpl;
-import composer.RestartScope;
+import app.ui.badge.BadgeType;
+import runtime.ChangedFlags;
+import runtime.Composer;
+import runtime.ComposerImpl;
+import composition.RestartScope;
 import consumer.card.ConsumerDeviceCardUiState;
 import consumer.card.SolraRenUiState;
 import core.NoWhenBranchException;
@@ -103,14 +103,14 @@ public final class ConsumerDeviceCardKt {
             // This uses the same ordinal order as the label: 0 gives Success and 1 gives
             // Description. Keep the two mappings in step.
             int styleOrdinal = operatingMode.ordinal();
-            InfoStyle infoStyle;
+            BadgeType infoStyle;
             if (styleOrdinal != 0) {
                 if (styleOrdinal != 1) {
                     throw new NoWhenBranchException();
                 }
-                infoStyle = InfoStyle.Description;
+                infoStyle = BadgeType.Description;
             } else {
-                infoStyle = InfoStyle.Success;
+                infoStyle = BadgeType.Success;
             }
             composerImpl.end(false);
             ((AppIcons) composerImpl.consume(ThemeKt.LocalAppIcons)).getClass();

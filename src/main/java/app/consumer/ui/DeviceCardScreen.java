@@ -1,10 +1,10 @@
 package app.consumer.ui;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.g_2.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
 
-import app.theme.Dimens;
+import app.theme2.DimenTokens;
 import app.theme2.ThemeKt;
 import app.theme.colors.ThemeColors;
 
@@ -28,7 +28,7 @@ import k1.t1_2;
 import o2.g0_2;
 import o2.s_2;
 
-import pr.Unit;
+import kotlin.Unit;
 
 import v0.i2_2;
 import v0.q_2;
@@ -61,7 +61,7 @@ public final class DeviceCardScreen {
                 // result is 2 and innerComposer.s() is true; every other value draws the card. The
                 // three slots below use the same test.
                 if ((((Number) p2).intValue() & 11) != 2 || !innerComposer.s()) {
-                    ConsumerDeviceCardKt.ConsumerDeviceCard(consumerDeviceCardUiState, innerComposer, 8);
+                    ConsumerDeviceCardKt.ConsumerDeviceCard(consumerDeviceCardUiState, (runtime.Composer) innerComposer, 8);
                 } else {
                     innerComposer.x();
                 }
@@ -217,18 +217,18 @@ public final class DeviceCardScreen {
                         Modifier.Companion companion = Modifier.Companion.c;
                         k3_2 localDimens = ThemeKt.localDimens;
                         innerComposer.y(localDimens);
-                        Modifier columnModifier = androidx.compose.foundation.layout.f_2.g(companion, 0.0F, Dimens.spacing(innerComposer),
+                        Modifier columnModifier = androidx.compose.foundation.layout.f_2.g(companion, 0.0F, DimenTokens.spacing(innerComposer),
                                 1);
-                        v0.d_2.j defaultArrangement = v0.d_2.a;
+                        v0.d_2$j defaultArrangement = v0.d_2.a;
                         innerComposer.y(localDimens);
-                        v0.d_2.i_2 columnArrangement = v0.d_2.g(Dimens.spacing(innerComposer));
+                        v0.d_2.i_2 columnArrangement = v0.d_2.g(DimenTokens.spacing(innerComposer));
                         innerComposer.e(-483455358);
                         w1.b_2.a_2 horizontalAlignment = w1.a_2.a_3.m;
                         g0_2 columnPolicy = q_2.a(columnArrangement, horizontalAlignment, innerComposer);
                         innerComposer.e(-1323940314);
                         int columnKeyHash = innerComposer.D();
                         t1_2 columnLocals = innerComposer.A();
-                        androidx.compose.ui.node.d_2.a nodeFactory = q2.e_2.a_2.b_5;
+                        androidx.compose.ui.node.d_2$a nodeFactory = q2.e_2.a_2.b_5;
                         s1.a_2 columnContent = s_2.b(columnModifier);
                         // If f2.b_2.e() returns, throw null still raises a NullPointerException.
                         // So nothing past this point runs unless u() is a k1.d_2. The row, box and
@@ -243,11 +243,11 @@ public final class DeviceCardScreen {
                         } else {
                             innerComposer.B();
                         }
-                        q2.e_2.a_2.d setPolicy = q2.e_2.a_2.f_3;
+                        q2.e_2$a_2$d setPolicy = q2.e_2.a_2.f_3;
                         o3_2.a(innerComposer, columnPolicy, setPolicy);
-                        q2.e_2.a_2.f setLocals = q2.e_2.a_2.e_4;
+                        q2.e_2$a_2$f setLocals = q2.e_2.a_2.e_4;
                         o3_2.a(innerComposer, columnLocals, setLocals);
-                        q2.e_2.a_2.a setKeyHash = q2.e_2.a_2.i;
+                        q2.e_2$a_2$a setKeyHash = q2.e_2.a_2.i;
                         // The call runs on the m() path or when the stored value differs from
                         // columnKeyHash; equal hashes skip it.
                         if (innerComposer.m() || !Intrinsics.areEqual(innerComposer.f(), Integer.valueOf(columnKeyHash))) {
@@ -256,10 +256,10 @@ public final class DeviceCardScreen {
                         c1.e_2.c(0, columnContent, new q2_2<>(innerComposer), innerComposer, 2058660585);
                         FillElement fillElement = androidx.compose.foundation.layout.g_2.a;
                         innerComposer.y(localDimens);
-                        Modifier rowModifier = androidx.compose.foundation.layout.f_2.g(fillElement, Dimens.spacing(innerComposer), 0.0F,
+                        Modifier rowModifier = androidx.compose.foundation.layout.f_2.g(fillElement, DimenTokens.spacing(innerComposer), 0.0F,
                                 2);
                         innerComposer.y(localDimens);
-                        v0.d_2.i_2 rowArrangement = v0.d_2.g(Dimens.rowSpacing(innerComposer));
+                        v0.d_2.i_2 rowArrangement = v0.d_2.g(DimenTokens.rowSpacing(innerComposer));
                         w1.b_2.b_3 verticalAlignment = w1.a_2.a_3.j;
                         innerComposer.e(693286680);
                         g0_2 rowPolicy = i2_2.a(rowArrangement, verticalAlignment, innerComposer);
@@ -337,10 +337,10 @@ public final class DeviceCardScreen {
                         Integer topEndFlags = flags >> 6 & 14;
                         topEnd.invoke(innerComposer, topEndFlags);
                         innerComposer.y(localDimens);
-                        Modifier bottomModifier = androidx.compose.foundation.layout.f_2.g(companion, Dimens.spacing(innerComposer), 0.0F,
+                        Modifier bottomModifier = androidx.compose.foundation.layout.f_2.g(companion, DimenTokens.spacing(innerComposer), 0.0F,
                                 2);
                         innerComposer.y(localDimens);
-                        v0.d_2.i_2 bottomArrangement = v0.d_2.g(Dimens.spacing(innerComposer));
+                        v0.d_2.i_2 bottomArrangement = v0.d_2.g(DimenTokens.spacing(innerComposer));
                         innerComposer.e(-483455358);
                         g0_2 bottomPolicy = q_2.a(bottomArrangement, horizontalAlignment, innerComposer);
                         innerComposer.e(-1323940314);
@@ -381,9 +381,9 @@ public final class DeviceCardScreen {
                     return Unit.INSTANCE;
                 }
             }
-            // Corner radius comes from Dimens and the fill from the surface color of localColors.
+            // Corner radius comes from DimenTokens and the fill from the surface color of localColors.
             // The card body is the CardContent lambda above.
-            t7_2.a(cardModifier, b1.f_2.a(Dimens.cornerRadius(composerImpl)), ((ThemeColors) composerImpl.y(ThemeKt.localColors)).getSurfaceColor(), 0L, 0.0F, 0.0F, s1.b_2.b(composerImpl, 1560706098, new CardContent()), composerImpl, 12582912, 120);
+            t7_2.a(cardModifier, b1.f_2.a(DimenTokens.cornerRadius(composerImpl)), ((ThemeColors) composerImpl.y(ThemeKt.localColors)).getSurfaceColor(), 0L, 0.0F, 0.0F, s1.b_2.b(composerImpl, 1560706098, new CardContent()), composerImpl, 12582912, 120);
         } else {
             composerImpl.x();
         }

@@ -18,7 +18,7 @@ import app.theme2.ThemeKt;
 
 import app.theme.colors.ThemeColors;
 
-import app.ui.ColorUtils;
+import app.ui.TypefaceLoader;
 
 import consumer.card.ConsumerDeviceCardUiState;
 import consumer.card.SolraRenUiState;
@@ -34,7 +34,7 @@ import k1.c2_2;
 import k1.j3_2;
 import k1.k3_2;
 
-import pr.Unit;
+import kotlin.Unit;
 
 import v0.s_2;
 
@@ -86,7 +86,7 @@ public final class DeviceEnergyFlow {
                         // The second argument of colorOrDefault is true whenever operatingMode is
                         // not On, because notOn is always true.
                         ValueWithSymbolKt.ValueWithSymbol(formattedValue, symbol,
-                                ColorUtils.colorOrDefault(((ThemeColors) innerComposer.y(localColors)).getStatusColor(), operatingMode == OperatingMode.On ? false : notOn,
+                                TypefaceLoader.fallbackIf(((ThemeColors) innerComposer.y(localColors)).getStatusColor(), operatingMode == OperatingMode.On ? false : notOn,
                                 ((ThemeColors) innerComposer.y(localColors)).getFallbackColor()), 0L, innerComposer, 0, 8);
                     }
                 } else {

@@ -14,7 +14,7 @@ import k1.a2_2;
 import k1.c2_2;
 
 import pr.NoWhenBranchMatchedException;
-import pr.Unit;
+import kotlin.Unit;
 
 import ui.device.DeviceIconsKt;
 import ui.device.DeviceOverlayKt;

@@ -22,7 +22,7 @@ public final class PreviewContentLambda extends m_2 implements p_2 {
         if ((((Number) changedArg).intValue() & 11) == 2 && composer.s()) {
             composer.x();
         } else {
-            ConsumerDetailCardKt.DeviceCardTitle(composer, 0);
+            ConsumerDetailCardKt.DeviceCardTitle((runtime.Composer) composer, 0);
         }
         return z_2.a;
     }

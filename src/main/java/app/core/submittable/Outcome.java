@@ -3,5 +3,5 @@ package app.core.submittable;
 /**
  * toResource accepts only the SuccessOutcome and Failure subclasses of this type.
  */
-public abstract class Outcome <T>{
+public abstract sealed class Outcome <T> permits SuccessOutcome, Failure {
 }

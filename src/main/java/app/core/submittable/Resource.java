@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * A generic class to describe the different states of data that is loaded by the ui.
  * Each state also carries a potential value that was loaded.
  */
-public abstract class Resource <T>{
+public abstract sealed class Resource <T>{
 
     /**
      * get the currently held value. [data] can be null if no data was available
@@ -168,6 +168,14 @@ public abstract class Resource <T>{
          */
         public Error() {
             this(null, null, 7);
+        }
+
+        public Error(ApiError2 reason) {
+            this(reason, null, (Throwable) null);
+        }
+
+        public Error(ApiError2 reason, Throwable th) {
+            this(reason, null, th);
         }
 
         public Error(ApiError2 reason, T obj, Throwable th) {

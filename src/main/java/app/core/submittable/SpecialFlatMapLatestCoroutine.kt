@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.transformLatest
  * maps the results and starts with [flow].
  */
 class SpecialFlatMapLatestCoroutine(
-    private val submittable: SubmittableImpl<Any?, Any?, Any?>,
+    private val submittable: CachedResource<Any?, Any?, Any?>,
     private val transform: (Any?) -> Flow<Any?>,
     private val mapper: (Any?) -> UiState<Any?>,
     private val flow: UiState<Any?>,
@@ -24,7 +24,7 @@ class SpecialFlatMapLatestCoroutine(
     ) {
         // transformLatest cancels the running inner flow when the gate emits again, so only the
         // latest trigger's results are mapped.
-        val mapped = MappedFlow(submittable.gate.transformLatest(FlatMapLatestCoroutine(value, transform)), mapper)
+        val mapped = MappedFlow(submittable.refreshFlow.transformLatest(FlatMapLatestCoroutine(value, transform)), mapper)
         // flow is emitted first on every collection, before any gate trigger produces results.
         collector.emitAll(mapped.onStart(FlowEmitCoroutine(flow)))
     }

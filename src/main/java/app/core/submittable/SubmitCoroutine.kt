@@ -4,11 +4,11 @@ import kotlinx.coroutines.CoroutineScope
 
 /** Triggers a new submission. */
 class SubmitCoroutine(
-    private val action: SubmittableImpl<Any?, Any?, Any?>
+    private val action: CachedResource<Any?, Any?, Any?>
 ) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
         // Each emit restarts the inner flow of SpecialFlatMapLatestCoroutine through
         // transformLatest.
-        action.gate.emit(Unit)
+        action.refreshFlow.emit(Unit)
     }
 }

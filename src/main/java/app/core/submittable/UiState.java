@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * A generic class to describe the different states of data used for loading UI elements.
  * Each state also carries a potential value that was loaded.
  */
-public interface UiState<T> {
+public sealed interface UiState<T> {
 
 	/**
 	 * the UI is currently idle.

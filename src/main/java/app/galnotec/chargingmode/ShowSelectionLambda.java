@@ -34,7 +34,7 @@ public final class ShowSelectionLambda extends i_2 implements p_2 {
 
     @Override
     public final Object j(Object result) {
-        ur.a_2 coroutineSuspended = ur.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         c0_2.o(result);
         // when submitting is disabled, clear the chosen mode and all specified inputs
         if (!submitEnabled) {

@@ -46,7 +46,7 @@ public final class UiStateCombineLambda extends i_2 implements r_2 {
 
     @Override
     public final Object j(Object result) {
-        ur.a_2 coroutineSuspended = ur.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         c0_2.o(result);
         boolean submitEnabled = this.submitEnabled;
         ChargingMode selectedMode = this.selectedChargingMode;

@@ -31,7 +31,7 @@ public final class UiStateLambda extends i_2 implements p_2 {
 
     @Override
     public final Object j(Object result) {
-        ur.a_2 coroutineSuspended = ur.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         c0_2.o(result);
         SelreRoCardUiState cardState = (SelreRoCardUiState) state;
         // The condition reduces to this: not the data state, and one of loading, charging status

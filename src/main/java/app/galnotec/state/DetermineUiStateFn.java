@@ -6,26 +6,26 @@ import core.UnitValue;
 
 import app.core.submittable.ApiError2;
 
-import app.coroutine.ResumableContinuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import suspending.DebugMetadata;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Combines each new card state with the previous one. Loading keeps the previous state, Error with
  * NO_CONTENT becomes Loading, and every other state passes through unchanged.
  */
 @DebugMetadata(c = "de.telnevio.energy.feature.galnotec.state.SelreRoCardUiStateFactory$determineUiState$2", f = "SelreRoCardUiStateFactory.kt", l = {}, m = "invokeSuspend")
-public final class DetermineUiStateFn extends SuspendLambda implements Function3 {
+public final class DetermineUiStateFn extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public SelreRoCardUiState previousState;
     public SelreRoCardUiState currentState;
 
-    public DetermineUiStateFn(ResumableContinuation<? super DetermineUiStateFn> continuation) {
-        super(3, (ResumableContinuation) continuation);
+    public DetermineUiStateFn(Continuation<? super DetermineUiStateFn> continuation) {
+        super(3, (Continuation) continuation);
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class DetermineUiStateFn extends SuspendLambda implements Function3
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        DetermineUiStateFn determineUiStateFn = new DetermineUiStateFn((ResumableContinuation) obj3);
+        DetermineUiStateFn determineUiStateFn = new DetermineUiStateFn((Continuation) obj3);
         determineUiStateFn.previousState = (SelreRoCardUiState) obj;
         determineUiStateFn.currentState = (SelreRoCardUiState) obj2;
         return determineUiStateFn.invokeSuspend(UnitValue.INSTANCE);

@@ -6,26 +6,26 @@ import core.UnitValue;
 
 import app.core.submittable.Resource;
 
-import app.coroutine.ResumableContinuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import suspending.DebugMetadata;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * A non-Loading resource passes through unchanged. A Loading resource is rebuilt to carry the
  * previous resource's data.
  */
 @DebugMetadata(c = "de.telnevio.energy.feature.galnotec.state.SelreRoCardUiStateFactory$getSelreRoState$1", f = "SelreRoCardUiStateFactory.kt", l = {}, m = "invokeSuspend")
-public final class GetSelreRoStateFn extends SuspendLambda implements Function3 {
+public final class GetSelreRoStateFn extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Resource previousState;
     public Resource currentState;
 
-    public GetSelreRoStateFn(ResumableContinuation<? super GetSelreRoStateFn> continuation) {
-        super(3, (ResumableContinuation) continuation);
+    public GetSelreRoStateFn(Continuation<? super GetSelreRoStateFn> continuation) {
+        super(3, (Continuation) continuation);
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class GetSelreRoStateFn extends SuspendLambda implements Function3 
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        GetSelreRoStateFn getSelreRoStateFn = new GetSelreRoStateFn((ResumableContinuation) obj3);
+        GetSelreRoStateFn getSelreRoStateFn = new GetSelreRoStateFn((Continuation) obj3);
         getSelreRoStateFn.previousState = (Resource) obj;
         getSelreRoStateFn.currentState = (Resource) obj2;
         return getSelreRoStateFn.invokeSuspend(UnitValue.INSTANCE);

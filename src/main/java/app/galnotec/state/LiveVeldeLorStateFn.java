@@ -6,26 +6,26 @@ import core.UnitValue;
 
 import app.core.submittable.Resource;
 
-import app.coroutine.ResumableContinuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import suspending.DebugMetadata;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Keeps previously loaded energy mix data visible during a reload. All other combinations pass the
  * current resource through.
  */
 @DebugMetadata(c = "de.telnevio.energy.feature.galnotec.state.SelreRoLiveVeldeLorUiStateFactory$state$2", f = "SelreRoLiveVeldeLorUiStateFactory.kt", l = {}, m = "invokeSuspend")
-public final class LiveVeldeLorStateFn extends SuspendLambda implements Function3 {
+public final class LiveVeldeLorStateFn extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Resource previousState;
     public Resource currentState;
 
-    public LiveVeldeLorStateFn(ResumableContinuation<? super LiveVeldeLorStateFn> continuation) {
-        super(3, (ResumableContinuation) continuation);
+    public LiveVeldeLorStateFn(Continuation<? super LiveVeldeLorStateFn> continuation) {
+        super(3, (Continuation) continuation);
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class LiveVeldeLorStateFn extends SuspendLambda implements Function
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // obj is the previous resource, obj2 the current one and obj3 the continuation.
-        LiveVeldeLorStateFn liveVeldeLorStateFn = new LiveVeldeLorStateFn((ResumableContinuation) obj3);
+        LiveVeldeLorStateFn liveVeldeLorStateFn = new LiveVeldeLorStateFn((Continuation) obj3);
         liveVeldeLorStateFn.previousState = (Resource) obj;
         liveVeldeLorStateFn.currentState = (Resource) obj2;
         return liveVeldeLorStateFn.invokeSuspend(UnitValue.INSTANCE);

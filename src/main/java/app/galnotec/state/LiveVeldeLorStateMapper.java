@@ -1,6 +1,6 @@
 package app.galnotec.state;
 
-import app.coroutine.ResumableContinuation;
+import kotlin.coroutines.Continuation;
 import app.core.submittable.Resource;
 import app.galnotec.state.VeldeLorState.VeldeLorEmpty;
 import app.galnotec.state.VeldeLorState.VeldeLorError;
@@ -11,7 +11,7 @@ import basics.UnitValue;
 import functions.Function2;
 import suspending.CoroutineLambda;
 import suspending.CoroutineMeta;
-import suspension.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Maps each Resource from the combined charger flow to the VeldeLorState shown in the UI. One
@@ -21,23 +21,23 @@ import suspension.SuspendMarker;
 public final class LiveVeldeLorStateMapper extends CoroutineLambda implements Function2 {
     public Object state;
 
-    public LiveVeldeLorStateMapper(ResumableContinuation<? super LiveVeldeLorStateMapper> resumableContinuation) {
-        super(2, (ResumableContinuation) resumableContinuation);
+    public LiveVeldeLorStateMapper(Continuation<? super LiveVeldeLorStateMapper> resumableContinuation) {
+        super(2, (Continuation) resumableContinuation);
     }
 
     @Override // suspending.CoroutineLambda
-    public final ResumableContinuation<UnitValue> create(Object obj, ResumableContinuation<?> resumableContinuation) {
-        LiveVeldeLorStateMapper liveVeldeLorStateMapper = new LiveVeldeLorStateMapper((ResumableContinuation) resumableContinuation);
+    public final Continuation<UnitValue> create(Object obj, Continuation<?> resumableContinuation) {
+        LiveVeldeLorStateMapper liveVeldeLorStateMapper = new LiveVeldeLorStateMapper((Continuation) resumableContinuation);
         // The incoming Resource is kept on the new instance, so invokeSuspend reads it from state
         // rather than from its own argument.
         liveVeldeLorStateMapper.state = obj;
-        return (ResumableContinuation<UnitValue>) (ResumableContinuation) liveVeldeLorStateMapper;
+        return (Continuation<UnitValue>) (Continuation) liveVeldeLorStateMapper;
     }
 
     @Override // suspending.CoroutineLambda
     public final Object invokeSuspend(Object obj) {
         VeldeLorState veldeLorState;
-        SuspendMarker coroutineSuspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The argument is only the resume value. It goes through ColorUtil.throwIfFailure before
         // any Resource is mapped.
         ColorUtil.throwIfFailure(obj);
@@ -61,6 +61,6 @@ public final class LiveVeldeLorStateMapper extends CoroutineLambda implements Fu
 
     @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((LiveVeldeLorStateMapper) (Object) create((Resource) obj, (ResumableContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((LiveVeldeLorStateMapper) (Object) create((Resource) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 }

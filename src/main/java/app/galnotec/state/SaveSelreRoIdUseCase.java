@@ -1,6 +1,6 @@
 package app.galnotec.state;
 
-import app.coroutine.ResumableContinuation;
+import kotlin.coroutines.Continuation;
 import app.job.JobScope;
 import app.util3.ColorUtil;
 import basics.UnitValue;
@@ -10,7 +10,7 @@ import ev.charger.SelreRo;
 import functions.Function2;
 import suspending.CoroutineLambda;
 import suspending.CoroutineMeta;
-import suspension.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Saves the device id of one chosen charger. The factory and charger are fixed at construction and
@@ -21,21 +21,21 @@ public final class SaveSelreRoIdUseCase extends CoroutineLambda implements Funct
     public final SelreRoUiStateFactory factory;
     public final SelreRo charger;
 
-    public SaveSelreRoIdUseCase(SelreRoUiStateFactory selreRoUiStateFactory, SelreRo selreRo, ResumableContinuation<? super SaveSelreRoIdUseCase> resumableContinuation) {
-        super(2, (ResumableContinuation) resumableContinuation);
+    public SaveSelreRoIdUseCase(SelreRoUiStateFactory selreRoUiStateFactory, SelreRo selreRo, Continuation<? super SaveSelreRoIdUseCase> resumableContinuation) {
+        super(2, (Continuation) resumableContinuation);
         this.factory = selreRoUiStateFactory;
         this.charger = selreRo;
     }
 
     @Override // suspending.CoroutineLambda
-    public final ResumableContinuation<UnitValue> create(Object obj, ResumableContinuation<?> resumableContinuation) {
+    public final Continuation<UnitValue> create(Object obj, Continuation<?> resumableContinuation) {
         // The scope argument is ignored. Only the continuation differs between copies.
-        return (ResumableContinuation<UnitValue>) (ResumableContinuation) new SaveSelreRoIdUseCase(this.factory, this.charger, (ResumableContinuation) resumableContinuation);
+        return (Continuation<UnitValue>) (Continuation) new SaveSelreRoIdUseCase(this.factory, this.charger, (Continuation) resumableContinuation);
     }
 
     @Override // suspending.CoroutineLambda
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker coroutineSuspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ColorUtil.throwIfFailure(obj);
         SaveDeviceIdRepository repository = this.factory.plantRepository;
         String deviceId = this.charger.deviceInfo.deviceId;
@@ -49,6 +49,6 @@ public final class SaveSelreRoIdUseCase extends CoroutineLambda implements Funct
 
     @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((SaveSelreRoIdUseCase) (Object) create((JobScope) obj, (ResumableContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((SaveSelreRoIdUseCase) (Object) create((JobScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 }

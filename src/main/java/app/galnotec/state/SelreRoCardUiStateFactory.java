@@ -1,10 +1,10 @@
 package app.galnotec.state;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import flows.MutableStateFlow;
-import flows.SharingStarted;
-import flows.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 
 import flowops.FlowOps;
 

@@ -5,14 +5,14 @@ import app.galnotec.state.VeldeLorState.VeldeLorLoading;
 import app.job.JobScope;
 import checks.ParamCheck;
 import galnotec.usecase.SelreRoRepository;
-import flowcore.Flow;
+import kotlinx.coroutines.flow.Flow;
 import flowops.FlowExtensions;
 import flows.CombineFlow;
-import flows.MutableStateFlow;
-import flows.SharingStarted;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
 import flows.SharingStartedFactory;
 import flows.StateCombineFlow;
-import flows.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import flowstate.StateFlows;
 
 /**

@@ -4,27 +4,27 @@ import app.util3.ColorUtil;
 
 import core.UnitValue;
 
-import app.coroutine.ResumableContinuation;
+import kotlin.coroutines.Continuation;
 
-import flows.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import suspending.DebugMetadata;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Resets the factory's pending charging mode to null. The two value arguments of invoke are
  * ignored.
  */
 @DebugMetadata(c = "de.telnevio.energy.feature.galnotec.state.SelreRoCardUiStateFactory$setEvChargingMode$2", f = "SelreRoCardUiStateFactory.kt", l = {}, m = "invokeSuspend")
-public final class SetChargingModeFn extends SuspendLambda implements Function3 {
+public final class SetChargingModeFn extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final SelreRoCardUiStateFactory factory;
 
-    public SetChargingModeFn(SelreRoCardUiStateFactory selreRoCardUiStateFactory, ResumableContinuation<? super SetChargingModeFn> continuation) {
-        super(3, (ResumableContinuation) continuation);
+    public SetChargingModeFn(SelreRoCardUiStateFactory selreRoCardUiStateFactory, Continuation<? super SetChargingModeFn> continuation) {
+        super(3, (Continuation) continuation);
         this.factory = selreRoCardUiStateFactory;
     }
 
@@ -45,7 +45,7 @@ public final class SetChargingModeFn extends SuspendLambda implements Function3 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Only the continuation is used. obj and obj2 are not read.
-        SetChargingModeFn setChargingModeFn = new SetChargingModeFn(this.factory, (ResumableContinuation) obj3);
+        SetChargingModeFn setChargingModeFn = new SetChargingModeFn(this.factory, (Continuation) obj3);
         return setChargingModeFn.invokeSuspend(UnitValue.INSTANCE);
     }
 }

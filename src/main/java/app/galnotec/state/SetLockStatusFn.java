@@ -4,26 +4,26 @@ import app.util3.ColorUtil;
 
 import core.UnitValue;
 
-import app.coroutine.ResumableContinuation;
+import kotlin.coroutines.Continuation;
 
-import flows.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import suspending.DebugMetadata;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Resets the factory's pending lock status to null. The two value arguments of invoke are ignored.
  */
 @DebugMetadata(c = "de.telnevio.energy.feature.galnotec.state.SelreRoCardUiStateFactory$setEvChargingLockStatus$2", f = "SelreRoCardUiStateFactory.kt", l = {}, m = "invokeSuspend")
-public final class SetLockStatusFn extends SuspendLambda implements Function3 {
+public final class SetLockStatusFn extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final SelreRoCardUiStateFactory factory;
 
-    public SetLockStatusFn(SelreRoCardUiStateFactory selreRoCardUiStateFactory, ResumableContinuation<? super SetLockStatusFn> continuation) {
-        super(3, (ResumableContinuation) continuation);
+    public SetLockStatusFn(SelreRoCardUiStateFactory selreRoCardUiStateFactory, Continuation<? super SetLockStatusFn> continuation) {
+        super(3, (Continuation) continuation);
         this.factory = selreRoCardUiStateFactory;
     }
 
@@ -46,7 +46,7 @@ public final class SetLockStatusFn extends SuspendLambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Only the continuation is used. obj and obj2 are not read.
-        SetLockStatusFn setLockStatusFn = new SetLockStatusFn(this.factory, (ResumableContinuation) obj3);
+        SetLockStatusFn setLockStatusFn = new SetLockStatusFn(this.factory, (Continuation) obj3);
         return setLockStatusFn.invokeSuspend(UnitValue.INSTANCE);
     }
 }

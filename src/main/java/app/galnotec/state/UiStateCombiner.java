@@ -1,12 +1,12 @@
 package app.galnotec.state;
 
-import app.coroutine.ResumableContinuation;
+import kotlin.coroutines.Continuation;
 import app.util3.ColorUtil;
 import basics.UnitValue;
 import functions.Function3;
 import suspending.CoroutineLambda;
 import suspending.CoroutineMeta;
-import suspension.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Pairs the latest selection flag with the latest energy mix state into one
@@ -17,20 +17,20 @@ public final class UiStateCombiner extends CoroutineLambda implements Function3 
     public boolean enabled;
     public VeldeLorState mixState;
 
-    public UiStateCombiner(ResumableContinuation<? super UiStateCombiner> resumableContinuation) {
-        super(3, (ResumableContinuation) resumableContinuation);
+    public UiStateCombiner(Continuation<? super UiStateCombiner> resumableContinuation) {
+        super(3, (Continuation) resumableContinuation);
     }
 
     @Override // suspending.CoroutineLambda
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker coroutineSuspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ColorUtil.throwIfFailure(obj);
         return new SelreRoLiveVeldeLorUiState(this.enabled, this.mixState);
     }
 
     @Override // functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        UiStateCombiner uiStateCombiner = new UiStateCombiner((ResumableContinuation) obj3);
+        UiStateCombiner uiStateCombiner = new UiStateCombiner((Continuation) obj3);
         // The first argument must be a non-null Boolean, because null fails unboxing with
         // NullPointerException.
         uiStateCombiner.enabled = ((Boolean) obj).booleanValue();

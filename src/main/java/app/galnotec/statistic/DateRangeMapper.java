@@ -4,7 +4,7 @@ import app.util3.c0_2;
 
 import pr.z_2;
 
-import resource.ErrorReason;
+import app.core.submittable.ApiError2;
 import app.core.submittable.Resource;
 
 /**
@@ -31,7 +31,7 @@ public final class DateRangeMapper extends vr.i_2 implements cs.p_2 {
         Resource result;
         Object dataValue;
         pu.f_2 date;
-        ur.a_2 coroutineSuspended = ur.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         c0_2.o(obj);
         Resource data = (Resource)this.result;
         if (data instanceof Resource.Success) {
@@ -51,7 +51,7 @@ public final class DateRangeMapper extends vr.i_2 implements cs.p_2 {
                     obj = null;
                 }
                 result = new Resource.Loading(obj);
-            } else if (data instanceof Resource.Pending) {
+            } else if (data instanceof Resource.Empty) {
                 dataValue = data.getData();
                 if (dataValue != null) {
                     date = ((pu.g_2)dataValue).s;
@@ -60,14 +60,14 @@ public final class DateRangeMapper extends vr.i_2 implements cs.p_2 {
                 } else {
                     obj = null;
                 }
-                result = new Resource.Pending(obj);
+                result = new Resource.Empty(obj);
             } else {
                 if (!(data instanceof Resource.Error)) {
                     // Any Resource subtype other than the four handled here throws.
                     throw new pr.j_2();
                 }
                 Resource.Error error = (Resource.Error)data;
-                ErrorReason reason = error.reason;
+                ApiError2 reason = error.reason;
                 dataValue = data.getData();
                 if (dataValue != null) {
                     date = ((pu.g_2)dataValue).s;

@@ -37,7 +37,7 @@ public final class SelreRoChartUiStateLambda extends i_2 implements q_2 {
 
     @Override
     public final Object j(Object obj) {
-        ur.a_2 coroutineSuspended = ur.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         c0_2.o(obj);
         Resource resource = this.uiState;
         ChartLegendState chartLegendState = this.statisticsState;

@@ -27,7 +27,7 @@ public final class SelreRoResetTriggerLambda extends i_2 implements cs.q_2 {
     // Resets expansion, date selection and chart legend when another charger is shown.
     @Override
     public final Object j(Object obj) {
-        ur.a_2 coroutineSuspended = ur.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         c0_2.o(obj);
         SelreRoUiState selreRoUiState = this.previous;
         SelreRoUiState selreRoUiState2 = this.current;

@@ -25,7 +25,7 @@ public final class SelreRoStatisticsCardUiStateLambda extends i_2 implements t_2
 
     @Override
     public final Object j(Object obj) {
-        ur.a_2 coroutineSuspended = ur.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         c0_2.o(obj);
         return new SelreRoStatisticsCardUiState(this.expanded, this.veldeLorUiState, this.dateUiState, this.chartUiState);
     }

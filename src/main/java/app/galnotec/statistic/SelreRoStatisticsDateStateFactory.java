@@ -53,7 +53,7 @@ public final class SelreRoStatisticsDateStateFactory {
 
             @Override
             public final Object j (Object obj) {
-                ur.a_2 coroutineSuspended = ur.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 c0_2.o(obj);
                 boolean showPicker = this.showDatePicker;
                 ChartPeriod period2 = this.period;

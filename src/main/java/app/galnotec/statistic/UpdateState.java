@@ -3,8 +3,8 @@ package app.galnotec.statistic;
 import java.util.Objects;
 
 import device.DeviceId;
-import history.HistoryPair;
-import period.MeasurementPeriod;
+import org.threeten.bp.LocalDate;
+import app.period.MeasurementPeriod;
 
 /**
  * Input that drives reloads: either loading, or the charger, period and date to query.
@@ -43,9 +43,9 @@ public abstract class UpdateState {
     public static final class UpdateData extends UpdateState {
         public final String deviceId;
         public final MeasurementPeriod period;
-        public final HistoryPair date;
+        public final LocalDate date;
 
-        public UpdateData(String deviceId, MeasurementPeriod period, HistoryPair date) {
+        public UpdateData(String deviceId, MeasurementPeriod period, LocalDate date) {
             this.deviceId = deviceId;
             this.period = period;
             this.date = date;

@@ -1,9 +1,9 @@
 package app.galnotec.statistic;
 
-import app.coroutine.ResumableContinuation;
+import kotlin.coroutines.Continuation;
 import core.UnitValue;
 import functions.TwoArgFunction;
-import signals.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.galnotec.state.SelreRoUiState;
 import suspension.DebugInfo;
 import suspension.SuspendingLambda;
@@ -19,18 +19,18 @@ public final class UpdateStateMapper extends SuspendingLambda implements TwoArgF
     // Charger state captured once. It must be an SelreRoUiState.Data, or the body's cast fails.
     public final SelreRoUiState source;
 
-    public UpdateStateMapper(SelreRoUiState source, ResumableContinuation<? super UpdateStateMapper> completion) {
-        super(2, (ResumableContinuation) completion);
+    public UpdateStateMapper(SelreRoUiState source, Continuation<? super UpdateStateMapper> completion) {
+        super(2, (Continuation) completion);
         this.source = source;
     }
 
     @Override
-    public final ResumableContinuation<UnitValue> create(Object value, ResumableContinuation<?> completion) {
+    public final Continuation<UnitValue> create(Object value, Continuation<?> completion) {
         // A new instance per emission carries the same source, so each date value is mapped on its
         // own.
-        UpdateStateMapper selreRoStatisticsUpdateStateKt = new UpdateStateMapper(this.source, (ResumableContinuation) completion);
+        UpdateStateMapper selreRoStatisticsUpdateStateKt = new UpdateStateMapper(this.source, (Continuation) completion);
         selreRoStatisticsUpdateStateKt.value = value;
-        return (ResumableContinuation<UnitValue>) (ResumableContinuation) selreRoStatisticsUpdateStateKt;
+        return (Continuation<UnitValue>) (Continuation) selreRoStatisticsUpdateStateKt;
     }
 
     @Override
@@ -46,6 +46,6 @@ public final class UpdateStateMapper extends SuspendingLambda implements TwoArgF
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body at once; the first argument must be a DateUiState.
-        return ((UpdateStateMapper) (Object) create((DateUiState) obj, (ResumableContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((UpdateStateMapper) (Object) create((DateUiState) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 }

@@ -2,10 +2,10 @@ package app.galnotec.statistic;
 
 import channel.TransformLatestFlow;
 import flow.CombinedFlow;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.SharingMode;
 import flow.SharingStrategy;
-import flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import job.JobScope;
 import operators.FlowExtensions;
 import stateflow.MutableStateFlowFactory;

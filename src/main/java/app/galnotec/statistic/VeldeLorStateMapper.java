@@ -1,11 +1,11 @@
 package app.galnotec.statistic;
 
-import app.coroutine.ResumableContinuation;
+import kotlin.coroutines.Continuation;
 import core.NoWhenBranchException;
 import core.UnitValue;
 import functions.TwoArgFunction;
 import app.measurement.VeldeLorMeasurementSets;
-import signals.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.core.submittable.Resource;
 import suspension.DebugInfo;
 import suspension.SuspendingLambda;
@@ -17,17 +17,17 @@ public final class VeldeLorStateMapper extends SuspendingLambda implements TwoAr
 
     public Object source;
 
-    public VeldeLorStateMapper(ResumableContinuation<? super VeldeLorStateMapper> completion) {
-        super(2, (ResumableContinuation) completion);
+    public VeldeLorStateMapper(Continuation<? super VeldeLorStateMapper> completion) {
+        super(2, (Continuation) completion);
     }
 
     // Makes a new mapper for each call with the resource stored in source, so no instance is
     // reused across emissions.
     @Override
-    public final ResumableContinuation<UnitValue> create(Object source, ResumableContinuation<?> completion) {
-        VeldeLorStateMapper selreRoStatisticsVeldeLorStateKt = new VeldeLorStateMapper((ResumableContinuation) completion);
+    public final Continuation<UnitValue> create(Object source, Continuation<?> completion) {
+        VeldeLorStateMapper selreRoStatisticsVeldeLorStateKt = new VeldeLorStateMapper((Continuation) completion);
         selreRoStatisticsVeldeLorStateKt.source = source;
-        return (ResumableContinuation<UnitValue>) (ResumableContinuation) selreRoStatisticsVeldeLorStateKt;
+        return (Continuation<UnitValue>) (Continuation) selreRoStatisticsVeldeLorStateKt;
     }
 
     @Override
@@ -58,6 +58,6 @@ public final class VeldeLorStateMapper extends SuspendingLambda implements TwoAr
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body at once; a first argument that is not a Resource fails the cast.
-        return ((VeldeLorStateMapper) (Object) create((Resource) obj, (ResumableContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((VeldeLorStateMapper) (Object) create((Resource) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 }

@@ -1,9 +1,9 @@
 package app.galnotec.statistic;
 
-import app.coroutine.ResumableContinuation;
+import kotlin.coroutines.Continuation;
 import core.UnitValue;
 import functions.ThreeArgFunction;
-import signals.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import suspension.DebugInfo;
 import suspension.SuspendingLambda;
 import app.util3.ColorUtil;
@@ -16,8 +16,8 @@ public final class VeldeLorUiStateCombiner extends SuspendingLambda implements T
 
     public VeldeLorUiState state;
 
-    public VeldeLorUiStateCombiner(ResumableContinuation<? super VeldeLorUiStateCombiner> completion) {
-        super(3, (ResumableContinuation) completion);
+    public VeldeLorUiStateCombiner(Continuation<? super VeldeLorUiStateCombiner> completion) {
+        super(3, (Continuation) completion);
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class VeldeLorUiStateCombiner extends SuspendingLambda implements T
         // on unboxing.
         boolean booleanValue = ((Boolean) obj).booleanValue();
         VeldeLorUiState state = (VeldeLorUiState) obj2;
-        ResumableContinuation completion = (ResumableContinuation) obj3;
+        Continuation completion = (Continuation) obj3;
         // A new instance per call keeps parallel combinations from sharing the two fields.
         VeldeLorUiStateCombiner suspendLambda = new VeldeLorUiStateCombiner(completion);
         suspendLambda.rateCompositionSelected = booleanValue;

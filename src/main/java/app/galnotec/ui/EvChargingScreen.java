@@ -2,7 +2,7 @@ package app.galnotec.ui;
 
 import android.view.View;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.g_2.FillElement;
 import androidx.compose.ui.node.d_2$a;
 
 import app.chargingmode.ChargingModeSheetKt;
@@ -11,8 +11,8 @@ import app.theme.colors.ThemeColors;
 
 import app.ui.TypefaceLoader;
 
-import datepicker.DatePickerSheets;
-import datepicker.DatePickerType;
+import app.datepicker.DatePickerBottomSheet;
+import app.datepicker.DatePickerType;
 
 import ev.charger.ChargingMode;
 import ev.charger.SelreRo;
@@ -34,7 +34,7 @@ import k1.k3_2;
 import k1.o3_2;
 import k1.t1_2;
 
-import measurement.MeasurementPeriod;
+import app.period.MeasurementPeriod;
 
 import model.TopBarUiState;
 
@@ -269,7 +269,7 @@ public final class EvChargingScreen {
                             return pr.z_2.a;
                         }
                     }
-                    DatePickerSheets.DatePickerBottomSheet(coroutineScope, chargerSheetState, sheetInsets2, windowInsets, pickerType, title2, x9.a_2.k(de.telnevio.energy.R.string.general_apply, composer), cancelText2, new DatePickerDismissCallback(), new DateSelectedCallback(), null, 0L, selectedDate, dateRange, null, false, null, composer, 8, 4608, 117760);
+                    DatePickerBottomSheet.showDatePickerSheet(coroutineScope, chargerSheetState, sheetInsets2, windowInsets, pickerType, title2, x9.a_2.k(de.telnevio.energy.R.string.general_apply, composer), cancelText2, new DatePickerDismissCallback(), new DateSelectedCallback(), null, 0L, selectedDate, dateRange, null, false, null, composer, 8, 4608, 117760);
                 } else {
                     composer.e(1035815115);
                 }

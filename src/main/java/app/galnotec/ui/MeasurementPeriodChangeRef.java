@@ -2,7 +2,7 @@ package app.galnotec.ui;
 
 import app.galnotec.statistic.SelreRoStatisticsCardUiStateFactory;
 import app.galnotec.statistic.SelreRoStatisticsDateStateFactory;
-import app.measurement.MeasurementPeriod;
+import app.period.MeasurementPeriod;
 
 import ds.k_2;
 import ds.l_2;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.ClosedRange;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import measurement.MeasurementPeriod;
+import app.period.MeasurementPeriod;
 import org.threeten.bp.LocalDate;
 
 /**

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.ranges.ClosedRange;
-import measurement.MeasurementPeriod;
+import app.period.MeasurementPeriod;
 import org.threeten.bp.LocalDate;
 import s1.b_2;
 
@@ -24,7 +24,7 @@ import s1.b_2;
  * charger, energy mix and statistic cards follow only for the loading, error and data charger
  * states.
  */
-public final class SelreRoLazyColumnContent extends Lambda implements Function1<LazyListScope, Unit> {
+public final class SelreRoLazyColumnContent extends Lambda<Unit> implements Function1<LazyListScope, Unit> {
     public final GalnotecUiState uiState;
     public final Function0<Unit> onSelreRoCardClick;
     public final Function1<Boolean, Unit> onShowSelreRoSelection;

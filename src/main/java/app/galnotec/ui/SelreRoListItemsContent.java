@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Draws one notification row per lazy-list index. The list is fixed at construction, so a changed
  * notification list needs a new instance.
  */
-public final class SelreRoListItemsContent extends Lambda implements Function4<LazyItemScope, Integer, Composer, Integer, Unit> {
+public final class SelreRoListItemsContent extends Lambda<Unit> implements Function4<LazyItemScope, Integer, Composer, Integer, Unit> {
     public final List<ChargerState> items;
 
     public SelreRoListItemsContent(List<ChargerState> items) {

@@ -3,7 +3,7 @@ package app.galnotec.ui;
 import androidx.compose.ui.e_2;
 
 import app.galnotec.statistic.ChartLegendState;
-import app.measurement.MeasurementPeriod;
+import app.period.MeasurementPeriod;
 import app.ui.chart.SelreRoStatisticsKt;
 
 import cs.a_2;
@@ -65,7 +65,7 @@ public final class StatisticsItem extends m_2 implements q_2<c_2, i_2, Integer, 
             int shiftedB = this.flagsB << 15;
             // flagsA bits 28–30 move to 13–15, the slot of onCheck. For example, bit 28 becomes 13
             // and is kept by 57344. The state and modifier slots stay 0.
-            SelreRoStatisticsKt.SelreRoStatisticsCard(galnotecUiState.selreRoStatisticsCardUiState, this.onClick, this.onToggle, this.onSelect, this.onCheck, this.sourceA, this.sourceB, this.onDetail, modifier, composer, (this.flagsA >> 15 & 57344) | (shiftedA & 7168 | (shiftedA & 112 | shiftedA & 896)) | (458752 & shiftedB) | (3670016 & shiftedB) | (shiftedB & 29360128), 0);
+            SelreRoStatisticsKt.SelreRoStatisticsCard(galnotecUiState.selreRoStatisticsCardUiState, this.onClick, this.onToggle, this.onSelect, this.onCheck, this.sourceA, this.sourceB, this.onDetail, modifier, (runtime.Composer) composer, (this.flagsA >> 15 & 57344) | (shiftedA & 7168 | (shiftedA & 112 | shiftedA & 896)) | (458752 & shiftedB) | (3670016 & shiftedB) | (shiftedB & 29360128), 0);
         } else {
             composer.x();
         }

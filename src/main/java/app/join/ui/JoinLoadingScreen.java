@@ -1,6 +1,6 @@
 package app.join.ui;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.g_2.FillElement;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

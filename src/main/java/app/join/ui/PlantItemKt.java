@@ -1,6 +1,6 @@
 package app.join.ui;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.g_2.FillElement;
 
 import app.chips.TextKt;
 
@@ -29,7 +29,7 @@ import pr.z_2;
 import q0.o_2;
 import q0.p_2;
 
-import theme.ColorTokens;
+import app.theme2.ThemeTokens;
 import app.theme2.DimenTokens;
 import app.theme2.ThemeKt;
 import app.theme2.TypographyKt;
@@ -47,7 +47,7 @@ public final class PlantItemKt {
         ds.l_2.g(imageLoader, "imageLoader");
         ds.l_2.g(onPlantClick, "onPlantClick");
         j_2 $composer2 = $composer.p(-324915252);
-        v0.d_2.j top = v0.d_2.a;
+        v0.d_2$j top = v0.d_2.a;
         k3_2 localRippleConfig = ThemeKt.LocalRippleConfig;
         ((DimenTokens) $composer2.y(localRippleConfig)).getClass();
         // The gap between the image and the name is DimenTokens.sizeMouse.
@@ -94,7 +94,7 @@ public final class PlantItemKt {
         int compositeKeyHash = $composer2.O;
         t1_2 localMap = $composer2.P();
         q2.e_2.o.getClass();
-        androidx.compose.ui.node.d_2.a factory = q2.e_2.a_2.b_5;
+        androidx.compose.ui.node.d_2$a factory = q2.e_2.a_2.b_5;
         s1.a_2 materialized = s_2.b(modifierClickable$default);
         // Emit the row's layout node
         if (!($composer2.a instanceof k1.d_2)) {
@@ -110,7 +110,7 @@ public final class PlantItemKt {
         }
         o3_2.a($composer2, measurePolicy, q2.e_2.a_2.f_3);
         o3_2.a($composer2, localMap, q2.e_2.a_2.e_4);
-        q2.e_2.a_2.a setCompositeKeyHash = q2.e_2.a_2.i;
+        q2.e_2$a_2$a setCompositeKeyHash = q2.e_2.a_2.i;
         // The key hash is written only when N is set or when the stored value differs from
         // compositeKeyHash.
         if ($composer2.N || !ds.l_2.b($composer2.e0(), compositeKeyHash)) {
@@ -119,13 +119,13 @@ public final class PlantItemKt {
         p_2.a(0, materialized, new q2_2<>($composer2), $composer2, 2058660585);
         String str = plantItem.imageUrl;
         k3_2 localContentColor = ThemeKt.LocalContentColor;
-        ((ColorTokens) $composer2.y(localContentColor)).getClass();
+        ((ThemeTokens) $composer2.y(localContentColor)).getClass();
         $composer2.e(1687409338);
         // Both painters load the same avatar_plant drawable, so the first two slots of o7.l_2 show
         // the same image.
         e2.b_2 placeholderPainter = u2.b_2.a(de.telnevio.energy.R.drawable.avatar_plant, $composer2);
         $composer2.G();
-        ((ColorTokens) $composer2.y(localContentColor)).getClass();
+        ((ThemeTokens) $composer2.y(localContentColor)).getClass();
         $composer2.e(1687409338);
         e2.b_2 errorPainter = u2.b_2.a(de.telnevio.energy.R.drawable.avatar_plant, $composer2);
         $composer2.G();

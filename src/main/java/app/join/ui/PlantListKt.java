@@ -128,7 +128,7 @@ public final class PlantListKt {
             int compositeKeyHash = $composer2.O;
             t1_2 localMap = $composer2.P();
             q2.e_2.o.getClass();
-            androidx.compose.ui.node.d_2.a factory = q2.e_2.a_2.b_5;
+            androidx.compose.ui.node.d_2$a factory = q2.e_2.a_2.b_5;
             s1.a_2 materialized = s_2.b(modifierBackground);
             // Emit the column's layout node
             if (!($composer2.a instanceof k1.d_2)) {
@@ -143,7 +143,7 @@ public final class PlantListKt {
             }
             o3_2.a($composer2, measurePolicy, q2.e_2.a_2.f_3);
             o3_2.a($composer2, localMap, q2.e_2.a_2.e_4);
-            q2.e_2.a_2.a setCompositeKeyHash = q2.e_2.a_2.i;
+            q2.e_2$a_2$a setCompositeKeyHash = q2.e_2.a_2.i;
             if ($composer2.N || !ds.l_2.b($composer2.e0(), compositeKeyHash)) {
                 o_2.a(compositeKeyHash, $composer2, compositeKeyHash, setCompositeKeyHash);
             }

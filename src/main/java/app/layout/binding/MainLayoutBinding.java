@@ -35,4 +35,19 @@ public final class MainLayoutBinding {
         this.contentFrame = titleView;
         this.toolbar = pitchDirectionView;
     }
+
+    /** view_simulation_result.xml: the delimiter, stored in appBar by the second constructor. */
+    public View getDelimiter() {
+        return appBar;
+    }
+
+    /** view_simulation_result.xml: the unit text, stored in contentFrame by the second constructor. */
+    public TextView getUnitView() {
+        return (TextView) contentFrame;
+    }
+
+    /** view_simulation_result.xml: the value text, stored in toolbar by the second constructor. */
+    public TextView getValueView() {
+        return (TextView) toolbar;
+    }
 }

@@ -6,16 +6,19 @@ import android.widget.ProgressBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 public final class WebLayoutBinding {
-    public final ProgressBar primaryProgress;
-    public final ProgressBar secondaryProgress;
+    public final ConstraintLayout root;
+    public final ProgressBar loader;
+    public final ProgressBar progressBar;
     public final WebView webView;
 
     /**
-     * The root layout is not kept; the two progress bars map to fields in argument order.
+     * The two progress bars map to fields in argument order: the loader first, then the page
+     * progress bar.
      */
     public WebLayoutBinding(ConstraintLayout constraintLayout, ProgressBar progressBar, ProgressBar progressBar2, WebView webView) {
-        this.primaryProgress = progressBar;
-        this.secondaryProgress = progressBar2;
+        this.root = constraintLayout;
+        this.loader = progressBar;
+        this.progressBar = progressBar2;
         this.webView = webView;
     }
 }

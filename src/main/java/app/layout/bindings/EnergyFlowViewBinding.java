@@ -56,48 +56,48 @@ public final class EnergyFlowViewBinding {
     public static EnergyFlowViewBinding bind(View rootView) {
         // i always holds the ID of the lookup just attempted, so the exception at the end names
         // the view whose check failed.
-        int i = R.id_2.energyFlowViewNoBattery;
+        int i = R.id.energyFlowViewNoBattery;
         // Lookups run in this fixed order and stop at the first null, so if several views are
         // absent only the first one is reported.
         EnergyFlowView energyFlowView = (EnergyFlowView) w0_2.l(rootView, i);
         if (energyFlowView != null) {
-            i = R.id_2.forecastImageView;
+            i = R.id.forecastImageView;
             ImageView forecastImageView = (ImageView) w0_2.l(rootView, i);
             if (forecastImageView != null) {
-                i = R.id_2.generationTextView;
+                i = R.id.generationTextView;
                 TextView generationTextView = (TextView) w0_2.l(rootView, i);
                 if (generationTextView != null) {
-                    i = R.id_2.generationWattTextView;
+                    i = R.id.generationWattTextView;
                     TextView generationWattTextView = (TextView) w0_2.l(rootView, i);
                     if (generationWattTextView != null) {
-                        i = R.id_2.gridFeedInTextView;
+                        i = R.id.gridFeedInTextView;
                         TextView gridFeedInTextView = (TextView) w0_2.l(rootView, i);
                         if (gridFeedInTextView != null) {
-                            i = R.id_2.gridFeedInWattTextView;
+                            i = R.id.gridFeedInWattTextView;
                             TextView gridFeedInWattTextView = (TextView) w0_2.l(rootView, i);
                             if (gridFeedInWattTextView != null) {
                                 // The guideline and the home, net and photovoltaics image views
                                 // are required too: if any is missing, bind throws, even though
                                 // the binding keeps no reference to them.
-                                i = R.id_2.guideline;
+                                i = R.id.guideline;
                                 Guideline guideline = (Guideline) w0_2.l(rootView, i);
                                 if (guideline != null) {
-                                    i = R.id_2.homeImageView;
+                                    i = R.id.homeImageView;
                                     ImageView homeImageView = (ImageView) w0_2.l(rootView, i);
                                     if (homeImageView != null) {
-                                        i = R.id_2.homeTextView;
+                                        i = R.id.homeTextView;
                                         TextView homeTextView = (TextView) w0_2.l(rootView, i);
                                         if (homeTextView != null) {
-                                            i = R.id_2.homeWattTextView;
+                                            i = R.id.homeWattTextView;
                                             TextView homeWattTextView = (TextView) w0_2.l(rootView, i);
                                             if (homeWattTextView != null) {
-                                                i = R.id_2.netImageView;
+                                                i = R.id.netImageView;
                                                 ImageView netImageView = (ImageView) w0_2.l(rootView, i);
                                                 if (netImageView != null) {
-                                                    i = R.id_2.photovoltaicsImageView;
+                                                    i = R.id.photovoltaicsImageView;
                                                     ImageView photovoltaicsImageView = (ImageView) w0_2.l(rootView, i);
                                                     if (photovoltaicsImageView != null) {
-                                                        i = R.id_2.temperatureTextView;
+                                                        i = R.id.temperatureTextView;
                                                         TextView temperatureTextView = (TextView) w0_2.l(rootView, i);
                                                         if (temperatureTextView != null) {
                                                             // Reached only after all thirteen lookups succeed; a

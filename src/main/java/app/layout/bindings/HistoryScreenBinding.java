@@ -26,7 +26,7 @@ public final class HistoryScreenBinding {
     public final ConstraintLayout chartLayout;
     public final ConstraintLayout legendLayout;
     public final TextView minTextView;
-    public final TextView maxTextView;
+    public final TextView chartTitleTextView;
     /**
      * The chart, the scroll view and the radio group are the only parameters of their type, so the
      * compiler catches a misplaced argument for these.
@@ -39,12 +39,12 @@ public final class HistoryScreenBinding {
     public final TextView firstTextView;
     public final TextView secondTextView;
     public final ConstraintLayout thirdLayout;
-    public final TextView fourthTextView;
+    public final TextView dateTextView;
     /**
-     * The five radio buttons are spread across the list rather than grouped; filterRadioGroup is
+     * The five radio buttons are spread across the list rather than grouped; periodRadioGroup is
      * passed separately and is not derived from them.
      */
-    public final RadioButton periodRadioButton;
+    public final RadioButton dayRadioButton;
     /**
      * Typed as plain View, so any view type fits this slot without a compile error.
      */
@@ -61,45 +61,45 @@ public final class HistoryScreenBinding {
     public final ConstraintLayout headerLayout;
     public final ConstraintLayout footerLayout;
     public final TextView selectedTextView;
-    public final ProgressBar loadingProgress;
-    public final RadioButton allRadioButton;
-    public final ImageButton filterButton;
+    public final ProgressBar historyProgressBar;
+    public final RadioButton monthRadioButton;
+    public final ImageButton nextButton;
     public final TextView filterTextView;
     public final ProgressBar refreshProgress;
-    public final ConstraintLayout toolbarLayout;
-    public final RadioGroup filterRadioGroup;
-    public final ImageButton closeButton;
+    public final ConstraintLayout periodLayout;
+    public final RadioGroup periodRadioGroup;
+    public final ImageButton prevButton;
     public final ConstraintLayout contentLayout;
-    public final TextView dateTextView;
+    public final TextView savingsTextView;
     public final TextView startTextView;
     public final TextView endTextView;
     public final NestedScrollView scrollView;
     public final TextView errorTextView;
     public final TextView infoTextView;
     /**
-     * refreshLayout comes from its own argument, not from rootView, so the two SwipeRefreshLayout
+     * swipeRefreshLayout comes from its own argument, not from rootView, so the two SwipeRefreshLayout
      * references may differ.
      */
-    public final SwipeRefreshLayout refreshLayout;
-    public final RadioButton optionOneRadioButton;
+    public final SwipeRefreshLayout swipeRefreshLayout;
+    public final RadioButton allRadioButton;
     public final RadioButton optionTwoRadioButton;
     public final RadioButton optionThreeRadioButton;
 
     /**
      * Purely positional: 23 TextView, 11 ConstraintLayout and 5 RadioButton parameters share
-     * types, so swapping, say, minTextView and maxTextView still compiles and only shows wrongly
+     * types, so swapping, say, minTextView and chartTitleTextView still compiles and only shows wrongly
      * labelled views at runtime. No argument is checked for null; a null passed here stays null in
      * the field.
      */
     public HistoryScreenBinding(SwipeRefreshLayout rootView, ConstraintLayout rootLayout, TextView titleTextView, ConstraintLayout chartLayout, ConstraintLayout legendLayout,
-            TextView minTextView, TextView maxTextView, HistoryChartView historyChartView, ConstraintLayout statsLayout, TextView averageTextView,
-            TextView totalTextView, ConstraintLayout emptyLayout, TextView firstTextView, TextView secondTextView, ConstraintLayout thirdLayout, TextView fourthTextView, RadioButton periodRadioButton,
+            TextView minTextView, TextView chartTitleTextView, HistoryChartView historyChartView, ConstraintLayout statsLayout, TextView averageTextView,
+            TextView totalTextView, ConstraintLayout emptyLayout, TextView firstTextView, TextView secondTextView, ConstraintLayout thirdLayout, TextView dateTextView, RadioButton dayRadioButton,
             View dividerView, TextView weekTextView, TextView monthTextView, TextView yearTextView, TextView exportTextView, TextView shareTextView,
             TextView printTextView, ConstraintLayout actionLayout, TextView energyTextView, TextView priceTextView, ConstraintLayout headerLayout,
-            ConstraintLayout footerLayout, TextView selectedTextView, ProgressBar loadingProgress, RadioButton allRadioButton, ImageButton filterButton, TextView filterTextView,
-            ProgressBar refreshProgress, ConstraintLayout toolbarLayout, RadioGroup filterRadioGroup, ImageButton closeButton, ConstraintLayout contentLayout,
-            TextView dateTextView, TextView startTextView, TextView endTextView, NestedScrollView scrollView, TextView errorTextView, TextView infoTextView, SwipeRefreshLayout refreshLayout,
-            RadioButton optionOneRadioButton, RadioButton optionTwoRadioButton, RadioButton optionThreeRadioButton) {
+            ConstraintLayout footerLayout, TextView selectedTextView, ProgressBar historyProgressBar, RadioButton monthRadioButton, ImageButton nextButton, TextView filterTextView,
+            ProgressBar refreshProgress, ConstraintLayout periodLayout, RadioGroup periodRadioGroup, ImageButton prevButton, ConstraintLayout contentLayout,
+            TextView savingsTextView, TextView startTextView, TextView endTextView, NestedScrollView scrollView, TextView errorTextView, TextView infoTextView, SwipeRefreshLayout swipeRefreshLayout,
+            RadioButton allRadioButton, RadioButton optionTwoRadioButton, RadioButton optionThreeRadioButton) {
         // Assignments run in field order; keep a new view's parameter, field and assignment at the
         // same position in all three lists.
         this.rootLayout = rootLayout;
@@ -107,7 +107,7 @@ public final class HistoryScreenBinding {
         this.chartLayout = chartLayout;
         this.legendLayout = legendLayout;
         this.minTextView = minTextView;
-        this.maxTextView = maxTextView;
+        this.chartTitleTextView = chartTitleTextView;
         this.historyChartView = historyChartView;
         this.statsLayout = statsLayout;
         this.averageTextView = averageTextView;
@@ -116,8 +116,8 @@ public final class HistoryScreenBinding {
         this.firstTextView = firstTextView;
         this.secondTextView = secondTextView;
         this.thirdLayout = thirdLayout;
-        this.fourthTextView = fourthTextView;
-        this.periodRadioButton = periodRadioButton;
+        this.dateTextView = dateTextView;
+        this.dayRadioButton = dayRadioButton;
         this.dividerView = dividerView;
         this.weekTextView = weekTextView;
         this.monthTextView = monthTextView;
@@ -131,23 +131,23 @@ public final class HistoryScreenBinding {
         this.headerLayout = headerLayout;
         this.footerLayout = footerLayout;
         this.selectedTextView = selectedTextView;
-        this.loadingProgress = loadingProgress;
-        this.allRadioButton = allRadioButton;
-        this.filterButton = filterButton;
+        this.historyProgressBar = historyProgressBar;
+        this.monthRadioButton = monthRadioButton;
+        this.nextButton = nextButton;
         this.filterTextView = filterTextView;
         this.refreshProgress = refreshProgress;
-        this.toolbarLayout = toolbarLayout;
-        this.filterRadioGroup = filterRadioGroup;
-        this.closeButton = closeButton;
+        this.periodLayout = periodLayout;
+        this.periodRadioGroup = periodRadioGroup;
+        this.prevButton = prevButton;
         this.contentLayout = contentLayout;
-        this.dateTextView = dateTextView;
+        this.savingsTextView = savingsTextView;
         this.startTextView = startTextView;
         this.endTextView = endTextView;
         this.scrollView = scrollView;
         this.errorTextView = errorTextView;
         this.infoTextView = infoTextView;
-        this.refreshLayout = refreshLayout;
-        this.optionOneRadioButton = optionOneRadioButton;
+        this.swipeRefreshLayout = swipeRefreshLayout;
+        this.allRadioButton = allRadioButton;
         this.optionTwoRadioButton = optionTwoRadioButton;
         this.optionThreeRadioButton = optionThreeRadioButton;
     }

@@ -30,24 +30,24 @@ public final class TodayForecastBinding2 {
      * Six ShimmerFrameLayout parameters are spread through the list; each one must line up with
      * its own field.
      */
-    public final ShimmerFrameLayout titleShimmer;
-    public final ConstraintLayout contentLayout;
-    public final ConstraintLayout headerLayout;
+    public final ShimmerFrameLayout autarkieShimmer;
+    public final ConstraintLayout autarkyStatusView;
+    public final ConstraintLayout autarkyStatusViewShimmer;
     public final TextView headerTextView;
-    public final ShimmerFrameLayout headerShimmer;
+    public final ShimmerFrameLayout autarkyValueShimmer;
     public final ProgressBar headerProgress;
     public final ConstraintLayout summaryLayout;
     public final ImageButton refreshButton;
     /**
-     * statusImageView, legendImageView, arrowImageView and peakImageView share the ImageView type;
+     * statusImageView, plantDropArrowImageView, plantInfoImageView and peakImageView share the ImageView type;
      * keep their relative order when adding parameters.
      */
     public final ImageView statusImageView;
     public final ConstraintLayout statusLayout;
     public final TextView statusTextView;
     public final TextView valueTextView;
-    public final ProgressBar loadingProgress;
-    public final ProgressBar chartProgress;
+    public final ProgressBar dropDownProgressBar;
+    public final ProgressBar energyProgressBar;
     public final ConstraintLayout chartLayout;
     public final TextView chartTitleTextView;
     public final TextView chartSubtitleTextView;
@@ -56,9 +56,9 @@ public final class TodayForecastBinding2 {
     public final FrameLayout chartContainer;
     public final LinearLayout legendLayout;
     public final TextView legendTextView;
-    public final ImageView legendImageView;
+    public final ImageView plantDropArrowImageView;
     public final TextView legendValueTextView;
-    public final ImageView arrowImageView;
+    public final ImageView plantInfoImageView;
     public final TextView peakTextView;
     public final TextView peakValueTextView;
     public final ImageView peakImageView;
@@ -71,22 +71,22 @@ public final class TodayForecastBinding2 {
     public final TextView maxTextView;
     public final TextView maxValueTextView;
     public final NestedScrollView scrollView;
-    public final ShimmerFrameLayout scrollShimmer;
+    public final ShimmerFrameLayout selfConsumptionShimmer;
     public final TextView detailTextView;
     public final TextView detailValueTextView;
-    public final ShimmerFrameLayout detailShimmer;
+    public final ShimmerFrameLayout selfConsumptionValueShimmer;
     /**
      * retryButton is the only Button and refreshButton the only ImageButton, so these two cannot
      * be swapped silently.
      */
     public final Button retryButton;
     public final ConstraintLayout errorLayout;
-    public final LinearLayout bottomLayout;
-    public final ShimmerFrameLayout bottomShimmer;
-    public final TextView bottomTextView;
-    public final ShimmerFrameLayout forecastShimmer;
-    public final TextView forecastTextView;
-    public final TextView forecastValueTextView;
+    public final LinearLayout autarkyStatusIndicator;
+    public final ShimmerFrameLayout statusValueShimmer;
+    public final TextView autarkyStatusLabelTextView;
+    public final ShimmerFrameLayout statusLabelShimmer;
+    public final TextView autarkyStatusUnitTextView;
+    public final TextView autarkyStatusValueTextView;
     /**
      * Distinct from refreshLayout; pass the inner SwipeRefreshLayout here, as both share a type
      * and the compiler cannot tell them apart.
@@ -115,12 +115,12 @@ public final class TodayForecastBinding2 {
      */
     public final ConstraintLayout forecastFooterLayout;
     public final TextView footerTextView;
-    public final TextView footerValueTextView;
+    public final TextView forecastSelfConsumptionTextView;
     public final TextView footerUnitTextView;
     public final ConstraintLayout infoLayout;
     public final ConstraintLayout noDataLayout;
     public final TextView noDataTextView;
-    public final ConstraintLayout actionLayout;
+    public final ConstraintLayout tooltipLayout;
 
     /**
      * Positional with 31 TextView, 11 ConstraintLayout, 6 ShimmerFrameLayout, 4 ProgressBar and 4
@@ -128,30 +128,30 @@ public final class TodayForecastBinding2 {
      * as wrong content at runtime. Parameters follow field declaration order, with rootView in the
      * place of refreshLayout. No argument is checked for null.
      */
-    public TodayForecastBinding2(SwipeRefreshLayout rootView, TextView titleTextView, ShimmerFrameLayout titleShimmer,
-            ConstraintLayout contentLayout, ConstraintLayout headerLayout, TextView headerTextView, ShimmerFrameLayout headerShimmer,
+    public TodayForecastBinding2(SwipeRefreshLayout rootView, TextView titleTextView, ShimmerFrameLayout autarkieShimmer,
+            ConstraintLayout autarkyStatusView, ConstraintLayout autarkyStatusViewShimmer, TextView headerTextView, ShimmerFrameLayout autarkyValueShimmer,
             ProgressBar headerProgress, ConstraintLayout summaryLayout, ImageButton refreshButton, ImageView statusImageView,
-            ConstraintLayout statusLayout, TextView statusTextView, TextView valueTextView, ProgressBar loadingProgress, ProgressBar chartProgress,
+            ConstraintLayout statusLayout, TextView statusTextView, TextView valueTextView, ProgressBar dropDownProgressBar, ProgressBar energyProgressBar,
             ConstraintLayout chartLayout, TextView chartTitleTextView, TextView chartSubtitleTextView, ConstraintLayout footerLayout,
-            ProgressBar footerProgress, FrameLayout chartContainer, LinearLayout legendLayout, TextView legendTextView, ImageView legendImageView, TextView legendValueTextView,
-            ImageView arrowImageView, TextView peakTextView, TextView peakValueTextView, ImageView peakImageView,
-            TextView minTextView, TextView minValueTextView, TextView maxTextView, TextView maxValueTextView, NestedScrollView scrollView, ShimmerFrameLayout scrollShimmer,
-            TextView detailTextView, TextView detailValueTextView, ShimmerFrameLayout detailShimmer, Button retryButton,
-            ConstraintLayout errorLayout, LinearLayout bottomLayout, ShimmerFrameLayout bottomShimmer, TextView bottomTextView, ShimmerFrameLayout forecastShimmer, TextView forecastTextView,
-            TextView forecastValueTextView, SwipeRefreshLayout forecastRefreshLayout, TodayForecastLineChart todayForecastChart, TextView forecastMinTextView,
+            ProgressBar footerProgress, FrameLayout chartContainer, LinearLayout legendLayout, TextView legendTextView, ImageView plantDropArrowImageView, TextView legendValueTextView,
+            ImageView plantInfoImageView, TextView peakTextView, TextView peakValueTextView, ImageView peakImageView,
+            TextView minTextView, TextView minValueTextView, TextView maxTextView, TextView maxValueTextView, NestedScrollView scrollView, ShimmerFrameLayout selfConsumptionShimmer,
+            TextView detailTextView, TextView detailValueTextView, ShimmerFrameLayout selfConsumptionValueShimmer, Button retryButton,
+            ConstraintLayout errorLayout, LinearLayout autarkyStatusIndicator, ShimmerFrameLayout statusValueShimmer, TextView autarkyStatusLabelTextView, ShimmerFrameLayout statusLabelShimmer, TextView autarkyStatusUnitTextView,
+            TextView autarkyStatusValueTextView, SwipeRefreshLayout forecastRefreshLayout, TodayForecastLineChart todayForecastChart, TextView forecastMinTextView,
             TextView forecastMaxTextView, TextView forecastAverageTextView, TextView forecastPeakTextView, TextView forecastPeakValueTextView,
             TextView forecastTimeTextView, TextView forecastUnitTextView, TextView forecastLabelTextView, ConstraintLayout forecastFooterLayout, TextView footerTextView,
-            TextView footerValueTextView, TextView footerUnitTextView, ConstraintLayout infoLayout, ConstraintLayout noDataLayout,
-            TextView noDataTextView, ConstraintLayout actionLayout) {
+            TextView forecastSelfConsumptionTextView, TextView footerUnitTextView, ConstraintLayout infoLayout, ConstraintLayout noDataLayout,
+            TextView noDataTextView, ConstraintLayout tooltipLayout) {
         // refreshLayout receives rootView directly, so it is the binding's root; no separate root
         // field exists.
         this.refreshLayout = rootView;
         this.titleTextView = titleTextView;
-        this.titleShimmer = titleShimmer;
-        this.contentLayout = contentLayout;
-        this.headerLayout = headerLayout;
+        this.autarkieShimmer = autarkieShimmer;
+        this.autarkyStatusView = autarkyStatusView;
+        this.autarkyStatusViewShimmer = autarkyStatusViewShimmer;
         this.headerTextView = headerTextView;
-        this.headerShimmer = headerShimmer;
+        this.autarkyValueShimmer = autarkyValueShimmer;
         this.headerProgress = headerProgress;
         this.summaryLayout = summaryLayout;
         this.refreshButton = refreshButton;
@@ -159,8 +159,8 @@ public final class TodayForecastBinding2 {
         this.statusLayout = statusLayout;
         this.statusTextView = statusTextView;
         this.valueTextView = valueTextView;
-        this.loadingProgress = loadingProgress;
-        this.chartProgress = chartProgress;
+        this.dropDownProgressBar = dropDownProgressBar;
+        this.energyProgressBar = energyProgressBar;
         this.chartLayout = chartLayout;
         this.chartTitleTextView = chartTitleTextView;
         this.chartSubtitleTextView = chartSubtitleTextView;
@@ -169,9 +169,9 @@ public final class TodayForecastBinding2 {
         this.chartContainer = chartContainer;
         this.legendLayout = legendLayout;
         this.legendTextView = legendTextView;
-        this.legendImageView = legendImageView;
+        this.plantDropArrowImageView = plantDropArrowImageView;
         this.legendValueTextView = legendValueTextView;
-        this.arrowImageView = arrowImageView;
+        this.plantInfoImageView = plantInfoImageView;
         this.peakTextView = peakTextView;
         this.peakValueTextView = peakValueTextView;
         this.peakImageView = peakImageView;
@@ -180,18 +180,18 @@ public final class TodayForecastBinding2 {
         this.maxTextView = maxTextView;
         this.maxValueTextView = maxValueTextView;
         this.scrollView = scrollView;
-        this.scrollShimmer = scrollShimmer;
+        this.selfConsumptionShimmer = selfConsumptionShimmer;
         this.detailTextView = detailTextView;
         this.detailValueTextView = detailValueTextView;
-        this.detailShimmer = detailShimmer;
+        this.selfConsumptionValueShimmer = selfConsumptionValueShimmer;
         this.retryButton = retryButton;
         this.errorLayout = errorLayout;
-        this.bottomLayout = bottomLayout;
-        this.bottomShimmer = bottomShimmer;
-        this.bottomTextView = bottomTextView;
-        this.forecastShimmer = forecastShimmer;
-        this.forecastTextView = forecastTextView;
-        this.forecastValueTextView = forecastValueTextView;
+        this.autarkyStatusIndicator = autarkyStatusIndicator;
+        this.statusValueShimmer = statusValueShimmer;
+        this.autarkyStatusLabelTextView = autarkyStatusLabelTextView;
+        this.statusLabelShimmer = statusLabelShimmer;
+        this.autarkyStatusUnitTextView = autarkyStatusUnitTextView;
+        this.autarkyStatusValueTextView = autarkyStatusValueTextView;
         this.forecastRefreshLayout = forecastRefreshLayout;
         this.todayForecastChart = todayForecastChart;
         this.forecastMinTextView = forecastMinTextView;
@@ -204,11 +204,31 @@ public final class TodayForecastBinding2 {
         this.forecastLabelTextView = forecastLabelTextView;
         this.forecastFooterLayout = forecastFooterLayout;
         this.footerTextView = footerTextView;
-        this.footerValueTextView = footerValueTextView;
+        this.forecastSelfConsumptionTextView = forecastSelfConsumptionTextView;
         this.footerUnitTextView = footerUnitTextView;
         this.infoLayout = infoLayout;
         this.noDataLayout = noDataLayout;
         this.noDataTextView = noDataTextView;
-        this.actionLayout = actionLayout;
+        this.tooltipLayout = tooltipLayout;
+    }
+
+    /** The root of fragment_live_energy.xml. */
+    public SwipeRefreshLayout getRoot() {
+        return refreshLayout;
+    }
+
+    /** The day chart under the name that LiveEnergyFragment reads. */
+    public TodayForecastLineChart getDashboardChart() {
+        return todayForecastChart;
+    }
+
+    /** The text beside valueTextView under the name that LiveEnergyFragment reads. */
+    public TextView getReadinessValueText() {
+        return statusTextView;
+    }
+
+    /** The plant drop-down progress bar under the name that LiveEnergyFragment reads. */
+    public ProgressBar getLoadingProgress() {
+        return dropDownProgressBar;
     }
 }

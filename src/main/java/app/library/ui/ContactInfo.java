@@ -1,6 +1,6 @@
 package app.library.ui;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.g_2.FillElement;
 
 import cs.p_2;
 

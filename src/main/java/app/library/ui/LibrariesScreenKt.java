@@ -11,12 +11,12 @@ import de.telnevio.energy.R;
 import ds.Intrinsics;
 import ds.Lambda;
 
-import k1.Composer;
-import k1.ComposerImpl;
-import k1.RecomposeScopeImpl;
-import k1.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerImpl;
+import runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import pr.Unit;
+import kotlin.Unit;
 
 import s1.ComposableLambdaKt;
 

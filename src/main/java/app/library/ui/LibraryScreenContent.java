@@ -4,12 +4,12 @@ import cs.Function2;
 
 import ds.Lambda;
 
-import k1.Composer;
-import k1.RecomposeScopeImplKt;
+import runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import le.Library;
+import le.c_2;
 
-import pr.Unit;
+import kotlin.Unit;
 
 /**
  * Restart block for LibraryItem.showItemDetails. It keeps the library and the caller's flags so a
@@ -17,10 +17,10 @@ import pr.Unit;
  */
 public final class LibraryScreenContent extends Lambda implements Function2 {
 
-    public final Library library;
+    public final c_2 library;
     public final int changedFlags;
 
-    public LibraryScreenContent(Library library, int changedFlags) {
+    public LibraryScreenContent(c_2 library, int changedFlags) {
         super(2);
         this.library = library;
         this.changedFlags = changedFlags;

@@ -1,6 +1,6 @@
 package app.library.ui;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.g_2.FillElement;
 import androidx.compose.ui.Modifier;
 
 import cs.Function2;
@@ -15,10 +15,10 @@ import f1.SurfaceKt;
 
 import app.codec.ViewModelKt;
 
-import k1.Applier;
-import k1.Composer;
-import k1.SkippableUpdater;
-import k1.Updater;
+import androidx.compose.runtime.Applier;
+import runtime.Composer;
+import runtime.SkippableUpdater;
+import runtime.Updater;
 import k1.t1_2;
 
 import app.theme2.DimenTokens;
@@ -28,7 +28,7 @@ import app.theme.colors.ThemeColors;
 
 import o2.MeasurePolicy;
 
-import pr.Unit;
+import kotlin.Unit;
 
 import q2.e_2$a_2$a;
 
@@ -256,7 +256,7 @@ public final class Previews {
                 MeasurePolicy measurePolicy = v0.q_2.a(v0.d_2.c, w1.a_2.a_3.m, composer);
                 composer.startReplaceableGroup(-1323940314);
                 int compositeKeyHash = composer.getCompoundKeyHash();
-                t1_2 localMap = composer.getCurrentCompositionLocalMap();
+                t1_2 localMap = composer.A();
                 q2.e_2.o.getClass();
                 androidx.compose.ui.node.d_2$a nodeConstructor = q2.e_2.a_2.b_5;
                 ComposableLambda materializer = o2.s_2.b(fillModifier);

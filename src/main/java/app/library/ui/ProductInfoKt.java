@@ -1,6 +1,6 @@
 package app.library.ui;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.g_2.FillElement;
 import androidx.compose.ui.Modifier;
 
 import c3.TextFieldKt;
@@ -10,10 +10,10 @@ import cs.Function2;
 import ds.Intrinsics;
 import ds.Lambda;
 
-import k1.Composer;
-import k1.ComposerImpl;
-import k1.RecomposeScopeImpl;
-import k1.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerImpl;
+import runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.theme2.DimenTokens;
 import app.theme2.ThemeKt;
@@ -21,7 +21,7 @@ import app.theme2.TypographyKt;
 
 import ms.StringsKt;
 
-import pr.Unit;
+import kotlin.Unit;
 
 import x2.TextStyle;
 

@@ -4,10 +4,10 @@ import cs.Function2;
 
 import ds.Lambda;
 
-import k1.Composer;
-import k1.RecomposeScopeImplKt;
+import runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import pr.Unit;
+import kotlin.Unit;
 
 import v0.RowScope;
 

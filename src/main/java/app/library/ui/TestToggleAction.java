@@ -5,9 +5,9 @@ import cs.Function0;
 import ds.Intrinsics;
 import ds.Lambda;
 
-import k1.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import pr.Unit;
+import kotlin.Unit;
 
 import ui.state.TextState;
 

@@ -5,7 +5,8 @@ import androidx.lifecycle.viewModelScope
 import app.auth.LoginPassedEvent
 import app.core.submittable.Resource
 import app.flow.FlowHolder
-import app.login.LoginRepository
+import app.api.auth.AuthRepository as LoginRepository
+import app.auth2.AuthResult
 import challenge.ChallengeStore
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
@@ -28,8 +29,7 @@ class AuthViewModel(private val eventChannel: ScreenDispatcher,
                     loginPassedEvent: LoginPassedEvent) : ViewModel() {
 
     // region flows
-    private val loginResultChannel: Flow<Resource<*>> = settings
-        .flow
+    private val loginResultChannel: Flow<Resource<*>> = (settings.commandFlow as Flow<AuthResult?>)
         .flatMapLatest { result ->
             if (result != null
                 && this.countryChecker.verify(result.state)
@@ -53,7 +53,7 @@ class AuthViewModel(private val eventChannel: ScreenDispatcher,
             if (it is Resource.Success) {
                 // Success moves on to the consent screen instead of changing the UI state.
                 eventChannel.emit(
-                    Screen.FlowScreen.DataPrivacyConsent)
+                    Screen.FlowScreen.DataPrivacyConsent.INSTANCE)
             }
         }
     //endregion

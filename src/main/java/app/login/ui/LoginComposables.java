@@ -1,6 +1,6 @@
 package app.login.ui;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.g_2.FillElement;
 import androidx.compose.foundation.layout.g_2;
 import androidx.compose.ui.platform.i2_2$a;
 

@@ -1,7 +1,7 @@
 package app.login.ui;
 
-import androidx.lifecycle.q_2;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import k1.g0_2;
 
@@ -9,13 +9,13 @@ import k1.g0_2;
  * Removes the observer from the owner's lifecycle when disposed.
  */
 public final class ObserverDisposable implements g0_2 {
-    public final s_2 lifecycleOwner;
-    public final q_2 observer;
+    public final LifecycleOwner lifecycleOwner;
+    public final LifecycleEventObserver observer;
 
     /**
      * Keeps the exact observer instance, because removal needs the same instance that was added.
      */
-    public ObserverDisposable(s_2 lifecycleOwner, ResumeObserver observer) {
+    public ObserverDisposable(LifecycleOwner lifecycleOwner, ResumeObserver observer) {
         this.lifecycleOwner = lifecycleOwner;
         this.observer = observer;
     }
@@ -23,6 +23,6 @@ public final class ObserverDisposable implements g0_2 {
     @Override
     public final void c() {
         // The owner's current lifecycle is fetched at dispose time, not cached.
-        this.lifecycleOwner.getLifecycle().c(this.observer);
+        this.lifecycleOwner.getLifecycle().removeObserver(this.observer);
     }
 }

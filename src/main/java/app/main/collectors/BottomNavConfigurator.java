@@ -2,10 +2,10 @@ package app.main.collectors;
 
 import android.view.Window;
 
-import binding.MainBinding;
+import databinding.ActivityMainBinding;
 
-import colormode.ColorMode;
-import colormode.ColorModeAware;
+import de.telnevio.energy.colormode.ColorMode;
+import de.telnevio.energy.colormode.ColorModeAware;
 
 import de.telnevio.energy.MainActivity;
 import de.telnevio.energy.base.colormode.view.ModeAwareNavigation;
@@ -41,7 +41,7 @@ public final class BottomNavConfigurator extends m_2 implements cs.l_2 {
         l_2.f(window, "getWindow(...)");
         SystemBarColors.applySystemBarColors(mode, mainActivity, window);
 
-        MainBinding binding = mainActivity.binding;
+        ActivityMainBinding binding = mainActivity.binding;
         // With no binding, only the system bars take the mode and the navigation view keeps its
         // state.
         if (binding != null) {

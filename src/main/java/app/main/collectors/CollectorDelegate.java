@@ -1,13 +1,11 @@
 package app.main.collectors;
 
-import de.telnevio.energy.MainActivity;
-
 import ds.l_2;
 
 /**
  * Observer that forwards every received value to the wrapped function.
  */
-public final class CollectorDelegate implements cr.b_2 {
+public final class CollectorDelegate implements io.reactivex.functions.Consumer<Object> {
 
     public final cs.l_2 delegate;
 
@@ -19,8 +17,7 @@ public final class CollectorDelegate implements cr.b_2 {
      * Forwards each value unchanged to the wrapped function and discards its result.
      */
     @Override
-    public final void a(Object value) {
-        int i = MainActivity.DEFAULT_FLAG;
+    public final void accept(Object value) {
         cs.l_2 function = this.delegate;
         l_2.g(function, "$tmp0");
         function.G(value);

@@ -12,7 +12,7 @@ class ConsumerVisibilityCollector(
         // Collects only while STARTED and restarts on each start; a missing binding or menu item
         // skips the update.
         activity.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            activity.appViewModel.consumerVisibility.collect { isVisible ->
+            activity.appViewModel.hasPlantCapabilities.collect { isVisible ->
                 activity.binding?.bottomNavigation?.menu?.findItem(R.id.bottom_nav_consumer_control)?.isVisible = isVisible
             }
         }

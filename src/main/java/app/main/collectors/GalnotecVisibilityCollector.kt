@@ -12,7 +12,7 @@ class GalnotecVisibilityCollector(
         // Collects only while STARTED and restarts on each start; a missing binding or menu item
         // skips the update.
         activity.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            activity.appViewModel.galnotecVisibility.collect { isVisible ->
+            activity.appViewModel.hasChargingStations.collect { isVisible ->
                 activity.binding?.bottomNavigation?.menu?.findItem(R.id.bottom_nav_e_mobility)?.isVisible = isVisible
             }
         }

@@ -3,7 +3,7 @@ package app.main.collectors;
 import android.view.View;
 import android.widget.TextView;
 
-import binding.MainBinding;
+import databinding.ActivityMainBinding;
 
 import de.telnevio.energy.MainActivity;
 
@@ -27,7 +27,7 @@ public final class LoadingVisibilityToggle extends m_2 implements cs.l_2 {
     @Override
     public final Object G(Object value) {
         Boolean loading = (Boolean) value;
-        MainBinding binding = this.activity.binding;
+        ActivityMainBinding binding = this.activity.binding;
         View loadingView = null;
         // A null binding or loading view leaves visibility unchanged.
         if (binding != null) {

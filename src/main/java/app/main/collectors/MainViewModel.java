@@ -2,7 +2,7 @@ package app.main.collectors;
 
 import androidx.lifecycle.z_2;
 
-import colormode.ColorMode;
+import de.telnevio.energy.colormode.ColorMode;
 
 import app.di2.BuildConfigHolder;
 
@@ -29,7 +29,7 @@ public final class MainViewModel extends InjectedViewModel {
     public final EnabledState localSource;
     public final z_2<Boolean> statusLiveData;
     public final z_2<ColorMode> alertLiveData;
-    public final u0_2 navigationFlow;
+    public final u0_2<Boolean> bottomBarVisibility;
 
     /**
      * @param repository  Screen dispatcher.
@@ -48,8 +48,8 @@ public final class MainViewModel extends InjectedViewModel {
         this.statusLiveData = new z_2<>();
         this.alertLiveData = new z_2<>();
 
-        // navigationFlow refers to the same object as localSource.enabled, not to a copy.
-        this.navigationFlow = localSource.enabled;
+        // bottomBarVisibility refers to the same object as localSource.enabled, not to a copy.
+        this.bottomBarVisibility = localSource.enabled;
 
     }
 

@@ -12,7 +12,7 @@ class NavigationSetupCollector(
         // RESUMED, not STARTED, so navigation happens only while the activity is in the foreground
         // and stops on pause.
         activity.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-            activity.mainViewModel.navigationState.screens.collect { screen ->
+            activity.mainViewModel.repository.screens.collect { screen ->
                 (activity.serviceLazy.value as Navigator).navigate(screen)
             }
         }

@@ -73,7 +73,7 @@ public final class MaintenanceDatasourceImpl implements MaintenanceDatasource
         @Override
         public final Object j(Object o)
         {
-            ur.a_2 suspended = ur.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 
             c0_2.o(o);
             // The API is called directly with no suspension point, so the suspended marker is

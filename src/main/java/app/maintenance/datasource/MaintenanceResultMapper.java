@@ -53,7 +53,7 @@ public final class MaintenanceResultMapper extends i_2 implements p_2
     // present and otherwise carry null.
     @Override
     public final Object j(Object o) {
-        ur.a_2 suspended = ur.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 
         c0_2.o(o);
         Resource<ApiMaintenances> resource = (Resource<ApiMaintenances>) this.result;

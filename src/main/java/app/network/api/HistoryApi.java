@@ -6,13 +6,13 @@ import de.telnevio.apps.android.core.entity.History;
 import de.telnevio.apps.android.core.entity.HistoryPeriod;
 import de.telnevio.apps.android.core.entity.HistoryWithTotals;
 
-import history.HistoryPair;
+import org.threeten.bp.LocalDate;
 
 public interface HistoryApi {
     /**
      * Both methods take the same plant, period and pair; the second also returns totals.
      */
-    Outcome<History> fetchHistory(String plantId, HistoryPeriod historyPeriod, HistoryPair historyPair);
+    Outcome<History> fetchHistory(String plantId, HistoryPeriod historyPeriod, LocalDate historyPair);
 
-    Outcome<HistoryWithTotals> fetchHistoryWithTotals(String plantId, HistoryPeriod historyPeriod, HistoryPair historyPair);
+    Outcome<HistoryWithTotals> fetchHistoryWithTotals(String plantId, HistoryPeriod historyPeriod, LocalDate historyPair);
 }

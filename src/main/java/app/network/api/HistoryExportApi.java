@@ -4,10 +4,10 @@ import app.core.submittable.Outcome;
 
 import de.telnevio.apps.android.core.entity.HistoryPeriod;
 
-import history.HistoryPair;
+import org.threeten.bp.LocalDate;
 
 public interface HistoryExportApi {
-    Outcome exportHistory(String plantId, HistoryPeriod historyPeriod, HistoryPair historyPair);
+    Outcome exportHistory(String plantId, HistoryPeriod historyPeriod, LocalDate historyPair);
 
     /**
      * Only the plant id is needed here; exportHistory also takes the period and pair.

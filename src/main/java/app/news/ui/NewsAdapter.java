@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import coil.target.ImageViewTarget;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.google.android.gms.internal.measurement.b9_2;
 
 import de.telnevio.energy.R;
 
@@ -78,7 +77,7 @@ public final class NewsAdapter extends RecyclerView.Adapter {
             View shimmerView = shimmerCardBinding.shimmerLayout;
             shimmerView.setVisibility(8);
             String pictureUrl = realNews.news.getPictureUrl();
-            n7.f_2 imageLoader = b9_2.l(productImageView.getContext());
+            n7.f_2 imageLoader = new n7.f_2(coil.Coil.imageLoader(productImageView.getContext()));
             // Coil request that loads pictureUrl into the image view through ImageViewTarget. It
             // is built fresh for every bind.
             y7.f_2.a_2 request = new y7.f_2.a_2(productImageView.getContext());

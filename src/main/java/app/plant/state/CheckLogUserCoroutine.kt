@@ -2,7 +2,7 @@ package app.plant.state
 
 import app.di.AppModule
 import app.logging.Logs
-import app.result.ApiResult
+import app.core.submittable.Outcome as ApiResult
 import app.core.submittable.Failure
 import de.telnevio.apps.android.logging.entity.LogUser
 import kotlinx.coroutines.CoroutineScope
@@ -12,7 +12,7 @@ class CheckLogUserCoroutine :
 
     override suspend fun invoke(scope: CoroutineScope): ApiResult<*> =
         if (Logs.user == LogUser.getNoUser())
-            Failure(Failure.Reason.UNAUTHORIZED, Throwable("User is not registered for logging"), -1)
+            Failure(Failure.ErrorType.UNAUTHORIZED, Throwable("User is not registered for logging"), -1)
         else AppModule.logsRepository.value.verifySendLogs(
             Logs.appInfo().token(),
             Logs.appInfo().path(),

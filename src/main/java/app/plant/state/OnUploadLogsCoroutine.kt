@@ -2,7 +2,7 @@ package app.plant.state
 
 import android.text.format.DateFormat
 import app.core.submittable.Failure
-import app.result.Success
+import app.core.submittable.SuccessOutcome as Success
 import app.ui.settings.UploadIdleState
 import app.ui.settings.UploadReadyState
 import kotlinx.coroutines.CoroutineScope
@@ -33,7 +33,7 @@ class OnUploadLogsCoroutine(private val viewModel: SharedViewModel) : suspend (C
             // Only UNEXPECTED_API_RESULT gets its own message. Every other reason shows the
             // generic one.
             viewModel.errorMessage.postValue(
-                if (result.reason == Failure.Reason.UNEXPECTED_API_RESULT)
+                if (result.type == Failure.ErrorType.UNEXPECTED_API_RESULT)
                     viewModel.strings().unexpectedErrorMessage()
                 else
                     viewModel.strings().genericErrorMessage()

@@ -58,8 +58,8 @@ class SharedViewModel @Inject constructor(
     val uploadState = MutableLiveData<UploadState>()
     val connectionState = MutableLiveData<Boolean>()
     val errorEvent = SingleLiveEvent<String>()
-    private var connectionCheckHandler: PeriodicTickHandler? = null
-    private var refreshHandler: PeriodicTickHandler? = null
+    var connectionCheckHandler: PeriodicTickHandler? = null
+    var refreshHandler: PeriodicTickHandler? = null
 
     // Emits true whenever the current plant id differs from the previously seen one
     val resetFragments: Flow<Boolean> = plantState.asFlow()
@@ -196,7 +196,7 @@ class SharedViewModel @Inject constructor(
                     when (plantsResult.type) {
                         // An unexpected API result means there are no plants. Every other failure
                         // is an error state, and both show an error.
-                        Failure.Type.UNEXPECTED_API_RESULT -> CurrentNoPlantsState
+                        Failure.ErrorType.UNEXPECTED_API_RESULT -> CurrentNoPlantsState
                         else -> CurrentPlantsErrorState
                     }
                 showError(plantsResult)

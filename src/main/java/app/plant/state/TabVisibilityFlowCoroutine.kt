@@ -16,7 +16,7 @@ class TabVisibilityFlowCoroutine(
             }
 
             is PlantLoading -> collector.emit(Resource.Loading<Any>(null))
-            is PlantFailure -> collector.emit(Resource.Failure<Any>())
+            is PlantFailure -> collector.emit(Resource.Error<Any>())
             is PlantLoaded -> collector.emitAll(
                 sourceFactory(uiState.plant.plantId)
             )

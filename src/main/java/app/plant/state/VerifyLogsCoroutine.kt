@@ -2,7 +2,7 @@ package app.plant.state
 
 import androidx.lifecycle.viewModelScope
 import app.core.submittable.Failure
-import app.result.Success
+import app.core.submittable.SuccessOutcome as Success
 import app.upload.UploadModeState
 import de.telnevio.apps.android.core.entity.LogsUpload
 import de.telnevio.apps.android.core.entity.VerifySendLogs

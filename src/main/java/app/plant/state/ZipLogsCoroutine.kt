@@ -8,7 +8,7 @@ import app.logging.file.FileLogger
 import app.logging.file.PauseLoggingCoroutine
 import app.logging.file.ResumeLoggingCoroutine
 import app.progress.UploadProgressCallback
-import app.result.ApiResult
+import app.core.submittable.Outcome as ApiResult
 import app.core.submittable.Failure
 import app.result.LogsExport
 import app.time.TimeFormatting
@@ -40,7 +40,7 @@ class ZipLogsCoroutine(private val viewModel: SharedViewModel) :
             val zipFile = logFilesToZipFile(fileLogger = Logs.fileLogger)
 
             logsRepository.uploadLogs(token, path, userAgent, systemInfo, zipFile, progressCallback)
-        } else Failure(Failure.Reason.UNAUTHORIZED, Throwable("User is not registered for logging"), -1)
+        } else Failure(Failure.ErrorType.UNAUTHORIZED, Throwable("User is not registered for logging"), -1)
     }
 
     private fun logFilesToZipFile(fileLogger: FileLogger): File {

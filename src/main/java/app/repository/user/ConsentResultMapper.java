@@ -19,7 +19,7 @@ import terms.TermsOfUseConsent;
  * empty and error states reach the caller unchanged while their data changes type.
  */
 @DebugMetadata(c = "de.telnevio.apps.android.api.repository.user.UserRepositoryImpl$hasLatestDataPrivacyConsent$1$1$1", f = "UserRepositoryImpl.kt", l = {}, m = "invokeSuspend")
-public final class ConsentResultMapper extends SuspendLambda implements Function2 {
+public final class ConsentResultMapper extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object data;
 
     // The parameter is the completion continuation; it may be null, as when the lambda is handed

@@ -1,9 +1,10 @@
 package app.repository.user
 
 import app.core.submittable.Resource
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
-import result.transformResourceWrapped
+import util.result.transformResourceWrapped
 
 /**
  * flatMapLatest step of [UserRepositoryImpl] for the latest data privacy consent:
@@ -19,5 +20,6 @@ class HasLatestConsentFlow(
      * that inner flow completes or is cancelled.
      */
     override suspend operator fun invoke(collector: FlowCollector<Any?>, value: Resource<*>) =
-        collector.emitAll(transformResourceWrapped(value, PrivacyConsentCollector(repository, userId)))
+        collector.emitAll((value as Resource<Any?>).transformResourceWrapped(
+            PrivacyConsentCollector(repository, userId, null) as suspend (Resource.Success<Any?>) -> Flow<Resource<Any?>>))
 }

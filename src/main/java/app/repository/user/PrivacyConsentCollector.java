@@ -19,7 +19,7 @@ import terms.TermsOfUseConsent;
  * requested version are fetched and reported as not accepted.
  */
 @DebugMetadata(c = "de.telnevio.apps.android.api.repository.user.UserRepositoryImpl$hasLatestDataPrivacyConsent$1$1", f = "UserRepositoryImpl.kt", l = {}, m = "invokeSuspend")
-public final class PrivacyConsentCollector extends SuspendLambda implements Function2 {
+public final class PrivacyConsentCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object data;
     public final UserRepositoryImpl repository;
     public final String consentVersion;
@@ -53,7 +53,7 @@ public final class PrivacyConsentCollector extends SuspendLambda implements Func
         if (((TermsOfUseConsent) success.value).accepted) {
             return new rs.h_2(success);
         }
-        Flow<Resource<TermsOfUse>> flow = repository.termsOfUseApiDatasource.getTermsOfUse(consentVersion);
+        Flow<Resource<TermsOfUse>> flow = repository.termsOfUseApiDatasource.getLatestDataPrivacyTerms(consentVersion);
         return f4.b_2.m(new ConsentResultMapper(null), flow);
     }
 

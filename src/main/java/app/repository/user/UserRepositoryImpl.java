@@ -44,13 +44,13 @@ public final class UserRepositoryImpl implements UserRepository {
 
     @Override
     public final Flow acceptTermsOfUse(int id, String version) {
-        return this.termsOfUseApiDatasource.acceptTermsOfUse(id, version);
+        return this.termsOfUseApiDatasource.setTermsOfUseConsent(id, version);
     }
 
     @Override
     public final ss.k_2 hasLatestDataPrivacyConsent(String language, String consentVersion) {
         // Each consent result from the data source is passed to HasLatestConsentFlow together with
         // the requested version.
-        return f4.b_2.r(this.termsOfUseApiDatasource.getDataPrivacyConsent(language), new HasLatestConsentFlow(this, consentVersion, null));
+        return f4.b_2.r(this.termsOfUseApiDatasource.hasLatestDataPrivacyConsent(language), new HasLatestConsentFlow(this, consentVersion));
     }
 }

@@ -2,8 +2,8 @@ package app.selrero.ui;
 
 import app.galnotec.state.SelreRoUiState;
 import app.ui.controls.ActionButtons;
-import app.ui.controls.AppTopBar;
-import app.ui.controls.AppTopBarActions;
+import app.ui.controls.BrandTopAppBarKt;
+import app.ui.controls.TopBarActionsKt;
 
 import cs.a_2;
 import cs.l_2;
@@ -118,14 +118,14 @@ public final class SelreRoScreen {
                                 actionButtons.ActionButton(selreRoName, (a_2) rememberedValue, null, null, null, composer2, 196608, 28);
                             } else {
                                 composer2.e(16457068);
-                                actionButtons.TitleText(384, 2, composer2, null, selreRoName);
+                                actionButtons.TitleText(384, 2, (runtime.Composer) composer2, null, selreRoName);
                             }
                             composer2.G();
                         } else if (!(selreRoUiState instanceof SelreRoUiState.Loading ? true : selreRoUiState instanceof SelreRoUiState.Error)) {
                             composer2.e(16457434);
                         } else {
                             composer2.e(16457323);
-                            actionButtons.TitleText(384, 2, composer2, null, x9.a_2.k(R.string.tab_e_mobility, composer2));
+                            actionButtons.TitleText(384, 2, (runtime.Composer) composer2, null, x9.a_2.k(R.string.tab_e_mobility, composer2));
                         }
                         composer2.G();
                     }
@@ -149,7 +149,7 @@ public final class SelreRoScreen {
                         // changed onBackClick 256 becomes 4 (mask 14), and changed onRetry 2048
                         // becomes 32 (mask 112).
                         int shifted = flags >> 6;
-                        AppTopBarActions.Actions(onBackClick, onRetry, composer2, shifted & 112 | shifted & 14, 0);
+                        TopBarActionsKt.TopBarActions(onBackClick, onRetry, composer2, shifted & 112 | shifted & 14, 0);
                     } else {
                         composer2.x();
                     }
@@ -159,7 +159,7 @@ public final class SelreRoScreen {
             // 3078 = 6 + (6<<9) marks the title and actions lambdas as static. The shift by 9
             // moves the scrollBehavior slot (0xe000) to the eighth argument's slot (0x1c00000).
             // 118 = 2+4+16+32+64 marks the four nulls and 0.0f as defaulted.
-            AppTopBar.TopBar(s1.b_2.b(composerImpl, 779210321, new TitleContent()), null, null,
+            BrandTopAppBarKt.BrandTopAppBar(s1.b_2.b(composerImpl, 779210321, new TitleContent()), null, null,
                     s1.b_2.b(composerImpl, -821121658, new ActionsContent()), 0.0f, null, null,
                     currentScrollBehavior, composerImpl, flags << 9 & 0x1c00000 | 3078, 118);
         }

@@ -3,13 +3,13 @@ package app.selrero.ui2;
 import android.content.Context;
 import android.text.format.DateFormat;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.g_2.FillElement;
 import androidx.compose.ui.platform.w0_2;
 import androidx.compose.ui.platform.x0_2;
 
 import app.theme.colors.ThemeColors;
 
-import components.AppTextKt;
+import app.chips.TextKt;
 
 import app.util.AppUtils;
 
@@ -23,7 +23,7 @@ import app.measurement2.Measurement;
 import app.measurement2.MeasurementFactory;
 
 import app.ui.infocompose.InfoRowComposables;
-import inforow.InfoRowSize;
+import app.ui.infocompose.InfoRowSize;
 
 import k1.a2_2;
 import k1.c2_2;
@@ -49,8 +49,8 @@ import q0.p_2;
 
 import q2.e_2$a_2$a;
 
-import theme.AppTheme;
-import theme.AppTypography;
+import app.theme2.ThemeLocals;
+import app.theme2.TypographyKt;
 import app.theme2.DimenTokens;
 
 import energy.units.WattHour;
@@ -182,7 +182,7 @@ public final class ChargingInfoCardKt {
         composerImpl.U(false);
         j3_2 endTime = (j3_2) endTimeState;
         FillElement fillWidth = androidx.compose.foundation.layout.g_2.a;
-        k3_2 localDimens = AppTheme.LocalDimens;
+        k3_2 localDimens = ThemeLocals.LocalDimens;
         ((DimenTokens) composerImpl.y(localDimens)).getClass();
         androidx.compose.ui.e_2 rowModifier = androidx.compose.foundation.layout.g_2.u(
                 androidx.compose.foundation.layout.f_2.i(fillWidth, 0.0F, DimenTokens.spacing(composerImpl), 0.0F,
@@ -216,21 +216,21 @@ public final class ChargingInfoCardKt {
             o_2.a(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
         }
         p_2.a(0, rowContent, new q2_2<>(composerImpl), composerImpl, 2058660585);
-        k3_2 localTypography = AppTheme.LocalTypography;
-        ((AppTypography) composerImpl.y(localTypography)).getClass();
-        b0_2 targetStyle = AppTypography.bodySmall(composerImpl);
-        k3_2 localColors = AppTheme.LocalColors;
+        k3_2 localTypography = ThemeLocals.LocalTypography;
+        ((TypographyKt) composerImpl.y(localTypography)).getClass();
+        b0_2 targetStyle = TypographyKt.bodySmall(composerImpl);
+        k3_2 localColors = ThemeLocals.LocalColors;
         long targetColor = ((ThemeColors) composerImpl.y(localColors)).descriptionColor();
-        AppTextKt.AppText(x9.a_2.k(de.telnevio.energy.R.string.galnotec_charging_info_target, composerImpl), targetStyle,
+        TextKt.Text(x9.a_2.k(de.telnevio.energy.R.string.galnotec_charging_info_target, composerImpl), targetStyle,
                 null, false, false, 0, targetColor, 0L, null, 0L, null, 0L, null, 0, null, composerImpl, 0, 0, 32700);
         InfoRowSize medium = InfoRowSize.Medium;
         // The Measurement built by FormatEnergy supplies both the number and its unit symbol.
         InfoRowComposables.SizedInfoRow(medium, ((Measurement) formattedEnergy.getValue()).formattedValue,
                 ((Measurement) formattedEnergy.getValue()).symbol, null, false, 0L, 0L, composerImpl, 6, 120);
-        ((AppTypography) composerImpl.y(localTypography)).getClass();
-        b0_2 untilStyle = AppTypography.bodySmall(composerImpl);
+        ((TypographyKt) composerImpl.y(localTypography)).getClass();
+        b0_2 untilStyle = TypographyKt.bodySmall(composerImpl);
         long untilColor = ((ThemeColors) composerImpl.y(localColors)).descriptionColor();
-        AppTextKt.AppText(x9.a_2.k(de.telnevio.energy.R.string.galnotec_charging_info_until, composerImpl), untilStyle,
+        TextKt.Text(x9.a_2.k(de.telnevio.energy.R.string.galnotec_charging_info_until, composerImpl), untilStyle,
                 null, false, false, 0, untilColor, 0L, null, 0L, null, 0L, null, 0, null, composerImpl, 0, 0, 32700);
         // The time takes the value position, and the marker takes the symbol position next to it.
         InfoRowComposables.SizedInfoRow(medium, (String) ((Pair) endTime.getValue()).getFirst(),

@@ -1,15 +1,15 @@
 package app.selrero.ui2;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.g_2.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import button.ButtonStyle;
-import buttons.ButtonStyles;
+import button.ButtonDefaults;
 
 import app.theme.colors.ThemeColors;
 
-import components.AppTextKt;
-import components.Buttons;
+import app.chips.TextKt;
+import app.chips.ButtonKt;
 import app.chips.PainterChipKt;
 
 import ev.charger.ChargerStatus2;
@@ -40,8 +40,8 @@ import q2.e_2$a_2$a;
 import q2.e_2$a_2$d;
 import q2.e_2$a_2$f;
 
-import theme.AppTheme;
-import theme.AppTypography;
+import app.theme2.ThemeLocals;
+import app.theme2.TypographyKt;
 import app.theme2.DimenTokens;
 
 import v0.d_2$j;
@@ -81,13 +81,13 @@ public final class ChargingModeCardKt {
             composerImpl.x();
         } else {
             FillElement fillWidth = androidx.compose.foundation.layout.g_2.a;
-            ButtonStyle style = ButtonStyles.INSTANCE.style(composerImpl);
+            ButtonStyle style = ButtonDefaults.INSTANCE.style(composerImpl);
             String title = x9.a_2.k(de.telnevio.energy.R.string.galnotec_change_charging_mode_button_title, composerImpl);
             // The shift by 12 moves the enabled slot from bits 1-3 to bits 13-15 (0xe000) and the
             // onClick slot from bits 4-6 to bits 16-18 (0x70000). Those are the slots of Button's
             // fifth and sixth arguments. 0x30 fills the slot of fillWidth.
             int shifted = dirty << 12;
-            Buttons.Button(style, fillWidth, title, null, enabled, onClick, composerImpl,
+            ButtonKt.Button(style, fillWidth, title, null, enabled, onClick, composerImpl,
                     0xe000 & shifted | 0x30 | shifted & 0x70000, 8);
         }
         // Lets the runtime re-invoke this composable when its scope is recomposed.
@@ -272,7 +272,7 @@ public final class ChargingModeCardKt {
             androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_2.c;
             FillElement fillWidth = androidx.compose.foundation.layout.g_2.a;
             d_2$j top = v0.d_2.a;
-            k3_2 localDimens = AppTheme.LocalDimens;
+            k3_2 localDimens = ThemeLocals.LocalDimens;
             ((DimenTokens) composerImpl.y(localDimens)).getClass();
             v0.d_2.i_2 columnArrangement = v0.d_2.g(DimenTokens.spacing(composerImpl));
             composerImpl.e(-483455358);
@@ -333,7 +333,7 @@ public final class ChargingModeCardKt {
             q0.p_2.a(0, rowContent, new q2_2<>(composerImpl), composerImpl, 2058660585);
             androidx.compose.ui.e_2 iconModifier = androidx.compose.foundation.layout.g_2.n(companion, 20);
             e2.b_2 icon = u2.b_2.a(de.telnevio.energy.R.drawable.ic_arrange, composerImpl);
-            k3_2 localColors = AppTheme.LocalColors;
+            k3_2 localColors = ThemeLocals.LocalColors;
             PainterChipKt.drawPainterChip(56, 4, ((ThemeColors) composerImpl.y(localColors)).iconColor(), composerImpl,
                     iconModifier, icon, null);
             if ((1.0F > 0.0 ? 1 : 0) == 0) {
@@ -342,18 +342,18 @@ public final class ChargingModeCardKt {
             // Weight 1 with fill set to true gives the title all the row width that the icon chip
             // leaves.
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-            k3_2 localTypography = AppTheme.LocalTypography;
-            ((AppTypography) composerImpl.y(localTypography)).getClass();
-            b0_2 titleStyle = AppTypography.labelLarge(composerImpl);
+            k3_2 localTypography = ThemeLocals.LocalTypography;
+            ((TypographyKt) composerImpl.y(localTypography)).getClass();
+            b0_2 titleStyle = TypographyKt.labelLarge(composerImpl);
             long titleColor = ((ThemeColors) composerImpl.y(localColors)).labelColor();
-            AppTextKt.AppText(x9.a_2.k(de.telnevio.energy.R.string.galnotec_hardware_switch_hint_title, composerImpl),
+            TextKt.Text(x9.a_2.k(de.telnevio.energy.R.string.galnotec_hardware_switch_hint_title, composerImpl),
                     titleStyle, element, false, false, 1, titleColor, 0L, null, 0L, null, 0L, null, 2, null,
                     composerImpl, 196608, 3072, 24472);
             androidx.activity.result.d_2.e(composerImpl, false, true, false, false);
-            ((AppTypography) composerImpl.y(localTypography)).getClass();
-            b0_2 messageStyle = AppTypography.subtitle(composerImpl);
+            ((TypographyKt) composerImpl.y(localTypography)).getClass();
+            b0_2 messageStyle = TypographyKt.subtitle(composerImpl);
             long messageColor = ((ThemeColors) composerImpl.y(localColors)).descriptionColor();
-            AppTextKt.AppText(x9.a_2.k(de.telnevio.energy.R.string.galnotec_hardware_switch_hint_message, composerImpl),
+            TextKt.Text(x9.a_2.k(de.telnevio.energy.R.string.galnotec_hardware_switch_hint_message, composerImpl),
                     messageStyle, fillWidth, false, false, 0, messageColor, 0L, null, 0L, null, 0L, null, 0, null,
                     composerImpl, 384, 0, 32696);
             androidx.activity.result.d_2.e(composerImpl, false, true, false, false);

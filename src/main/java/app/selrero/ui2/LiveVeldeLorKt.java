@@ -145,7 +145,7 @@ public final class LiveVeldeLorKt {
                             i_2Var2.G();
                         } else if (veldeLorState instanceof VeldeLorState.VeldeLorLocked) {
                             i_2Var2.e(-1918411193);
-                            LockIconBar.LockIconBarContent(i_2Var2, 0);
+                            LockIconBar.LockIconBarContent((runtime.Composer) i_2Var2, 0);
                             i_2Var2.G();
                         } else if (veldeLorState instanceof VeldeLorState.VeldeLorIdle) {
                             i_2Var2.e(-1918411113);
@@ -153,7 +153,7 @@ public final class LiveVeldeLorKt {
                             i_2Var2.G();
                         } else if (veldeLorState instanceof VeldeLorState.VeldeLorWarning) {
                             i_2Var2.e(-1918411032);
-                            InfoTextRow.InfoTextRowContent(i_2Var2, 0);
+                            InfoTextRow.InfoTextRowContent((runtime.Composer) i_2Var2, 0);
                             i_2Var2.G();
                         } else if (veldeLorState instanceof VeldeLorState.VeldeLorError) {
                             i_2Var2.e(-1918410950);

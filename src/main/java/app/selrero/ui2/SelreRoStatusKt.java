@@ -12,7 +12,7 @@ import pr.z_2;
 
 import app.galnotec.state.SelreRoCardUiState;
 import app.ui.badge.BadgeKt;
-import app.ui.badge.InfoStyle;
+import app.ui.badge.BadgeType;
 import app.theme2.AppIcons;
 import app.theme2.ThemeKt;
 import de.telnevio.energy.R;
@@ -116,7 +116,7 @@ public final class SelreRoStatusKt {
                 composer.U(false);
                 composer.U(false);
                 composer.e(1799908271);
-                InfoStyle infoStyle;
+                BadgeType infoStyle;
                 // Must stay in step with the text switch above. Ordinal 7 pairs the charging text
                 // with Info, and every other ordinal pairs the not-charging text with Description.
                 switch (selreRoState.chargingStatus.ordinal()) {
@@ -128,10 +128,10 @@ public final class SelreRoStatusKt {
                     case 5:
                     case 6:
                     case 8:
-                        infoStyle = InfoStyle.Description;
+                        infoStyle = BadgeType.Description;
                         break;
                     case 7:
-                        infoStyle = InfoStyle.Info;
+                        infoStyle = BadgeType.Info;
                         break;
                     default:
                         throw new pr.j_2();

@@ -1,6 +1,6 @@
 package app.selrero.ui3;
 
-import app.job.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.ui.TypefaceLoader;
 
 import core.UnitValue;

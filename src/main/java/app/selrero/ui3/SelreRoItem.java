@@ -3,7 +3,7 @@ package app.selrero.ui3;
 import alignment.Alignment;
 import alignment.AlignmentDefaults;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.g_2.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.chips.PainterIconKt;
@@ -18,8 +18,8 @@ import applier.ApplierChecks;
 
 import borders.BorderStroke;
 
-import composables.ComposableLambda;
-import composables.ComposableLambdaKt;
+import s1.ComposableLambda;
+import s1.ComposableLambdaKt;
 
 import core.UnitValue;
 
@@ -48,13 +48,13 @@ import measure.MeasurePolicy;
 
 import resources.PainterResources;
 
-import runtime.Applier;
+import androidx.compose.runtime.Applier;
 import runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.CompositionLocal;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.RecomposeScopeImpl;
-import runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.SkippableUpdater;
 import runtime.Updater;
 

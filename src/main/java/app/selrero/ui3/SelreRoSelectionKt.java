@@ -9,7 +9,7 @@ import app.theme2.ThemeKt;
 
 import applier.ApplierChecks;
 
-import composables.ComposableLambda;
+import s1.ComposableLambda;
 
 import composition.CompositeKeyHelper;
 
@@ -33,13 +33,13 @@ import java.util.List;
 import measure.LayoutKt;
 import measure.MeasurePolicy;
 
-import runtime.Applier;
+import androidx.compose.runtime.Applier;
 import runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.CompositionLocal;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.RecomposeScopeImpl;
-import runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.SkippableUpdater;
 import runtime.Updater;
 

@@ -1,13 +1,13 @@
 package app.selrero.ui3;
 
-import app.job.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.theme.colors.ThemeColors;
 import app.theme2.DimenTokens;
 import app.theme2.ThemeKt;
 import app.ui.ModalBottomSheetKt;
 import app.ui.TypefaceLoader;
 
-import composables.ComposableLambdaKt;
+import s1.ComposableLambdaKt;
 
 import core.UnitValue;
 
@@ -34,7 +34,7 @@ import intrinsics.Lambda;
 import runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.RecomposeScopeImpl;
-import runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import sheets.SheetState;
 

@@ -2,8 +2,8 @@ package app.selrero.ui3;
 
 import app.ui.SheetCloseBarHolder;
 
-import composables.ComposableLambda;
-import composables.ComposableLambdaKt;
+import s1.ComposableLambda;
+import s1.ComposableLambdaKt;
 
 import core.UnitValue;
 

@@ -1,7 +1,7 @@
 package app.settings.libraries;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 
 import app.library.ui.LibraryItem;
 

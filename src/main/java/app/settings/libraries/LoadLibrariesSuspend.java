@@ -38,7 +38,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 @DebugMetadata(c = "de.telnevio.energy.feature.settings.libraries.LibrariesFragment$loadLibs$libs$1", f = "LibrariesFragment.kt", l = {}, m = "invokeSuspend")
-public final class LoadLibrariesSuspend extends SuspendLambda implements Function2 {
+public final class LoadLibrariesSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LibrariesFragment fragment;
 
     public LoadLibrariesSuspend(LibrariesFragment fragment, Continuation<? super LoadLibrariesSuspend> continuation) {

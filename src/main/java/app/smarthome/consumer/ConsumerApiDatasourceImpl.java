@@ -63,7 +63,7 @@ public final class ConsumerApiDatasourceImpl implements ConsumerApiDatasource {
 
             @Override
             public final Object j(Object obj) {
-                ur.a_2 suspendState = ur.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspendState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 c0_2.o(obj);
                 DeviceSettingsApi service = ConsumerApiDatasourceImpl.this.smartHomeApiService;
                 // The mapping goes by declaration order of BriveLio: 0, 1 and 2 become
@@ -112,7 +112,7 @@ public final class ConsumerApiDatasourceImpl implements ConsumerApiDatasource {
 
             @Override
             public final Object j(Object obj) {
-                ur.a_2 suspendState = ur.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspendState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 c0_2.o(obj);
                 return ConsumerApiDatasourceImpl.this.smartHomeApiService.getBrimeTraModes(deviceId, language);
             }
@@ -138,7 +138,7 @@ public final class ConsumerApiDatasourceImpl implements ConsumerApiDatasource {
 
             @Override
             public final Object j(Object obj) {
-                ur.a_2 suspendState = ur.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspendState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 c0_2.o(obj);
                 // A consumer is read through the device settings methods of deviceInfo.id.
                 return ConsumerApiDatasourceImpl.this.smartHomeApiService.getDeviceSettingsMethods(deviceInfo.id);

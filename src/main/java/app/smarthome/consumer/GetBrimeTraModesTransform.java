@@ -48,7 +48,7 @@ public final class GetBrimeTraModesTransform extends i_2 implements p_2 {
     @Override
     public final Object j(Object obj) {
         Resource loading;
-        ur.a_2 suspendState = ur.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspendState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         c0_2.o(obj);
         Resource resource2 = (Resource) GetBrimeTraModesTransform.this.L$0;
         if (resource2 instanceof Resource.Success) {

@@ -56,7 +56,7 @@ public final class GetConsumerTransform extends i_2 implements p_2 {
     public final Object j(Object obj) {
         Resource loading;
         Resource loading2;
-        ur.a_2 suspendState = ur.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspendState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         c0_2.o(obj);
         Resource resource2 = (Resource) GetConsumerTransform.this.L$0;
         // Two passes: first ApiDeviceSettingsMethods to DeviceSettingsMethods via u_2.r, then

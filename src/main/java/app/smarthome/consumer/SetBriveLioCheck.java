@@ -14,7 +14,7 @@ import app.coroutine.d_2;
 import vr.e_2;
 import vr.i_2;
 
-import app.net.util.g0_2;
+import retrofit2.Response;
 
 /**
  * Turns the service response of a power socket mode update into a success or an API error.
@@ -36,16 +36,16 @@ public final class SetBriveLioCheck extends i_2 implements p_2 {
 
     @Override
     public final Object l0(Object apiResponse, Object resumableContinuation) {
-        // The argument is cast to g0_2, and any other type fails with ClassCastException.
-        return ((SetBriveLioCheck) (Object) g((g0_2) apiResponse, (d_2) resumableContinuation)).j(z_2.a);
+        // The argument is cast to Response, and any other type fails with ClassCastException.
+        return ((SetBriveLioCheck) (Object) g((Response) apiResponse, (d_2) resumableContinuation)).j(z_2.a);
     }
 
     @Override
     public final Object j(Object obj) {
-        ur.a_2 suspendState = ur.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspendState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         c0_2.o(obj);
         // Only a response whose a() is true yields Success(z_2.a). Otherwise the result is an
         // API_ERROR with no data, never Loading or Empty.
-        return ((g0_2) SetBriveLioCheck.this.L$0).a() ? new Resource.Success(z_2.a) : new Resource.Error(ApiError2.API_ERROR, null, 6);
+        return ((Response) SetBriveLioCheck.this.L$0).isSuccessful() ? new Resource.Success(z_2.a) : new Resource.Error(ApiError2.API_ERROR, null, 6);
     }
 }

@@ -40,7 +40,7 @@ public final class SetBriveLioIdentity extends i_2 implements p_2 {
     // Returns the stored resource in whatever state it has, with no mapping or validation.
     @Override
     public final Object j(Object obj) {
-        ur.a_2 suspendState = ur.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspendState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         c0_2.o(obj);
         return (Resource) SetBriveLioIdentity.this.L$0;
     }

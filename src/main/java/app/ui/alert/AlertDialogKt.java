@@ -2,7 +2,7 @@ package app.ui.alert;
 
 import androidx.activity.g_2;
 import androidx.compose.foundation.c_2;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.g_2.FillElement;
 import androidx.compose.ui.e_2;
 import androidx.compose.ui.node.d_2$a;
 

@@ -10,7 +10,7 @@ import b1.f_2;
 
 import canvas.p3_2;
 
-import components.IconKt;
+import app.chips.PainterChipKt;
 import app.chips.TextKt;
 
 import cs.p_2;
@@ -34,14 +34,14 @@ import k1.t1_2;
 import o2.g0_2;
 import o2.s_2;
 
-import palette.Colors;
+import app.theme.colors.ThemeColors;
 
 import q2.e_2$a_2$a;
 
-import theme.Icons;
-import theme.Sizes;
-import theme.ThemeLocals;
-import app.theme2.Typography;
+import app.theme2.AppIcons;
+import app.theme2.DimenTokens;
+import app.theme2.ThemeLocals;
+import app.theme2.TypographyKt;
 
 import v0.i2_2;
 import v0.o2_2;
@@ -119,7 +119,7 @@ public final class BadgeKt {
                 }
                 if ((defaults & 8) != 0) {
                     startedComposer.e(-62932902);
-                    ((Sizes) startedComposer.y(ThemeLocals.LocalSizes)).getClass();
+                    ((DimenTokens) startedComposer.y(ThemeLocals.LocalSizes)).getClass();
                     startedComposer.e(-1283963951);
                     float cornerRadius = d_2.r(R.dimen.border_rounded_xs, startedComposer);
                     startedComposer.G();
@@ -135,29 +135,29 @@ public final class BadgeKt {
                     if (ordinal == 0) {
                         startedComposer.e(-1895286241);
                         k3_2 localColors = ThemeLocals.LocalColors;
-                        long background = ((Colors) startedComposer.y(localColors)).firstBadgeBackground();
-                        long content = ((Colors) startedComposer.y(localColors)).firstBadgeContent();
+                        long background = ((ThemeColors) startedComposer.y(localColors)).firstBadgeBackground();
+                        long content = ((ThemeColors) startedComposer.y(localColors)).firstBadgeContent();
                         // The constructor takes content first, then background.
                         smaBadgeColors = new SmaBadgeColors(content, background);
                     } else if (ordinal == 1) {
                         startedComposer.e(-1895286052);
                         k3_2 localColors = ThemeLocals.LocalColors;
-                        long background = ((Colors) startedComposer.y(localColors)).secondBadgeBackground();
-                        long content = ((Colors) startedComposer.y(localColors)).secondBadgeContent();
+                        long background = ((ThemeColors) startedComposer.y(localColors)).secondBadgeBackground();
+                        long content = ((ThemeColors) startedComposer.y(localColors)).secondBadgeContent();
                         smaBadgeColors = new SmaBadgeColors(content, background);
                     } else if (ordinal == 2) {
                         startedComposer.e(-1895285870);
                         k3_2 localColors = ThemeLocals.LocalColors;
-                        long background = ((Colors) startedComposer.y(localColors)).thirdBadgeBackground();
-                        long content = ((Colors) startedComposer.y(localColors)).thirdBadgeContent();
+                        long background = ((ThemeColors) startedComposer.y(localColors)).thirdBadgeBackground();
+                        long content = ((ThemeColors) startedComposer.y(localColors)).thirdBadgeContent();
                         smaBadgeColors = new SmaBadgeColors(content, background);
                     } else if (ordinal == 3) {
                         startedComposer.e(-1895285687);
                         k3_2 localColors = ThemeLocals.LocalColors;
-                        long background = ((Colors) startedComposer.y(localColors)).fourthBadgeBackground();
+                        long background = ((ThemeColors) startedComposer.y(localColors)).fourthBadgeBackground();
                         // Ordinal 3 takes the general textColor as content, not a badge-specific
                         // one.
-                        long content = ((Colors) startedComposer.y(localColors)).textColor();
+                        long content = ((ThemeColors) startedComposer.y(localColors)).textColor();
                         smaBadgeColors = new SmaBadgeColors(content, background);
                     } else {
                         if (ordinal != 4) {
@@ -167,8 +167,8 @@ public final class BadgeKt {
                         }
                         startedComposer.e(-1895285498);
                         k3_2 localColors = ThemeLocals.LocalColors;
-                        long background = ((Colors) startedComposer.y(localColors)).fifthBadgeBackground();
-                        long content = ((Colors) startedComposer.y(localColors)).fifthBadgeContent();
+                        long background = ((ThemeColors) startedComposer.y(localColors)).fifthBadgeBackground();
+                        long content = ((ThemeColors) startedComposer.y(localColors)).fifthBadgeContent();
                         smaBadgeColors = new SmaBadgeColors(content, background);
                     }
                     startedComposer.U(false);
@@ -180,7 +180,7 @@ public final class BadgeKt {
                     startedComposer.e(-178865898);
                     // Info, Error, Warning and Description get no icon; any other type throws.
                     if (type == BadgeType.Success) {
-                        ((Icons) startedComposer.y(ThemeLocals.LocalIcons)).getClass();
+                        ((AppIcons) startedComposer.y(ThemeLocals.LocalIcons)).getClass();
                         startedComposer.e(-528310282);
                         icon = u2.b_2.a(R.drawable.icon_check, startedComposer);
                         startedComposer.U(false);
@@ -246,36 +246,36 @@ public final class BadgeKt {
                         if (currentIcon != null) {
                             innerComposer.e(-414644845);
                             k3_2 localSizes = ThemeLocals.LocalSizes;
-                            ((Sizes) innerComposer.y(localSizes)).getClass();
-                            Modifier paddedModifier = androidx.compose.foundation.layout.f_2.e(companion, Sizes.smallPadding(innerComposer));
-                            ((Sizes) innerComposer.y(localSizes)).getClass();
-                            Modifier iconModifier = androidx.compose.foundation.layout.g_2.n(paddedModifier, Sizes.iconSize(innerComposer));
-                            IconKt.Icon(8, 4, currentColors.contentColor, innerComposer, iconModifier, currentIcon, null);
+                            ((DimenTokens) innerComposer.y(localSizes)).getClass();
+                            Modifier paddedModifier = androidx.compose.foundation.layout.f_2.e(companion, DimenTokens.smallPadding(innerComposer));
+                            ((DimenTokens) innerComposer.y(localSizes)).getClass();
+                            Modifier iconModifier = androidx.compose.foundation.layout.g_2.n(paddedModifier, DimenTokens.iconSize(innerComposer));
+                            PainterChipKt.drawPainterChip(8, 4, currentColors.contentColor, innerComposer, iconModifier, currentIcon, null);
                         } else {
                             innerComposer.e(-414644556);
-                            ((Sizes) innerComposer.y(ThemeLocals.LocalSizes)).getClass();
-                            o2_2.a(androidx.compose.foundation.layout.g_2.n(companion, Sizes.itemSpacing(innerComposer)), innerComposer);
+                            ((DimenTokens) innerComposer.y(ThemeLocals.LocalSizes)).getClass();
+                            o2_2.a(androidx.compose.foundation.layout.g_2.n(companion, DimenTokens.itemSpacing(innerComposer)), innerComposer);
                         }
                         innerComposer.G();
                         k3_2 localSizes = ThemeLocals.LocalSizes;
-                        float startPadding = ((Sizes) innerComposer.y(localSizes)).textStartPadding;
-                        ((Sizes) innerComposer.y(localSizes)).getClass();
-                        float topPadding = Sizes.smallPadding(innerComposer);
-                        ((Sizes) innerComposer.y(localSizes)).getClass();
-                        float endPadding = Sizes.itemSpacing(innerComposer);
-                        ((Sizes) innerComposer.y(localSizes)).getClass();
+                        float startPadding = ((DimenTokens) innerComposer.y(localSizes)).textStartPadding;
+                        ((DimenTokens) innerComposer.y(localSizes)).getClass();
+                        float topPadding = DimenTokens.smallPadding(innerComposer);
+                        ((DimenTokens) innerComposer.y(localSizes)).getClass();
+                        float endPadding = DimenTokens.itemSpacing(innerComposer);
+                        ((DimenTokens) innerComposer.y(localSizes)).getClass();
                         // Text padding runs start textStartPadding, top smallPadding, end
                         // itemSpacing, bottom smallPadding.
-                        Modifier textModifier = androidx.compose.foundation.layout.f_2.h(companion, startPadding, topPadding, endPadding, Sizes.smallPadding(innerComposer));
-                        ((Typography) innerComposer.y(ThemeLocals.LocalTypography)).getClass();
+                        Modifier textModifier = androidx.compose.foundation.layout.f_2.h(companion, startPadding, topPadding, endPadding, DimenTokens.smallPadding(innerComposer));
+                        ((TypographyKt) innerComposer.y(ThemeLocals.LocalTypography)).getClass();
                         innerComposer.e(-1008312705);
-                        long textColor = ((Colors) innerComposer.y(ThemeLocals.LocalColors)).textColor();
-                        c3.s_2 fontWeight = Typography.fontWeight();
-                        long letterSpacing = ((Sizes) innerComposer.y(localSizes)).letterSpacing;
-                        ((Sizes) innerComposer.y(localSizes)).getClass();
-                        long fontSize = Sizes.fontSize(innerComposer);
-                        ((Sizes) innerComposer.y(localSizes)).getClass();
-                        long lineHeight = Sizes.lineHeight(innerComposer);
+                        long textColor = ((ThemeColors) innerComposer.y(ThemeLocals.LocalColors)).textColor();
+                        c3.s_2 fontWeight = TypographyKt.fontWeight();
+                        long letterSpacing = ((DimenTokens) innerComposer.y(localSizes)).letterSpacing;
+                        ((DimenTokens) innerComposer.y(localSizes)).getClass();
+                        long fontSize = DimenTokens.fontSize(innerComposer);
+                        ((DimenTokens) innerComposer.y(localSizes)).getClass();
+                        long lineHeight = DimenTokens.lineHeight(innerComposer);
                         b0_2 textStyle = new b0_2(textColor, fontSize, fontWeight, letterSpacing, lineHeight, 16645980);
                         innerComposer.G();
                         // contentDirty & 14 passes text's slot through unchanged, because label is

@@ -14,7 +14,7 @@ import jg.ChartModel;
 
 import k1.i_2;
 
-import pr.Unit;
+import kotlin.Unit;
 
 import v0.s_2;
 

@@ -16,7 +16,7 @@ import datepicker.DatePickerKt;
 import ds.Intrinsics;
 import ds.Lambda;
 
-import js.ClosedRange;
+import kotlin.ranges.ClosedRange;
 
 import k1.i_2;
 import k1.k3_2;
@@ -24,14 +24,14 @@ import k1.o3_2;
 import k1.q2_2;
 import k1.t1_2;
 
-import ki.MeasurementPeriod;
+import app.period.MeasurementPeriod;
 
 import o2.g0_2;
 import o2.s_2;
 
-import pr.Unit;
+import kotlin.Unit;
 
-import pu.HistoryPair;
+import org.threeten.bp.LocalDate;
 
 import q2.e_2$a_2$a;
 
@@ -45,22 +45,22 @@ import v0.o2_2;
 public final class ChartContent extends Lambda implements Function3 {
     public final SelreRoStatisticsCardUiState $chartData;
     public final int $$dirty;
-    public final Function3<HistoryPair, MeasurementPeriod, ClosedRange<HistoryPair>, Unit> $footerSlot;
-    public final Function3<HistoryPair, MeasurementPeriod, ClosedRange<HistoryPair>, Unit> $headerSlot;
+    public final Function3<LocalDate, MeasurementPeriod, ClosedRange<LocalDate>, Unit> $footerSlot;
+    public final Function3<LocalDate, MeasurementPeriod, ClosedRange<LocalDate>, Unit> $headerSlot;
     public final Function1<Boolean, Unit> $onDismiss;
     public final Function1<ChartLegendState, Unit> $onMarkerTap;
     public final Function1<MeasurementPeriod, Unit> $onSelect;
     public final Function1<Boolean, Unit> $onVisibilityChange;
     public final DateUiState $state;
 
-    public ChartContent(DateUiState state, Function1<? super MeasurementPeriod, Unit> onSelect, Function1<? super Boolean, Unit> onVisibilityChange, int dirty, Function3<? super HistoryPair, ? super MeasurementPeriod, ? super ClosedRange<HistoryPair>, Unit> headerSlot, Function3<? super HistoryPair, ? super MeasurementPeriod, ? super ClosedRange<HistoryPair>, Unit> footerSlot, SelreRoStatisticsCardUiState chartData, Function1<? super ChartLegendState, Unit> onMarkerTap, Function1<? super Boolean, Unit> onDismiss) {
+    public ChartContent(DateUiState state, Function1<? super MeasurementPeriod, Unit> onSelect, Function1<? super Boolean, Unit> onVisibilityChange, int dirty, Function3<? super LocalDate, ? super MeasurementPeriod, ? super ClosedRange<LocalDate>, Unit> headerSlot, Function3<? super LocalDate, ? super MeasurementPeriod, ? super ClosedRange<LocalDate>, Unit> footerSlot, SelreRoStatisticsCardUiState chartData, Function1<? super ChartLegendState, Unit> onMarkerTap, Function1<? super Boolean, Unit> onDismiss) {
         super(3);
         this.$state = state;
         this.$onSelect = (Function1<MeasurementPeriod, Unit>) onSelect;
         this.$onVisibilityChange = (Function1<Boolean, Unit>) onVisibilityChange;
         this.$$dirty = dirty;
-        this.$headerSlot = (Function3<HistoryPair, MeasurementPeriod, ClosedRange<HistoryPair>, Unit>) (Function3) headerSlot;
-        this.$footerSlot = (Function3<HistoryPair, MeasurementPeriod, ClosedRange<HistoryPair>, Unit>) (Function3) footerSlot;
+        this.$headerSlot = (Function3<LocalDate, MeasurementPeriod, ClosedRange<LocalDate>, Unit>) (Function3) headerSlot;
+        this.$footerSlot = (Function3<LocalDate, MeasurementPeriod, ClosedRange<LocalDate>, Unit>) (Function3) footerSlot;
         this.$chartData = chartData;
         this.$onMarkerTap = (Function1<ChartLegendState, Unit>) onMarkerTap;
         this.$onDismiss = (Function1<Boolean, Unit>) onDismiss;
@@ -73,8 +73,8 @@ public final class ChartContent extends Lambda implements Function3 {
         ((Number) o2).intValue();
         Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
         Function1<MeasurementPeriod, Unit> onSelect = this.$onSelect;
-        Function3<HistoryPair, MeasurementPeriod, ClosedRange<HistoryPair>, Unit> headerSlot = this.$headerSlot;
-        Function3<HistoryPair, MeasurementPeriod, ClosedRange<HistoryPair>, Unit> footerSlot = this.$footerSlot;
+        Function3<LocalDate, MeasurementPeriod, ClosedRange<LocalDate>, Unit> headerSlot = this.$headerSlot;
+        Function3<LocalDate, MeasurementPeriod, ClosedRange<LocalDate>, Unit> footerSlot = this.$footerSlot;
         composer.e(-483455358);
         androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_2.c;
         g0_2 measurePolicy = v0.q_2.a(v0.d_2.c, w1.a_2.a_3.m, composer);
@@ -111,8 +111,8 @@ public final class ChartContent extends Lambda implements Function3 {
         boolean nextDateEnabled = dateUiState.isNextDateEnabled();
         boolean previousDateEnabled = dateUiState.isPreviousDateEnabled();
         boolean datePickerEnabled = dateUiState.isDatePickerEnabled();
-        HistoryPair selectedDate = dateUiState.getSelectedDate();
-        ClosedRange<HistoryPair> dateRange = dateUiState.getDateRange();
+        LocalDate selectedDate = dateUiState.getSelectedDate();
+        ClosedRange<LocalDate> dateRange = dateUiState.getDateRange();
         MeasurementPeriod period = dateUiState.getPeriod();
         // The toggle lambda is remembered and rebuilt only when onVisibilityChange changes or
         // nothing is stored yet. This keeps the instance passed to datePicker stable across
@@ -136,7 +136,7 @@ public final class ChartContent extends Lambda implements Function3 {
         ((DimenTokens) composer.y(localDimens)).getClass();
         o2_2.a(androidx.compose.foundation.layout.g_2.n(companion, DimenTokens.getSizeMouse(composer)), composer);
         SelreRoStatisticsCardUiState chartData = this.$chartData;
-        ChartLegendKt.chartLegend(chartData.legend, this.$onMarkerTap, composer, shiftedRight & 112);
+        SelreRoStatisticsChartKt.SelreRoStatisticsChart(chartData.chartUiState, this.$onMarkerTap, (runtime.Composer) composer, shiftedRight & 112);
         ((DimenTokens) composer.y(localDimens)).getClass();
         o2_2.a(androidx.compose.foundation.layout.g_2.n(companion, DimenTokens.getSizeChicken(composer)), composer);
         DividerKt.Divider(androidx.compose.foundation.layout.g_2.a, composer, 6, 0);

@@ -9,7 +9,7 @@ import ds.Lambda;
 
 import k1.i_2;
 
-import pr.Unit;
+import kotlin.Unit;
 
 import v0.s_2;
 

@@ -1,8 +1,8 @@
 package app.ui.chart;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.RecomposeScopeImpl;
+import runtime.Composer;
+import runtime.ComposerImpl;
+import runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
@@ -39,7 +39,7 @@ import kotlin.jvm.internal.Lambda;
 import o2.g0_2;
 import o2.s_2;
 
-import period.MeasurementPeriod;
+import app.period.MeasurementPeriod;
 
 import v0.t_2;
 
@@ -166,7 +166,7 @@ public final class SelreRoStatisticsKt {
                         int compositeKeyHash = contentComposer.D();
                         t1_2 localMap = contentComposer.A();
                         q2.e_2.o.getClass();
-                        androidx.compose.ui.node.d_2.a nodeConstructor = q2.e_2.a_2.b_5;
+                        androidx.compose.ui.node.d_2$a nodeConstructor = q2.e_2.a_2.b_5;
                         s1.a_2 materializedContent = s_2.b(columnModifier);
                         if (!(contentComposer.u() instanceof k1.d_2)) {
                             f2.b_2.e();
@@ -180,7 +180,7 @@ public final class SelreRoStatisticsKt {
                         }
                         o3_2.a(contentComposer, measurePolicy, q2.e_2.a_2.f_3);
                         o3_2.a(contentComposer, localMap, q2.e_2.a_2.e_4);
-                        q2.e_2.a_2.a setCompositeKeyHash = q2.e_2.a_2.i;
+                        q2.e_2$a_2$a setCompositeKeyHash = q2.e_2.a_2.i;
                         if (contentComposer.m() || !Intrinsics.areEqual(contentComposer.f(), compositeKeyHash)) {
                             androidx.activity.g_2.d(compositeKeyHash, contentComposer, compositeKeyHash,
                                     setCompositeKeyHash);
@@ -199,7 +199,7 @@ public final class SelreRoStatisticsKt {
                         // disagree within one run.
                         androidx.compose.animation.h_2.b(columnScope, cardState.expanded, null, null, null, null,
                                 s1.b_2.b(contentComposer, -124395042,
-                                        new ExpandedCardContent(dateUiState, onMeasurementPeriodChange,
+                                        new ChartContent(dateUiState, onMeasurementPeriodChange,
                                                 onShowDatePicker, dirtyFlags, onNextDateClick, onPreviousDateClick,
                                                 cardState, onLegendChange, onVeldeLorCompositionChange)),
                                 contentComposer, 1572870, 30);

@@ -5,7 +5,7 @@ import cs.Function1;
 
 import ds.Lambda;
 
-import pr.Unit;
+import kotlin.Unit;
 
 /**
  * Zero-argument callback that always passes true to onToggle, never false.

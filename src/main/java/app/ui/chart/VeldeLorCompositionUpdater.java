@@ -1,6 +1,6 @@
 package app.ui.chart;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.galnotec.statistic.VeldeLorScreenState;
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import period.MeasurementPeriod;
+import app.period.MeasurementPeriod;
 
 /**
  * Restart lambda for VeldeLorComposition. It keeps the three arguments and the caller's original

@@ -7,7 +7,7 @@ import app.chips.TextKt;
 
 import app.live.device.ControlMode;
 import app.theme.colors.ThemeColors;
-import app.theme2.AppTypography;
+import app.theme2.TypographyKt;
 import app.theme2.ThemeKt;
 import app.ui.skeleton.SkeletonState;
 
@@ -79,7 +79,7 @@ public final class ConsumerModeKt {
             e_2 skeletonModifier = u1_2.d(modifier3, loading, 0.0f, skeletonState, startRestartGroup, 10);
             // The typography is read from the theme; the text style itself comes from the static accessor.
             startRestartGroup.y(ThemeKt.LocalTypography);
-            b0_2 textStyle = AppTypography.bodySmall(startRestartGroup);
+            b0_2 textStyle = TypographyKt.bodySmall(startRestartGroup);
             long textColor = ((ThemeColors) startRestartGroup.y(ThemeKt.LocalColors)).getTextPrimary();
             // Every e(...) here is matched by a U(false). The branch call is matched by the first
             // U(false) after the string lookup, and this call by the second. The throwing branch

@@ -7,9 +7,9 @@ import app.live.device.OperatingMode;
 import app.theme.colors.ThemeColors;
 import app.theme2.AppIcons;
 import app.theme2.ThemeKt;
-import app.ui.badge.BadgeColors;
+import app.ui.badge.SmaBadgeColors;
 import app.ui.badge.BadgeKt;
-import app.ui.badge.InfoStyle;
+import app.ui.badge.BadgeType;
 import app.ui.skeleton.SkeletonState;
 
 import k1.a2_2;
@@ -29,18 +29,18 @@ public final class ConsumerStateKt {
      * Maps a state to its badge style. Ordinal 0 gives Success, while ordinal 1 and null give
      * Description. Any other ordinal throws.
      */
-    public static final InfoStyle stateStyle(OperatingMode operatingMode) {
+    public static final BadgeType stateStyle(OperatingMode operatingMode) {
         int order = operatingMode == null ? -1 : WhenMappings.$EnumSwitchMapping$0[operatingMode.ordinal()];
         if (order != -1) {
             if (order == 1) {
-                return InfoStyle.Success;
+                return BadgeType.Success;
             }
             if (order != 2) {
                 throw new NoWhenBranchMatchedException();
             }
-            return InfoStyle.Description;
+            return BadgeType.Description;
         }
-        return InfoStyle.Description;
+        return BadgeType.Description;
     }
 
     /**
@@ -52,7 +52,7 @@ public final class ConsumerStateKt {
         e_2 modifier2;
         e_2 modifier3;
         int stringId;
-        BadgeColors badgeColors;
+        SmaBadgeColors badgeColors;
         Intrinsics.checkNotNullParameter(skeletonState, "skeletonState");
         j_2 startRestartGroup = composer.p(119813205);
         int stateDefault = defaults & 1;
@@ -91,7 +91,7 @@ public final class ConsumerStateKt {
             } else {
                 modifier3 = modifier2;
             }
-            InfoStyle stateStyle = stateStyle(state);
+            BadgeType stateStyle = stateStyle(state);
             boolean loading = state == null;
             // The dimensions are read from the theme; the corner radius comes from the dimension resource.
             startRestartGroup.y(ThemeKt.LocalDimens);
@@ -105,7 +105,7 @@ public final class ConsumerStateKt {
             startRestartGroup.y(ThemeKt.LocalIcons);
             e2.b_2 dotIndicatorIcon = AppIcons.dotIndicatorIcon(startRestartGroup);
             startRestartGroup.e(885916115);
-            // This switch is on the InfoStyle ordinal, not the state, so it must cover every
+            // This switch is on the BadgeType ordinal, not the state, so it must cover every
             // ordinal stateStyle can return or it throws. The first four branches pass the
             // background color first and the foreground color second. The fifth passes textPrimary
             // first and textMuted second.
@@ -115,31 +115,31 @@ public final class ConsumerStateKt {
                 k3_2 colorsLocal = ThemeKt.LocalColors;
                 long info = ((ThemeColors) startRestartGroup.y(colorsLocal)).getInfo();
                 long infoBackground = ((ThemeColors) startRestartGroup.y(colorsLocal)).getInfoBackground();
-                badgeColors = new BadgeColors(infoBackground, info);
+                badgeColors = new SmaBadgeColors(infoBackground, info);
             } else if (ordinal == 1) {
                 startRestartGroup.e(-298296119);
                 k3_2 colorsLocal = ThemeKt.LocalColors;
                 long success = ((ThemeColors) startRestartGroup.y(colorsLocal)).getSuccess();
                 long successBackground = ((ThemeColors) startRestartGroup.y(colorsLocal)).getSuccessBackground();
-                badgeColors = new BadgeColors(successBackground, success);
+                badgeColors = new SmaBadgeColors(successBackground, success);
             } else if (ordinal == 2) {
                 startRestartGroup.e(-298295944);
                 k3_2 colorsLocal = ThemeKt.LocalColors;
                 long error = ((ThemeColors) startRestartGroup.y(colorsLocal)).getError();
                 long errorBackground = ((ThemeColors) startRestartGroup.y(colorsLocal)).getErrorBackground();
-                badgeColors = new BadgeColors(errorBackground, error);
+                badgeColors = new SmaBadgeColors(errorBackground, error);
             } else if (ordinal == 3) {
                 startRestartGroup.e(-298295765);
                 k3_2 colorsLocal = ThemeKt.LocalColors;
                 long warning = ((ThemeColors) startRestartGroup.y(colorsLocal)).getWarning();
                 long warningBackground = ((ThemeColors) startRestartGroup.y(colorsLocal)).getWarningBackground();
-                badgeColors = new BadgeColors(warningBackground, warning);
+                badgeColors = new SmaBadgeColors(warningBackground, warning);
             } else if (ordinal == 4) {
                 startRestartGroup.e(-298295583);
                 k3_2 colorsLocal = ThemeKt.LocalColors;
                 long textMuted = ((ThemeColors) startRestartGroup.y(colorsLocal)).getTextMuted();
                 long textPrimary = ((ThemeColors) startRestartGroup.y(colorsLocal)).getTextPrimary();
-                badgeColors = new BadgeColors(textPrimary, textMuted);
+                badgeColors = new SmaBadgeColors(textPrimary, textMuted);
             } else {
                 startRestartGroup.e(-298297919);
                 startRestartGroup.U(false);
@@ -149,7 +149,7 @@ public final class ConsumerStateKt {
             startRestartGroup.U(false);
             // This is recomputed from the same state, so it always equals the style that chose the
             // colors.
-            InfoStyle stateStyle2 = stateStyle(state);
+            BadgeType stateStyle2 = stateStyle(state);
             startRestartGroup.e(1955222118);
             // Ordinal 0 gets the on label, while ordinal 1 and null get the off label. Other
             // ordinals throw.

@@ -10,7 +10,7 @@ import app.measurement2.Measurement;
 import app.theme2.ThemeKt;
 import app.theme.colors.ThemeColors;
 import app.ui.infocompose.InfoRowComposables;
-import app.ui.infocompose.InfoRowStyle;
+import app.ui.infocompose.InfoRowSize;
 import app.ui.skeleton.SkeletonState;
 import units.Watt;
 
@@ -96,7 +96,7 @@ public final class SummaryKt {
             startRestartGroup.U(false);
             j3_2 state = (j3_2) rememberedValue;
             e_2 skeletonModifier = u1_2.d(modifier3, watt == null, 0.0f, skeletonState, startRestartGroup, 10);
-            InfoRowStyle style = InfoRowStyle.Large;
+            InfoRowSize style = InfoRowSize.Large;
             String formattedValue = ((Measurement) state.getValue()).formattedValue;
             String symbol = ((Measurement) state.getValue()).symbol;
             // A positive valueTarget colors the value with warningBackground. Zero, negative or

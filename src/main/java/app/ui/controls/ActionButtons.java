@@ -8,11 +8,11 @@ import androidx.compose.foundation.layout.VerticalAlignElement;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.d_2$a;
 
-import components.AppText;
+import app.chips.TextKt;
 
 import core.UnitValue;
 
-import errors.Composables;
+import composables.Composables;
 
 import functions.Function0;
 import functions.Function2;
@@ -27,7 +27,7 @@ import interaction.MutableInteractionSource;
 import jvm.Intrinsics;
 import jvm.Lambda;
 
-import lambdas.ComposableLambda;
+import s1.ComposableLambda;
 import lambdas.ComposableLambdas;
 
 import layout.Arrangement;
@@ -47,13 +47,13 @@ import app.theme.colors.ThemeColors;
 
 import resources.PainterResources;
 
-import runtime.Applier;
+import androidx.compose.runtime.Applier;
 import runtime.ChangedFlags;
 import runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.ComposerUpdater;
 import runtime.CompositionLocal;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.ScopeUpdateScope;
 import runtime.Updater;
 
@@ -62,7 +62,7 @@ import sources.InteractionSourceFactory;
 import style.TextAlignment;
 
 import app.theme2.AppIcons;
-import theme.AppTypography;
+import app.theme2.TypographyKt;
 import app.theme2.ThemeKt;
 
 /**
@@ -381,8 +381,8 @@ public final class ActionButtons {
             if (modifierDefault != 0) {
                 currentModifier = Modifier.Companion;
             }
-            ((AppTypography) restartComposer.consume(ThemeKt.LocalAppTypography)).getClass();
-            AppText.Text(title, AppTypography.textStyle2xl(restartComposer), currentModifier, false, false, 1, 0L, 0L, null, 0L,
+            ((TypographyKt) restartComposer.consume(ThemeKt.LocalAppTypography)).getClass();
+            TextKt.Text(title, TypographyKt.textStyle2xl(restartComposer), currentModifier, false, false, 1, 0L, 0L, null, 0L,
                     new TextAlignment(6), 0L, null, 2, null, restartComposer,
                     dirty & 0xe | 0x30000 | dirty << 3 & 0x380, 3072, 23512);
         }

@@ -25,7 +25,7 @@ implements p_2 {
 		if ((((Number) changedArg).intValue() & 0xB) == 2 && composer.s()) {
 			composer.x();
 		} else {
-			TextKt.Text("Hello World", null, null, null, 0.0f, null, null, null, composer, 6, 254);
+			ScaffoldKt.Scaffold("Hello World", null, null, null, 0.0f, null, null, null, composer, 6, 254);
 		}
 		return z_2.a;
 	}

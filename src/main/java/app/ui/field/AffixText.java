@@ -20,10 +20,10 @@ public final class AffixText extends ds.m_2 implements p_2 {
     public final boolean $enabled;
     public final boolean $isError;
     public final u0.k_2 $interactionSource;
-    public final FieldColors $colors;
+    public final SmaTextFieldColors $colors;
     public final int $$changed;
     
-    public AffixText(final FieldColors colors, final boolean enabled, final boolean isError, final u0.l_2 interactionSource, final int changed, final String text) {
+    public AffixText(final SmaTextFieldColors colors, final boolean enabled, final boolean isError, final u0.l_2 interactionSource, final int changed, final String text) {
         super(2);
         this.$colors = colors;
         this.$enabled = enabled;
@@ -44,7 +44,7 @@ public final class AffixText extends ds.m_2 implements p_2 {
             final b0_2 textStyle = TypographyKt.getBodyLarge(composer);
             final int changed = this.$$changed;
             final int shifted = changed >> 3;
-            final FieldColors colors = this.$colors;
+            final SmaTextFieldColors colors = this.$colors;
             colors.getClass();
             final u0.k_2 interactionSource = this.$interactionSource;
             ds.l_2.g(interactionSource, "interactionSource");

@@ -1,6 +1,6 @@
 package app.ui.field;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.g_2.FillElement;
 
 import app.theme2.DimenTokens;
 import app.theme2.ThemeKt;
@@ -60,7 +60,7 @@ public final class BasicTextFieldKt {
             boolean singleLine, int maxLines, int minLines, String label, String placeholder, String supportingText,
             String trailingText, String prefix, String suffix, e2.b_2 leadingIcon, e2.b_2 trailingIcon,
             cs.a_2<z_2> onTrailingIconClick, b0_2 textStyle, p3_2 shape, float focusedBorderWidth,
-            float unfocusedBorderWidth, FieldColors colors, y0_2 visualTransformation, x0_2 keyboardOptions,
+            float unfocusedBorderWidth, SmaTextFieldColors colors, y0_2 visualTransformation, x0_2 keyboardOptions,
             w0_2 keyboardActions, u0.l_2 interactionSource, k1.i_2 composer, int changed, int changed1, int changed2,
             int defaultMask) {
         // Each parameter has a 3-bit slot across changed, changed1 and changed2, starting at bit
@@ -242,7 +242,7 @@ public final class BasicTextFieldKt {
         cs.a_2 onTrailingIconClickValue;
         b0_2 textStyleValue;
         p3_2 shapeValue;
-        FieldColors colorsValue;
+        SmaTextFieldColors colorsValue;
         y0_2 visualTransformationValue;
         x0_2 keyboardOptionsValue;
         w0_2 keyboardActionsValue;
@@ -415,7 +415,7 @@ public final class BasicTextFieldKt {
             composerImpl.e(773894976);
             composerImpl.e(-492369756);
             Object rememberedScope = composerImpl.e0();
-            k1.i_2.a_2.a empty = k1.i_2.a_2.a;
+            k1.i_2$a_2$a empty = k1.i_2.a_2.a;
             if (rememberedScope == empty) {
                 ts.d_2 coroutineContext = j0_2.d(composerImpl);
                 k1.z_2 scopeHolder = new k1.z_2(coroutineContext);
@@ -574,7 +574,7 @@ public final class BasicTextFieldKt {
             androidx.compose.ui.e_2 fieldModifier = androidx.compose.ui.focus.b_2.a(
                     androidx.compose.foundation.relocation.a_2.a(modifierValue, bringIntoViewRequester),
                     new FocusHandler());
-            v0.d_2.j arrangement = v0.d_2.a;
+            v0.d_2$j arrangement = v0.d_2.a;
             ((DimenTokens) composerImpl.y(ThemeKt.LocalDimens)).getClass();
             // The column spacing separates the text field from the supporting text when the latter
             // is present.
@@ -585,7 +585,7 @@ public final class BasicTextFieldKt {
             int compositeKeyHash = composerImpl.O;
             t1_2 localMap = composerImpl.P();
             q2.e_2.o.getClass();
-            androidx.compose.ui.node.d_2.a nodeFactory = q2.e_2.a_2.b_5;
+            androidx.compose.ui.node.d_2$a nodeFactory = q2.e_2.a_2.b_5;
             s1.a_2 materializer = s_2.b(fieldModifier);
             h1_2 passwordVisibleState = passwordVisible;
             // Layout nodes are emitted only into a k1.d_2 applier. Any other applier never reaches
@@ -602,7 +602,7 @@ public final class BasicTextFieldKt {
             }
             o3_2.a(composerImpl, measurePolicy, q2.e_2.a_2.f_3);
             o3_2.a(composerImpl, localMap, q2.e_2.a_2.e_4);
-            q2.e_2.a_2.a setCompositeKeyHash = q2.e_2.a_2.i;
+            q2.e_2$a_2$a setCompositeKeyHash = q2.e_2.a_2.i;
             if (composerImpl.N || !ds.l_2.b(composerImpl.e0(), compositeKeyHash)) {
                 o_2.a(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
@@ -632,7 +632,7 @@ public final class BasicTextFieldKt {
             String finalPlaceholder = placeholderValue;
             boolean finalEnabled = enabled;
             boolean finalIsError = isError;
-            FieldColors finalColors = colorsValue;
+            SmaTextFieldColors finalColors = colorsValue;
             u0.l_2 finalInteractionSource = interactionSourceValue;
             int finalChanged2 = defaultsChangedValue2;
             int finalChanged = defaultsChangedValue;
@@ -725,7 +725,7 @@ public final class BasicTextFieldKt {
                         int sourceFlag = changed3Value >> 9 & 0xe000;
                         int placeholderFlags = changed2Value >> 3 & 0xe | 0x30000 | enabledFlag | isErrorFlag
                                 | colorsFlag | sourceFlag;
-                        FieldColors boxColors = finalColors;
+                        SmaTextFieldColors boxColors = finalColors;
                         ds.l_2.g(boxColors, "colors");
                         u0.l_2 boxInteractionSource = finalInteractionSource;
                         ds.l_2.g(boxInteractionSource, "interactionSource");
@@ -744,7 +744,7 @@ public final class BasicTextFieldKt {
                             // This is built only when a placeholder string exists. A null
                             // placeholder passes a null slot, so nothing is drawn.
                             placeholderSlot = s1.b_2.b(boxComposer, -430305188,
-                                    new PlaceholderContent(boxColors, placeholderEnabled, placeholderIsError,
+                                    new AffixText(boxColors, placeholderEnabled, placeholderIsError,
                                             slotInteractionSource = boxInteractionSource, placeholderFlags,
                                             placeholderText));
                             boxComposer.G();
@@ -791,7 +791,7 @@ public final class BasicTextFieldKt {
                             boxComposer.G();
                             boxComposer.e(-492369756);
                             Object rememberedSpec = boxComposer.f();
-                            k1.i_2.a_2.a emptyMarker = k1.i_2.a_2.a;
+                            k1.i_2$a_2$a emptyMarker = k1.i_2.a_2.a;
                             if (rememberedSpec == emptyMarker) {
                                 // Created once and reused on later passes, so the same spec object
                                 // reaches the transition each time.
@@ -816,7 +816,7 @@ public final class BasicTextFieldKt {
                             Object rememberedStartStyle = boxComposer.f();
                             if (rememberedStartStyle == emptyMarker) {
                                 // startStyle and endStyle are separate state objects.
-                                // LabelStyleInterpolation reads both together with progress to
+                                // AnimatedDp reads both together with progress to
                                 // produce the animated style.
                                 rememberedStartStyle = androidx.compose.ui.platform.w0_2.q(labelStyle);
                                 boxComposer.C(rememberedStartStyle);
@@ -835,7 +835,7 @@ public final class BasicTextFieldKt {
                             Object rememberedStyle = boxComposer.f();
                             if (rememberedStyle == emptyMarker) {
                                 rememberedStyle = androidx.compose.ui.platform.w0_2
-                                        .h(new LabelStyleInterpolation(progress, startStyle, endStyle));
+                                        .h(new AnimatedDp(progress, startStyle, endStyle));
                                 boxComposer.C(rememberedStyle);
                             }
                             boxComposer.G();
@@ -843,10 +843,10 @@ public final class BasicTextFieldKt {
                             j3_2 animatedStyle = styleState = (j3_2) rememberedStyle;
                             // Keyed on labelStyle, so the transition restarts only when the target
                             // style changes between body and caption.
-                            j0_2.c(labelStyle, animationSpec, new LabelStyleTransition(styleState, labelStyle,
+                            j0_2.c(labelStyle, animationSpec, new TextStyleAnimationCoroutine(styleState, labelStyle,
                                     startStyle, endStyle, progress, animationSpec, null, null), boxComposer);
                             boxComposer.G();
-                            labelSlot = s1.b_2.b(boxComposer, 1969746340, new FloatingLabelContent(labelOffset,
+                            labelSlot = s1.b_2.b(boxComposer, 1969746340, new LabelText(labelOffset,
                                     boxColors, labelEnabled, labelIsError, slotInteractionSource, labelFlags,
                                     labelText, animatedStyle));
                             boxComposer.G();
@@ -865,7 +865,7 @@ public final class BasicTextFieldKt {
                         // The prefix is hidden while isError is set, even when a prefix string is
                         // given. The suffix below has no such rule.
                         if (prefixText != null && !finalIsError) {
-                            prefixSlot = s1.b_2.b(boxComposer, -472511239, new PrefixContent(prefixText, boxTextStyle,
+                            prefixSlot = s1.b_2.b(boxComposer, -472511239, new TextFieldLabelContent(prefixText, boxTextStyle,
                                     boxColors, prefixEnabled, slotInteractionSource, prefixFlags));
                             boxComposer.G();
                         } else {
@@ -883,7 +883,7 @@ public final class BasicTextFieldKt {
                             boxComposer.G();
                             suffixSlot = null;
                         } else {
-                            suffixSlot = s1.b_2.b(boxComposer, -1312743112, new SuffixContent(suffixText, boxTextStyle,
+                            suffixSlot = s1.b_2.b(boxComposer, -1312743112, new TextFieldTrailingContent(suffixText, boxTextStyle,
                                     boxColors, suffixEnabled, suffixIsError, slotInteractionSource, suffixFlags));
                             boxComposer.G();
                         }
@@ -943,14 +943,14 @@ public final class BasicTextFieldKt {
                                     .t(new b2.w0_2(trailingColor), boxComposer);
                             boxComposer.G();
                             trailingSlot = s1.b_2.b(boxComposer, 436099219,
-                                    new TrailingIconContent(trailingTextContent, trailingEnabled, trailingIsError,
+                                    new PasswordVisibilityContent(trailingTextContent, trailingEnabled, trailingIsError,
                                             boxColors, slotInteractionSource, trailingFlags, trailingIsPassword,
                                             passwordShown, trailingClick, trailingIconPainter, trailingColorState));
                             boxComposer.G();
                         }
                         String decoratedValue = value;
                         boolean decorEnabled;
-                        // The decoration call and ContainerContent receive the same enabled, error
+                        // The decoration call and SwitchContent receive the same enabled, error
                         // and interaction-source values.
                         boolean containerEnabled = decorEnabled = finalEnabled;
                         boolean decorSingleLine = finalSingleLine;
@@ -963,7 +963,7 @@ public final class BasicTextFieldKt {
                                 decorInteractionSource, decorIsError, labelSlot, placeholderSlot, leadingSlot,
                                 trailingSlot, prefixSlot, suffixSlot, null, null, textFieldColors, contentPadding,
                                 s1.b_2.b(boxComposer, 375555095,
-                                        new ContainerContent(containerEnabled, finalReadOnly, containerIsError,
+                                        new SwitchContent(containerEnabled, finalReadOnly, containerIsError,
                                                 finalFocusedBorderWidth, finalUnfocusedBorderWidth, finalShape,
                                                 finalColors, containerInteractionSource, finalChanged,
                                                 finalChanged3)),
@@ -1024,7 +1024,7 @@ public final class BasicTextFieldKt {
             p3_2 shapeArg = shapeValue;
             float focusedBorderWidthArg = focusedBorderWidth;
             float unfocusedBorderWidthArg = unfocusedBorderWidth;
-            FieldColors colorsArg = colorsValue;
+            SmaTextFieldColors colorsArg = colorsValue;
             y0_2 visualTransformationArg = visualTransformationValue;
             x0_2 keyboardOptionsArg = keyboardOptionsValue;
             w0_2 keyboardActionsArg = keyboardActionsValue;

@@ -21,14 +21,14 @@ public final class LabelText extends ds.m_2 implements p_2 {
     public final boolean $isError;
     public final float $height;
     public final u0.k_2 $interactionSource;
-    public final FieldColors $colors;
+    public final SmaTextFieldColors $colors;
     public final int $$changed;
     
     /**
      * interactionSource arrives as u0.l_2 but is stored as u0.k_2. The argument order differs from
      * the field order.
      */
-    public LabelText(final float height, final FieldColors colors, final boolean enabled, final boolean isError, final u0.l_2 interactionSource, final int changed, final String text, final j3_2 textStyle) {
+    public LabelText(final float height, final SmaTextFieldColors colors, final boolean enabled, final boolean isError, final u0.l_2 interactionSource, final int changed, final String text, final j3_2 textStyle) {
         super(2);
         this.$height = height;
         this.$colors = colors;
@@ -52,7 +52,7 @@ public final class LabelText extends ds.m_2 implements p_2 {
             final b0_2 textStyle = this.$textStyle.getValue();
             final int changed = this.$$changed;
             final int shifted = changed >> 6;
-            final FieldColors colors = this.$colors;
+            final SmaTextFieldColors colors = this.$colors;
             colors.getClass();
             final u0.k_2 interactionSource = this.$interactionSource;
             ds.l_2.g(interactionSource, "interactionSource");

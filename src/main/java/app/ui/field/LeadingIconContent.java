@@ -22,10 +22,10 @@ public final class LeadingIconContent extends ds.m_2 implements p_2 {
     public final boolean $enabled;
     public final boolean $isError;
     public final u0.k_2 $interactionSource;
-    public final FieldColors $colors;
+    public final SmaTextFieldColors $colors;
     public final int $$changed;
     
-    public LeadingIconContent(final FieldColors colors, final boolean enabled, final boolean isError, final u0.l_2 interactionSource, final int changed, final e2.b_2 icon) {
+    public LeadingIconContent(final SmaTextFieldColors colors, final boolean enabled, final boolean isError, final u0.l_2 interactionSource, final int changed, final e2.b_2 icon) {
         super(2);
         this.$colors = colors;
         this.$enabled = enabled;
@@ -52,7 +52,7 @@ public final class LeadingIconContent extends ds.m_2 implements p_2 {
             final androidx.compose.ui.e_2 sized = androidx.compose.foundation.layout.g_2.j(padded, DimenTokens.getSizeChicken(composer));
             final int changed = this.$$changed;
             final int shifted = changed >> 3;
-            final FieldColors colors = this.$colors;
+            final SmaTextFieldColors colors = this.$colors;
             colors.getClass();
             final u0.k_2 interactionSource = this.$interactionSource;
             ds.l_2.g(interactionSource, "interactionSource");

@@ -2,7 +2,7 @@ package app.ui.field;
 
 import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.Color;
@@ -27,7 +27,7 @@ public final class PasswordVisibilityContent extends Lambda implements Function2
     public final String text;
     public final boolean enabled;
     public final boolean isError;
-    public final GalnotecRepository colors;
+    public final SmaTextFieldColors colors;
     public final InteractionSource interactionSource;
     public final int changed;
     public final boolean showPasswordToggle;
@@ -42,7 +42,7 @@ public final class PasswordVisibilityContent extends Lambda implements Function2
         if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TextFieldDecorations passwordField = TextFieldDecorations.INSTANCE;
+            TextFieldDefaults passwordField = TextFieldDefaults.INSTANCE;
             String text = this.text;
             // Stays null only in the text branch, where no icon is drawn.
             Painter painter = null;
@@ -52,7 +52,7 @@ public final class PasswordVisibilityContent extends Lambda implements Function2
                 // endReplaceableGroup after the if/else. Adding a branch without its own start
                 // call would unbalance the groups.
                 composer.startReplaceableGroup(-1580014634);
-                passwordField.trailingText(text, this.enabled, this.isError, this.colors, this.interactionSource, composer, ((this.changed >> 3) & 14) | 196608 | ((this.changed >> 3) & 112) | ((this.changed >> 3) & 896) | ((this.changed >> 9) & 7168) | ((this.changed >> 9) & 57344));
+                passwordField.Suffix(text, this.enabled, this.isError, this.colors, this.interactionSource, composer, ((this.changed >> 3) & 14) | 196608 | ((this.changed >> 3) & 112) | ((this.changed >> 3) & 896) | ((this.changed >> 9) & 7168) | ((this.changed >> 9) & 57344));
             } else {
                 if (this.showPasswordToggle) {
                     composer.startReplaceableGroup(-1580014364);
@@ -89,14 +89,14 @@ public final class PasswordVisibilityContent extends Lambda implements Function2
                 }
                 // The tint comes from colorState, not from colors, so the caller decides the icon
                 // colour.
-                passwordField.trailingIcon(painter, TextFieldDecorations.stateColor(this.colorState), this.enabled, this.onClick, composer, (this.changed & 896) | 24584 | ((this.changed >> 15) & 7168));
+                passwordField.TrailingIcon(painter, TextFieldDefaults.unwrapColor(k1.z2_2.of(this.colorState)), this.enabled, this.onClick, composer, (this.changed & 896) | 24584 | ((this.changed >> 15) & 7168));
             }
             composer.endReplaceableGroup();
         }
         return Unit.INSTANCE;
     }
 
-    public PasswordVisibilityContent(String text, boolean enabled, boolean isError, GalnotecRepository colors, MutableInteractionSource interactionSource, int changed, boolean showPasswordToggle, boolean passwordVisible, Function0<Unit> onClick, Painter icon, MutableState<Color> colorState) {
+    public PasswordVisibilityContent(String text, boolean enabled, boolean isError, SmaTextFieldColors colors, MutableInteractionSource interactionSource, int changed, boolean showPasswordToggle, boolean passwordVisible, Function0<Unit> onClick, Painter icon, MutableState<Color> colorState) {
         super(2);
         this.text = text;
         this.enabled = enabled;

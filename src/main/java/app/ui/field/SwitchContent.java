@@ -1,7 +1,7 @@
 package app.ui.field;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 import androidx.compose.ui.graphics.Shape;
 
 import kotlin.Unit;
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable body that draws the border container. All border inputs are forwarded unchanged to
- * TextFieldDecorations.borderContainer.
+ * TextFieldDefaults.DecorationBox.
  */
 public final class SwitchContent extends Lambda implements Function2 {
     public final boolean enabled;
@@ -19,7 +19,7 @@ public final class SwitchContent extends Lambda implements Function2 {
     public final float focusedBorderThickness;
     public final float unfocusedBorderThickness;
     public final Shape shape;
-    public final GalnotecRepository colors;
+    public final SmaTextFieldColors colors;
     public final MutableInteractionSource interactionSource;
     public final int changed;
     public final int changed1;
@@ -32,14 +32,14 @@ public final class SwitchContent extends Lambda implements Function2 {
         if (((((Number) changedArg).intValue() & 11) ^ 2) != 0 || !composer.getSkipping()) {
             // Two changed masks are merged because the caller's parameters span both. Each shift
             // moves one parameter's bits to its position in borderContainer's mask.
-            TextFieldDecorations.INSTANCE.borderContainer(this.enabled, this.readOnly, this.isError, this.focusedBorderThickness, this.unfocusedBorderThickness, this.shape, this.colors, this.interactionSource, composer, ((this.changed >> 9) & 896) | ((this.changed >> 9) & 14) | 100663296 | ((this.changed >> 9) & 112) | ((this.changed1 << 6) & 7168) | ((this.changed1 << 6) & 57344) | ((this.changed1 << 15) & 458752) | ((this.changed1 << 9) & 3670016) | (this.changed1 & 29360128));
+            TextFieldDefaults.INSTANCE.DecorationBox(this.enabled, this.readOnly, this.isError, this.focusedBorderThickness, this.unfocusedBorderThickness, this.shape, this.colors, this.interactionSource, composer, ((this.changed >> 9) & 896) | ((this.changed >> 9) & 14) | 100663296 | ((this.changed >> 9) & 112) | ((this.changed1 << 6) & 7168) | ((this.changed1 << 6) & 57344) | ((this.changed1 << 15) & 458752) | ((this.changed1 << 9) & 3670016) | (this.changed1 & 29360128));
         } else {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    public SwitchContent(boolean enabled, boolean readOnly, boolean isError, float focusedBorderThickness, float unfocusedBorderThickness, Shape shape, GalnotecRepository colors, MutableInteractionSource interactionSource, int changed, int changed1) {
+    public SwitchContent(boolean enabled, boolean readOnly, boolean isError, float focusedBorderThickness, float unfocusedBorderThickness, Shape shape, SmaTextFieldColors colors, MutableInteractionSource interactionSource, int changed, int changed1) {
         super(2);
         this.enabled = enabled;
         this.readOnly = readOnly;

@@ -57,7 +57,7 @@ public final class TextFieldDefaults {
      * and label, whose error variant uses getError. The e call is balanced by G before returning,
      * so an early return between them would leave the group open.
      */
-    public static FieldColors colors(final k1.i_2 composer) {
+    public static SmaTextFieldColors colors(final k1.i_2 composer) {
         composer.e(-1856979865);
         final k3_2 localAppColors = ThemeKt.LocalAppColors;
         final long focusedText = ((ThemeColors)composer.y(localAppColors)).getTextPrimary();
@@ -106,9 +106,9 @@ public final class TextFieldDefaults {
         final long unfocusedSuffix = ((ThemeColors)composer.y(localAppColors)).getTextSecondary();
         final long disabledSuffix = ((ThemeColors)composer.y(localAppColors)).getTextDisabled();
         final long errorSuffix = ((ThemeColors)composer.y(localAppColors)).getTextSecondary();
-        // Argument order must match the FieldColors constructor exactly. Every argument except
+        // Argument order must match the SmaTextFieldColors constructor exactly. Every argument except
         // localSelection is a long, so swapping two neighbours still compiles.
-        final FieldColors fieldColors = new FieldColors(focusedText, unfocusedText, disabledText, errorText, focusedContainer, unfocusedContainer, disabledContainer, errorContainer, cursor, errorCursor, localSelection, focusedBorder, unfocusedBorder, disabledBorder, errorBorder, focusedLeadingIcon, unfocusedLeadingIcon, disabledLeadingIcon, errorLeadingIcon, focusedTrailingIcon, unfocusedTrailingIcon, disabledTrailingIcon, errorTrailingIcon, focusedFloatingLabel,
+        final SmaTextFieldColors fieldColors = new SmaTextFieldColors(focusedText, unfocusedText, disabledText, errorText, focusedContainer, unfocusedContainer, disabledContainer, errorContainer, cursor, errorCursor, localSelection, focusedBorder, unfocusedBorder, disabledBorder, errorBorder, focusedLeadingIcon, unfocusedLeadingIcon, disabledLeadingIcon, errorLeadingIcon, focusedTrailingIcon, unfocusedTrailingIcon, disabledTrailingIcon, errorTrailingIcon, focusedFloatingLabel,
                 unfocusedFloatingLabel, disabledFloatingLabel, errorFloatingLabel, focusedAffix, unfocusedAffix, disabledAffix, errorAffix, focusedLabel, unfocusedLabel, disabledLabel, errorLabel, focusedPrefix, unfocusedPrefix, disabledPrefix, errorPrefix, focusedSuffix, unfocusedSuffix, disabledSuffix, errorSuffix);
         composer.G();
         return fieldColors;
@@ -118,7 +118,7 @@ public final class TextFieldDefaults {
      * Draws the border and the container behind the field. The border reacts to focus and error
      * even when readOnly is true, but the container does not.
      */
-    public final void DecorationBox(final boolean enabled, final boolean readOnly, final boolean isError, final float focusedBorderWidth, final float unfocusedBorderWidth, final p3_2 shape, final FieldColors colors, final u0.k_2 interactionSource, k1.i_2 composer, final int changed) {
+    public final void DecorationBox(final boolean enabled, final boolean readOnly, final boolean isError, final float focusedBorderWidth, final float unfocusedBorderWidth, final p3_2 shape, final SmaTextFieldColors colors, final u0.k_2 interactionSource, k1.i_2 composer, final int changed) {
         int dirty = changed;
         ds.l_2.g(shape, "shape");
         ds.l_2.g(colors, "colors");
@@ -274,7 +274,7 @@ public final class TextFieldDefaults {
      * Plain label text. Color priority is disabled, then error, then focused; the error color here
      * is the theme error color.
      */
-    public final void Label(final String text, final boolean enabled, final boolean isError, final FieldColors colors, final u0.k_2 interactionSource, k1.i_2 composer, final int changed) {
+    public final void Label(final String text, final boolean enabled, final boolean isError, final SmaTextFieldColors colors, final u0.k_2 interactionSource, k1.i_2 composer, final int changed) {
         int dirty = changed;
         ds.l_2.g(text, "text");
         ds.l_2.g(colors, "colors");
@@ -352,7 +352,7 @@ public final class TextFieldDefaults {
      * The color comes from colors.stateColor, which gets enabled in bits 1 to 3, isError in 4 to
      * 6, interactionSource in 7 to 9 and colors in 10 to 12.
      */
-    public final void Suffix(final String unit, final boolean enabled, final boolean isError, final FieldColors colors, final u0.k_2 interactionSource, k1.i_2 composer, final int changed) {
+    public final void Suffix(final String unit, final boolean enabled, final boolean isError, final SmaTextFieldColors colors, final u0.k_2 interactionSource, k1.i_2 composer, final int changed) {
         int dirty = changed;
         ds.l_2.g(unit, "unit");
         ds.l_2.g(colors, "colors");

@@ -3,7 +3,7 @@ package app.ui.field;
 import androidx.compose.foundation.interaction.FocusInteractionKt;
 import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.Color;
@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Lambda;
 public final class TextFieldLabelContent extends Lambda implements Function2 {
     public final String text;
     public final TextStyle style;
-    public final GalnotecRepository colors;
+    public final SmaTextFieldColors colors;
     public final boolean enabled;
     public final InteractionSource interactionSource;
     public final int changed;
@@ -40,7 +40,7 @@ public final class TextFieldLabelContent extends Lambda implements Function2 {
             TextStyle textStyle = this.style;
             int changed = this.changed;
             int shifted = changed >> 3;
-            GalnotecRepository colors = this.colors;
+            SmaTextFieldColors colors = this.colors;
             // Throws NullPointerException here when colors is null, before any group is opened.
             colors.getClass();
             InteractionSource interactionSource = this.interactionSource;
@@ -60,7 +60,7 @@ public final class TextFieldLabelContent extends Lambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public TextFieldLabelContent(String text, TextStyle style, GalnotecRepository colors, boolean enabled, MutableInteractionSource interactionSource, int changed) {
+    public TextFieldLabelContent(String text, TextStyle style, SmaTextFieldColors colors, boolean enabled, MutableInteractionSource interactionSource, int changed) {
         super(2);
         this.text = text;
         this.style = style;

@@ -24,7 +24,7 @@ class TextFieldStateCoroutine(
      * label 0 calls the handler; 1 resumes after it suspended; any other value throws.
      */
     override fun j(result: Any?): Any? {
-        val suspended = ur.a_2.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val state = label
         if (state != 0) {
             if (state != 1) {

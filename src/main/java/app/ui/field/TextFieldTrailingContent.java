@@ -2,7 +2,7 @@ package app.ui.field;
 
 import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.text.TextStyle;
 
@@ -13,13 +13,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Composable body for trailing text. Unlike the label, its colour comes from colors.resolveColors,
+ * Composable body for trailing text. Unlike the label, its colour comes from colors.stateColor,
  * which also takes the error flag.
  */
 public final class TextFieldTrailingContent extends Lambda implements Function2 {
     public final String text;
     public final TextStyle style;
-    public final GalnotecRepository colors;
+    public final SmaTextFieldColors colors;
     public final boolean enabled;
     public final boolean isError;
     public final InteractionSource interactionSource;
@@ -35,7 +35,7 @@ public final class TextFieldTrailingContent extends Lambda implements Function2 
         } else {
             String label = this.text;
             TextStyle textStyle = this.style;
-            GalnotecRepository colors = this.colors;
+            SmaTextFieldColors colors = this.colors;
             boolean enabled = this.enabled;
             boolean isError = this.isError;
             InteractionSource interactionSource = this.interactionSource;
@@ -44,12 +44,12 @@ public final class TextFieldTrailingContent extends Lambda implements Function2 
             // with the callee's parameter positions. Reordering arguments means updating these
             // masks.
             int shifted = changed >> 3;
-            TextKt.Text(label, textStyle, null, false, false, 0, ((Color) colors.resolveColors(enabled, isError, interactionSource, composer, (shifted & 112) | (shifted & 14) | ((changed >> 9) & 896) | (shifted & 7168)).getValue()).value, 0L, null, 0L, null, 0L, null, 0, null, composer, (changed & 14) | ((changed >> 6) & 112), 0, 32700);
+            TextKt.Text(label, textStyle, null, false, false, 0, ((Color) colors.stateColor(enabled, isError, interactionSource, composer, (shifted & 112) | (shifted & 14) | ((changed >> 9) & 896) | (shifted & 7168)).getValue()).value, 0L, null, 0L, null, 0L, null, 0, null, composer, (changed & 14) | ((changed >> 6) & 112), 0, 32700);
         }
         return Unit.INSTANCE;
     }
 
-    public TextFieldTrailingContent(String text, TextStyle style, GalnotecRepository colors, boolean enabled, boolean isError, MutableInteractionSource interactionSource, int changed) {
+    public TextFieldTrailingContent(String text, TextStyle style, SmaTextFieldColors colors, boolean enabled, boolean isError, MutableInteractionSource interactionSource, int changed) {
         super(2);
         this.text = text;
         this.style = style;

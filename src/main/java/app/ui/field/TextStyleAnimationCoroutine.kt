@@ -57,7 +57,7 @@ class TextStyleAnimationCoroutine(
          * and any other value throws.
          */
         override fun j(result: Any?): Any? {
-            val suspended = ur.a_2.COROUTINE_SUSPENDED
+            val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
             val state = label
             if (state != 0 && state != 1) {
                 if (state != 2) {
@@ -120,7 +120,7 @@ class TextStyleAnimationCoroutine(
         c0_2.o(result)
         val coroutineScope = scope as os.b0_2
         val b0_2Var = `$targetStyleState`.value
-        val styleDefaults = AppTextFieldDefaults
+        val styleDefaults = TextFieldDefaults.INSTANCE
         // Both states are updated before the launch, so the animation starts with them already
         // set.
         `$styleState`.value = b0_2Var

@@ -5,11 +5,11 @@ import alignment.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.d_2$a;
 
-import colors.AppColors;
+import app.theme.colors.ThemeColors;
 
-import components.AppText;
+import app.chips.TextKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 import errors.ComposeErrors;
 
@@ -22,7 +22,7 @@ import functions.Function3;
 
 import jvm.Intrinsics;
 
-import lambdas.ComposableLambda;
+import s1.ComposableLambda;
 import lambdas.ComposableLambdas;
 
 import layout.Layouts;
@@ -31,21 +31,21 @@ import layout.MeasurePolicy;
 import outlined.KeyHashUpdates;
 import outlined.Materializers;
 
-import runtime.Applier;
+import androidx.compose.runtime.Applier;
 import runtime.ChangedFlags;
 import runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.CompositionLocal;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.RecomposeScopeImpl;
 import runtime.SkippableUpdater;
 import runtime.Updater;
 
 import text.TextStyle;
 
-import theme.Dimensions;
-import theme.ThemeLocals;
-import app.theme2.Typography;
+import app.theme2.DimenTokens;
+import app.theme2.ThemeLocals;
+import app.theme2.TypographyKt;
 
 import uinode.ComposeUiNode;
 
@@ -84,8 +84,8 @@ public final class InfoRowComposables {
         // changed slot (4) or bit 0 forces recomposition.
         if (!((dirty & 731) == 146 && restartComposer.getSkipping())) {
             Arrangement.Horizontal startArrangement = Arrangement.Start;
-            ((Dimensions) restartComposer.consume(ThemeLocals.LocalDimensions)).getClass();
-            Arrangement.Spaced spacing = Arrangement.spacedBy(Dimensions.itemSpacing(restartComposer), Alignment.Companion.ContentAlignment);
+            ((DimenTokens) restartComposer.consume(ThemeLocals.LocalDimensions)).getClass();
+            Arrangement.Spaced spacing = Arrangement.spacedBy(DimenTokens.itemSpacing(restartComposer), Alignment.Companion.ContentAlignment);
             Arrangement.Vertical topArrangement = Arrangement.Top;
             // Change flags for the row node, built from the modifier and content flags
             int nodeChanged = dirty << 6 & 0xe000 | (dirty >> 3 & 0xe | 0x180);
@@ -209,7 +209,7 @@ public final class InfoRowComposables {
                     // The default text color comes from the theme, so its slot is cleared to 0
                     // (-458753 is ~458752) and callees compare the color themselves rather than
                     // assume it unchanged.
-                    firstColor = ((AppColors) restartComposer.consume(ThemeLocals.LocalColors)).getTextColor();
+                    firstColor = ((ThemeColors) restartComposer.consume(ThemeLocals.LocalColors)).getTextColor();
                     dirty &= -458753;
                 }
                 if ((defaults & 64) != 0) {
@@ -358,16 +358,16 @@ public final class InfoRowComposables {
         // 81 masks bit 0 and slot 1; 16 means the container passed its content as unchanged.
         if ((changed & 81) != 16 || !composer.getSkipping()) {
             CompositionLocal typographyLocal = ThemeLocals.LocalTypography;
-            ((Typography) composer.consume(typographyLocal)).getClass();
-            TextStyle firstStyle = Typography.titleStyle(composer);
+            ((TypographyKt) composer.consume(typographyLocal)).getClass();
+            TextStyle firstStyle = TypographyKt.titleStyle(composer);
             // first's slot stays at slot 0, and firstColor's slot 3 (bits 10-12) shifts by 9 into
             // bits 19-21, the slot of the seventh argument.
-            AppText.Text(first, firstStyle, null, false, false, 0, firstColor, 0L, null, 0L, null, 0L, null, 0, null, composer, ((dirty << 9) & 3670016) | (dirty & 14), 0, 32700);
-            ((Typography) composer.consume(typographyLocal)).getClass();
-            TextStyle secondStyle = Typography.bodyStyle(composer);
+            TextKt.Text(first, firstStyle, null, false, false, 0, firstColor, 0L, null, 0L, null, 0L, null, 0, null, composer, ((dirty << 9) & 3670016) | (dirty & 14), 0, 32700);
+            ((TypographyKt) composer.consume(typographyLocal)).getClass();
+            TextStyle secondStyle = TypographyKt.bodyStyle(composer);
             // second's slot 1 shifts down to slot 0, and secondColor's slot 4 (bits 13-15) shifts
             // by 6 into bits 19-21.
-            AppText.Text(second, secondStyle, null, false, false, 0, secondColor, 0L, null, 0L, null, 0L, null, 0, null, composer, ((dirty << 6) & 3670016) | (14 & (dirty >> 3)), 0, 32700);
+            TextKt.Text(second, secondStyle, null, false, false, 0, secondColor, 0L, null, 0L, null, 0L, null, 0, null, composer, ((dirty << 6) & 3670016) | (14 & (dirty >> 3)), 0, 32700);
         } else {
             composer.skipToGroupEnd();
         }
@@ -448,11 +448,11 @@ public final class InfoRowComposables {
         Intrinsics.checkNotNullParameter(rowScope, "$this$InformationRow");
         if ((changed & 81) != 16 || !composer.getSkipping()) {
             CompositionLocal typographyLocal = ThemeLocals.LocalTypography;
-            ((Typography) composer.consume(typographyLocal)).getClass();
-            TextStyle firstStyle = Typography.captionStyle(composer);
-            AppText.Text(first, firstStyle, null, false, false, 0, firstColor, 0L, null, 0L, null, 0L, null, 0, null, composer, ((dirty << 9) & 3670016) | (dirty & 14), 0, 32700);
-            ((Typography) composer.consume(typographyLocal)).getClass();
-            AppText.Text(second, Typography.emphasisStyle(composer), null, false, false, 0, secondColor, 0L, null, 0L, null, 0L, null, 0, null, composer, ((dirty << 6) & 3670016) | (14 & (dirty >> 3)), 0, 32700);
+            ((TypographyKt) composer.consume(typographyLocal)).getClass();
+            TextStyle firstStyle = TypographyKt.captionStyle(composer);
+            TextKt.Text(first, firstStyle, null, false, false, 0, firstColor, 0L, null, 0L, null, 0L, null, 0, null, composer, ((dirty << 9) & 3670016) | (dirty & 14), 0, 32700);
+            ((TypographyKt) composer.consume(typographyLocal)).getClass();
+            TextKt.Text(second, TypographyKt.emphasisStyle(composer), null, false, false, 0, secondColor, 0L, null, 0L, null, 0L, null, 0, null, composer, ((dirty << 6) & 3670016) | (14 & (dirty >> 3)), 0, 32700);
         } else {
             composer.skipToGroupEnd();
         }
@@ -532,11 +532,11 @@ public final class InfoRowComposables {
         Intrinsics.checkNotNullParameter(rowScope, "$this$InformationRow");
         if ((changed & 81) != 16 || !composer.getSkipping()) {
             CompositionLocal typographyLocal = ThemeLocals.LocalTypography;
-            ((Typography) composer.consume(typographyLocal)).getClass();
-            TextStyle firstStyle = Typography.bodyStyle(composer);
-            AppText.Text(first, firstStyle, null, false, false, 0, firstColor, 0L, null, 0L, null, 0L, null, 0, null, composer, ((dirty << 9) & 3670016) | (dirty & 14), 0, 32700);
-            ((Typography) composer.consume(typographyLocal)).getClass();
-            AppText.Text(second, Typography.bodyStyle(composer), null, false, false, 0, secondColor, 0L, null, 0L, null, 0L, null, 0, null, composer, ((dirty << 6) & 3670016) | (14 & (dirty >> 3)), 0, 32700);
+            ((TypographyKt) composer.consume(typographyLocal)).getClass();
+            TextStyle firstStyle = TypographyKt.bodyStyle(composer);
+            TextKt.Text(first, firstStyle, null, false, false, 0, firstColor, 0L, null, 0L, null, 0L, null, 0, null, composer, ((dirty << 9) & 3670016) | (dirty & 14), 0, 32700);
+            ((TypographyKt) composer.consume(typographyLocal)).getClass();
+            TextKt.Text(second, TypographyKt.bodyStyle(composer), null, false, false, 0, secondColor, 0L, null, 0L, null, 0L, null, 0, null, composer, ((dirty << 6) & 3670016) | (14 & (dirty >> 3)), 0, 32700);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,7 +1,7 @@
 package app.ui.mix;
 
 import androidx.activity.v_2;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.g_2.FillElement;
 import androidx.compose.foundation.layout.g_2;
 import androidx.compose.ui.e_2;
 import androidx.compose.ui.platform.u1_2;
@@ -19,7 +19,7 @@ import app.measurement.VeldeLorMeasurement;
 import util.format.MeasurementUtils;
 
 import app.ui.infocompose.InfoRowComposables;
-import infocompose.InfoTextSize;
+import app.ui.infocompose.InfoRowSize;
 
 import java.util.Arrays;
 
@@ -48,7 +48,7 @@ import app.model4.Rate;
 
 import app.ui.skeleton.SkeletonState;
 
-import theme.AlphaValues;
+import app.theme2.ScaleValues;
 import app.theme2.ThemeKt;
 
 import units.Watt;
@@ -104,7 +104,7 @@ public final class MixScreenKt {
         if ((0x5b6db & dirty) == 74898 && composerImpl.s()) {
             composerImpl.x();
         } else {
-            d_2.a verticalArrangement = d_2.d;
+            v0.d_2$a verticalArrangement = d_2.d;
             b_2.a_2 horizontalAlignment = w1.a_2.a_3.n;
             e_2.a_2 modifier = e_2.a_2.c;
             float size = ItemSize;
@@ -115,7 +115,7 @@ public final class MixScreenKt {
             int compositeKeyHash = composerImpl.O;
             t1_2 localMap = composerImpl.P();
             q2.e_2.o.getClass();
-            androidx.compose.ui.node.d_2.a constructor = q2.e_2.a_2.b_5;
+            androidx.compose.ui.node.d_2$a constructor = q2.e_2.a_2.b_5;
             s1.a_2 content = s_2.b(columnModifier);
             boolean validApplier = composerImpl.a instanceof k1.d_2;
             y0_2 colorFilter = null;
@@ -131,7 +131,7 @@ public final class MixScreenKt {
             }
             o3_2.a(composerImpl, measurePolicy, q2.e_2.a_2.f_3);
             o3_2.a(composerImpl, localMap, q2.e_2.a_2.e_4);
-            q2.e_2.a_2.a setCompositeKeyHash = q2.e_2.a_2.i;
+            q2.e_2$a_2$a setCompositeKeyHash = q2.e_2.a_2.i;
             if (composerImpl.N || !l_2.b(composerImpl.e0(), compositeKeyHash)) {
                 o_2.a(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
@@ -174,15 +174,15 @@ public final class MixScreenKt {
             // Alpha comes from the theme: high for active items, disabled for inactive ones.
             if (active) {
                 composerImpl.e(1440128712);
-                alpha = ((AlphaValues) composerImpl.y(ThemeKt.LocalAlpha)).high;
+                alpha = ((ScaleValues) composerImpl.y(ThemeKt.LocalAlpha)).scaleLg;
             } else {
                 composerImpl.e(1440128789);
-                alpha = ((AlphaValues) composerImpl.y(ThemeKt.LocalAlpha)).disabled;
+                alpha = ((ScaleValues) composerImpl.y(ThemeKt.LocalAlpha)).scaleSm;
             }
             composerImpl.U(false);
             PainterIconKt.PainterIcon(0.0F, 8, 60, composerImpl, null, v_2.c(imageModifier, alpha), colorFilter, painter, null, null);
             e_2 valueModifier = u1_2.d(modifier, compact, 0.0F, skeletonState, composerImpl, 10);
-            InfoTextSize textSize = InfoTextSize.Medium;
+            InfoRowSize textSize = InfoRowSize.Medium;
             // InfoValue takes textSize first, so dirty << 3 moves value's slot (0xe) to 0x70 and
             // unit's slot (0x70) to 0x380. The 6 fills textSize's slot because textSize is a
             // constant.
@@ -245,7 +245,7 @@ public final class MixScreenKt {
         composerImpl.e(1157296644);
         boolean pvChanged = composerImpl.I(composition);
         Object pvState = composerImpl.e0();
-        i_2.a_2.a empty = i_2.a_2.a;
+        k1.i_2$a_2$a empty = i_2.a_2.a;
         // Recomputed only when the chosen composition differs from the stored one or nothing is
         // stored yet; otherwise the earlier result is reused.
         if (pvChanged || pvState == empty) {
@@ -384,7 +384,7 @@ public final class MixScreenKt {
         }
         composerImpl.U(false);
         j3_2 gridMeasurement = (j3_2) gridState;
-        d_2.g horizontalArrangement = d_2.g;
+        v0.d_2$g horizontalArrangement = d_2.g;
         FillElement fillModifier = g_2.a;
         composerImpl.e(693286680);
         g0_2 measurePolicy = i2_2.a(horizontalArrangement, w1.a_2.a_3.j, composerImpl);
@@ -392,7 +392,7 @@ public final class MixScreenKt {
         int compositeKeyHash = composerImpl.O;
         t1_2 localMap = composerImpl.P();
         q2.e_2.o.getClass();
-        androidx.compose.ui.node.d_2.a constructor = q2.e_2.a_2.b_5;
+        androidx.compose.ui.node.d_2$a constructor = q2.e_2.a_2.b_5;
         s1.a_2 content = s_2.b(fillModifier);
         if (!(composerImpl.a instanceof k1.d_2)) {
             f2.b_2.e();
@@ -406,7 +406,7 @@ public final class MixScreenKt {
         }
         o3_2.a(composerImpl, measurePolicy, q2.e_2.a_2.f_3);
         o3_2.a(composerImpl, localMap, q2.e_2.a_2.e_4);
-        q2.e_2.a_2.a setCompositeKeyHash = q2.e_2.a_2.i;
+        q2.e_2$a_2$a setCompositeKeyHash = q2.e_2.a_2.i;
         if (composerImpl.N || !l_2.b(composerImpl.e0(), compositeKeyHash)) {
             o_2.a(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
         }

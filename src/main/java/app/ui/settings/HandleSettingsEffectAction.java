@@ -70,7 +70,7 @@ public final class HandleSettingsEffectAction extends Lambda implements Function
         // field was cleared above, its value is sent as an empty string.
         FragmentSettingsBinding fragmentSettingsBinding = settingsFragment.binding;
         if (fragmentSettingsBinding != null) {
-            settingsFragment.getLoggingViewModel().updateTariffs(fragmentSettingsBinding.purchaseTariffEditTextView.getText().toString(), fragmentSettingsBinding.feedInTariffEditTextView.getText().toString(), fragmentSettingsBinding.vehicleConsumptionEditTextView.getText().toString());
+            settingsFragment.getLoggingViewModel().updateTariffs(fragmentSettingsBinding.purchaseTariffEditTextView.getText().toString(), fragmentSettingsBinding.feedInTariffEditTextView.getText().toString(), fragmentSettingsBinding.vehicleTariffEditTextView.getText().toString());
         }
         return Unit.INSTANCE;
     }

@@ -38,7 +38,7 @@ public final class LogoutSubmittableAction extends vr.i_2 implements p_2 {
 
     @Override
     public final Object j(Object obj) {
-        ur.a_2 coroutineSuspended = ur.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ha.c0_2.o(obj);
         if (((Resource) this.value) instanceof Resource.Error) {
             this.logoutHandler.session.clear();

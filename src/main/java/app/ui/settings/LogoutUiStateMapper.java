@@ -30,7 +30,7 @@ public final class LogoutUiStateMapper extends vr.i_2 implements p_2 {
     // like Error. Any other UiState throws pr.j_2.
     @Override
     public final Object j(Object obj) {
-        ur.a_2 coroutineSuspended = ur.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ha.c0_2.o(obj);
         UiState uiState = (UiState) this.stateValue;
         if (uiState instanceof UiState.Idle) {

@@ -39,7 +39,7 @@ public final class RenderSettingsStateAction extends Lambda implements Function1
                 // Both currency labels show the same currency value.
                 fragmentSettingsBinding.purchaseTariffEditTextView.setText(successTariffsState.electricityTariff);
                 fragmentSettingsBinding.feedInTariffEditTextView.setText(successTariffsState.feedInTariff);
-                fragmentSettingsBinding.vehicleConsumptionEditTextView.setText(successTariffsState.vehicleConsumption);
+                fragmentSettingsBinding.vehicleTariffEditTextView.setText(successTariffsState.vehicleConsumption);
                 fragmentSettingsBinding.purchaseCurrencyTextView.setText(successTariffsState.currency);
                 fragmentSettingsBinding.feedInCurrencyTextView.setText(successTariffsState.currency);
                 fragmentSettingsBinding.vehicleTextView.setText(successTariffsState.vehicle);
@@ -65,7 +65,7 @@ public final class RenderSettingsStateAction extends Lambda implements Function1
                 ((ChangedTariffsState) tariffsState).getClass();
                 fragmentSettingsBinding.purchaseTariffEditTextView.setText((CharSequence) null);
                 fragmentSettingsBinding.feedInTariffEditTextView.setText((CharSequence) null);
-                fragmentSettingsBinding.vehicleConsumptionEditTextView.setText((CharSequence) null);
+                fragmentSettingsBinding.vehicleTariffEditTextView.setText((CharSequence) null);
                 throw null;
             } else {
                 // Any other state hides the spinner and leaves the fields and hints unchanged.

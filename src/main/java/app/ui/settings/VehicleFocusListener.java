@@ -27,6 +27,6 @@ public final class VehicleFocusListener implements View.OnFocusChangeListener {
         Intrinsics.checkNotNullParameter(fragmentSettingsBinding, "$this_apply");
         // The text comes from the vehicle field, but the id comes from the view whose focus
         // changed. This listener passes 1.0, whereas both tariff listeners pass 0.01.
-        settingsFragment.getLoggingViewModel().postValidation(hasFocus, fragmentSettingsBinding.vehicleConsumptionEditTextView.getText().toString(), view.getId(), fragmentSettingsBinding.vehicleEmptyValueTextView.getId(), 1.0d);
+        settingsFragment.getLoggingViewModel().postValidation(hasFocus, fragmentSettingsBinding.vehicleTariffEditTextView.getText().toString(), view.getId(), fragmentSettingsBinding.vehicleEmptyValueTextView.getId(), 1.0d);
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.settings2;
 
 import androidx.activity.g_2;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.g_2.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.e_2;
 import androidx.compose.ui.node.d_2$a;
@@ -40,7 +40,7 @@ import k1.t1_2;
 import o2.g0_2;
 import o2.s_2;
 
-import pr.Unit;
+import kotlin.Unit;
 
 import q2.e_2$a_2$a;
 import q2.e_2$a_2$d;

@@ -5,7 +5,7 @@ import a2.Offset;
 import canvas.Brush;
 import canvas.Color;
 
-import pr.Pair;
+import kotlin.Pair;
 
 /**
  * Linear gradient with endColor at the progress and startColor 0.2 before and after it.

@@ -9,7 +9,7 @@ import d2.DrawScopeDefaults;
 
 import ds.Lambda;
 
-import k1.State;
+import androidx.compose.runtime.State;
 
 import pr.UnitValue;
 

@@ -2,7 +2,7 @@ package app.ui.skeleton;
 
 import java.util.Objects;
 
-import k1.State;
+import androidx.compose.runtime.State;
 
 import r0.AnimationHolders;
 

@@ -29,9 +29,9 @@ internal class UserIdFlow(
 
                 is Resource.Error -> {
                     Resource.Error(
-                        reason = resource.reason,
-                        data = resource.data?.userId,
-                        throwable = resource.throwable
+                        resource.reason,
+                        resource.data?.userId,
+                        resource.throwable
                     )
                 }
             }

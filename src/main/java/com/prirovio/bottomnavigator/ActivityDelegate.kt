@@ -131,7 +131,7 @@ class ActivityDelegate(
                             // Only fragments whose tag parses as valid are removed. Other
                             // fragments stay.
                             fm.fragments
-                                .filter { FragmentTag.parse(it.tag).valid }
+                                .filter { FragmentTag.FragmentTagParser.parse(it.tag).valid }
                                 .forEach(::remove)
                         }
 
@@ -143,7 +143,7 @@ class ActivityDelegate(
                                 .let { tags ->
                                     fm.fragments
                                         .filter {
-                                            val tag = FragmentTag.parse(it.tag)
+                                            val tag = FragmentTag.FragmentTagParser.parse(it.tag)
                                             tag.valid && !tags.contains(tag)
                                         }
                                 }

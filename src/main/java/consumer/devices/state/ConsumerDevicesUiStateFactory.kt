@@ -6,7 +6,7 @@ import app.live.device.SolraRen
 import livestate.LiveDevices
 import navigation.ScreenDispatcher
 import app.job.o1_2
-import resource.ErrorType
+import app.core.submittable.ApiError2 as ErrorType
 import app.core.submittable.Resource
 import app.plant.startup.PlantStartUpDataSource
 import energy.usecase.DeviceRepositoryHolder

@@ -2,22 +2,22 @@ package consumer.devices.state;
 
 import galnotec.usecase.SaveDeviceIdRepository;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import intrinsics.Checks;
 
 import app.util3.ColorUtil;
 
-import app.job.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import lang.UnitValue;
 
-import coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import continuations.DebugMetadata;
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.coroutine.ResumableContinuation;
+import kotlin.coroutines.Continuation;
 
 import consumer.Consumer;
 
@@ -30,11 +30,11 @@ import navigation.Screen;
 import navigation.ScreenDispatcher;
 
 @DebugMetadata(c = "de.telnevio.energy.feature.consumer.overview.state.devices.ConsumerDevicesUiStateFactory$onConsumerEntryClick$1", f = "ConsumerDevicesUiStateFactory.kt", l = {}, m = "invokeSuspend")
-public final class OnConsumerEntryClickCoroutine extends SuspendLambda implements Function2 {
+public final class OnConsumerEntryClickCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ConsumerSolraRen $consumerSolraRen;
     public final ConsumerDevicesUiStateFactory factory;
 
-    public OnConsumerEntryClickCoroutine(ConsumerSolraRen consumerSolraRen, ConsumerDevicesUiStateFactory consumerDevicesUiStateFactory, ResumableContinuation<? super OnConsumerEntryClickCoroutine> continuation) {
+    public OnConsumerEntryClickCoroutine(ConsumerSolraRen consumerSolraRen, ConsumerDevicesUiStateFactory consumerDevicesUiStateFactory, Continuation<? super OnConsumerEntryClickCoroutine> continuation) {
         this.$consumerSolraRen = consumerSolraRen;
         this.factory = consumerDevicesUiStateFactory;
         // Arity 2 matches Function2: the coroutine scope and the continuation.
@@ -42,14 +42,14 @@ public final class OnConsumerEntryClickCoroutine extends SuspendLambda implement
     }
 
     @Override
-    public final ResumableContinuation<UnitValue> create(Object obj, ResumableContinuation<?> resumableContinuation) {
+    public final Continuation<UnitValue> create(Object obj, Continuation<?> resumableContinuation) {
         // Each call builds a new instance, so separate invocations share no state.
-        return (ResumableContinuation) new OnConsumerEntryClickCoroutine(this.$consumerSolraRen, this.factory, (ResumableContinuation) resumableContinuation);
+        return (Continuation) new OnConsumerEntryClickCoroutine(this.$consumerSolraRen, this.factory, (Continuation) resumableContinuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object resumableContinuation) {
-        return ((OnConsumerEntryClickCoroutine) (Object) create((CoroutineScope) coroutineScope, (ResumableContinuation) resumableContinuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((OnConsumerEntryClickCoroutine) (Object) create((CoroutineScope) coroutineScope, (Continuation) resumableContinuation)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package consumer.devices.state;
 
-import app.core.submittable.ApiError;
+import app.core.submittable.ApiError2;
 
 import intrinsics.Checks;
 
@@ -12,16 +12,16 @@ import java.util.List;
 
 /**
  * Closed set of states for the consumer devices screen: Loading, Data or Error. Equality is by
- * value, except for ApiError fields, which are compared by identity.
+ * value, except for ApiError2 fields, which are compared by identity.
  */
 public abstract class UiState {
 
     public static final class Data extends UiState {
-        public final ApiError liveRequestError;
+        public final ApiError2 liveRequestError;
         public final List<ConsumerSolraRen> measurableDevices;
         public final List<ConsumerSolraRen> controllableDevices;
 
-        public Data(ApiError liveRequestError, List<ConsumerSolraRen> measurableDevices, List<ConsumerSolraRen> controllableDevices) {
+        public Data(ApiError2 liveRequestError, List<ConsumerSolraRen> measurableDevices, List<ConsumerSolraRen> controllableDevices) {
             this.liveRequestError = liveRequestError;
             this.measurableDevices = measurableDevices;
             this.controllableDevices = controllableDevices;
@@ -36,7 +36,7 @@ public abstract class UiState {
                 return false;
             }
             UiState.Data other = (UiState.Data) o;
-            // ApiError is compared with ==, not equals, so two Data values holding distinct but
+            // ApiError2 is compared with ==, not equals, so two Data values holding distinct but
             // equal errors are not equal.
             if (liveRequestError != other.liveRequestError) {
                 return false;
@@ -67,13 +67,13 @@ public abstract class UiState {
     }
 
     public static final class Error extends UiState {
-        public final ApiError errorReason;
+        public final ApiError2 errorReason;
 
         /**
          * errorReason is a required parameter here, unlike liveRequestError in Data, which may be
          * null.
          */
-        public Error(ApiError errorReason) {
+        public Error(ApiError2 errorReason) {
             Checks.checkParameter(errorReason, "errorReason");
             this.errorReason = errorReason;
         }

@@ -3,56 +3,54 @@ package de.telnevio.energy
 import android.content.res.Resources
 import android.os.Bundle
 import android.widget.TextView
-import androidx.compose.ui.platform.w0_2
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.FragmentContainerView
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import com.prirovio.bottomnavigator.ActivityDelegate
 import common.BaseActivity
-import app.codec.CoreHelpers
 import databinding.ActivityMainBinding
 import de.telnevio.energy.base.colormode.view.ModeAwareNavigation
-import disposal.DisposalHelper
-import functional.Callbacks
-import host.ActivityHost
-import listops.CollectionOps
-import locales.ConfigurationLocales
+import androidx.navigation.NavController as ActivityHost
+import androidx.core.os.ConfigurationCompat as ConfigurationLocales
 import app.main.collectors.BottomBarObserver
 import app.main.collectors.BottomNavConfigurator
 import app.main.collectors.CollectorDelegate
-import main.ConsumerControlScreenFactory
+import app.main.collectors.OverviewScreenFactory as ConsumerControlScreenFactory
 import app.main.collectors.ConsumerVisibilityCollector
-import main.DashboardScreenFactory
+import app.main.collectors.DashboardScreenFactory
 import app.main.collectors.GalnotecVisibilityCollector
 import app.main.collectors.FragmentRouteHandler
 import app.main.collectors.LoadingVisibilityToggle
 import app.main.collectors.MainViewModel
-import main.MoreEnergyScreenFactory
+import app.main.collectors.VeltaRelScreenFactory as MoreEnergyScreenFactory
 import app.main.collectors.NavigationSetupCollector
 import app.main.collectors.ResetFragmentsCollector
 import app.main.collectors.RouteScreenFactory
 import app.main.collectors.SettingsScreenFactory
 import app.main.collectors.SharedTogglesReset
-import veltarel.MoreEnergyFragment
+import app.veltarel.VeltaRelFragment as MoreEnergyFragment
 import navigation.FragmentManagerProvider
-import navigation.Navigator
+import navigation2.SharedViewModel as Navigator
 import navigation.NavigatorCommand
-import news.MoreEnergyFragment as NewsVeltaRelFragment
+import app.news.ui.VeltaRelFragment as NewsVeltaRelFragment
 import app.news.ui.NewsDetailsFragment
-import observers.ConsumerObserver
-import operators.DelayOperator
-import operators.HideOperator
-import routing.MainRouter
-import schedulers.SchedulerProvider
-import app.rules.LifecycleOwnerScopeKt
-import scopes.ComponentScopes
-import shared.SharedViewModel
-import viewmodel.ViewModelResolver
-import windows.WindowSetup
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
+import kotlinx.coroutines.launch
+import navigation.Navigator as MainRouter
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.parameter.parametersOf
+import app.plant.state.SharedViewModel
+import androidx.core.view.WindowCompat as WindowSetup
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 
+/** getKoinScope and resolveViewModel are what Koin's own viewModel() and inject() use. */
+@OptIn(KoinInternalApi::class)
 class MainActivity : BaseActivity() {
     override val supportsSwipeBack = true
 
@@ -62,50 +60,46 @@ class MainActivity : BaseActivity() {
     val mainViewModel: MainViewModel by lazy(LazyThreadSafetyMode.NONE) {
         val store = viewModelStore
         val extras = defaultViewModelCreationExtras
-        ViewModelResolver.resolve(MainViewModel::class, store, extras, ComponentScopes.scopeOf(this), null)
+        resolveViewModel(MainViewModel::class, store, null, extras, null, getKoinScope(), null)
     }
 
     val appViewModel: SharedViewModel by lazy(LazyThreadSafetyMode.NONE) {
         val store = viewModelStore
         val extras = defaultViewModelCreationExtras
-        ViewModelResolver.resolve(SharedViewModel::class, store, extras, ComponentScopes.scopeOf(this), null)
+        resolveViewModel(SharedViewModel::class, store, null, extras, null, getKoinScope(), null)
     }
 
     /**
      * The navigator is captured when this is first read. Reading it before onCreate assigns the
      * navigator passes null.
      */
-    private val service: MainRouter by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        ComponentScopes.scopeOf(this).get(
-            { CoreHelpers.parametersOf(this, ActivityHost(this), navigator) },
-            MainRouter::class,
-            null,
-        )
+    val serviceLazy: Lazy<MainRouter> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        getKoinScope().get<MainRouter>(MainRouter::class, null) { parametersOf(this, ActivityHost(this), navigator) }
     }
 
     var binding: ActivityMainBinding? = null
     var navigator: Navigator? = null
 
-    var navigationDisposable: ConsumerObserver<*>? = null
-    var stackDisposable: ConsumerObserver<*>? = null
+    var navigationDisposable: Disposable? = null
+    var stackDisposable: Disposable? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         // Stopped before setup and started again at the end of onCreate and in onResume.
-        appViewModel.plantOverviewUseCase.scheduler.stop()
+        appViewModel.connectionCheckHandler?.let { it.running = false; it.removeCallbacksAndMessages(null) }
         WindowSetup.setDecorFitsSystemWindows(window, false)
 
         val view = layoutInflater.inflate(R.layout.activity_main, null, false)
         // Yields the ID of the first view not found, or null once the binding is built and the
         // content view is set. The binding stays null unless all three views exist.
         val missingViewId: Int? = run {
-            val bottomNavigationView = w0_2.l(view, R.id.bottomNavigationView) as ModeAwareNavigation?
+            val bottomNavigationView = view.findViewById<ModeAwareNavigation>(R.id.bottomNavigationView)
                 ?: return@run R.id.bottomNavigationView
-            val fragmentContainer = w0_2.l(view, R.id.fragmentContainer) as FragmentContainerView?
+            val fragmentContainer = view.findViewById<FragmentContainerView>(R.id.fragmentContainer)
                 ?: return@run R.id.fragmentContainer
             val coordinatorLayout = view as CoordinatorLayout
-            val noConnectionAlertMessage = w0_2.l(view, R.id.noConnectionAlertMessage) as TextView?
+            val noConnectionAlertMessage = view.findViewById<TextView>(R.id.noConnectionAlertMessage)
                 ?: return@run R.id.noConnectionAlertMessage
             binding = ActivityMainBinding(
                 coordinatorLayout,
@@ -126,11 +120,11 @@ class MainActivity : BaseActivity() {
         binding?.let { activityBinding ->
             val bottomNavigationView = activityBinding.bottomNavigationView as ModeAwareNavigation
             val rootFragmentsFactory = mapOf(
-                R.id.bottom_nav_dashboard to DashboardScreenFactory,
-                R.id.bottom_nav_e_mobility to RouteScreenFactory,
-                R.id.bottom_nav_consumer_control to ConsumerControlScreenFactory,
-                R.id.bottom_nav_more_energy to MoreEnergyScreenFactory,
-                R.id.bottom_nav_settings to SettingsScreenFactory,
+                R.id.bottom_nav_dashboard to DashboardScreenFactory.instance,
+                R.id.bottom_nav_e_mobility to RouteScreenFactory.instance,
+                R.id.bottom_nav_consumer_control to ConsumerControlScreenFactory.instance,
+                R.id.bottom_nav_more_energy to MoreEnergyScreenFactory.instance,
+                R.id.bottom_nav_settings to SettingsScreenFactory.instance,
             )
 
             val navigator = ViewModelProvider(this).get(Navigator::class.java)
@@ -160,8 +154,8 @@ class MainActivity : BaseActivity() {
             // hold the delegate of the previous activity instance; that one is handled here before
             // a delegate bound to this activity replaces it.
             navigator.activityDelegate?.let { delegate ->
-                delegate.s.d()
-                delegate.v.c(delegate)
+                delegate.disposables.dispose()
+                delegate.lifecycle.removeObserver(delegate)
             }
             navigator.activityDelegate = ActivityDelegate(
                 fragmentManagerProvider,
@@ -174,7 +168,7 @@ class MainActivity : BaseActivity() {
             // The stacks map is a LinkedHashMap, so fragments are restored tab by tab in insertion
             // order. The !! throws if a key has no stack.
             val stacks = (tabStacks.stacks as LinkedHashMap<Int, *>).keys.map { tabStacks.getStack(it)!! }
-            val allFragments = stacks.flatMap { CollectionOps.ordered(it) }
+            val allFragments = stacks.flatMap { it }
             navigator.dispatch(NavigatorCommand.RestoreAll(allFragments))
             this.navigator = navigator
         }
@@ -200,52 +194,46 @@ class MainActivity : BaseActivity() {
 
         if (binding != null) {
             navigationDisposable = navigator?.let {
-                val scheduler = SchedulerProvider.defaultScheduler
-                    ?: throw NullPointerException("scheduler is null")
-                val source = DelayOperator(HideOperator(it.infoEvents), TimeUnit.MILLISECONDS, scheduler)
-                val observer = ConsumerObserver(CollectorDelegate(FragmentRouteHandler(this)))
-                source.A0(observer)
-                observer
+                val scheduler = Schedulers.computation()
+                it.infoEvents.hide().delay(0, TimeUnit.MILLISECONDS, scheduler)
+                    .subscribe(CollectorDelegate(FragmentRouteHandler(this)))
             }
         }
 
         stackDisposable = navigator?.let {
-            val source = HideOperator(it.commandEvents)
-            // Events are consumed with no action. The observer is stored so onDestroy can dispose
-            // it.
-            val observer = ConsumerObserver(Callbacks.noOp)
-            source.A0(observer)
-            observer
+            // Events are consumed with no action. The subscription is stored so onDestroy can
+            // dispose it.
+            it.commandEvents.hide().subscribe()
         }
 
-        mainViewModel.statusLiveData.observe(this, Observer(SharedTogglesReset(this)))
-        mainViewModel.alertLiveData.observe(this, Observer(ResetFragmentsCollector(this)))
-        appViewModel.loadingLiveData.observe(this, Observer(LoadingVisibilityToggle(this)))
+        mainViewModel.statusLiveData.observe(this, Observer(SharedTogglesReset(this)::G))
+        mainViewModel.alertLiveData.observe(this, Observer(BottomNavConfigurator(this)::G))
+        appViewModel.connectionState.observe(this, Observer(LoadingVisibilityToggle(this)::G))
 
         // These collectors run in the lifecycle scope and are cancelled with the activity.
-        CoreHelpers.launch(LifecycleOwnerScopeKt.getLifecycleScope(this), null, 0, BottomBarObserver(this, null), 3)
-        CoreHelpers.launch(LifecycleOwnerScopeKt.getLifecycleScope(this), null, 0, GalnotecVisibilityCollector(this, null), 3)
-        CoreHelpers.launch(LifecycleOwnerScopeKt.getLifecycleScope(this), null, 0, ConsumerVisibilityCollector(this, null), 3)
-        CoreHelpers.launch(LifecycleOwnerScopeKt.getLifecycleScope(this), null, 0, NavigationSetupCollector(this, null), 3)
-        CoreHelpers.launch(LifecycleOwnerScopeKt.getLifecycleScope(this), null, 0, BottomNavConfigurator(this, null), 3)
+        lifecycleScope.launch { BottomBarObserver(this@MainActivity).start() }
+        lifecycleScope.launch { GalnotecVisibilityCollector(this@MainActivity).start() }
+        lifecycleScope.launch { ConsumerVisibilityCollector(this@MainActivity).start() }
+        lifecycleScope.launch { NavigationSetupCollector(this@MainActivity).start() }
+        lifecycleScope.launch { ResetFragmentsCollector(this@MainActivity).start() }
 
-        appViewModel.setUserEmail()
+        appViewModel.scheduleRefresh()
 
-        appViewModel.startPlantOverviewScheduler()
+        appViewModel.scheduleCurrentPlantRequest()
     }
 
     override fun onDestroy() {
         // Both subscriptions listen to the retained Navigator, which outlives this activity. The
         // route handler holds this activity, so they are disposed before the activity goes away.
-        stackDisposable?.let { DisposalHelper.dispose(it) }
-        navigationDisposable?.let { DisposalHelper.dispose(it) }
+        stackDisposable?.dispose()
+        navigationDisposable?.dispose()
 
         super.onDestroy()
     }
 
     override fun onPause() {
         // Polling stops on every pause. onResume fetches the inverter status again.
-        appViewModel.statusUseCase.poller.stopImmediately()
+        appViewModel.connectionCheckHandler?.let { it.running = false; it.removeCallbacksAndMessages(null) }
         super.onPause()
     }
 
@@ -253,16 +241,16 @@ class MainActivity : BaseActivity() {
         val viewModel = appViewModel
         // removeCallbacksAndMessages(null) drops every pending callback of the handler. The field
         // is then cleared, so a later onStop skips it.
-        viewModel.kpiFetchHandler?.let {
-            it.isActive = false
+        viewModel.connectionCheckHandler?.let {
+            it.running = false
             it.removeCallbacksAndMessages(null)
         }
-        viewModel.kpiFetchHandler = null
-        viewModel.productCatalogFetchHandler?.let {
-            it.isActive = false
+        viewModel.connectionCheckHandler = null
+        viewModel.refreshHandler?.let {
+            it.running = false
             it.removeCallbacksAndMessages(null)
         }
-        viewModel.productCatalogFetchHandler = null
+        viewModel.refreshHandler = null
 
         super.onStop()
     }
@@ -270,8 +258,8 @@ class MainActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
 
-        appViewModel.setUserEmail()
-        appViewModel.startPlantOverviewScheduler()
-        appViewModel.fetchInverterStatusOnResume(true)
+        appViewModel.scheduleRefresh()
+        appViewModel.scheduleCurrentPlantRequest()
+        appViewModel.requestCurrentPlant(true)
     }
 }

@@ -7,14 +7,14 @@ import android.view.View
 import android.view.Window
 import android.widget.AdapterView
 import androidx.core.view.children
-import base.BaseActivity
+import common.BaseActivity
 import clicks.BindingClickListener
-import databinding.DialogHistoryChartLandscapeBinding
-import dates.PatternFormatter
+import app.layout.bindings.MainScreenBinding as DialogHistoryChartLandscapeBinding
+import org.threeten.bp.format.DateTimeFormatter as PatternFormatter
 import de.telnevio.apps.android.core.entity.HistoryPeriod
 import de.telnevio.energy.R
 import de.telnevio.energy.base.charts.HistoryChartView
-import de.telnevio.energy.di.AppViewModelStoreOwner
+import app.di.ViewModelOwner as AppViewModelStoreOwner
 import app.ui.gesture.SwipeTouchListener
 import handlers.ClickHandler
 import history.DashboardHistoryViewModel
@@ -197,7 +197,7 @@ class HistoryChartLandscapeDialog : BaseActivity() {
             historyViewModel = viewModelOwner.getViewModel<DashboardHistoryViewModel>() as HistoryViewModel
             currentBinding.filterButton.setOnClickListener(BindingClickListener(3, currentBinding))
             currentBinding.landscapeMenu.closeIcon.setOnClickListener(HistoryClickListener(1, currentBinding))
-            currentBinding.landscapeMenu.landscapeLegend.setFullscreen(true)
+            currentBinding.landscapeMenu.legend.setFullscreen(true)
         }
         historyViewModel.chartData().observe(
             this,

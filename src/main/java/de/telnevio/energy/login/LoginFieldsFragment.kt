@@ -82,6 +82,7 @@ class LoginFieldsFragment : LoggingAwareFragment() {
                 is NoInternetState -> showNoInternetState()
                 is ErrorState -> showError(getString(R.string.login_failed) + " " + getString(R.string.login_failed_message))
                 is SuccessLoginState -> showMainScreen()
+                else -> Unit
             }
         })
 

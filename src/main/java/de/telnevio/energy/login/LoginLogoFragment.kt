@@ -112,6 +112,7 @@ class LoginLogoFragment : LoggingAwareFragment() {
                 is LoadingState -> showLoading()
                 is IdleState -> hideLoading()
                 is SuccessLoginState -> showMainScreen()
+                else -> Unit
             }
         })
     }

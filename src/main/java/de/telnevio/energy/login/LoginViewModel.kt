@@ -104,7 +104,7 @@ class LoginViewModel(
 
     fun onGetCachedUsername() {
         // Runs on the calling thread, and setting value needs the main thread.
-        cachedUsername.value = getUsernameUseCase.execute().email
+        cachedUsername.value = getUsernameUseCase.execute()?.email
     }
 
     /**

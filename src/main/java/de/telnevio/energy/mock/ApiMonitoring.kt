@@ -1,5 +1,7 @@
 package de.telnevio.energy.mock
 
+import de.telnevio.apps.android.api.rest.model.ApiSet
+
 /**
  *  Contains the response to a monitoring request.
  *

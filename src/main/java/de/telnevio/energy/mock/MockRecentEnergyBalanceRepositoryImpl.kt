@@ -1,5 +1,7 @@
 package de.telnevio.energy.mock
 
+import de.telnevio.apps.android.api.rest.model.ApiSet
+
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
 

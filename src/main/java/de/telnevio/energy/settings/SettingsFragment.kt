@@ -30,7 +30,7 @@ import de.telnevio.energy.R
 import de.telnevio.energy.base.colormode.view.ModeAwareToolbar
 import editing.FeedInEditClickListener
 import editing.VehicleEditClickListener
-import environment.AppEnvironment
+import app.di2.EnvironmentConfig as AppEnvironment
 import app.di2.BuildConfigHolder
 import extensions.AfterTextChangedWatcher
 import extensions.hideKeyboard
@@ -294,7 +294,7 @@ class SettingsFragment : BaseFragment() {
         viewLifecycleOwner.lifecycleScope.launch(block = SettingsStateCollector(this, null))
         binding?.apply {
             // The version label names the build environment.
-            appVersionTitleTextView.text = when (BuildConfigHolder.environment) {
+            appVersionTitleTextView.text = when (BuildConfigHolder.environmentConfig) {
                 is AppEnvironment.ProductiveEnvironment -> "1.23.182.R"
                 is AppEnvironment.VerificationEnvironment -> "1.23.182.R (verification)"
                 is AppEnvironment.MockEnvironment -> "1.23.182.R (mock)"

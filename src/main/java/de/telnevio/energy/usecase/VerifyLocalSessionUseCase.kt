@@ -12,10 +12,10 @@ class VerifyLocalSessionUseCase(
     fun execute(): Boolean {
         val login = localSession.get()
         return when {
-            !login.isTokenExpired() -> true
+            !login.isTokenExpired -> true
             // The access token has expired but the refresh token has not, so the outcome depends
             // on the refresh.
-            !login.isRefreshTokenExpired() -> tryRefreshToken()
+            !login.isRefreshTokenExpired -> tryRefreshToken()
             else -> false
         }
     }

@@ -57,7 +57,7 @@ class BatteryLineChart(context: Context, set: AttributeSet?) : BaseLineChartView
     val batteryYAxis = RightAxisLabel()
 
     init {
-        chart.setRightYAxis(batteryYAxis)
+        chart.rightYAxis = batteryYAxis
         chart.setRenderer(CustomLineRenderer(chart, chart.getAnimator(), chart.getViewPortHandler()))
         chart.description.a = false
         chart.legend.a = false

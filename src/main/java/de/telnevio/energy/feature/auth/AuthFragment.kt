@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.login.ui.AuthViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import theme.ThemeWithOptions
+import app.theme2.ThemeWithOptions
 
 class AuthFragment : Fragment() {
 

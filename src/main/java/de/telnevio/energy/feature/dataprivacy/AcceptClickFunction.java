@@ -1,6 +1,9 @@
 package de.telnevio.energy.feature.dataprivacy;
 
-import app.codec.CoreHelpers;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.core.submittable.CachedResource;
 import app.core.submittable.SubmitCoroutine;
@@ -11,7 +14,7 @@ import functions.Function0;
 
 import internal.FunctionReferenceImpl;
 
-import base.Unit;
+import kotlin.Unit;
 
 public final class AcceptClickFunction
 extends FunctionReferenceImpl
@@ -23,13 +26,13 @@ implements Function0 {
     @Override
     public final Object invoke() {
         DataPrivacyConsentViewModel dataPrivacyConsentViewModel = (DataPrivacyConsentViewModel)((Object)this.receiver);
-        // The getClass call throws if consentState is null, before the coroutine is built.
-        CachedResource cachedResource = dataPrivacyConsentViewModel.consentState;
+        // The getClass call throws if the submit state is null, before the coroutine is built.
+        CachedResource cachedResource = dataPrivacyConsentViewModel.getSubmitState();
         cachedResource.getClass();
-        SubmitCoroutine submitCoroutine = new SubmitCoroutine(cachedResource, null);
+        SubmitCoroutine submitCoroutine = new SubmitCoroutine(cachedResource);
         // The submit coroutine runs on the resource's own scope, so its lifetime follows that
         // scope and not this call.
-        CoreHelpers.startCoroutine(cachedResource.scope, null, 0, submitCoroutine, 3);
+        BuildersKt.launch(cachedResource.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, submitCoroutine);
         return Unit.INSTANCE;
     }
 }

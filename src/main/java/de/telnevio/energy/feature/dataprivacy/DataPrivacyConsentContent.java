@@ -15,11 +15,11 @@ import functions.Function2;
 import internal.Lambda;
 
 import runtime.Composer;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.ProvidableCompositionLocal;
-import runtime.State;
+import androidx.compose.runtime.State;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Composable body for the consent screen that reads the current state and wires the scroll and
@@ -29,7 +29,7 @@ public final class DataPrivacyConsentContent extends Lambda implements Function2
     public final DataPrivacyConsentFragment fragment;
     public final State<DataPrivacyState> uiState;
 
-    public DataPrivacyConsentContent(DataPrivacyConsentFragment dataPrivacyConsentFragment, MutableState uiState) {
+    public DataPrivacyConsentContent(DataPrivacyConsentFragment dataPrivacyConsentFragment, State<DataPrivacyState> uiState) {
         super(2);
         this.fragment = dataPrivacyConsentFragment;
         this.uiState = uiState;
@@ -51,7 +51,7 @@ public final class DataPrivacyConsentContent extends Lambda implements Function2
             // view model instance.
             ScrollToEndFunction scrollToEndFunction = new ScrollToEndFunction((DataPrivacyConsentViewModel) dataPrivacyConsentFragment.viewModel.getValue());
             AcceptClickFunction acceptClickFunction = new AcceptClickFunction((DataPrivacyConsentViewModel) dataPrivacyConsentFragment.viewModel.getValue());
-            DataPrivacyScreenKt.DataPrivacyScreen(value, scrollToEndFunction, acceptClickFunction, composer, 0);
+            DataPrivacyScreenKt.DataPrivacyScreen(value, () -> { scrollToEndFunction.invoke(); return pr.z_2.a; }, () -> { acceptClickFunction.invoke(); return pr.z_2.a; }, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

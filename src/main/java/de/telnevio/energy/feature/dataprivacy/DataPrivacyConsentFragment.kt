@@ -4,18 +4,18 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.runtime.getValue
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.privacy.DataPrivacyConsentViewModel
-import theme.ThemeWithOptions
+import app.theme2.ThemeWithOptions
 
 class DataPrivacyConsentFragment : Fragment() {
 
-    private val viewModel by viewModel<DataPrivacyConsentViewModel>()
+    @JvmField val viewModel = viewModel<DataPrivacyConsentViewModel>()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -27,10 +27,10 @@ class DataPrivacyConsentFragment : Fragment() {
         setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         setContent {
             // Collection stops below STARTED, and the last value is kept for the next composition.
-            val uiState by viewModel.uiState.collectAsStateWithLifecycle()
+            val uiState = viewModel.value.uiState.collectAsStateWithLifecycle()
             ThemeWithOptions {
                 DataPrivacyConsentContent(this@DataPrivacyConsentFragment,
-                    uiState = uiState)
+                    uiState).invoke(k1.j_2.wrap(currentComposer), 0)
             }
         }
     }

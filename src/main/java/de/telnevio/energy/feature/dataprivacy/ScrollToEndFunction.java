@@ -6,9 +6,9 @@ import functions.Function0;
 
 import internal.FunctionReferenceImpl;
 
-import base.Unit;
+import kotlin.Unit;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Invoking this sets the view model's submitting flow to TRUE, whatever value it held before.

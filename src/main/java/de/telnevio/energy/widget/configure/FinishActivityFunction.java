@@ -4,7 +4,7 @@ import functions.Function0;
 
 import internal.FunctionReferenceImpl;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * A no-argument reference that finishes the activity it was built with.

@@ -10,7 +10,7 @@ import functions.Function1;
 import internal.Intrinsics;
 import internal.Lambda;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Handles a plant selection for one widget, whose appWidgetId is fixed when this object is

@@ -6,7 +6,7 @@ import functions.Function0;
 
 import internal.FunctionReferenceImpl;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * A no-argument reference bound to one view model; invoking it asks that model's configRepository

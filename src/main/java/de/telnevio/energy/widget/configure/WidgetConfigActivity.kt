@@ -12,7 +12,7 @@ import contract.ContractAdapter
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import theme.AppTheme
+import app.theme2.AppTheme
 import app.ui.plants.WidgetConfigViewModel
 
 @Suppress("EmptyFunctionBlock")

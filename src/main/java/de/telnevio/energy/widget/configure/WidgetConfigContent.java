@@ -14,7 +14,7 @@ import runtime.Composer;
 
 import contract.ContractAdapter;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Composable body of the widget configuration screen, bound to one activity and widget id.

@@ -3,7 +3,7 @@ package de.telnevio.apps.android.api.helper
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 import com.google.gson.reflect.TypeToken
-import de.telnevio.apps.android.api.rest.model.ApiError
+import de.telnevio.apps.android.api.data.network.service.common.model.error.ApiError
 import de.telnevio.apps.android.api.rest.model.ApiLoginError
 import de.telnevio.apps.android.core.Error
 import okhttp3.ResponseBody

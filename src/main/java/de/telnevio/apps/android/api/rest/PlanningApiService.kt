@@ -1,8 +1,8 @@
 package de.telnevio.apps.android.api.rest
 
 import de.telnevio.apps.android.api.rest.model.ApiPlanningSettings
-import de.telnevio.apps.android.api.rest.model.ApiProfitabilityCalculation
-import de.telnevio.apps.android.api.rest.model.ApiTemplate
+import de.telnevio.apps.android.api.data.network.model.ApiProfitabilityCalculation
+import de.telnevio.apps.android.api.data.network.model.ApiTemplate
 import de.telnevio.apps.android.core.entity.ProfitabilityParams
 import okhttp3.ResponseBody
 import retrofit2.Call

@@ -1,8 +1,8 @@
 package de.telnevio.apps.android.api.rest
 
 import de.telnevio.apps.android.api.rest.model.ApiProfitability
-import de.telnevio.apps.android.api.rest.model.ApiSelfConsumption
-import de.telnevio.apps.android.api.rest.model.ApiSettings
+import de.telnevio.apps.android.api.data.network.model.ApiSelfConsumption
+import de.telnevio.apps.android.api.data.network.model.ApiSettings
 import retrofit2.Call
 import retrofit2.http.GET
 import retrofit2.http.Query

@@ -6,7 +6,7 @@ import de.telnevio.apps.android.api.rest.model.ApiProduct
 import de.telnevio.apps.android.api.rest.model.ApiProductErrors
 import de.telnevio.apps.android.api.rest.model.ApiProductsBundleDetails
 import de.telnevio.apps.android.api.rest.model.ApiProductsBundles
-import de.telnevio.apps.android.api.rest.model.ApiServiceDocuments
+import de.telnevio.apps.android.api.data.network.model.ApiServiceDocuments
 import retrofit2.Call
 import retrofit2.http.GET
 import retrofit2.http.Path

@@ -1,6 +1,6 @@
 package de.telnevio.apps.android.api.rest
 
-import de.telnevio.apps.android.api.rest.model.ApiTemplate
+import de.telnevio.apps.android.api.data.network.model.ApiTemplate
 import retrofit2.Call
 import retrofit2.http.GET
 

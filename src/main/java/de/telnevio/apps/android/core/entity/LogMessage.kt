@@ -43,7 +43,7 @@ sealed class LogMessage {
          * The reason is the failure type's name, and the frames come from the failure's cause
          * rather than the failure itself.
          */
-        constructor(e: Failure) : this(e.type.name, e.cause.stackTrace.map { it.toString() })
+        constructor(e: Failure<*>) : this(e.type.name, e.throwable.stackTrace.map { it.toString() })
     }
 
     data class SimpleMessage(

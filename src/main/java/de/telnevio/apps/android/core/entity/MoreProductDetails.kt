@@ -1,6 +1,6 @@
 package de.telnevio.apps.android.core.entity
 
-import datetime.Timestamp
+import org.threeten.bp.LocalDateTime as Timestamp
 
 /**
  * Prices are plain Doubles; type and status use UNKNOWN values rather than null.

@@ -1,6 +1,6 @@
 package de.telnevio.apps.android.core.entity
 
-import time.Timestamp
+import org.threeten.bp.LocalDateTime as Timestamp
 
 /**
  *

@@ -1,7 +1,7 @@
 package de.telnevio.apps.android.core.entity
 
 import app.core.submittable.DateConstants
-import time.Timestamp
+import org.threeten.bp.LocalDateTime as Timestamp
 
 data class PlantInstallation(
     val plantId: String,

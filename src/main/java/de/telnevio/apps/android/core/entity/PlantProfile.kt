@@ -1,6 +1,6 @@
 package de.telnevio.apps.android.core.entity
 
-import datetime.Timestamp
+import org.threeten.bp.LocalDateTime as Timestamp
 
 /**
  * Not a data class, so equality means the same instance, not equal fields.

@@ -1,6 +1,6 @@
 package de.telnevio.apps.android.core.entity
 
-import datetime.Timestamp
+import org.threeten.bp.LocalDateTime as Timestamp
 
 /*
     Entity that stores one value (Float) and the related timepoint (Timestamp)

@@ -2,7 +2,7 @@ package de.telnevio.apps.android.logging.entity
 
 import androidx.fragment.app.Fragment
 
-import app.core.submittable.Logger
+import app.core.submittable.Logger2 as Logger
 
 import app.logging.LogSession
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 
-import app.core.submittable.Logger
+import app.core.submittable.Logger2 as Logger
 
 import app.logging3.AppLogger
 

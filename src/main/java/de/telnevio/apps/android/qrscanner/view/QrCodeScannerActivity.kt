@@ -100,7 +100,7 @@ internal class QrCodeScannerActivity : AppCompatActivity() {
             intent.getParcelableExtra<QrCodeScannerConfig>("_input_extra")
         }
 
-        viewModel.events.observe(this, Observer(ScanResultHandler(this)))
+        viewModel.events.observe(this, Observer(ScanResultHandler(this)::invoke))
 
         binding?.let {
             it.button?.text = input?.cameraTorchOffToOnText

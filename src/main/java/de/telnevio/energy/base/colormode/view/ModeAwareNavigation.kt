@@ -9,23 +9,22 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 
 import de.telnevio.energy.R
 
-import colormode.ColorMode
-import colormode.ColorModeAware
+import de.telnevio.energy.colormode.ColorMode
+import de.telnevio.energy.colormode.ColorModeAware
 
 class ModeAwareNavigation @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet?
 ) : BottomNavigationView(context, attrs, 0), ColorModeAware {
 
-    override fun applyColorMode(colorMode: ColorMode) {
+    override fun applyOn(colorMode: ColorMode) {
         // No-op when the mode is unchanged. Since colorMode starts as LIGHT, a first call with
         // LIGHT keeps the layout's own styling.
         if (this.colorMode == colorMode) return
         this.colorMode = colorMode
 
         when (colorMode) {
-            // HIGH_CONTRAST uses the same styling as LIGHT.
-            ColorMode.LIGHT, ColorMode.HIGH_CONTRAST -> {
+            ColorMode.LIGHT -> {
                 setBackgroundColor(ContextCompat.getColor(getContext(), android.R.color.white))
                 itemTextAppearanceActive = R.style.TextAppearance_BottomNav_Active
                 itemTextAppearanceInactive = R.style.TextAppearance_BottomNav_Inactive

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import app.core.submittable.Logger2
-import m5.r0_2
+import androidx.glance.appwidget.GlanceAppWidgetManager
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import app.widget.glance.SingleValueWidget
@@ -19,7 +19,7 @@ class SingleValueWidgetReceiver : GlanceAppWidgetReceiver(), KoinComponent {
 
   private val stateStore by inject<SingleValueWidget>()
 
-  private val settings by inject<r0_2>()
+  private val settings by inject<GlanceAppWidgetManager>()
 
   private val updater by inject<WidgetUpdater>()
 

@@ -9,12 +9,12 @@ import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import app.network.api.HistoryApi
 import app.core.submittable.Logger2
-import core.toResource
+import app.core.submittable.toResource
 import de.telnevio.apps.android.core.entity.HistoryPeriod
 import widget.single.entity.SimulationRequest
 import widget.single.entity.SingleValueWidgetUiState
 import widget.single.entity.WidgetConstants
-import history.HistoryPair
+import org.threeten.bp.LocalDate as HistoryPair
 import kotlinx.coroutines.delay
 import mapper.SingleValueUiStateMapper
 import org.koin.core.component.KoinComponent
@@ -79,7 +79,7 @@ class SingleValueWidgetWorker(
             val loadingStart = TimeSource.Monotonic.markNow()
 
             val itemsFlow = historyRepository
-                .fetchHistoryWithTotals(plantId, date, HistoryPair.empty())
+                .fetchHistoryWithTotals(plantId, date, HistoryPair.MIN)
                 .toResource()
 
             // Keep the loading state visible for at least DELAY in total.

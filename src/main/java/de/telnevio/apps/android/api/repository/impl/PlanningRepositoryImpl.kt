@@ -3,7 +3,7 @@ package de.telnevio.apps.android.api.repository.impl
 import de.telnevio.apps.android.api.repository.PlanningRepository
 import de.telnevio.apps.android.api.rest.PlanningApiService
 import de.telnevio.apps.android.api.rest.model.ApiPlanningSettings
-import de.telnevio.apps.android.api.rest.model.ApiProfitabilityCalculation
+import de.telnevio.apps.android.api.data.network.model.ApiProfitabilityCalculation
 import de.telnevio.apps.android.core.Connectivity
 import de.telnevio.apps.android.core.Error
 import de.telnevio.apps.android.core.Result

@@ -2,7 +2,7 @@ package de.telnevio.apps.android.api.repository.impl
 
 import de.telnevio.apps.android.api.repository.ProfitabilitySettingsRepository
 import de.telnevio.apps.android.api.rest.ProfitabilityApiService
-import de.telnevio.apps.android.api.rest.model.ApiSettings
+import de.telnevio.apps.android.api.data.network.model.ApiSettings
 import de.telnevio.apps.android.core.Connectivity
 import de.telnevio.apps.android.core.Error
 import de.telnevio.apps.android.core.Result

@@ -2,7 +2,7 @@ package de.telnevio.apps.android.api.repository.impl
 
 import de.telnevio.apps.android.api.repository.TemplateRepository
 import de.telnevio.apps.android.api.rest.PlanningApiService
-import de.telnevio.apps.android.api.rest.model.ApiTemplate
+import de.telnevio.apps.android.api.data.network.model.ApiTemplate
 import de.telnevio.apps.android.core.Connectivity
 import de.telnevio.apps.android.core.Error
 import de.telnevio.apps.android.core.Result

@@ -1,5 +1,7 @@
 package de.telnevio.apps.android.api.rest.model
 
+import de.telnevio.apps.android.api.data.network.service.smarthome.common.model.ApiDeviceSettingsMethod as ApiSettingsMethods
+
 import com.google.gson.annotations.SerializedName
 
 /**

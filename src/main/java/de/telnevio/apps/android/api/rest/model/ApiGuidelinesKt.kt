@@ -13,14 +13,14 @@ fun ApiGuidelines.map(): Guidelines {
     // RepairCase ids are 1-based positions in actions, e.g. the third action gets id 3.
     return Guidelines(
         productId = this.product?.productId ?: 0,
-        productDescription = this.product?.name ?: "",
+        productName = this.product?.name ?: "",
         repairCases = this.actions?.mapIndexed { index: Int, action: ApiAction ->
             RepairCase(
                 id = index + 1,
                 message = action.message ?: "",
                 steps = action.steps?.map {
                     RepairStep(
-                        imageUrl = it.image ?: "",
+                        image = it.image ?: "",
                         description = it.description ?: "",
                         message = it.message ?: ""
                     )

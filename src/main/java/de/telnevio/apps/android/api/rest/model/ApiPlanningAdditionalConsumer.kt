@@ -2,7 +2,7 @@ package de.telnevio.apps.android.api.rest.model
 
 import de.telnevio.apps.android.core.entity.PlanningAdditionalConsumer
 
-internal data class ApiPlanningAdditionalConsumer(
+data class ApiPlanningAdditionalConsumer(
   val consumerId: String? = null,
   val consumption: Int? = null,
   val name: String? = null,

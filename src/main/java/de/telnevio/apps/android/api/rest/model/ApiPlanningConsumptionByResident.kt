@@ -2,7 +2,7 @@ package de.telnevio.apps.android.api.rest.model
 
 import de.telnevio.apps.android.core.entity.PlanningConsumptionByResident
 
-internal data class ApiPlanningConsumptionByResident(
+data class ApiPlanningConsumptionByResident(
   val consumption: Int? = null,
   val residentsCount: Int? = null
 ) {

@@ -3,7 +3,7 @@ package de.telnevio.apps.android.api.rest.model
 import de.telnevio.apps.android.core.entity.PlanningConsumptionByResident
 import de.telnevio.apps.android.core.entity.PlanningConsumptionProfile
 
-internal data class ApiPlanningConsumptionProfile(
+data class ApiPlanningConsumptionProfile(
   val consumptionByResidents: List<ApiPlanningConsumptionByResident>? = null,
   val consumptionProfileId: String? = null,
   val name: String? = null

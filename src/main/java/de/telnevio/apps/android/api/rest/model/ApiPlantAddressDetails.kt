@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Coordinates and elevation are nullable Doubles, so an absent value stays null rather than 0.0.
  * JSON "country" binds to plantCountryName.
  */
-internal class ApiPlantAddressDetails(
+class ApiPlantAddressDetails(
         @field:SerializedName("country") val plantCountryName: String?,
         @field:SerializedName("federalState") val plantFederalState: String?,
         @field:SerializedName("city") val plantCity: String?,

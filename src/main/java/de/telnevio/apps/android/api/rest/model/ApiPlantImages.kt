@@ -7,7 +7,7 @@ import de.telnevio.apps.android.core.entity.Plant
 /**
  * Unlike its siblings, plant deserializes straight into the core Plant entity.
  */
-internal class ApiPlantImages(
+class ApiPlantImages(
         @field:SerializedName("plant") val plant: Plant?,
         @field:SerializedName("images") val images: List<ProfileImage>?,
 )

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * startUpUtc stays an unparsed string. peakPower, dcPowerInputMax and feedInTariff are nullable,
  * so absent keys leave null, not zero.
  */
-internal class ApiPlantInstallation(
+class ApiPlantInstallation(
         @field:SerializedName("plantId") val plantId: String?,
         @field:SerializedName("name") val plantName: String?,
         @field:SerializedName("description") val plantDescription: String?,

@@ -2,7 +2,7 @@ package de.telnevio.apps.android.api.rest.model
 
 import com.google.gson.annotations.SerializedName
 
-internal class ApiPlantLocation(
+class ApiPlantLocation(
         @field:SerializedName("plantId") val plantId: String?,
         @field:SerializedName("name") val plantName: String?,
         @field:SerializedName("description") val plantDescription: String?,

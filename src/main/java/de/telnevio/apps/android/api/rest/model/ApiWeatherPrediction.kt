@@ -1,5 +1,7 @@
 package de.telnevio.apps.android.api.rest.model
 
+import de.telnevio.apps.android.api.data.network.model.ApiTemperatures
+
 import com.google.gson.annotations.SerializedName
 
 /**

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * JSON "cancelled" maps to CANCELED. An unlisted string deserializes to null.
  */
-internal enum class ApiContractStatus {
+enum class ApiContractStatus {
     @SerializedName("incomplete")
     INCOMPLETE,
 

@@ -11,8 +11,8 @@ import de.telnevio.apps.android.core.entity.DetailedError
 fun ApiDetailedError.map() = DetailedError(
     productId = product?.productId ?: 0,
     productName = product?.name ?: "",
-    errorName = productErrorDetails?.name ?: "",
-    errorDescription = productErrorDetails?.description ?: "",
+    name = productErrorDetails?.name ?: "",
+    description = productErrorDetails?.description ?: "",
     errorId = productErrorDetails?.errorId ?: 0,
     options = productErrorDetails?.options?.map { it?.message ?: "" } ?: listOf()
 )

@@ -1,14 +1,14 @@
 package de.telnevio.apps.android.api.data.network.model
 
 import de.telnevio.apps.android.api.data.network.service.common.model.plant.ApiPlant
-import qd.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike the other models, plant and details are non-nullable here.
  */
 class ApiDeviceData(
-    @JsonName("plant")
+    @SerializedName("plant")
     val plant: ApiPlant,
-    @JsonName("details")
+    @SerializedName("details")
     val details: ApiDeviceDetails,
 )

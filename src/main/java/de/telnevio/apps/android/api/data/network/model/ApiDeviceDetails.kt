@@ -1,29 +1,29 @@
 package de.telnevio.apps.android.api.data.network.model
 
-import qd.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable. startUpUtc stays a raw string and is not parsed here.
  */
 class ApiDeviceDetails(
-    @JsonName("deviceId")
+    @SerializedName("deviceId")
     val deviceId: String?,
-    @JsonName("name")
+    @SerializedName("name")
     val name: String?,
-    @JsonName("type")
+    @SerializedName("type")
     val type: String?,
-    @JsonName("product")
+    @SerializedName("product")
     val product: String?,
-    @JsonName("productId")
+    @SerializedName("productId")
     val productId: Int?,
-    @JsonName("serial")
+    @SerializedName("serial")
     val serial: String?,
-    @JsonName("vendor")
+    @SerializedName("vendor")
     val vendor: String?,
-    @JsonName("startUpUtc")
+    @SerializedName("startUpUtc")
     val startUpUtc: String?,
-    @JsonName("isResetted")
+    @SerializedName("isResetted")
     val isResetted: Boolean?,
-    @JsonName("termsOfGuarantee")
+    @SerializedName("termsOfGuarantee")
     val termsOfGuarantee: String?,
 )

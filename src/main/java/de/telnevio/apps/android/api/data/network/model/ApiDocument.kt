@@ -1,19 +1,19 @@
 package de.telnevio.apps.android.api.data.network.model
 
-import qd.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are nullable. version is kept as a string, not a number.
  */
 class ApiDocument(
-    @JsonName("type")
+    @SerializedName("type")
     val type: String?,
-    @JsonName("scope")
+    @SerializedName("scope")
     val scope: String?,
-    @JsonName("content")
+    @SerializedName("content")
     val content: String?,
-    @JsonName("cultureName")
+    @SerializedName("cultureName")
     val cultureName: String?,
-    @JsonName("version")
+    @SerializedName("version")
     val version: String?,
 )

@@ -1,25 +1,25 @@
 package de.telnevio.apps.android.api.data.network.model
 
-import qd.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON keys basePrice and totalAmount fill the monthly properties. price fills pricePerKWH.
  */
 data class ApiElectricityTariff(
-    @JsonName("basePrice")
+    @SerializedName("basePrice")
     val basePriceMonthly: Double?,
-    @JsonName("basePriceYearly")
+    @SerializedName("basePriceYearly")
     val basePriceYearly: Double?,
-    @JsonName("amount")
+    @SerializedName("amount")
     val amount: Double?,
-    @JsonName("price")
+    @SerializedName("price")
     val pricePerKWH: Double?,
-    @JsonName("totalAmount")
+    @SerializedName("totalAmount")
     val totalAmountMonthly: Double?,
-    @JsonName("totalAmountYearly")
+    @SerializedName("totalAmountYearly")
     val totalAmountYearly: Double?,
-    @JsonName("tariffType")
+    @SerializedName("tariffType")
     val tariffType: String?,
-    @JsonName("costs")
+    @SerializedName("costs")
     val costs: ApiTariffsCosts?,
 )

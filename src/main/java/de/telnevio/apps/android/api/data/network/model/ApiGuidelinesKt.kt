@@ -17,12 +17,12 @@ fun ApiGuidelines.map() = Guidelines(
         RepairCase(
             id = index + 1,
             message = item.message ?: "",
-            repairSteps = item.steps?.map {
+            steps = item.steps?.map {
                 // A step's message becomes the action text, and null parts become "".
                 RepairStep(
                     image = it.image ?: "",
                     description = it.description ?: "",
-                    action = it.message ?: ""
+                    message = it.message ?: ""
                 )
             } ?: listOf()
         )

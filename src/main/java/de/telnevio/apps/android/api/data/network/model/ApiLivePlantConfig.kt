@@ -1,14 +1,14 @@
 package de.telnevio.apps.android.api.data.network.model
 
 import de.telnevio.apps.android.api.data.network.service.common.model.plant.ApiPlant
-import qd.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable, so callers must handle a missing plant.
  */
 class ApiLivePlantConfig(
-    @JsonName("plant")
+    @SerializedName("plant")
     val plant: ApiPlant?,
-    @JsonName("plantWithLiveData")
+    @SerializedName("plantWithLiveData")
     val plantWithLiveData: Boolean?
 )

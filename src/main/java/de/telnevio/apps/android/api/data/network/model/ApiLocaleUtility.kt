@@ -1,13 +1,13 @@
 package de.telnevio.apps.android.api.data.network.model
 
-import qd.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON keys differ from the property names, so keep both in step.
  */
 data class ApiLocaleUtility(
-    @JsonName("localUtilityYearPrice")
+    @SerializedName("localUtilityYearPrice")
     val yearlyPrice: Double?,
-    @JsonName("locatUtilityName")
+    @SerializedName("locatUtilityName")
     val name: String?,
 )

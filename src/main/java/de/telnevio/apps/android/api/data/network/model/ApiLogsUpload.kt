@@ -1,17 +1,17 @@
 package de.telnevio.apps.android.api.data.network.model
 
-import qd.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON values are the lowercase JsonName strings, not the constant names.
  */
 enum class ApiLogsUpload {
-    @JsonName("manual")
+    @SerializedName("manual")
     Manual,
 
-    @JsonName("regular")
+    @SerializedName("regular")
     Regular,
 
-    @JsonName("none")
+    @SerializedName("none")
     None,
 }

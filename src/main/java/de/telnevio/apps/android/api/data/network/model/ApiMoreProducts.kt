@@ -1,10 +1,10 @@
 package de.telnevio.apps.android.api.data.network.model
 
-import qd.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Contracts may be null or empty, and callers must handle both.
  */
 data class ApiMoreProducts(
-    @b_2("contracts") val contracts: List<ApiMoreProductsContracts>?
+    @SerializedName("contracts") val contracts: List<ApiMoreProductsContracts>?
 )

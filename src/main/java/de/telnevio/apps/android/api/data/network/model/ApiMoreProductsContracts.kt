@@ -1,12 +1,12 @@
 package de.telnevio.apps.android.api.data.network.model
 
-import qd.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a contract can arrive without an id or details.
  */
 data class ApiMoreProductsContracts(
-    @b_2("contractId") val contractId: String?,
-    @b_2("productDetails") val productDetails: ApiMoreProductsDetails?,
-    @b_2("contractDetails") val contractDetails: ApiMoreProductsContractsDetails?
+    @SerializedName("contractId") val contractId: String?,
+    @SerializedName("productDetails") val productDetails: ApiMoreProductsDetails?,
+    @SerializedName("contractDetails") val contractDetails: ApiMoreProductsContractsDetails?
 )

@@ -1,13 +1,13 @@
 package de.telnevio.apps.android.api.data.network.model
 
-import qd.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * This is a plain class, not a data class, so equality is by reference.
  */
 class ApiNewsFeed(
-    @b_2("source") val source: String?,
-    @b_2("cultureName") val cultureName: String?,
-    @b_2("contentType") val contentType: String?,
-    @b_2("content") val content: String?
+    @SerializedName("source") val source: String?,
+    @SerializedName("cultureName") val cultureName: String?,
+    @SerializedName("contentType") val contentType: String?,
+    @SerializedName("content") val content: String?
 )

@@ -1,26 +1,26 @@
 package de.telnevio.apps.android.api.data.network.model
 
-import qd.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Data class, so equality compares all six fields, including the nested address object.
  */
-internal data class ApiPlantLocation(
-    @field:b_2("plantId")
+data class ApiPlantLocation(
+    @field:SerializedName("plantId")
     val plantId: String?,
 
-    @field:b_2("name")
+    @field:SerializedName("name")
     val plantName: String?,
 
-    @field:b_2("description")
+    @field:SerializedName("description")
     val plantDescription: String?,
 
-    @field:b_2("timezone")
+    @field:SerializedName("timezone")
     val planTimezone: String?,
 
-    @field:b_2("currencyCode3")
+    @field:SerializedName("currencyCode3")
     val plantCurrencyCode3: String?,
 
-    @field:b_2("address")
+    @field:SerializedName("address")
     val plantAddress: ApiPlantAddressDetails?,
 )

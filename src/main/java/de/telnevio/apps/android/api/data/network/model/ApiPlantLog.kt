@@ -1,19 +1,19 @@
 package de.telnevio.apps.android.api.data.network.model
 
-import qd.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is a nullable String, timestamp included, so no parsing happens here.
  */
 internal class ApiPlantLog(
-    @field:b_2("deviceId")
+    @field:SerializedName("deviceId")
     val deviceId: String?,
-    @field:b_2("level")
+    @field:SerializedName("level")
     val level: String?,
-    @field:b_2("logId")
+    @field:SerializedName("logId")
     val logId: String?,
-    @field:b_2("message")
+    @field:SerializedName("message")
     val message: String?,
-    @field:b_2("timestamp")
+    @field:SerializedName("timestamp")
     val timestamp: String?,
 )

@@ -1,14 +1,14 @@
 package de.telnevio.apps.android.api.data.network.model
 
 import de.telnevio.apps.android.api.data.network.service.common.model.plant.ApiPlant
-import qd.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike the other list holders here, logs is declared non-nullable.
  */
 internal class ApiPlantLogs(
-    @field:b_2("plant")
+    @field:SerializedName("plant")
     val plant: ApiPlant?,
-    @field:b_2("logs")
+    @field:SerializedName("logs")
     val logs: List<ApiPlantLog>
 )

@@ -1,14 +1,14 @@
 package de.telnevio.apps.android.api.data.network.model
 
 import de.telnevio.apps.android.api.data.network.service.common.model.plant.ApiPlant
-import qd.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both the plant and its stakeholder list are nullable, so either may be absent.
  */
-internal class ApiPlantStakeholders(
-    @field:b_2("plant")
+class ApiPlantStakeholders(
+    @field:SerializedName("plant")
     val plant: ApiPlant?,
-    @field:b_2("stakeholders")
+    @field:SerializedName("stakeholders")
     val plantStakeholdersList: List<ApiStakeholders>?
 )

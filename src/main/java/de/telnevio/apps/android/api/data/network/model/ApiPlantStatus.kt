@@ -1,23 +1,23 @@
 package de.telnevio.apps.android.api.data.network.model
 
-import qd.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Data class, so two statuses are equal only if all five fields match.
  */
-internal data class ApiPlantStatus(
-    @field:b_2("plantId")
+data class ApiPlantStatus(
+    @field:SerializedName("plantId")
     val plantId: String?,
 
-    @field:b_2("name")
+    @field:SerializedName("name")
     val plantName: String?,
 
-    @field:b_2("description")
+    @field:SerializedName("description")
     val plantDescription: String?,
 
-    @field:b_2("timezone")
+    @field:SerializedName("timezone")
     val timezone: String?,
 
-    @field:b_2("status")
+    @field:SerializedName("status")
     val status: String?
 )

@@ -1,12 +1,12 @@
 package de.telnevio.apps.android.api.data.network.model
 
 import de.telnevio.apps.android.api.data.network.service.common.model.plant.ApiPlant
-import qd.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The list itself is nullable, so callers must treat null apart from an empty list.
  */
-internal class ApiPlantsList(
-    @field:b_2("plants")
+class ApiPlantsList(
+    @field:SerializedName("plants")
     val plantsList: List<ApiPlant>?
 )

@@ -1,14 +1,14 @@
 package de.telnevio.apps.android.api.data.network.model
 
 import de.telnevio.apps.android.core.entity.Plant
-import qd.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds the core Plant entity, not ApiPlant, next to nullable predictions.
  */
-internal class ApiPowerForecast(
-    @field:b_2("plant")
+class ApiPowerForecast(
+    @field:SerializedName("plant")
     val plant: Plant?,
-    @field:b_2("predictions")
+    @field:SerializedName("predictions")
     val powerPredictions: List<ApiPowerPrediction>?
 )

@@ -1,15 +1,15 @@
 package de.telnevio.apps.android.api.data.network.model
 
-import qd.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The mean value is a nullable Float, and the time stays an unparsed String.
  */
-internal class ApiPowerPrediction(
-    @field:b_2("time")
+class ApiPowerPrediction(
+    @field:SerializedName("time")
     val time: String?,
-    @field:b_2("mean")
+    @field:SerializedName("mean")
     val mean: Float?,
-    @field:b_2("predictionType")
+    @field:SerializedName("predictionType")
     val predictionType: String?
 )

@@ -1,26 +1,26 @@
 package de.telnevio.apps.android.api.data.network.model
 
-import qd.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable; streetList nests lists of strings, one inner list per entry.
  */
-internal data class ApiPricesResponse(
-    @field:b_2("streets")
+data class ApiPricesResponse(
+    @field:SerializedName("streets")
     val streetList: List<List<String>>?,
 
-    @field:b_2("zipcode")
+    @field:SerializedName("zipcode")
     val zipCode: String?,
 
-    @field:b_2("consumption")
+    @field:SerializedName("consumption")
     val consumption: Int?,
 
-    @field:b_2("isBusiness")
+    @field:SerializedName("isBusiness")
     val isBusiness: Boolean?,
 
-    @field:b_2("tariffs")
+    @field:SerializedName("tariffs")
     val tariffs: ApiElectricityTariff?,
 
-    @field:b_2("localeUtility")
+    @field:SerializedName("localeUtility")
     val localUtility: ApiLocaleUtility?,
 )

@@ -1,13 +1,13 @@
 package de.telnevio.apps.android.api.data.network.model
 
-import qd.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * isRequired is a nullable Boolean, so a null value is neither true nor false.
  */
-internal class ApiProductBundleConfirmation(
-    @field:b_2("confirmationId") val confirmationId: String?,
-    @field:b_2("description") val description: String?,
-    @field:b_2("isRequired") val isRequired: Boolean?,
-    @field:b_2("text") val text: String?,
+class ApiProductBundleConfirmation(
+    @field:SerializedName("confirmationId") val confirmationId: String?,
+    @field:SerializedName("description") val description: String?,
+    @field:SerializedName("isRequired") val isRequired: Boolean?,
+    @field:SerializedName("text") val text: String?,
 )

@@ -1,13 +1,13 @@
 package de.telnevio.apps.android.api.data.network.model
 
-import qd.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The scalar fields may be null, but products is non-nullable and has no default.
  */
 class ApiProductsBundleDetails(
-    @b_2("description") val description: String?,
-    @b_2("name") val name: String?,
-    @b_2("productBundleId") val productBundleId: String?,
-    @b_2("products") val products: List<ApiProductBundleDevice>
+    @SerializedName("description") val description: String?,
+    @SerializedName("name") val name: String?,
+    @SerializedName("productBundleId") val productBundleId: String?,
+    @SerializedName("products") val products: List<ApiProductBundleDevice>
 )

@@ -1,14 +1,14 @@
 package de.telnevio.apps.android.api.data.network.model
 
-import qd.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Energy amounts are Int, while both quotas are Double. All fields default to null.
  */
 class ApiSelfConsumption(
-    @b_2("selfSufficiencyQuota") val selfSufficiencyQuota: Double? = null,
-    @b_2("selfConsumption") val selfConsumption: Int? = null,
-    @b_2("purchasedElectricity") val purchasedElectricity: Int? = null,
-    @b_2("selfConsumptionQuota") val selfConsumptionQuota: Double? = null,
-    @b_2("gridFeedIn") val gridFeedIn: Int? = null
+    @SerializedName("selfSufficiencyQuota") val selfSufficiencyQuota: Double? = null,
+    @SerializedName("selfConsumption") val selfConsumption: Int? = null,
+    @SerializedName("purchasedElectricity") val purchasedElectricity: Int? = null,
+    @SerializedName("selfConsumptionQuota") val selfConsumptionQuota: Double? = null,
+    @SerializedName("gridFeedIn") val gridFeedIn: Int? = null
 )

@@ -1,20 +1,20 @@
 package de.telnevio.apps.android.api.data.network.model
 
-import qd.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, and the lists default to null rather than empty. The tariffs and
  * specificPlantCosts are Double; the other scalars are Float.
  */
 class ApiSettings(
-    @b_2("specificBatteryCosts") val specificBatteryCosts: Float? = null,
-    @b_2("factorRoofAreaSystemPerformance") val factorRoofAreaSystemPerformance: Float? = null,
-    @b_2("electricityTariff") val electricityTariff: Double? = null,
-    @b_2("operatingCosts") val operatingCosts: Float? = null,
-    @b_2("additionalConsumers") val additionalConsumers: List<ApiAdditionalConsumer>? = null,
-    @b_2("feedInTariff") val feedInTariff: Double? = null,
-    @b_2("selfConsumptionTariff") val selfConsumptionTariff: Double? = null,
-    @b_2("consumptionProfiles") val consumptionProfiles: List<ApiConsumptionProfile>? = null,
-    @b_2("annualConsumption") val annualConsumption: List<ApiAnnualConsumption>? = null,
-    @b_2("specificPlantCosts") val specificPlantCosts: Double? = null,
+    @SerializedName("specificBatteryCosts") val specificBatteryCosts: Float? = null,
+    @SerializedName("factorRoofAreaSystemPerformance") val factorRoofAreaSystemPerformance: Float? = null,
+    @SerializedName("electricityTariff") val electricityTariff: Double? = null,
+    @SerializedName("operatingCosts") val operatingCosts: Float? = null,
+    @SerializedName("additionalConsumers") val additionalConsumers: List<ApiAdditionalConsumer>? = null,
+    @SerializedName("feedInTariff") val feedInTariff: Double? = null,
+    @SerializedName("selfConsumptionTariff") val selfConsumptionTariff: Double? = null,
+    @SerializedName("consumptionProfiles") val consumptionProfiles: List<ApiConsumptionProfile>? = null,
+    @SerializedName("annualConsumption") val annualConsumption: List<ApiAnnualConsumption>? = null,
+    @SerializedName("specificPlantCosts") val specificPlantCosts: Double? = null,
 )

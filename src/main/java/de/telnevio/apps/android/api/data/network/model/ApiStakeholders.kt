@@ -1,24 +1,24 @@
 package de.telnevio.apps.android.api.data.network.model
 
-import qd.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so any stakeholder value, including stakeholderId, may be absent and
  * callers must handle null.
  */
 class ApiStakeholders(
-    @field:b_2("type") val stakeholderType: String?,
-    @field:b_2("stakeholderId") val stakeholderId: String?,
-    @field:b_2("companyName") val companyName: String?,
-    @field:b_2("title") val title: String?,
-    @field:b_2("firstName") val firstName: String?,
-    @field:b_2("lastName") val lastName: String?,
-    @field:b_2("country") val country: String?,
-    @field:b_2("state") val state: String?,
-    @field:b_2("zipCode") val zipCode: String?,
-    @field:b_2("city") val city: String?,
-    @field:b_2("street") val street: String?,
-    @field:b_2("phoneNumber") val phoneNumber: String?,
-    @field:b_2("email") val email: String?,
-    @field:b_2("taxId") val taxId: String?
+    @field:SerializedName("type") val stakeholderType: String?,
+    @field:SerializedName("stakeholderId") val stakeholderId: String?,
+    @field:SerializedName("companyName") val companyName: String?,
+    @field:SerializedName("title") val title: String?,
+    @field:SerializedName("firstName") val firstName: String?,
+    @field:SerializedName("lastName") val lastName: String?,
+    @field:SerializedName("country") val country: String?,
+    @field:SerializedName("state") val state: String?,
+    @field:SerializedName("zipCode") val zipCode: String?,
+    @field:SerializedName("city") val city: String?,
+    @field:SerializedName("street") val street: String?,
+    @field:SerializedName("phoneNumber") val phoneNumber: String?,
+    @field:SerializedName("email") val email: String?,
+    @field:SerializedName("taxId") val taxId: String?
 )

@@ -1,13 +1,13 @@
 package de.telnevio.apps.android.api.data.network.model
 
-import qd.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * As a data class, equality compares all four fields, including the nullable Double cost.
  */
 data class ApiTariffsCosts(
-    @field:b_2("costPerUnitNetto") val costPerUnitNetto: Double?,
-    @field:b_2("name") val name: String?,
-    @field:b_2("displayName") val displayName: String?,
-    @field:b_2("unit") val unit: String?
+    @field:SerializedName("costPerUnitNetto") val costPerUnitNetto: Double?,
+    @field:SerializedName("name") val name: String?,
+    @field:SerializedName("displayName") val displayName: String?,
+    @field:SerializedName("unit") val unit: String?
 )

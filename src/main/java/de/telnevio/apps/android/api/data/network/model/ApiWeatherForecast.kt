@@ -1,12 +1,12 @@
 package de.telnevio.apps.android.api.data.network.model
 
 import de.telnevio.apps.android.api.data.network.service.common.model.plant.ApiPlant
-import qd.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The prediction list may be null as well as empty; callers should handle both.
  */
 class ApiWeatherForecast(
-    @field:b_2("plant") val plant: ApiPlant?,
-    @field:b_2("predictions") val weatherPredictions: List<ApiWeatherPrediction>?
+    @field:SerializedName("plant") val plant: ApiPlant?,
+    @field:SerializedName("predictions") val weatherPredictions: List<ApiWeatherPrediction>?
 )

@@ -1,12 +1,12 @@
 package de.telnevio.apps.android.api.data.network.model
 
-import qd.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * time stays a raw string here, and temperatures may be null.
  */
 class ApiWeatherPrediction(
-    @field:b_2("time") val time: String?,
-    @field:b_2("name") val name: String?,
-    @field:b_2("temperatures") val temperatures: ApiTemperatures?
+    @field:SerializedName("time") val time: String?,
+    @field:SerializedName("name") val name: String?,
+    @field:SerializedName("temperatures") val temperatures: ApiTemperatures?
 )

@@ -1,16 +1,16 @@
 package de.telnevio.apps.android.api.data.network.model
 
-import qd.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Api POJO for a news content entry.
  */
 class NewsContentFromJson(
-    @field:b_2("Title") val title: String?,
-    @field:b_2("ShortText") val shortText: String?,
-    @field:b_2("IsShortTextIncludedInLongText") val isShortTextIncludedInLongText: Boolean?,
-    @field:b_2("LongText") val longText: String?,
-    @field:b_2("PictureUrl") val pictureUrl: String?,
-    @field:b_2("Url") val url: String?,
-    @field:b_2("PublishDate") val publishDate: String?
+    @field:SerializedName("Title") val title: String?,
+    @field:SerializedName("ShortText") val shortText: String?,
+    @field:SerializedName("IsShortTextIncludedInLongText") val isShortTextIncludedInLongText: Boolean?,
+    @field:SerializedName("LongText") val longText: String?,
+    @field:SerializedName("PictureUrl") val pictureUrl: String?,
+    @field:SerializedName("Url") val url: String?,
+    @field:SerializedName("PublishDate") val publishDate: String?
 )

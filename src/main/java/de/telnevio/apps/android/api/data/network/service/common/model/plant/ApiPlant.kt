@@ -2,25 +2,25 @@ package de.telnevio.apps.android.api.data.network.service.common.model.plant
 
 import de.telnevio.apps.android.api.data.network.model.ApiPlantLocation
 import de.telnevio.apps.android.api.data.network.service.monitoring.plant.model.ApiPlantInstallation
-import qd.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so callers must handle null for each one, including the nested
  * installation and location objects.
  */
 data class ApiPlant(
-    @b_2("plantId")
+    @SerializedName("plantId")
     val plantId: String?,
-    @b_2("status")
+    @SerializedName("status")
     val status: String?,
-    @b_2("name")
+    @SerializedName("name")
     val name: String?,
-    @b_2("description")
+    @SerializedName("description")
     val description: String?,
-    @b_2("timezone")
+    @SerializedName("timezone")
     val timezone: String?,
-    @b_2("installation")
+    @SerializedName("installation")
     val installation: ApiPlantInstallation?,
-    @b_2("location")
+    @SerializedName("location")
     val location: ApiPlantLocation?,
 )

@@ -1,11 +1,11 @@
 package de.telnevio.apps.android.api.data.network.service.monitoring.device.model
 
-import qd.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Property dateTime carries the "time" annotation. The time stays an unparsed String.
  */
 class ApiConsumptionMeasurementSet(
-    @b_2("time") val dateTime: String?,
-    @b_2("consumption") val consumption: Double?
+    @SerializedName("time") val dateTime: String?,
+    @SerializedName("consumption") val consumption: Double?
 )

@@ -1,10 +1,10 @@
 package de.telnevio.apps.android.api.data.network.service.monitoring.device.model
 
-import qd.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The set list may be null as well as empty, so handle both.
  */
 class ApiConsumptionMeasurementSets(
-    @b_2("set") val sets: List<ApiConsumptionMeasurementSet>?
+    @SerializedName("set") val sets: List<ApiConsumptionMeasurementSet>?
 )

@@ -1,14 +1,14 @@
 package de.telnevio.apps.android.api.data.network.service.status.maintenance.model
 
-import qd.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to null, so code reading them must handle absent values.
  */
 data class ApiAffectedServices(
-    @b_2("serviceName")
+    @SerializedName("serviceName")
     val name: String? = null,
-    @b_2("availability")
+    @SerializedName("availability")
     val availability: String? = null
 ) {
 

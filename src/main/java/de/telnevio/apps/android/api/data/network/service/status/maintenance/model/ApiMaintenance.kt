@@ -1,17 +1,17 @@
 package de.telnevio.apps.android.api.data.network.service.status.maintenance.model
 
-import qd.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are nullable with null defaults; start and end stay unparsed strings.
  */
 data class ApiMaintenance(
-    @b_2("id")
+    @SerializedName("id")
     val id: Int? = null,
-    @b_2("start")
+    @SerializedName("start")
     val start: String? = null,
-    @b_2("end")
+    @SerializedName("end")
     val end: String? = null,
-    @b_2("affectedServices")
+    @SerializedName("affectedServices")
     val affectedServices: List<ApiAffectedServices>? = null
 )

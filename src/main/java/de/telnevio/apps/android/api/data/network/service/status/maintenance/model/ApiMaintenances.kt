@@ -1,11 +1,11 @@
 package de.telnevio.apps.android.api.data.network.service.status.maintenance.model
 
-import qd.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The list defaults to null, which is distinct from an empty list.
  */
 data class ApiMaintenances(
-    @b_2("maintenances")
+    @SerializedName("maintenances")
     val maintenances: List<ApiMaintenance>? = null
 )

@@ -1,15 +1,15 @@
 package de.telnevio.apps.android.api.data.network.service.user.terms.model
 
-import qd.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * No defaults here, so every constructor call must pass all three values, even null.
  */
 data class ApiTermsOfUse(
-    @b_2("id")
+    @SerializedName("id")
     val docId: Int?,
-    @b_2("cultureName")
+    @SerializedName("cultureName")
     val culture: String?,
-    @b_2("termsOfUseType")
+    @SerializedName("termsOfUseType")
     val type: String?
 )

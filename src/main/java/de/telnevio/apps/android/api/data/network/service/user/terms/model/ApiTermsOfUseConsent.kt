@@ -1,13 +1,13 @@
 package de.telnevio.apps.android.api.data.network.service.user.terms.model
 
-import qd.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * isLatest is nullable, so null is distinct from false.
  */
 data class ApiTermsOfUseConsent(
-    @b_2("docId")
+    @SerializedName("docId")
     val docId: Int?,
-    @b_2("isLatest")
+    @SerializedName("isLatest")
     val isLatest: Boolean?,
 )

@@ -1,11 +1,11 @@
 package de.telnevio.apps.android.api.data.network.service.user.terms.model
 
-import qd.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * consentId has no default and must be passed explicitly, even as null.
  */
 data class ApiTermsOfUseConsentResponse(
-    @b_2("confirmationId")
+    @SerializedName("confirmationId")
     val consentId: Int?
 )

@@ -1,17 +1,17 @@
 package de.telnevio.apps.android.api.data.network.service.user.terms.model
 
-import qd.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same fields as ApiTermsOfUse plus text; none have defaults, so all must be passed.
  */
 data class ApiTermsOfUseContent(
-    @b_2("id")
+    @SerializedName("id")
     val docId: Int?,
-    @b_2("documentContent")
+    @SerializedName("documentContent")
     val text: String?,
-    @b_2("cultureName")
+    @SerializedName("cultureName")
     val culture: String?,
-    @b_2("termsOfUseType")
+    @SerializedName("termsOfUseType")
     val type: String?
 )

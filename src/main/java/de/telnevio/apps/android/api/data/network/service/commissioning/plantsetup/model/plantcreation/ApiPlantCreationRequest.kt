@@ -1,7 +1,7 @@
 package de.telnevio.apps.android.api.data.network.service.commissioning.plantsetup.model.plantcreation
 
 import de.telnevio.apps.android.api.data.network.service.commissioning.plantsetup.model.common.ApiPreRegistrationCheckDevice
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 data class ApiPlantCreationRequest(
     @JsonFieldName("name") val name: String,

@@ -1,6 +1,6 @@
 package de.telnevio.apps.android.api.data.network.service.commissioning.plantsetup.model.plantcreation
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Each constant's annotation and value hold the same string; change them together.

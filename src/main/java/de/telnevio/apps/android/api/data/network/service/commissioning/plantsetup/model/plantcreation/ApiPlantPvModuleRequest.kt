@@ -1,16 +1,16 @@
 package de.telnevio.apps.android.api.data.network.service.commissioning.plantsetup.model.plantcreation
 
-import qd.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Azimuth and collectorSlope are Int, so only whole values can be sent. Only dcPowerInputMax
  * carries fractions.
  */
 data class ApiPlantPvModuleRequest(
-    @b_2("description") val description: String,
-    @b_2("trackingH") val trackingH: Boolean,
-    @b_2("trackingV") val trackingV: Boolean,
-    @b_2("azimuth") val azimuth: Int,
-    @b_2("collectorSlope") val collectorSlope: Int,
-    @b_2("dcPowerInputMax") val dcPowerInputMax: Double,
+    @SerializedName("description") val description: String,
+    @SerializedName("trackingH") val trackingH: Boolean,
+    @SerializedName("trackingV") val trackingV: Boolean,
+    @SerializedName("azimuth") val azimuth: Int,
+    @SerializedName("collectorSlope") val collectorSlope: Int,
+    @SerializedName("dcPowerInputMax") val dcPowerInputMax: Double,
 )

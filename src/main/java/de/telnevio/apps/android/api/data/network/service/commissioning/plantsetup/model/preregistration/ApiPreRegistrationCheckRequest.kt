@@ -1,15 +1,15 @@
 package de.telnevio.apps.android.api.data.network.service.commissioning.plantsetup.model.preregistration
 
 import de.telnevio.apps.android.api.data.network.service.commissioning.plantsetup.model.common.ApiPreRegistrationCheckDevice
-import qd.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * A null plantPassword is allowed, separately from the device list.
  */
 data class ApiPreRegistrationCheckRequest(
-    @b_2("preRegistrationCheckDevices")
+    @SerializedName("preRegistrationCheckDevices")
     val devices: List<ApiPreRegistrationCheckDevice>,
 
-    @b_2("plantPassword")
+    @SerializedName("plantPassword")
     val plantPassword: String?
 )

@@ -1,47 +1,47 @@
 package de.telnevio.apps.android.api.data.network.service.commissioning.plantsetup.model.preregistration
 
-import qd.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to null, so a missing value yields null. A null errorCode is distinct from
  * ErrorCode.NoError.
  */
 data class ApiPreRegistrationCheckResponse(
-    @b_2("errorCode")
+    @SerializedName("errorCode")
     val errorCode: ErrorCode? = null,
 
-    @b_2("preregistratedDeviceList")
+    @SerializedName("preregistratedDeviceList")
     val preregisteredDevices: List<ApiPreregisteredDevice>? = null,
 ) {
     /**
      * Each constant's value repeats its annotated string and its name. Change all three together.
      */
     enum class ErrorCode(val value: String) {
-        @b_2("NoError")
+        @SerializedName("NoError")
         NoError("NoError"),
 
-        @b_2("Incompatible")
+        @SerializedName("Incompatible")
         Incompatible("Incompatible"),
 
-        @b_2("LimitReached")
+        @SerializedName("LimitReached")
         LimitReached("LimitReached"),
 
-        @b_2("PrimaryDeviceExists")
+        @SerializedName("PrimaryDeviceExists")
         PrimaryDeviceExists("PrimaryDeviceExists"),
 
-        @b_2("RestrictedToProduct")
+        @SerializedName("RestrictedToProduct")
         RestrictedToProduct("RestrictedToProduct"),
 
-        @b_2("RestrictedToClustertype")
+        @SerializedName("RestrictedToClustertype")
         RestrictedToClustertype("RestrictedToClustertype"),
 
-        @b_2("PlantPasswordNeeded")
+        @SerializedName("PlantPasswordNeeded")
         PlantPasswordNeeded("PlantPasswordNeeded"),
 
-        @b_2("PlantPasswordWrong")
+        @SerializedName("PlantPasswordWrong")
         PlantPasswordWrong("PlantPasswordWrong"),
 
-        @b_2("AddHoManRejected")
+        @SerializedName("AddHoManRejected")
         AddHoManRejected("AddHoManRejected")
     }
 }

@@ -1,11 +1,11 @@
 package de.telnevio.apps.android.api.data.network.service.commissioning.plantsetup.model.preregistration
 
-import qd.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults to null when no code is supplied.
  */
 data class ApiPreregisteredDevice(
-    @b_2("productIdentificationCode")
+    @SerializedName("productIdentificationCode")
     val productIdentificationCode: String? = null
 )

@@ -1,6 +1,6 @@
 package de.telnevio.apps.android.api.data.network.service.common.model.measurement.energy
 
-import qd.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a value absent from the response stays null instead of becoming
@@ -8,19 +8,19 @@ import qd.b_2
  * unparsed string.
  */
 data class ApiEnergyBalanceMeasurementSet(
-    @b_2("time") val dateTime: String?,
-    @b_2("pvGeneration") val pvGeneration: Double?,
-    @b_2("directConsumption") val directConsumption: Double?,
-    @b_2("totalConsumption") val totalConsumption: Double?,
-    @b_2("batteryCharging") val batteryCharging: Double?,
-    @b_2("batteryDischarging") val batteryDischarging: Double?,
-    @b_2("batteryStateOfCharge") val batteryStateOfCharge: Double?,
-    @b_2("gridFeedIn") val gridFeedIn: Double?,
-    @b_2("gridConsumption") val gridConsumption: Double?,
-    @b_2("totalGeneration") val totalGeneration: Double?,
-    @b_2("selfConsumption") val selfConsumption: Double?,
+    @SerializedName("time") val dateTime: String?,
+    @SerializedName("pvGeneration") val pvGeneration: Double?,
+    @SerializedName("directConsumption") val directConsumption: Double?,
+    @SerializedName("totalConsumption") val totalConsumption: Double?,
+    @SerializedName("batteryCharging") val batteryCharging: Double?,
+    @SerializedName("batteryDischarging") val batteryDischarging: Double?,
+    @SerializedName("batteryStateOfCharge") val batteryStateOfCharge: Double?,
+    @SerializedName("gridFeedIn") val gridFeedIn: Double?,
+    @SerializedName("gridConsumption") val gridConsumption: Double?,
+    @SerializedName("totalGeneration") val totalGeneration: Double?,
+    @SerializedName("selfConsumption") val selfConsumption: Double?,
     // The API names the self-sufficiency rate "autarkyRate"
-    @b_2("autarkyRate") val selfSufficiencyRate: Double?,
-    @b_2("selfConsumptionRate") val selfConsumptionRate: Double?,
-    @b_2("selfSupply") val selfSupply: Double?,
+    @SerializedName("autarkyRate") val selfSufficiencyRate: Double?,
+    @SerializedName("selfConsumptionRate") val selfConsumptionRate: Double?,
+    @SerializedName("selfSupply") val selfSupply: Double?,
 )

@@ -1,15 +1,15 @@
 package de.telnevio.apps.android.api.data.network.service.common.model.plant.device
 
-import qd.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * A plain class, not a data class, so equality and hashing are by reference, not by field values.
  */
 class ApiDevice(
-    @b_2("deviceId")
+    @SerializedName("deviceId")
     val deviceId: String?,
-    @b_2("name")
+    @SerializedName("name")
     val name: String?,
-    @b_2("timezone")
+    @SerializedName("timezone")
     val timezone: String?,
 )

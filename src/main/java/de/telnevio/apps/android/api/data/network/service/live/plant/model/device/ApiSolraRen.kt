@@ -1,24 +1,24 @@
 package de.telnevio.apps.android.api.data.network.service.live.plant.model.device
 
-import qd.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable. The property name carries the watt unit, while the annotated name stays
  * "powerConsumption".
  */
 data class ApiSolraRen(
-    @b_2("deviceId")
+    @SerializedName("deviceId")
     val deviceId: String?,
-    @b_2("name")
+    @SerializedName("name")
     val name: String?,
-    @b_2("time")
+    @SerializedName("time")
     val time: String?,
-    @b_2("powerConsumption")
+    @SerializedName("powerConsumption")
     val powerConsumptionInWatt: Double?,
-    @b_2("operatingStatus")
+    @SerializedName("operatingStatus")
     val operatingStatus: ApiSolraRenOperatingStatus?,
-    @b_2("operatingMode")
+    @SerializedName("operatingMode")
     val operatingMode: ApiSolraRenOperatingMode?,
-    @b_2("healthStatus")
+    @SerializedName("healthStatus")
     val healthStatus: ApiSolraRenHealthStatus?,
 )

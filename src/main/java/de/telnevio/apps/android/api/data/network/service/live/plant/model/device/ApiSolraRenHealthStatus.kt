@@ -1,30 +1,30 @@
 package de.telnevio.apps.android.api.data.network.service.live.plant.model.device
 
-import qd.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each annotated string matches its constant name exactly, case included. This Off is separate
  * from ApiSolraRenOperatingStatus.Off.
  */
 enum class ApiSolraRenHealthStatus {
-    @b_2("Unknown")
+    @SerializedName("Unknown")
     Unknown,
 
-    @b_2("Ok")
+    @SerializedName("Ok")
     Ok,
 
-    @b_2("Off")
+    @SerializedName("Off")
     Off,
 
-    @b_2("CommunicationFault")
+    @SerializedName("CommunicationFault")
     CommunicationFault,
 
-    @b_2("CommunicationMonitoringFault")
+    @SerializedName("CommunicationMonitoringFault")
     CommunicationMonitoringFault,
 
-    @b_2("Alarm")
+    @SerializedName("Alarm")
     Alarm,
 
-    @b_2("Warning")
+    @SerializedName("Warning")
     Warning,
 }

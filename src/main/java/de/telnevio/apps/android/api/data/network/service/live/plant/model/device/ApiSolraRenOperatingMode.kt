@@ -1,14 +1,14 @@
 package de.telnevio.apps.android.api.data.network.service.live.plant.model.device
 
-import qd.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only two modes. Each annotated string matches its constant name exactly, case included.
  */
 enum class ApiSolraRenOperatingMode {
-    @b_2("Auto")
+    @SerializedName("Auto")
     Auto,
 
-    @b_2("Manual")
+    @SerializedName("Manual")
     Manual,
 }

@@ -1,14 +1,14 @@
 package de.telnevio.apps.android.api.data.network.service.live.plant.model.device
 
-import qd.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * A separate type from the health status enum, though both define an Off constant.
  */
 enum class ApiSolraRenOperatingStatus {
-    @b_2("On")
+    @SerializedName("On")
     On,
 
-    @b_2("Off")
+    @SerializedName("Off")
     Off,
 }

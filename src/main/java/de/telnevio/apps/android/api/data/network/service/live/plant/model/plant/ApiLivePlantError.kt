@@ -1,26 +1,26 @@
 package de.telnevio.apps.android.api.data.network.service.live.plant.model.plant
 
-import qd.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Annotation strings match the entry names exactly; keep the two in step when renaming.
  */
 enum class ApiLivePlantError {
-    @b_2("ServiceCommunication")
+    @SerializedName("ServiceCommunication")
     ServiceCommunication,
 
-    @b_2("DeviceOffline")
+    @SerializedName("DeviceOffline")
     DeviceOffline,
 
-    @b_2("DeviceTimeout")
+    @SerializedName("DeviceTimeout")
     DeviceTimeout,
 
-    @b_2("DeviceCommunication")
+    @SerializedName("DeviceCommunication")
     DeviceCommunication,
 
-    @b_2("DeviceUnauthorized")
+    @SerializedName("DeviceUnauthorized")
     DeviceUnauthorized,
 
-    @b_2("DevicePassword")
+    @SerializedName("DevicePassword")
     DevicePassword
 }

@@ -1,0 +1,8 @@
+package api.errors
+
+import de.telnevio.apps.android.api.data.network.service.auth.model.ApiAuthError
+
+/**
+ * Fixes the type parameter to ApiAuthError, as ApiErrorType does for ApiError.
+ */
+class ApiAuthErrorTypeToken : td.a_2<ApiAuthError>()

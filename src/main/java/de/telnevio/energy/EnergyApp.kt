@@ -1,0 +1,107 @@
+package de.telnevio.energy
+
+import android.app.Application
+import android.content.Context
+import androidx.lifecycle.ProcessLifecycleOwner
+import app.core.submittable.CommissioningConfig
+import app.core.submittable.TokenStore
+import app.di.AppModule
+import app.di.networkModule
+import app.di2.BuildConfigHolder
+import app.di2.EnvironmentConfig
+import app.logging.LogSession
+import app.logging3.CrashHandler
+import app.logging3.newSession
+import app.logging3.ScreenLifecycleLogger
+import de.telnevio.apps.android.api.API
+import de.telnevio.apps.android.api.SMABackend
+import de.telnevio.apps.android.core.Connectivity
+import de.telnevio.apps.android.logging.Logging
+import de.telnevio.apps.android.logging.extensions.getInformation
+import de.telnevio.apps.android.logging.extensions.isDebug
+import de.telnevio.energy.di.dataModule
+import de.telnevio.energy.preference.LocalSessionImpl
+import de.telnevio.energy.utils.AppLifecycleObserver
+import de.telnevio.energy.widget.handler.update.WidgetUpdateAppLifecycleObserverImpl
+import di.modules.ModuleHolder
+import java.io.File
+import org.koin.android.ext.android.get
+import org.koin.android.ext.koin.androidContext
+import kotlinx.coroutines.runBlocking
+import org.koin.core.context.startKoin
+
+/**
+ * The app's process: picks the backend stored by the backend chooser, starts Koin with the app's
+ * modules, sets up both network layers and the logging, and registers the lifecycle observers.
+ * Open so that a run under Robolectric can store a backend choice before the start reads it.
+ */
+open class EnergyApp : Application() {
+
+    override fun onCreate() {
+        super.onCreate()
+        // The chooser stores the backend's id: 0 verification, 1 production (the default), 2 mock.
+        val environmentId = getSharedPreferences("local_prefs", Context.MODE_PRIVATE)
+            .getInt(PREF_ENVIRONMENT, SMABackend.PROD.ordinal)
+
+        Logging.init(this, APP_NAME)
+        startNewLogging()
+
+        startKoin {
+            androidContext(this@EnergyApp)
+            modules(
+                dataModule,
+                networkModule,
+                ju.a_2(false).also { AppModule.INSTANCE.G(it) }.module,
+                ModuleHolder.module.module,
+            )
+        }
+
+        val connectivity = get<CommissioningConfig>()
+        val environment = when (environmentId) {
+            EnvironmentConfig.VerificationEnvironment.instance.id -> EnvironmentConfig.VerificationEnvironment.instance
+            // The mock backend's address is the System property mock.backend.url.
+            MOCK_ID -> EnvironmentConfig.MockEnvironment(MOCK_JOIN_SECRET)
+            else -> EnvironmentConfig.ProductiveEnvironment.instance
+        }
+        BuildConfigHolder.init(connectivity, get<TokenStore>(), environment)
+
+        // The older screens reach their backend through API.
+        API.backend = when (environmentId) {
+            SMABackend.VER.ordinal -> SMABackend.VER
+            MOCK_ID -> {
+                val baseUrl = System.getProperty("mock.backend.url", BuildConfig.MOCK_BASE_URL)
+                val tokenUrl = "${baseUrl}auth/realms/SMA/protocol/openid-connect/token/"
+                SMABackend.MOCK(baseUrl, tokenUrl, tokenUrl)
+            }
+            else -> SMABackend.PROD
+        }
+        API.connectivity = object : Connectivity {
+            override fun isConnectedToInternet() = connectivity.isNetworkAvailable()
+            override fun isConnectedToInverter() = false
+        }
+        API.localSession = LocalSessionImpl(getSharedPreferences("local_session", Context.MODE_PRIVATE))
+
+        val processLifecycle = ProcessLifecycleOwner.get().lifecycle
+        processLifecycle.addObserver(get<AppLifecycleObserver>())
+        processLifecycle.addObserver(get<WidgetUpdateAppLifecycleObserverImpl>())
+    }
+
+    /** The logging of app.logging: crashes, screens, and a log file per session. */
+    private fun startNewLogging() {
+        val crashHandler = LogSession.logEntryDao.value as CrashHandler
+        crashHandler.defaultHandler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler(crashHandler)
+        registerActivityLifecycleCallbacks(LogSession.logDao.value as ScreenLifecycleLogger)
+        LogSession.deviceInformation = getInformation(this, APP_NAME)
+        LogSession.logRepository.enabled = isDebug
+        LogSession.logRepository.logFile = getExternalFilesDir(null)?.let { File(it, "logs") }
+        runBlocking { LogSession.logRepository.newSession() }
+    }
+
+    private companion object {
+        const val MOCK_ID = 2
+
+        /** The join secret the backend chooser gives the mock backend. */
+        const val MOCK_JOIN_SECRET = "1234"
+    }
+}

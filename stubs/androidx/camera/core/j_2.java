@@ -1,0 +1,5 @@
+// Release-build name of CameraX's ImageProxy (stand-in: androidx.camera.core.ImageProxy).
+package androidx.camera.core;
+
+public interface j_2 extends ImageProxy {
+}

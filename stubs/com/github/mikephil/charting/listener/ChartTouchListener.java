@@ -1,0 +1,8 @@
+// Stand-in for MPAndroidChart's ChartTouchListener (no registry serves the library): only its gesture kinds.
+package com.github.mikephil.charting.listener;
+
+public abstract class ChartTouchListener {
+    public enum ChartGesture {
+        NONE, DRAG, X_ZOOM, Y_ZOOM, PINCH_ZOOM, ROTATE, SINGLE_TAP, DOUBLE_TAP, LONG_PRESS, FLING
+    }
+}

@@ -1,0 +1,6 @@
+package component;
+
+/** Stand-in for org.koin.core.component.KoinScopeComponent under a misplaced readable name: getScope() is its scope. */
+public interface KoinScopeComponent extends KoinComponent {
+    scope.Scope getScope();
+}

@@ -1,0 +1,9 @@
+package core;
+
+/** Stand-in for kotlin.Unit under the name core.UnitValue: INSTANCE is kotlin.Unit itself. */
+public final class UnitValue {
+    private UnitValue() {
+    }
+
+    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
+}

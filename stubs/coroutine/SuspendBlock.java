@@ -1,0 +1,13 @@
+package coroutine;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under a misplaced readable name: the
+ * real class, extended, so a lambda built on it runs as a real suspend lambda.
+ */
+public abstract class SuspendBlock extends kotlin.coroutines.jvm.internal.SuspendLambda {
+    protected SuspendBlock(int arity, Continuation<Object> completion) {
+        super(arity, completion);
+    }
+}

@@ -1,0 +1,15 @@
+package cs;
+
+/**
+ * Stand-in for kotlin.jvm.functions.Function0 (obfuscated name cs.a_2; invoke is h). It extends
+ * the real interface (raw, as the app's classes mix it with raw Kotlin function bases): invoke hands
+ * on to h, with kotlin.Unit in place of the stand-in pr.z_2.
+ */
+public interface a_2<R> extends kotlin.jvm.functions.Function0, pr.d_2<R> {
+    R h();
+
+    @Override
+    default Object invoke() {
+        return pr.z_2.toKotlin(h());
+    }
+}

@@ -1,0 +1,17 @@
+package dates;
+
+import org.threeten.bp.format.DateTimeFormatter;
+
+/** Stand-in for org.threeten.bp.format.DateTimeFormatter under a misplaced readable name: holds the real formatter (real); ru.b_2 extends it. */
+public class DateFormatter {
+    public final DateTimeFormatter real;
+
+    public DateFormatter(DateTimeFormatter real) {
+        this.real = real;
+    }
+
+    @Override
+    public String toString() {
+        return real.toString();
+    }
+}

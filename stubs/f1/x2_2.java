@@ -1,0 +1,50 @@
+package f1;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.e_2;
+
+/**
+ * Stand-in for androidx.compose.material.ProgressIndicatorKt under its obfuscated name x2_2 (arguments
+ * reordered by R8): a(strokeWidth, changed, strokeCap, default, color, backgroundColor, composer,
+ * modifier) is CircularProgressIndicator, b(progress, strokeCap, changed, default, color,
+ * backgroundColor, composer, modifier) LinearProgressIndicator(progress), both in compiled form.
+ */
+public final class x2_2 {
+    private x2_2() {
+    }
+
+    public static void a(float strokeWidth, int changed, int strokeCap, int defaults, long color, long backgroundColor,
+            Composer composer, Modifier modifier) {
+        call(androidx.compose.material.ProgressIndicatorKt.class, "CircularProgressIndicator-LxG7B9w",
+                e_2.unwrap(modifier), color, strokeWidth, backgroundColor, strokeCap, composer, changed, defaults);
+    }
+
+    public static void b(float progress, int strokeCap, int changed, int defaults, long color, long backgroundColor,
+            Composer composer, Modifier modifier) {
+        call(androidx.compose.material.ProgressIndicatorKt.class, "LinearProgressIndicator-_5eSR-E",
+                progress, e_2.unwrap(modifier), color, backgroundColor, 0, composer, changed, defaults);
+    }
+
+    private static Object call(Class<?> owner, String name, Object... args) {
+        for (java.lang.reflect.Method method : owner.getMethods()) {
+            if (method.getName().equals(name) && method.getParameterCount() == args.length) {
+                try {
+                    return method.invoke(null, args);
+                } catch (java.lang.reflect.InvocationTargetException e) {
+                    Throwable cause = e.getCause();
+                    if (cause instanceof RuntimeException) {
+                        throw (RuntimeException) cause;
+                    }
+                    if (cause instanceof Error) {
+                        throw (Error) cause;
+                    }
+                    throw new IllegalStateException(cause);
+                } catch (IllegalAccessException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
+        throw new NoSuchMethodError(owner.getName() + "." + name);
+    }
+}

@@ -1,0 +1,22 @@
+package flowops;
+
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+
+/** Stand-in for kotlinx.coroutines.flow.FlowKt under a misplaced readable name: stateIn and transformLatest hand on to it. */
+public final class FlowOps {
+    private FlowOps() {
+    }
+
+    public static <T> StateFlow<T> stateIn(Flow<? extends T> flow, CoroutineScope scope, SharingStarted started, T initialValue) {
+        return FlowKt.stateIn(flow, scope, started, initialValue);
+    }
+
+    public static Flow transformLatest(Flow flow, Function3 transform) {
+        return FlowKt.transformLatest(flow, transform);
+    }
+}

@@ -1,0 +1,14 @@
+package flowstate;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/** Stand-in for kotlinx.coroutines.flow.StateFlowKt under a misplaced readable name: create(value) is MutableStateFlow(value). */
+public final class StateFlows {
+    private StateFlows() {
+    }
+
+    public static <T> MutableStateFlow<T> create(T value) {
+        return StateFlowKt.MutableStateFlow(value);
+    }
+}

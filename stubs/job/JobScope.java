@@ -1,0 +1,5 @@
+package job;
+
+/** Stand-in for kotlinx.coroutines.CoroutineScope under a readable name; see os.b0_2. */
+public interface JobScope extends app.job.JobScope {
+}

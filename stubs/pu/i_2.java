@@ -1,0 +1,27 @@
+package pu;
+
+import java.util.Locale;
+
+import org.threeten.bp.Month;
+
+/** Stand-in for org.threeten.bp.Month (obfuscated name): the same constants; y of, i getDisplayName, m length. */
+public enum i_2 implements Values.Wrapper {
+    JANUARY, FEBRUARY, MARCH, APRIL, MAY, JUNE, JULY, AUGUST, SEPTEMBER, OCTOBER, NOVEMBER, DECEMBER;
+
+    public static i_2 y(int month) {
+        return valueOf(Month.of(month).name());
+    }
+
+    public final String i(ru.p_2 style, Locale locale) {
+        return Month.valueOf(name()).getDisplayName(style.real(), locale);
+    }
+
+    public final int m(boolean leapYear) {
+        return Month.valueOf(name()).length(leapYear);
+    }
+
+    @Override
+    public Object unwrap() {
+        return Month.valueOf(name());
+    }
+}

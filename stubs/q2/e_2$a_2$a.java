@@ -1,0 +1,20 @@
+package q2;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Stand-in for ComposeUiNode.Companion.SetCompositeKeyHash under its obfuscated name e_2$a_2$a: a node
+ * setter (Function2) that hands on to the real one.
+ */
+public class e_2$a_2$a implements Function2<Object, Object, Object> {
+    private final Function2 real;
+
+    public e_2$a_2$a(Function2 real) {
+        this.real = real;
+    }
+
+    @Override
+    public Object invoke(Object node, Object value) {
+        return real.invoke(node, value);
+    }
+}

@@ -1,0 +1,21 @@
+package rs;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
+
+/** Stand-in for the flow of kotlinx.coroutines.flow.combine(flow1, flow2, flow3, transform) (obfuscated name). */
+public final class k0_2<T> implements f_2<T> {
+    private final Flow<T> flow;
+
+    public k0_2(Flow[] flows, Function4 transform) {
+        this.flow = FlowKt.combine(flows[0], flows[1], flows[2], transform);
+    }
+
+    @Override
+    public Object collect(FlowCollector<? super T> collector, Continuation<? super kotlin.Unit> continuation) {
+        return flow.collect(collector, continuation);
+    }
+}

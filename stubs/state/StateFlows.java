@@ -1,0 +1,14 @@
+package state;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/** Stand-in for kotlinx.coroutines.flow.StateFlowKt under a misplaced readable name: stateOf(value) is MutableStateFlow(value). */
+public final class StateFlows {
+    private StateFlows() {
+    }
+
+    public static <T> MutableStateFlow<T> stateOf(T value) {
+        return StateFlowKt.MutableStateFlow(value);
+    }
+}

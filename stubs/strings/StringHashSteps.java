@@ -1,0 +1,12 @@
+package strings;
+
+/** Stand-in for an R8 outline of a data class hashCode under the name strings.StringHashSteps: folds one value into the hash. */
+public final class StringHashSteps {
+    private StringHashSteps() {
+    }
+
+    /** (value.hashCode() + hash) * multiplier */
+    public static int combine(Object value, int hash, int multiplier) {
+        return (value.hashCode() + hash) * multiplier;
+    }
+}

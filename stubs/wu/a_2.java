@@ -1,0 +1,31 @@
+package wu;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Type;
+
+import com.google.gson.Gson;
+
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/** Stand-in for retrofit2.converter.gson.GsonConverterFactory (obfuscated name): hands on to GsonConverterFactory.create(gson). */
+public final class a_2 extends Converter.Factory {
+    private final GsonConverterFactory factory;
+
+    public a_2(Gson gson) {
+        this.factory = GsonConverterFactory.create(gson);
+    }
+
+    @Override
+    public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
+        return factory.responseBodyConverter(type, annotations, retrofit);
+    }
+
+    @Override
+    public Converter<?, RequestBody> requestBodyConverter(Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, Retrofit retrofit) {
+        return factory.requestBodyConverter(type, parameterAnnotations, methodAnnotations, retrofit);
+    }
+}
