@@ -7,8 +7,9 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 import com.google.gson.JsonSyntaxException;
 
-import app.codec.CoreHelpers;
-import app.model.ModelMappers;
+import com.google.gson.JsonParser;
+
+import kotlin.io.CloseableKt;
 import app.net.DetailedEventSink;
 import app.net.EventSink;
 
@@ -49,13 +50,13 @@ public abstract class BaseLoggingInterceptor implements Interceptor {
      * emptySet, headerFilter, bodyFilter and the default redactPatterns all share this one
      * EmptyList instance.
      */
-    public final EmptyList emptySet = EmptyList.INSTANCE;
-    public final EmptyList headerFilter = emptySet;
+    public final List emptySet = EmptyList.INSTANCE;
+    public final List headerFilter = emptySet;
 
     // Patterns of the urls whose request and response bodies are redacted
     public List<Pattern> redactPatterns = headerFilter;
 
-    public final EmptyList bodyFilter = headerFilter;
+    public final List bodyFilter = headerFilter;
 
     /**
      * Only form and JSON bodies are read in full. Zip, pdf and image bodies are reduced to a file
@@ -110,10 +111,10 @@ public abstract class BaseLoggingInterceptor implements Interceptor {
                     try {
                         throw failure;
                     } finally {
-                        ModelMappers.closeSuppressed(buffer, failure);
+                        CloseableKt.closeFinally(buffer, failure);
                     }
                 }
-                ModelMappers.closeSuppressed(buffer, null);
+                CloseableKt.closeFinally(buffer, null);
             } else {
                 String unsupportedDescription;
                 if (string != null) {
@@ -199,7 +200,7 @@ public abstract class BaseLoggingInterceptor implements Interceptor {
         for (Pattern pattern : patterns) {
             if (pattern.matcher(key).find() && !Strings.isBlank(string))  {
                 try {
-                    JsonElement parsed = CoreHelpers.parseJson(string);
+                    JsonElement parsed = JsonParser.parseString(string);
                     bodyOrResponse = redactJson(parsed).toString();
                     Preconditions.requireValue(bodyOrResponse, "toString(...)");
                 } catch (JsonSyntaxException malformedBody) {

@@ -102,6 +102,9 @@ class SharedViewModel : ViewModel() {
         return false
     }
 
+    /** Whether pop() has somewhere to go back to. */
+    fun canGoBack(): Boolean = (tabStacks.getStack(currentTab)?.size ?: 0) > 1 || currentTab != defaultTab
+
     /** Drops every stack and starts anew at the default tab. */
     fun reset() {
         tabStacks.clear()

@@ -5,4 +5,4 @@ import de.telnevio.apps.android.api.data.network.service.common.model.error.ApiE
 /**
  * Fixes the type parameter to ApiError and adds no members.
  */
-class ApiErrorType : td.a_2<ApiError>()
+class ApiErrorType : com.google.gson.reflect.TypeToken<ApiError>()

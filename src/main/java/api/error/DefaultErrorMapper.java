@@ -51,9 +51,9 @@ implements api.error.ErrorMapper {
         // A body that cannot be parsed as ApiError is treated as absent.
         if (errorBody != null) {
             try {
-                Type type = new ApiErrorType().b;
+                Type type = new ApiErrorType().getType();
                 Intrinsics.checkNotNullExpressionValue(type, "getType(...)");
-                apiError = new Gson().c(errorBody.string(), new td.a_2<>(type));
+                apiError = new Gson().fromJson(errorBody.string(), type);
             }
             catch (Exception exception) {
                 apiError = null;

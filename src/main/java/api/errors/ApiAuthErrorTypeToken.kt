@@ -5,4 +5,4 @@ import de.telnevio.apps.android.api.data.network.service.auth.model.ApiAuthError
 /**
  * Fixes the type parameter to ApiAuthError, as ApiErrorType does for ApiError.
  */
-class ApiAuthErrorTypeToken : td.a_2<ApiAuthError>()
+class ApiAuthErrorTypeToken : com.google.gson.reflect.TypeToken<ApiAuthError>()

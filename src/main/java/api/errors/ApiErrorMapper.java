@@ -45,11 +45,11 @@ public final class ApiErrorMapper implements ErrorMapper {
         ResponseBody responseBody = apiResponse.errorBody();
         if (responseBody != null) {
             try {
-                Type type = new ApiAuthErrorTypeToken().b;
+                Type type = new ApiAuthErrorTypeToken().getType();
                 ds.l_2.f(type, "getType(...)");
                 // A body that fails to decode is treated like a missing one, so the fallback
                 // message is used.
-                apiAuthError = new Gson().c(responseBody.string(), new td.a_2<>(type));
+                apiAuthError = new Gson().fromJson(responseBody.string(), type);
             } catch (Exception ignored) {
                 apiAuthError = null;
             }

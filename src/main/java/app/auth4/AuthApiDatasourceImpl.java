@@ -6,7 +6,7 @@ import app.api.network.StatefulApiCallKt;
 import app.core.submittable.CommissioningConfig;
 import app.core.submittable.Resource;
 import app.di2.BuildConfigHolder;
-import app.util3.ColorUtil;
+import kotlin.ResultKt;
 
 import api.errors.ApiErrorMapper;
 
@@ -50,7 +50,7 @@ public final class AuthApiDatasourceImpl implements AuthApiDatasource {
 
             @Override
             public final Object invokeSuspend(Object $result) {
-                ColorUtil.throwIfFailure($result);
+                ResultKt.throwOnFailure($result);
                 AuthService authService = AuthApiDatasourceImpl.this.service;
                 String clientId = BuildConfigHolder.clientId;
                 // The credentials are read when the request runs, not when login is called. If
@@ -101,7 +101,7 @@ public final class AuthApiDatasourceImpl implements AuthApiDatasource {
 
             @Override
             public final Object invokeSuspend(Object $result) {
-                ColorUtil.throwIfFailure($result);
+                ResultKt.throwOnFailure($result);
                 AuthService authService = AuthApiDatasourceImpl.this.service;
                 String clientId = BuildConfigHolder.clientId;
                 if (clientId == null) {

@@ -6,7 +6,7 @@ import de.telnevio.apps.android.core.entity.UserToken;
 import app.core.submittable.ApiError2;
 import app.core.submittable.Resource;
 import app.mapper.UserTokenMapper;
-import app.util3.ColorUtil;
+import kotlin.ResultKt;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -38,7 +38,7 @@ public final class LoginResultMapper extends SuspendLambda implements Function2<
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        ColorUtil.throwIfFailure($result);
+        ResultKt.throwOnFailure($result);
         Resource result = (Resource) this.result;
         if (result instanceof Resource.Success) {
             UserToken token = UserTokenMapper.toUserToken((ApiUserToken) ((Resource.Success) result).value);

@@ -1,7 +1,7 @@
 package app.auth4;
 
 import app.core.submittable.Resource;
-import app.util3.ColorUtil;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -28,7 +28,7 @@ public final class LogoutContinuation extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        ColorUtil.throwIfFailure($result);
+        ResultKt.throwOnFailure($result);
         // No mapping is applied; the value is cast back and returned.
         return (Resource) this.response;
     }

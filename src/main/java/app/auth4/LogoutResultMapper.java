@@ -3,7 +3,7 @@ package app.auth4;
 import app.core.submittable.ApiError2;
 import app.core.submittable.Resource;
 import retrofit2.Response;
-import app.util3.ColorUtil;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -29,7 +29,7 @@ public final class LogoutResultMapper extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        ColorUtil.throwIfFailure($result);
+        ResultKt.throwOnFailure($result);
         // Any other status, even another 2xx such as 200, yields an Error with ApiError2.UNKNOWN
         // and no data.
         Response response = (Response) this.response;

@@ -77,6 +77,37 @@ fun registerNetworkMonitor(context: Context): NetworkConnectivityCallback {
     return networkCallback
 }
 
+
+// The objects that networkModule binds by interface name: the BuildConfigHolder values of the same names.
+private val UserTokenApi: UserTokenApi get() = BuildConfigHolder.userTokenApi.value as UserTokenApi
+private val TokenApi: TokenApi get() = BuildConfigHolder.tokenApi.value as TokenApi
+private val ProductionApi: ProductionApi get() = BuildConfigHolder.productionApi.value as ProductionApi
+private val PlantSearchApi: PlantSearchApi get() = BuildConfigHolder.plantSearchApi.value as PlantSearchApi
+private val CurrentEnergyBalanceApi: CurrentEnergyBalanceApi get() = BuildConfigHolder.currentEnergyBalanceApi.value as CurrentEnergyBalanceApi
+private val CurrentEnergyBalanceCacheApi: CurrentEnergyBalanceCacheApi get() = BuildConfigHolder.currentEnergyBalanceCacheApi.value as CurrentEnergyBalanceCacheApi
+private val DailyBalanceApi: DailyBalanceApi get() = BuildConfigHolder.dailyBalanceApi.value as DailyBalanceApi
+private val PlantUpdateApi: PlantUpdateApi get() = BuildConfigHolder.plantUpdateApi.value as PlantUpdateApi
+private val EntityByIdApi: EntityByIdApi get() = BuildConfigHolder.entityByIdApi.value as EntityByIdApi
+private val HistoryApi: HistoryApi get() = BuildConfigHolder.historyApi.value as HistoryApi
+private val HistoryExportApi: HistoryExportApi get() = BuildConfigHolder.historyExportApi.value as HistoryExportApi
+private val PlantConfigurationApi: PlantConfigurationApi get() = BuildConfigHolder.plantConfigurationApi.value as PlantConfigurationApi
+private val PlantStakeholdersApi: PlantStakeholdersApi get() = BuildConfigHolder.plantStakeholdersApi.value as PlantStakeholdersApi
+private val TariffsApi: TariffsApi get() = BuildConfigHolder.tariffsApi.value as TariffsApi
+private val ProfitabilitySettingsApi: ProfitabilitySettingsApi get() = BuildConfigHolder.profitabilitySettingsApi.value as ProfitabilitySettingsApi
+private val SelfConsumptionApi: SelfConsumptionApi get() = BuildConfigHolder.selfConsumptionApi.value as SelfConsumptionApi
+private val ForecastApi: ForecastApi get() = BuildConfigHolder.forecastApi.value as ForecastApi
+private val PlantDeletionApi: PlantDeletionApi get() = BuildConfigHolder.plantDeletionApi.value as PlantDeletionApi
+private val ToggleStateApi: ToggleStateApi get() = BuildConfigHolder.toggleStateApi.value as ToggleStateApi
+private val PlantStatusApi: PlantStatusApi get() = BuildConfigHolder.plantStatusApi.value as PlantStatusApi
+private val PlantMetricsApi: PlantMetricsApi get() = BuildConfigHolder.plantMetricsApi.value as PlantMetricsApi
+private val UserRepository: UserRepository get() = BuildConfigHolder.userRepository.value as UserRepository
+private val PlantImagesApi: PlantImagesApi get() = BuildConfigHolder.plantImagesApi.value as PlantImagesApi
+private val AuthRepository: AuthRepository get() = BuildConfigHolder.authRepository.value as AuthRepository
+private val MeasurementRepository: MeasurementRepository get() = BuildConfigHolder.measurementRepository.value as MeasurementRepository
+private val PlantApi: PlantApi get() = BuildConfigHolder.plantApi.value as PlantApi
+private val DeviceRepository: DeviceRepository get() = BuildConfigHolder.deviceRepository.value as DeviceRepository
+private val CurrentUserApi: CurrentUserApi get() = BuildConfigHolder.getCurrentUserApi()
+
 /**
  * Koin creates each single lazily on first lookup and then reuses that instance.
  */

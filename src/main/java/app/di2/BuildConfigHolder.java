@@ -151,7 +151,7 @@ public final class BuildConfigHolder {
         retrofitConfig = new OkHttpClient.Builder()
                 .addInterceptor((Interceptor) authInterceptor.getValue())
                 .authenticator((Authenticator) tokenAuthenticator.getValue())
-                .addInterceptor((Interceptor) PatternConfigProvider.INSTANCE.h())
+                .addInterceptor(loggingInterceptor().real())
                 .build();
     }
 

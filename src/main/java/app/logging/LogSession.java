@@ -6,9 +6,10 @@ import de.telnevio.apps.android.logging.entity.LogDeviceInformation;
 import de.telnevio.apps.android.logging.entity.LogUser;
 
 import app.logging3.AppLogger;
-import app.logging3.NewSessionCreator;
+import app.logging3.NewSessionCreatorKt;
 
-import app.codec.Coroutines;
+import app.codec.tg_2;
+import app.job.c0_2;
 
 import pr.SynchronizedLazy;
 
@@ -37,10 +38,10 @@ public final class LogSession {
     public static void refreshUser() {
         final LogUser user = currentUser;
         // Does nothing when the user is already the no-user value. Otherwise it resets the user
-        // and hands session creation to Coroutines.run.
-        if (!Objects.equals(user, LogUser.getNoUser())) {
-            currentUser = LogUser.getNoUser();
-            Coroutines.run(new NewSessionCreator(logRepository, null));
+        // and starts a new session file in the background.
+        if (!Objects.equals(user, LogUser.Companion.getNoUser())) {
+            currentUser = LogUser.Companion.getNoUser();
+            tg_2.k(c0_2.a(logRepository.dispatcher), null, 0, (scope, continuation) -> NewSessionCreatorKt.newSession(logRepository, continuation), 3);
         }
     }
     
@@ -51,7 +52,7 @@ public final class LogSession {
         // before any factory reads it.
         logDao = new SynchronizedLazy<>(LogRepositoryFactory.INSTANCE);
         logEntryDao = new SynchronizedLazy<>(LogEntryDaoFactory.INSTANCE);
-        currentUser = LogUser.getNoUser();
+        currentUser = LogUser.Companion.getNoUser();
         userDao = new SynchronizedLazy<>(LogUserDaoFactory.INSTANCE);
     }
 }

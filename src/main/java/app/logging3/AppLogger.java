@@ -65,13 +65,13 @@ public final class AppLogger implements Logger2 {
         if (this.enabled) {
             // The logcat level depends on kind: error for crashes and errors, debug for requests,
             // responses and simple messages, info for screens.
-            LogMessage message = log2Print.getMessage();
+            LogMessage message = log2Print.getMsg();
             if (message instanceof LogMessage.CrashMessage) {
-                String timestamp = log2Print.getMetaInformation().getTimestamp();
+                String timestamp = log2Print.getGeneralInformation().getTimeStamp();
                 String exceptionDescription = ((LogMessage.CrashMessage) message).getExceptionDescription();
                 android.util.Log.e("[\ud83d\udcdd] AcmeLogger", "[\ud83d\udca5] [" + timestamp + "] " + exceptionDescription);
             } else if (message instanceof LogMessage.ErrorMessage) {
-                String timestamp = log2Print.getMetaInformation().getTimestamp();
+                String timestamp = log2Print.getGeneralInformation().getTimeStamp();
                 String reason = ((LogMessage.ErrorMessage) message).getReason();
                 android.util.Log.e("[\ud83d\udcdd] AcmeLogger", "[\ud83d\udc1e] [" + timestamp + "] " + reason);
             } else if (message instanceof LogMessage.RequestMessage) {
@@ -129,7 +129,7 @@ public final class AppLogger implements Logger2 {
         }
         // A WriteInstanceCoroutine is created and passed on for every message, whether or not
         // enabled is set.
-        ia.tg_2.k(os.c0_2.a(this.dispatcher), null, 0, new WriteInstanceCoroutine(this, log2Print, null), 3);
+        app.codec.tg_2.k(os.c0_2.a(this.dispatcher), null, 0, (scope, continuation) -> WriteInstanceCoroutineKt.writeInstanceToDisk(this, log2Print, continuation), 3);
     }
 
     @Override

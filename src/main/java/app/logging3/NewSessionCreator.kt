@@ -3,6 +3,7 @@ package app.logging3
 import android.util.Log
 import app.core.submittable.Logger2
 import app.logging.LogSession
+import app.logging4.LogInstanceChannel
 import org.threeten.bp.LocalDateTime as DateTime
 import files.prepareLogDirectory
 import format.formatTimestamp
@@ -11,7 +12,7 @@ import java.io.IOException
 
 suspend fun AppLogger.newSession() {
   // The current writer is closed and awaited before the next session file is created.
-  fileWriter?.close(null)
+  fileWriter?.j(null) // j: the channel's close
   fileWriter?.stopRequested?.await()
 
   logFile?.let { file ->
@@ -29,7 +30,7 @@ suspend fun AppLogger.newSession() {
         instanceFile,
         gson,
         LogSession.getDeviceInformation(),
-        LogSession.user
+        LogSession.currentUser
       )
 
       // On IOException, fileWriter keeps its previous value.

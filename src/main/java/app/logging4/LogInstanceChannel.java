@@ -50,7 +50,7 @@ public final class LogInstanceChannel implements e_2 {
         // Holds null until requestStop sets it to TRUE.
         this.stopRequested = new q_2<>(null);
         // Writes every received log instance in the background
-        tg_2.k(c0_2.a(dispatcher), null, 0, new LogInstanceWriter(this, logDeviceInformation, user, this.channel, null), 3);
+        tg_2.k(c0_2.a(dispatcher), null, 0, (scope, continuation) -> new LogInstanceWriter(this, logDeviceInformation, user, channel).write(continuation), 3);
     }
 
     @Override

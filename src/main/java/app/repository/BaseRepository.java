@@ -40,15 +40,15 @@ public abstract class BaseRepository {
 	 * or a mapped {@link Failure} on error.
 	 */
 	public final <T, U> Outcome<T> executeSafely(
-			final cs.a_2<retrofit2.Response<U>> retrofitAction,
-			final cs.l_2<? super retrofit2.Response<U>, ? extends Outcome<? extends T>> responseMapper) {
+			final kotlin.jvm.functions.Function0<retrofit2.Response<U>> retrofitAction,
+			final kotlin.jvm.functions.Function1<? super retrofit2.Response<U>, ? extends Outcome<? extends T>> responseMapper) {
 		Outcome outcome;
 		okhttp3.Response raw;
 
 		// Checked first: offline, the call is never made and NO_INTERNET is returned.
 		if (this.connectivity.isConnected()) {
 			try {
-				final retrofit2.Response<U> response = retrofitAction.h();
+				final retrofit2.Response<U> response = retrofitAction.invoke();
 				final boolean successful = response.isSuccessful();
 				raw = response.raw();
 
@@ -63,7 +63,7 @@ public abstract class BaseRepository {
 						);
 					}
 					else {
-						outcome = responseMapper.G(response);
+						outcome = responseMapper.invoke(response);
 					}
 				}
 				else {

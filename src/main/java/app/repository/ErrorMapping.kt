@@ -13,7 +13,7 @@ import retrofit2.Response
 /**
  * Turns a failed response into a Failure whose code is always the HTTP status code.
  */
-internal fun Response<*>.toApiError(): Failure {
+internal fun Response<*>.toApiError(): Failure<Nothing> {
     val gson = Gson()
     val apiErrorType = object : TypeToken<ApiError>() {}.type
     val rawResponse: okhttp3.Response = this.raw()
@@ -72,7 +72,7 @@ internal fun Response<*>.toApiError(): Failure {
 /*
 * Maps an error response of the auth service, whose body is an ApiAuthError instead of an ApiError.
 * */
-internal fun Response<*>.toAuthError(): Failure {
+internal fun Response<*>.toAuthError(): Failure<Nothing> {
     val gson = Gson()
     val apiErrorType = object : TypeToken<ApiAuthError>() {}.type
     val errorBody: ResponseBody? = this.errorBody()

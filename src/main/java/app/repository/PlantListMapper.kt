@@ -34,7 +34,7 @@ internal class PlantListMapper(private val repository: PlantListRepository) : (A
 
             // A snapshot is returned so later refills of the cache do not change the caller's
             // list.
-            val listCopy: List<Plant> = repository.plantCache.toList()
+            val listCopy = repository.plantCache.toList() as List<Plant>
             repository.lock.release()
             SuccessOutcome(listCopy)
         } else {
@@ -46,13 +46,13 @@ internal class PlantListMapper(private val repository: PlantListRepository) : (A
         // plantId is required, so a plant without one maps to null and is skipped.
         return plant.plantId?.let { plantId ->
             Plant(
-                id = plantId,
+                plantId = plantId,
                 status = mapStatus(plant.status),
-                name = plant.name ?: "No name",
-                description = plant.description ?: "",
-                installation = plant.installation?.copy(plantId = plant.plantId)?.let(this::mapInstallation)
+                plantName = plant.name ?: "No name",
+                plantDescription = plant.description ?: "",
+                plantInstallation = plant.installation?.copy(plantId = plant.plantId)?.let(this::mapInstallation)
                     ?: PlantInstallation.NO_INSTALLATION,
-                location = plant.location?.copy(plantId = plant.plantId)?.let(this::mapLocation) ?: PlantLocation.NO_LOCATION
+                plantLocation = plant.location?.copy(plantId = plant.plantId)?.let(this::mapLocation) ?: PlantLocation.NO_LOCATION
             )
         }
     }
@@ -78,17 +78,17 @@ internal class PlantListMapper(private val repository: PlantListRepository) : (A
         } else {
             PlantInstallation(
                 plantId = plantId,
-                name = installation.name ?: "No name",
-                description = installation.description ?: "-",
-                peakPower = installation.peakPower?.toDouble() ?: Double.NaN,
-                dcPowerInputMax = installation.dcPowerInputMax?.toDouble() ?: Double.NaN,
-                feedInTariff = installation.feedInTariff?.toDouble() ?: Double.NaN,
-                co2SavingsFactor = installation.co2SavingsFactor?.div(1000.0) ?: 0.65,
-                startUpUtc = DateTimeParser.parseWithFallback(installation.startUpUtc) ?: Constants.MIN_DATE,
-                isTrackingH = installation.orientation?.trackingH ?: false,
-                isTrackingV = installation.orientation?.trackingV ?: false,
-                azimuth = installation.orientation?.azimuth ?: Constants.MIN_INT,
-                collectorSlope = installation.orientation?.collectorSlope ?: Constants.MIN_INT
+                plantName = installation.name ?: "No name",
+                plantDescription = installation.description ?: "-",
+                plantPeakPower = installation.peakPower?.toDouble() ?: Double.NaN,
+                plantDcPowerInputMax = installation.dcPowerInputMax?.toDouble() ?: Double.NaN,
+                plantFeedInTariff = installation.feedInTariff?.toDouble() ?: Double.NaN,
+                plantCo2AvoidanceFactor = installation.co2SavingsFactor?.div(1000.0) ?: 0.65,
+                plantStartUpUtc = DateTimeParser.parseWithFallback(installation.startUpUtc) ?: Constants.MIN_DATE,
+                orientTrackingH = installation.orientation?.trackingH ?: false,
+                orientTrackingV = installation.orientation?.trackingV ?: false,
+                orientAzimuth = installation.orientation?.azimuth ?: Constants.MIN_INT,
+                orientCollectorSlope = installation.orientation?.collectorSlope ?: Constants.MIN_INT
             )
         }
     }

@@ -50,7 +50,7 @@ public final class PlantListRepository extends BaseRepository implements Product
     }
 
     // Rethrows checked exceptions such as InterruptedException unchanged.
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+    static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }

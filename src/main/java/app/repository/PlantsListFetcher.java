@@ -29,7 +29,13 @@ public final class PlantsListFetcher extends Lambda implements Function0 {
     public final Object invoke() {
         // The second argument is always true. includeInactive and includeHidden are passed through
         // as given.
-        final Response<ApiPlantsList> apiResponse = owner.monitoringApi.getPlants(plantId, true, includeInactive, includeHidden).execute();
+        final Response<ApiPlantsList> apiResponse;
+        try {
+            apiResponse = owner.monitoringApi.getPlants(plantId, true, includeInactive, includeHidden).execute();
+        } catch (java.io.IOException e) {
+            // Rethrown unwrapped, so executeSafely still tells a timeout from other failures.
+            throw PlantListRepository.sneakyThrow(e);
+        }
         Intrinsics.checkNotNullExpressionValue(apiResponse, "execute(...)");
         return apiResponse;
     }

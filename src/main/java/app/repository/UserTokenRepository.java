@@ -7,7 +7,6 @@ import app.core.submittable.Outcome;
 import app.core.submittable.SuccessOutcome;
 import app.core.submittable.TokenStore;
 import app.di2.BuildConfigHolder;
-import app.di2.PatternProvider;
 import retrofit2.Response;
 import app.network.api.CurrentUserApi;
 import app.network.api.UserTokenApi;
@@ -48,7 +47,7 @@ public final class UserTokenRepository implements UserTokenApi {
         this.connectivity = connectivity;
         this.authService = authService;
         this.tokenStorage = tokenStorage;
-        this.userProvider = PatternProvider.INSTANCE;
+        this.userProvider = BuildConfigHolder::getCurrentUserApi;
         refreshLock = new Semaphore(1);
     }
 

@@ -5,12 +5,12 @@ import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.ViewModelProvider
 import app.plant.state.DashboardFragment
-import backpress.OnBackPressedHelper
+import androidx.activity.addCallback
 import de.telnevio.apps.android.core.entity.LogMessage
 import de.telnevio.apps.android.logging.entity.LoggingAwareFragment
 import navigation2.SharedViewModel
-import ui.common.applySystemBarColors
-import ui.theme.ColorMode
+import de.telnevio.energy.colormode.ColorMode
+import ui.common.SystemBarColors
 
 /**
  * Base for fragments that close the activity on back press from the dashboard or at the start of
@@ -31,11 +31,11 @@ abstract class BackPressFragment : LoggingAwareFragment() {
         // state.
         this.viewModel = ViewModelProvider(requireActivity())[SharedViewModel::class.java]
         // Set only here; reading it before onViewCreated throws because it is lateinit.
-        this.onBackPressedBehavior = OnBackPressedHelper.register(this) {
+        this.onBackPressedBehavior = requireActivity().onBackPressedDispatcher.addCallback(this) {
             try {
                 // Leave the app from the dashboard or when there is nothing to go back to
-                if (this.viewModel?.currentDestination() is DashboardFragment
-                    || this.viewModel?.canGoBack() == false
+                if (this@BackPressFragment.viewModel?.currentFragment() is DashboardFragment
+                    || this@BackPressFragment.viewModel?.canGoBack() == false
                 ) {
                     requireActivity().finish()
                 }
@@ -47,7 +47,8 @@ abstract class BackPressFragment : LoggingAwareFragment() {
         }
 
         // Runs on every view creation, so colors are reapplied after recreation.
-        this.systemBarStyle.applySystemBarColors(
+        SystemBarColors.applySystemBarColors(
+            this.systemBarStyle,
             requireContext(),
             requireActivity().window
         )

@@ -16,10 +16,9 @@ import intrinsics.Intrinsics;
 
 import lang.NoWhenBranchMatchedException;
 
-import insets.SoftwareKeyboardControllerCompat;
-import insets.WindowInsetsControllerCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 
-import theme.ColorMode;
+import de.telnevio.energy.colormode.ColorMode;
 
 /**
  * Helper for status-/navigation bar colors.
@@ -50,18 +49,9 @@ public final class SystemBarColors {
         }
         boolean useLightBars = colorMode != ColorMode.DARK;
         View view = window.getDecorView();
-        SoftwareKeyboardControllerCompat keyboardController = new SoftwareKeyboardControllerCompat(view);
-        WindowInsetsControllerCompat.Impl operations;
-        int sdk = Build.VERSION.SDK_INT;
-        if (sdk >= 30) {
-            operations = new WindowInsetsControllerCompat.Impl30(window, keyboardController);
-        } else if (sdk >= 26) {
-            operations = new WindowInsetsControllerCompat.Impl26(window, keyboardController);
-        } else if (sdk >= 23) {
-            operations = new WindowInsetsControllerCompat.Impl23(window, keyboardController);
-        } else {
-            operations = new WindowInsetsControllerCompat.Impl20(window, keyboardController);
-        }
+        // The compat controller picks its implementation for the running SDK.
+        WindowInsetsControllerCompat operations = new WindowInsetsControllerCompat(window, view);
+        int sdk;
         
         final int statusBarColor = ColorResources.getColor(context, statusBarColorId);
         // Fixed tint from black with factor 0.35, used on API levels that cannot switch the bar

@@ -2,7 +2,6 @@ package ui.common;
 
 import android.view.ViewGroup;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.i0_2;
@@ -60,7 +59,7 @@ public final class TabPagerAdapter extends i0_2 {
                     // page switch go into the same record.
                     if (mCurTransaction == null) {
                         fragmentManager.getClass();
-                        mCurTransaction = new BackStackRecord(fragmentManager);
+                        mCurTransaction = fragmentManager.beginTransaction();
                     }
                     mCurTransaction.setMaxLifecycle(mCurrentPrimaryItem, Lifecycle.State.STARTED);
                 } else {
@@ -71,7 +70,7 @@ public final class TabPagerAdapter extends i0_2 {
             if (behavior == 1) {
                 if (mCurTransaction == null) {
                     fragmentManager.getClass();
-                    mCurTransaction = new BackStackRecord(fragmentManager);
+                    mCurTransaction = fragmentManager.beginTransaction();
                 }
                 mCurTransaction.setMaxLifecycle(fragment, Lifecycle.State.RESUMED);
             } else {
@@ -82,6 +81,11 @@ public final class TabPagerAdapter extends i0_2 {
         }
     }
     
+    @Override
+    public final Fragment getItem(int i) {
+        return this.fragments.get(i);
+    }
+
     public final void addFragment(String str, OrientationAwareFragment orientationAwareFragment) {
         this.fragments.add(orientationAwareFragment);
         this.titles.add(str);

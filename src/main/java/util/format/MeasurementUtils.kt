@@ -96,6 +96,7 @@ public object MeasurementUtils : FlagSupplier {
    * Blue stays in the low byte, and the alpha fraction goes to the top byte. For example,
    * 0xFF336699 with alpha 0.5 gives 0x7F336699.
    */
+  @JvmStatic
   public fun withAlpha(color: Int, alpha: Float): Int =
       ((color and 0xff) / 255.0f * 255.0f).toInt() or
           (((alpha * 255.0f).toInt() shl 24) or

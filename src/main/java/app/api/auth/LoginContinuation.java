@@ -2,7 +2,7 @@ package app.api.auth;
 
 import app.core.submittable.Resource;
 
-import app.util3.ColorUtil;
+import kotlin.ResultKt;
 
 import de.telnevio.apps.android.core.entity.UserToken;
 
@@ -52,7 +52,7 @@ public final class LoginContinuation extends SuspendLambda
     public final Object invokeSuspend(Object state) {
 
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ColorUtil.throwIfFailure(state);
+        ResultKt.throwOnFailure(state);
         // The payload must be a UserToken, otherwise the cast throws before anything is saved.
         Resource.Success success = (Resource.Success) this.result;
 

@@ -2,7 +2,7 @@ package app.api.auth;
 
 import app.core.submittable.Resource;
 
-import app.util3.ColorUtil;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 
@@ -45,7 +45,7 @@ public final class LogoutContinuation extends SuspendLambda
     public final Object invokeSuspend(Object state) {
 
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ColorUtil.throwIfFailure(state);
+        ResultKt.throwOnFailure(state);
         // Runs only after a successful logout emission. Nothing from the response is used.
         this.authRepository.tokenStore.observeLoggedIn();
         // Returns Unit regardless of the response contents.

@@ -1,15 +1,16 @@
 package app.galnotec.ui;
 
 import k1.j3_2;
+import route.RouteFragment;
 
 /**
  * Two-argument callback that renders the charging screen for one UiState. Every call wraps
  * view-model methods in fresh function objects and passes them to EvChargingScreenContent.
  */
 public final class EvChargingScreenLambda extends ds.m_2 implements cs.p_2 {
-    public final UiState uiState;
+    public final RouteFragment uiState;
 
-    public EvChargingScreenLambda(UiState uiState) {
+    public EvChargingScreenLambda(RouteFragment uiState) {
         super(2);
         this.uiState = uiState;
     }
@@ -22,10 +23,10 @@ public final class EvChargingScreenLambda extends ds.m_2 implements cs.p_2 {
         // composer.s() also returns true. For example, changed 2 with s() true goes to the else
         // branch. Changed 0 always renders.
         if ((changed & 11) != 2 || !composer.s()) {
-            UiState uiState = this.uiState;
+            RouteFragment uiState = this.uiState;
             // The state holder is obtained before any callbacks are built, using this call's
             // composer.
-            j3_2 screenState = a6.b_2.a(UiState.accessViewModel(uiState).uiState, composer);
+            j3_2 screenState = a6.b_2.a(RouteFragment.accessViewModel(uiState).uiState, composer);
             pr.h_2 lazy = uiState.viewModelLazy;
             // Each wrapper below calls lazy.getValue() on its own, and all of them are cast to
             // GalnotecViewModel.

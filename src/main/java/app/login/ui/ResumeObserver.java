@@ -23,7 +23,7 @@ public final class ResumeObserver implements LifecycleEventObserver {
             if (manager != null) {
                 AppScope session = manager.session;
                 if (session != null) {
-                    CoreHelpers.startCoroutine(session, null, 0, new CheckMaintenanceCoroutine(manager, null), 3);
+                    CoreHelpers.startCoroutine(session, null, 0, (cs.p_2) (scope, continuation) -> new CheckMaintenanceCoroutine(manager).invoke((kotlin.coroutines.Continuation) continuation), 3);
                 }
             }
         }

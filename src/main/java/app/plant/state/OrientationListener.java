@@ -1,6 +1,6 @@
 package app.plant.state;
 
-import app.orientation.Orientation;
+import de.telnevio.energy.utils.OrientationListener.Orientation;
 
 import pr.z_2;
 
@@ -17,7 +17,7 @@ public final class OrientationListener extends ds.m_2 implements cs.l_2 {
 
     @Override
     public final Object G(Object value) {
-        Orientation.Type orientation = (Orientation.Type) value;
+        Orientation orientation = (Orientation) value;
         ds.l_2.g(orientation, "orientation");
         int i = DashboardFragment.FLAG;
         TabPagerAdapter tabPagerAdapter = (TabPagerAdapter) this.owner.tabsAdapter.getValue();

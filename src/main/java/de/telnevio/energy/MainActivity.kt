@@ -77,7 +77,9 @@ class MainActivity : BaseActivity() {
         getKoinScope().get<MainRouter>(MainRouter::class, null) { parametersOf(this, ActivityHost(this), navigator) }
     }
 
+    @JvmField
     var binding: ActivityMainBinding? = null
+    @JvmField
     var navigator: Navigator? = null
 
     var navigationDisposable: Disposable? = null

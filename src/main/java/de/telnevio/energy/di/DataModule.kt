@@ -74,10 +74,8 @@ fun provideConnectivity(context: Context): Connectivity {
     val networkCallback = object : ConnectivityManager.NetworkCallback(), Connectivity {
         // Asks the system on every read instead of caching state from callback events, so the
         // value is current even if no callback has fired yet.
-        override val isConnectedToInternet: Boolean
-            get() = isNetworkAvailable(context)
-        override val isConnectedToInverter: Boolean
-            get() = false
+        override fun isConnectedToInternet(): Boolean = isNetworkAvailable(context)
+        override fun isConnectedToInverter(): Boolean = false
     }
     connectivityManager.registerNetworkCallback(request.build(), networkCallback)
     return networkCallback

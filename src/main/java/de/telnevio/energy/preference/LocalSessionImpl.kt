@@ -49,15 +49,17 @@ class LocalSessionImpl(private val prefs: SharedPreferences) : LocalSession {
      * Without a stored email the whole login is NO_LOGIN. Other missing fields default to "", 0,
      * and refreshTokenCanExpire true.
      */
-    override fun get(): Login = Login(
-        email = prefs.getString(KEY_EMAIL, null) ?: return Login.NO_LOGIN,
-        token = prefs.getString(KEY_TOKEN, null) ?: "",
-        tokenExpiresAt = prefs.getLong(KEY_TOKEN_EXPIRE_DATE, 0L),
-        refreshToken = prefs.getString(KEY_REFRESH_TOKEN, null) ?: "",
-        refreshTokenExpiresAt = prefs.getLong(KEY_REFRESH_EXPIRE_DATE, 0L),
-        refreshTokenCanExpire = prefs.getBoolean(KEY_REFRESH_CAN_EXPIRE, true),
-        tokenType = prefs.getString(KEY_TOKEN_TYPE, null) ?: "",
-    )
+    override fun get(): Login {
+        return Login(
+            email = prefs.getString(KEY_EMAIL, null) ?: return Login.NO_LOGIN,
+            token = prefs.getString(KEY_TOKEN, null) ?: "",
+            tokenExpiresAt = prefs.getLong(KEY_TOKEN_EXPIRE_DATE, 0L),
+            refreshToken = prefs.getString(KEY_REFRESH_TOKEN, null) ?: "",
+            refreshTokenExpiresAt = prefs.getLong(KEY_REFRESH_EXPIRE_DATE, 0L),
+            refreshTokenCanExpire = prefs.getBoolean(KEY_REFRESH_CAN_EXPIRE, true),
+            tokenType = prefs.getString(KEY_TOKEN_TYPE, null) ?: "",
+        )
+    }
 
     companion object {
         const val KEY_EMAIL = "email"

@@ -43,7 +43,7 @@ object Logging {
      * This is the [SMALogger] for the API-Request Logging. This logger will be used from the
      * internal API-Utilities.
      */
-    val requestInterceptor by lazy { ApiRequestLogger(logger) }
+    internal val requestInterceptor by lazy { ApiRequestLogger(logger) }
 
     /**
      * The host application has to call this Method to start the Logging process.
@@ -58,11 +58,11 @@ object Logging {
             Thread.getDefaultUncaughtExceptionHandler()
         Thread.setDefaultUncaughtExceptionHandler(crashLogger)
         application.registerActivityLifecycleCallbacks(activityLifecycleLogger)
-        LogMetaInformation.setAppPackage(application)
+        LogMetaInformation.setAppPackage(application.packageName)
         // deviceInformation is lateinit, so uploadLog and isUserAllowedSendLogs throw
         // UninitializedPropertyAccessException if init has not run first.
-        deviceInformation = application.getInformation(appName)
-        logger.isDebug = application.isDebug()
+        deviceInformation = getInformation(application, appName)
+        logger.debug = application.isDebug
         // getExternalFilesDir may return null when shared storage is unavailable, and that null is
         // passed on as is.
         logger.storageDir(application.getExternalFilesDir(null))
@@ -71,7 +71,7 @@ object Logging {
     /**
      * This is the current user associated with logs, if there is no user the user property is a NULL OBJECT
      */
-    internal var user: LogUser = LogUser.NO_USER
+    internal var user: LogUser = LogUser.noUser
 
     /**
      * This function marks a request as sensitive. You have to do this before calling the API
@@ -100,8 +100,8 @@ object Logging {
      */
     fun unregisterUser() {
         // Calling this while already anonymous leaves the running session untouched.
-        if (user != LogUser.NO_USER) {
-            user = LogUser.NO_USER
+        if (user != LogUser.noUser) {
+            user = LogUser.noUser
             logger.newSession()
         }
     }
@@ -115,22 +115,22 @@ object Logging {
         return API.logsRepository.sendLogs(
             appVersion = deviceInformation.appVersion,
             appName = deviceInformation.appName,
-            os = deviceInformation.platform,
+            platform = deviceInformation.platform,
             userId = user.userID,
-            logs = logger.getZippedLogFiles(),
+            file = logger.getZippedLogFiles(),
             progress = progress
         )
     }
 
     fun isUserAllowedSendLogs(): Result<VerifySendLogs> {
         // Anonymous users get an UNAUTHORIZED error right away and no request is sent.
-        return if (user == LogUser.NO_USER) {
+        return if (user == LogUser.noUser) {
             Error(Error.Reason.UNAUTHORIZED, Throwable("User is not registered for logging"))
         } else {
             API.logsRepository.verifyIfUserAllowSendLogs(
                 appVersion = deviceInformation.appVersion,
                 appName = deviceInformation.appName,
-                os = deviceInformation.platform,
+                platform = deviceInformation.platform,
                 userId = user.userID
             )
         }

@@ -17,7 +17,7 @@ interface GalnoTecRepository {
 
     fun setChargingMode(
         deviceId: String,
-        end: LocalDateTime,
+        end: LocalDateTime?,
         mode: GalnoTec.Mode,
         energy: Float
     ): Result<GalnoTec>

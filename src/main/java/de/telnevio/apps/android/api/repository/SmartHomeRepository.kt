@@ -20,7 +20,7 @@ interface SmartHomeRepository {
      */
     fun setChargingMode(
         deviceId: String,
-        end: LocalDateTime,
+        end: LocalDateTime?,
         mode: GalnoTec.Mode,
         energy: Float,
     ): Result<GalnoTec>

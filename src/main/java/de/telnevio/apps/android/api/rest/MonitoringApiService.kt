@@ -73,7 +73,7 @@ interface MonitoringApiService {
     fun getPlantDevices(
         @Path("plantId") plantId: String,
         @Query("WithDeactivatedDevices") withDeactivatedDevices: Boolean,
-        @Query("DeviceCategory") deviceCategory: String
+        @Query("DeviceCategory") deviceCategory: String?
     ): Call<ApiPlantDevices>
 
     /**
@@ -99,7 +99,7 @@ interface MonitoringApiService {
     fun getHistoryEnergyMonitoring(
         @Path("plantId") plantId: String,
         @Path("period") period: String,
-        @Query("date") date: String,
+        @Query("date") date: String?,
         @Query("withTotal") withTotal: Boolean? = null
     ): Call<ApiMonitoring>
 

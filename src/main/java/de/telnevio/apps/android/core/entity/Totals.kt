@@ -13,7 +13,7 @@ class Totals(
     val date: f_2,
     val generation: Float,
     val directConsumption: Float,
-    val directConsumptionRate: Float,
+    val directConsumptionRate: Float = Float.NaN,
     val consumption: Float,
     val selfConsumption: Float,
     val discharge: Float,

@@ -1,6 +1,6 @@
 package de.telnevio.apps.android.logging.entity
 
-import app.mapping.formatTimestamp
+import format.formatTimestamp
 
 import org.threeten.bp.ZonedDateTime
 
@@ -8,7 +8,7 @@ internal class LogMetaInformation {
     val className: String
     private val function: String
     private val line: Int
-    private val timeStamp: String
+    val timeStamp: String
 
     init {
         val ignorePackages = listOf(
@@ -71,7 +71,7 @@ internal class LogMetaInformation {
         this.className = realSimpleName
         function = "$methodCall()"
         line = optLine
-        timeStamp = now.formatTimestamp()
+        timeStamp = formatTimestamp(now)
     }
 
     override fun hashCode(): Int {

@@ -13,10 +13,10 @@ import java.io.File
 import java.util.TimeZone
 import org.threeten.bp.Instant
 
-fun getInformation(application: Application, appName: String) : LogDeviceInformation {
+internal fun getInformation(application: Application, appName: String) : LogDeviceInformation {
     // Uses the system-wide primary locale, not the app's own resources, so the device language is
     // reported.
-    val (language, country) = ConfigurationCompat.getLocales(Resources.getSystem().configuration)[0].run {
+    val (language, country) = ConfigurationCompat.getLocales(Resources.getSystem().configuration)[0]!!.run {
         language to country
     }
 
@@ -56,8 +56,6 @@ fun getInformation(application: Application, appName: String) : LogDeviceInforma
         vendor,
         osVersion,
         appVersion,
-        appName,
-        platform,
         now,
         url
     )

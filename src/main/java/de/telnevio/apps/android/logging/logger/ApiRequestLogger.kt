@@ -32,7 +32,7 @@ internal class ApiRequestLogger(private val logger : SMALogger) : ApiRequestInte
             LogMessage.RequestMessage(
                 id = id,
                 url = requestUrl,
-                payload = requestBody.replaceElements(requestUrl)
+                body = requestBody.replaceElements(requestUrl)
             )
         )
     }
@@ -48,8 +48,8 @@ internal class ApiRequestLogger(private val logger : SMALogger) : ApiRequestInte
                 id = id,
                 url = requestUrl,
                 code = responseCode,
-                payload = responseBody.replaceElements(requestUrl),
-                responseTime = responseTime
+                body = responseBody.replaceElements(requestUrl),
+                duration = responseTime
             )
         )
     }

@@ -11,7 +11,7 @@ internal class CrashLogger(private val fileLogger : SMALogger) : Thread.Uncaught
      * the crash is only logged.
      */
     override fun uncaughtException(concernedThread: Thread, cause: Throwable) {
-        fileLogger.logMessage(LogMessage.CrashMessage(throwable = cause))
+        fileLogger.logMessage(LogMessage.CrashMessage(cause))
         defaultUncaughtExceptionHandler?.uncaughtException(concernedThread, cause)
     }
 }

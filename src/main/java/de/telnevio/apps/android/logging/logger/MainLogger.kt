@@ -7,7 +7,7 @@ import de.telnevio.apps.android.logging.SMALogger
 import de.telnevio.apps.android.logging.entity.Log
 import de.telnevio.apps.android.logging.entity.LogInstance
 import de.telnevio.apps.android.logging.entity.LogMessage
-import de.telnevio.apps.android.logging.extensions.getIso6801UTC
+import de.telnevio.apps.android.logging.extensions.iso6801UTC
 import de.telnevio.apps.android.logging.tools.CoroutineWriter
 import de.telnevio.apps.android.logging.tools.LogCleaner
 import de.telnevio.apps.android.logging.tools.LogSerializer
@@ -94,7 +94,7 @@ class MainLogger : SMALogger {
         LogCleaner.cleanup(logFolder)
 
         // new logfile
-        val fileName = Instant.now().getIso6801UTC()
+        val fileName = Instant.now().iso6801UTC
         val logFile = File(logFolder, "$fileName.json")
         try {
             logFile.createNewFile()
@@ -158,7 +158,7 @@ class MainLogger : SMALogger {
     fun getZippedLogFiles(): File {
         val logFiles = getLogFiles()
 
-        val fileName = Instant.now().getIso6801UTC()
+        val fileName = Instant.now().iso6801UTC
         val zipFile = File(_logFolder, "$fileName.zip")
 
         ZipOutputStream(BufferedOutputStream(FileOutputStream(zipFile))).use { out ->

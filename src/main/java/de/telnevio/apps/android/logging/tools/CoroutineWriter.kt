@@ -53,7 +53,7 @@ internal class CoroutineWriter private constructor(channel: Channel<LogInstance>
 
                     // The header is a log with no entries. Each append below relies on its JSON
                     // ending in "]}".
-                    writer.write(gson.toJson(Log(deviceInformation, user, listOf())))
+                    writer.write(gson.toJson(Log(deviceInformation, user)))
                     writer.flush()
                 } catch (e: IOException) {
                     e.printStackTrace()

@@ -36,7 +36,7 @@ class CurrentUserRepositoryImpl(
                         country = it.country ?: "",
                         phoneNumber = it.phoneNumber ?: "",
                         street = it.street ?: "",
-                        streetNumber = it.streetNo ?: "",
+                        streetNo = it.streetNo ?: "",
                         zipCode = it.zipCode ?: "",
                     )
                 }
@@ -47,7 +47,7 @@ class CurrentUserRepositoryImpl(
                         email = apiUser.email,
                         firstName = apiUser.firstName ?: "",
                         lastName = apiUser.lastName ?: "",
-                        salutation = apiUser.title ?: "",
+                        title = apiUser.title ?: "",
                         userId = apiUser.userId
                     )
                 )

@@ -46,9 +46,9 @@ class DeviceConsumptionRepositoryImpl(
         // `!= true` treats a null entry as invalid.
         return if (cachedObj?.isValid(deviceId) != true) {
             withResponseContext(
-                action = {
+                request = {
                     apiService.getDeviceConsumption(
-                        id = deviceId,
+                        deviceId = deviceId,
                         period = period.param,
                         date = DateTimeFormatter.ofPattern(period.pattern)
                             .format(date)
@@ -95,7 +95,7 @@ class DeviceConsumptionRepositoryImpl(
             Success(consumption)
         } ?: Error(
             reason = Error.Reason.UNEXPECTED_API_RESULT,
-            cause = Throwable("ApiVeldeLor is null.")
+            throwable = Throwable("ApiVeldeLor is null.")
         )
     }
 

@@ -24,7 +24,7 @@ class DeviceVeldeLorRepositoryImpl(
         // Nothing is cached here, so every call reaches the API. Period and date are passed
         // through unchanged.
         return withResponseContext(
-            action = { apiService.getDeviceVeldeLor(deviceId, period, date).execute() },
+            request = { apiService.getDeviceVeldeLor(deviceId, period, date).execute() },
             parse = { response -> parseResponse(response) }
         )
     }
@@ -38,10 +38,10 @@ class DeviceVeldeLorRepositoryImpl(
                 // Shares are scaled by totalConsumption. A missing autarky rate or total becomes
                 // NaN, not 0.
                 VeldeLor(
-                    Date = toDateOrNow(it.time),
-                    ConventionalElectricity = it.gridConsumptionRate.asPercentFrom(it.totalConsumption),
-                    PV = it.pvConsumptionRate.asPercentFrom(it.totalConsumption),
-                    Battery = it.batteryConsumptionRate.asPercentFrom(it.totalConsumption),
+                    time = it.time.toDateOrNow(),
+                    grid = it.gridConsumptionRate.asPercentFrom(it.totalConsumption),
+                    pv = it.pvConsumptionRate.asPercentFrom(it.totalConsumption),
+                    battery = it.batteryConsumptionRate.asPercentFrom(it.totalConsumption),
                     autarkyRate = it.autarkyRate?.toFloat() ?: Float.NaN,
                     totalConsumption = it.totalConsumption?.toFloat() ?: Float.NaN
                 )
@@ -49,6 +49,6 @@ class DeviceVeldeLorRepositoryImpl(
         )
     } ?: Error(
         reason = Error.Reason.UNEXPECTED_API_RESULT,
-        cause = Throwable("ApiVeldeLor is null.")
+        throwable = Throwable("ApiVeldeLor is null.")
     )
 }

@@ -19,7 +19,7 @@ class DocumentsRepositoryImpl(
         currentLocale: String,
         scope: String
     ): Result<String> = withResponseContext(
-        action = { apiService.getDocuments(type, currentLocale, scope, type).execute() },
+        request = { apiService.getDocuments(type, currentLocale, scope, type).execute() },
         parse = { response -> parseSuccessfulResponse(response) }
     )
 
@@ -32,13 +32,13 @@ class DocumentsRepositoryImpl(
         if (obtainedContent.isNullOrEmpty()) {
             Error(
                 reason = Error.Reason.UNEXPECTED_API_RESULT,
-                cause = Throwable("Some required fields of documents response are null or empty")
+                throwable = Throwable("Some required fields of documents response are null or empty")
             )
         } else {
             Success(obtainedContent)
         }
     } ?: Error(
         reason = Error.Reason.UNEXPECTED_API_RESULT,
-        cause = Throwable("Documents response is null")
+        throwable = Throwable("Documents response is null")
     )
 }

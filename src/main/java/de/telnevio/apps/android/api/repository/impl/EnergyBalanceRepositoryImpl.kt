@@ -46,7 +46,7 @@ class EnergyBalanceRepositoryImpl(
 
         return withResponseContext(
             request = { energyBalanceApiService.getRecentEnergyBalance(plantId).execute() },
-            successHandler = ::parseSuccessfulResponse
+            parse = ::parseSuccessfulResponse
         )
     }
 
@@ -91,7 +91,7 @@ class EnergyBalanceRepositoryImpl(
                 val csd = CurrentEnergyBalance(
                     plantId = apiMonitoring.plant?.plantId,
                     plantName = apiMonitoring.plant?.plantName ?: "No name",
-                    time = time,
+                    time = pu.g_2(time),
                     pvGeneration = apiMonitoring.setList[0]?.pvGeneration ?: Double.NaN,
                     directConsumption = apiMonitoring.setList[0]?.directConsumption ?: Double.NaN,
                     totalConsumption = apiMonitoring.setList[0]?.totalConsumption ?: Double.NaN,

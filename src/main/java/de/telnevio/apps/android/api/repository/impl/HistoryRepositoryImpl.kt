@@ -3,6 +3,7 @@ package de.telnevio.apps.android.api.repository.impl
 import de.telnevio.apps.android.api.repository.HistoryRepository
 import de.telnevio.apps.android.api.rest.MonitoringApiService
 import de.telnevio.apps.android.api.rest.model.ApiMonitoring
+import de.telnevio.apps.android.api.rest.model.ApiSet
 import de.telnevio.apps.android.core.Connectivity
 import de.telnevio.apps.android.core.Error
 import de.telnevio.apps.android.core.Error.Reason.UNEXPECTED_API_RESULT
@@ -20,6 +21,7 @@ import de.telnevio.apps.android.core.entity.HistoryWithTotals
 import de.telnevio.apps.android.core.entity.MonthHistory
 import de.telnevio.apps.android.core.entity.TimePointMeasurement
 import de.telnevio.apps.android.core.entity.TotalHistory
+import de.telnevio.apps.android.core.entity.Totals
 import de.telnevio.apps.android.core.entity.WeekHistory
 import de.telnevio.apps.android.core.entity.YearHistory
 import org.threeten.bp.LocalDate
@@ -77,7 +79,7 @@ class HistoryRepositoryImpl(
             Success(cached.history)
         } else {
             withResponseContext(
-                doRequest = {
+                request = {
                     if (period == WEEK) {
                         // WEEK is the only period fetched through the by-hour endpoint. All other
                         // periods go through getHistoryEnergyMonitoring.
@@ -94,7 +96,7 @@ class HistoryRepositoryImpl(
                         ).execute()
                     }
                 },
-                parseSuccessfulResponse = { response -> parseSuccessfulHistoryResponse(period, date, response) }
+                parse = { response -> parseSuccessfulHistoryResponse(period, date, response) }
             )
         }
     }
@@ -136,10 +138,14 @@ class HistoryRepositoryImpl(
         val consumptionDataSet: List<TimePointMeasurement> = dataSet.mapNotNull {
             parseTimePoint(it.time, it.totalConsumption)
         }
+        val directConsumptionDataSet = dataSet.mapNotNull { parseTimePoint(it.time, it.directConsumption) }
+        val gridConsumptionDataSet = dataSet.mapNotNull { parseTimePoint(it.time, it.gridConsumption) }
+        val gridFeedInDataSet = dataSet.mapNotNull { parseTimePoint(it.time, it.gridFeedIn) }
+        val batteryDischargingDataSet = dataSet.mapNotNull { parseTimePoint(it.time, it.batteryDischarging) }
+        val batteryChargingDataSet = dataSet.mapNotNull { parseTimePoint(it.time, it.batteryCharging) }
 
-        // Each period carries a different set of series: DAY adds grid and charging state, WEEK
-        // adds grid only, YEAR adds self-consumption, and MONTH and TOTAL have PV and consumption
-        // only.
+        // Every period carries the seven energy series; DAY adds the charging state and YEAR the
+        // self-consumption rate.
         return when (period) {
             DAY -> {
                 val gridPowerDataSet = dataSet.mapNotNull {
@@ -153,10 +159,14 @@ class HistoryRepositoryImpl(
                 DayHistory(
                     plantId = plantId,
                     plantName = plantName,
-                    pvPowerDataSet = pvPowerDataSet,
-                    consumptionDataSet = consumptionDataSet,
-                    gridPowerDataSet = gridPowerDataSet,
-                    chargingStateDataSet = chargingStateDataSet
+                    pvGeneration = pvPowerDataSet,
+                    consumption = consumptionDataSet,
+                    directConsumption = directConsumptionDataSet,
+                    gridConsumption = gridPowerDataSet,
+                    gridFeedIn = gridFeedInDataSet,
+                    batteryDischarging = batteryDischargingDataSet,
+                    batteryCharging = batteryChargingDataSet,
+                    battery = chargingStateDataSet
                 ).let { history ->
                     dayCache[date] = HistoryCacheObj(history)
                     Success(history)
@@ -171,9 +181,13 @@ class HistoryRepositoryImpl(
                 WeekHistory(
                     plantId = plantId,
                     plantName = plantName,
-                    pvPowerDataSet = pvPowerDataSet,
-                    consumptionDataSet = consumptionDataSet,
-                    gridPowerDataSet = gridPowerDataSet
+                    pvGeneration = pvPowerDataSet,
+                    consumption = consumptionDataSet,
+                    directConsumption = directConsumptionDataSet,
+                    gridConsumption = gridPowerDataSet,
+                    gridFeedIn = gridFeedInDataSet,
+                    batteryDischarging = batteryDischargingDataSet,
+                    batteryCharging = batteryChargingDataSet
                 ).let { history ->
                     weekCache[date] = HistoryCacheObj(history)
                     Success(history)
@@ -184,8 +198,13 @@ class HistoryRepositoryImpl(
                 MonthHistory(
                     plantId = plantId,
                     plantName = plantName,
-                    pvPowerDataSet = pvPowerDataSet,
-                    consumptionDataSet = consumptionDataSet
+                    pvGeneration = pvPowerDataSet,
+                    consumption = consumptionDataSet,
+                    directConsumption = directConsumptionDataSet,
+                    gridConsumption = gridConsumptionDataSet,
+                    gridFeedIn = gridFeedInDataSet,
+                    batteryDischarging = batteryDischargingDataSet,
+                    batteryCharging = batteryChargingDataSet
                 ).let { history ->
                     monthCache[date] = HistoryCacheObj(history)
                     Success(history)
@@ -206,9 +225,14 @@ class HistoryRepositoryImpl(
                 YearHistory(
                     plantId = plantId,
                     plantName = plantName,
-                    pvPowerDataSet = pvPowerDataSet,
-                    consumptionDataSet = consumptionDataSet,
-                    selfConsumptionDataSet = selfConsumptionDataSet
+                    pvGeneration = pvPowerDataSet,
+                    consumption = consumptionDataSet,
+                    directConsumption = directConsumptionDataSet,
+                    gridConsumption = gridConsumptionDataSet,
+                    gridFeedIn = gridFeedInDataSet,
+                    batteryDischarging = batteryDischargingDataSet,
+                    batteryCharging = batteryChargingDataSet,
+                    selfConsumptionRate = selfConsumptionDataSet
                 ).let { history ->
                     yearCache[date] = HistoryCacheObj(history)
                     Success(history)
@@ -219,8 +243,13 @@ class HistoryRepositoryImpl(
                 TotalHistory(
                     plantId = plantId,
                     plantName = plantName,
-                    pvPowerDataSet = pvPowerDataSet,
-                    consumptionDataSet = consumptionDataSet,
+                    pvGeneration = pvPowerDataSet,
+                    consumption = consumptionDataSet,
+                    directConsumption = directConsumptionDataSet,
+                    gridConsumption = gridConsumptionDataSet,
+                    gridFeedIn = gridFeedInDataSet,
+                    batteryDischarging = batteryDischargingDataSet,
+                    batteryCharging = batteryChargingDataSet
                 ).let { history ->
                     totalCache[date] = HistoryCacheObj(history)
                     Success(history)
@@ -251,24 +280,24 @@ class HistoryRepositoryImpl(
             Success(cached.history)
         } else {
             withResponseContext(
-                doRequest = {
+                request = {
                     if (period == WEEK) {
                         monitoringApiService.getHistoryEnergyMonitoringByHour(
                             plantId,
                             period.param,
                             DateTimeFormatter.ofPattern(period.pattern).format(date),
-                            totals = true
+                            withTotal = true
                         ).execute()
                     } else {
                         monitoringApiService.getHistoryEnergyMonitoring(
                             plantId,
                             period.param,
                             DateTimeFormatter.ofPattern(period.pattern).format(date),
-                            totals = true
+                            withTotal = true
                         ).execute()
                     }
                 },
-                parseSuccessfulResponse = { response ->
+                parse = { response ->
                     parseSuccessfulHistoryWithTotalsResponse(period, date, response)
                 }
             )
@@ -309,6 +338,11 @@ class HistoryRepositoryImpl(
         val consumptionDataSet: List<TimePointMeasurement> = dataSet.mapNotNull {
             parseTimePoint(it.time, it.totalConsumption)
         }
+        val directConsumptionDataSet = dataSet.mapNotNull { parseTimePoint(it.time, it.directConsumption) }
+        val gridConsumptionDataSet = dataSet.mapNotNull { parseTimePoint(it.time, it.gridConsumption) }
+        val gridFeedInDataSet = dataSet.mapNotNull { parseTimePoint(it.time, it.gridFeedIn) }
+        val batteryDischargingDataSet = dataSet.mapNotNull { parseTimePoint(it.time, it.batteryDischarging) }
+        val batteryChargingDataSet = dataSet.mapNotNull { parseTimePoint(it.time, it.batteryCharging) }
 
         return when (period) {
             DAY -> {
@@ -323,10 +357,14 @@ class HistoryRepositoryImpl(
                 DayHistory(
                     plantId = plantId,
                     plantName = plantName,
-                    pvPowerDataSet = pvPowerDataSet,
-                    consumptionDataSet = consumptionDataSet,
-                    gridPowerDataSet = gridPowerDataSet,
-                    chargingStateDataSet = chargingStateDataSet
+                    pvGeneration = pvPowerDataSet,
+                    consumption = consumptionDataSet,
+                    directConsumption = directConsumptionDataSet,
+                    gridConsumption = gridPowerDataSet,
+                    gridFeedIn = gridFeedInDataSet,
+                    batteryDischarging = batteryDischargingDataSet,
+                    batteryCharging = batteryChargingDataSet,
+                    battery = chargingStateDataSet
                 ).let {
                     // The totals are built from the same plantId, plantName, period and requested
                     // date as the history, so both halves describe the same request.
@@ -353,9 +391,13 @@ class HistoryRepositoryImpl(
                 WeekHistory(
                     plantId = plantId,
                     plantName = plantName,
-                    pvPowerDataSet = pvPowerDataSet,
-                    consumptionDataSet = consumptionDataSet,
-                    gridPowerDataSet = gridPowerDataSet
+                    pvGeneration = pvPowerDataSet,
+                    consumption = consumptionDataSet,
+                    directConsumption = directConsumptionDataSet,
+                    gridConsumption = gridPowerDataSet,
+                    gridFeedIn = gridFeedInDataSet,
+                    batteryDischarging = batteryDischargingDataSet,
+                    batteryCharging = batteryChargingDataSet
                 ).let {
                     HistoryWithTotals(
                         history = it,
@@ -376,8 +418,13 @@ class HistoryRepositoryImpl(
                 MonthHistory(
                     plantId = plantId,
                     plantName = plantName,
-                    pvPowerDataSet = pvPowerDataSet,
-                    consumptionDataSet = consumptionDataSet
+                    pvGeneration = pvPowerDataSet,
+                    consumption = consumptionDataSet,
+                    directConsumption = directConsumptionDataSet,
+                    gridConsumption = gridConsumptionDataSet,
+                    gridFeedIn = gridFeedInDataSet,
+                    batteryDischarging = batteryDischargingDataSet,
+                    batteryCharging = batteryChargingDataSet
                 ).let {
                     HistoryWithTotals(
                         history = it,
@@ -405,9 +452,14 @@ class HistoryRepositoryImpl(
                 YearHistory(
                     plantId = plantId,
                     plantName = plantName,
-                    pvPowerDataSet = pvPowerDataSet,
-                    consumptionDataSet = consumptionDataSet,
-                    selfConsumptionDataSet = selfConsumptionDataSet
+                    pvGeneration = pvPowerDataSet,
+                    consumption = consumptionDataSet,
+                    directConsumption = directConsumptionDataSet,
+                    gridConsumption = gridConsumptionDataSet,
+                    gridFeedIn = gridFeedInDataSet,
+                    batteryDischarging = batteryDischargingDataSet,
+                    batteryCharging = batteryChargingDataSet,
+                    selfConsumptionRate = selfConsumptionDataSet
                 ).let {
                     HistoryWithTotals(
                         history = it,
@@ -428,8 +480,13 @@ class HistoryRepositoryImpl(
                 TotalHistory(
                     plantId = plantId,
                     plantName = plantName,
-                    pvPowerDataSet = pvPowerDataSet,
-                    consumptionDataSet = consumptionDataSet,
+                    pvGeneration = pvPowerDataSet,
+                    consumption = consumptionDataSet,
+                    directConsumption = directConsumptionDataSet,
+                    gridConsumption = gridConsumptionDataSet,
+                    gridFeedIn = gridFeedInDataSet,
+                    batteryDischarging = batteryDischargingDataSet,
+                    batteryCharging = batteryChargingDataSet
                 ).let {
                     HistoryWithTotals(
                         history = it,
@@ -453,10 +510,10 @@ class HistoryRepositoryImpl(
      * "2021-03-04T12:15:00" parses, while a value with an offset such as "2021-03-04T12:15:00Z"
      * throws and the point is dropped. A null point is kept with value 0F.
      */
-    private fun parseTimePoint(time: String, point: Double?): TimePointMeasurement? {
+    private fun parseTimePoint(time: String?, point: Double?): TimePointMeasurement? {
         return try {
             TimePointMeasurement(
-                time = LocalDateTime.parse(time),
+                time = LocalDateTime.parse(time ?: return null),
                 value = point?.toFloat() ?: 0F
             )
         } catch (e: DateTimeParseException) {
@@ -497,3 +554,21 @@ class HistoryRepositoryImpl(
         }
     }
 }
+
+/** The totals set of a history response as Totals; a missing value becomes NaN, as in TotalsRepositoryImpl. */
+private fun ApiSet.toTotals(plantId: String, plantName: String, period: HistoryPeriod, date: LocalDate) = Totals(
+    plantId = plantId,
+    plantName = plantName,
+    period = period,
+    date = pu.f_2(date),
+    generation = pvGeneration?.toFloat() ?: Float.NaN,
+    directConsumption = directConsumption?.toFloat() ?: Float.NaN,
+    consumption = totalConsumption?.toFloat() ?: Float.NaN,
+    selfConsumption = selfConsumption?.toFloat() ?: Float.NaN,
+    discharge = batteryDischarging?.toFloat() ?: Float.NaN,
+    charge = batteryCharging?.toFloat() ?: Float.NaN,
+    fromGrid = gridConsumption?.toFloat() ?: Float.NaN,
+    gridFeed = gridFeedIn?.toFloat() ?: Float.NaN,
+    selfSufficiencyRate = autarkyRate?.toFloat() ?: Float.NaN,
+    selfConsumptionRate = selfConsumptionRate?.toFloat() ?: Float.NaN
+)

@@ -44,7 +44,7 @@ class LiveEnergyBalanceRepositoryImpl(
 
         return withResponseContext(
             request = { liveApiService.getEnergyBalance(plantId).execute() },
-            successHandler = ::parseSuccessfulResponse
+            parse = ::parseSuccessfulResponse
         )
     }
 
@@ -100,7 +100,7 @@ class LiveEnergyBalanceRepositoryImpl(
                     },
                     plantId = apiLive.plant?.plantId,
                     plantName = apiLive.plant?.plantName ?: "No name",
-                    time = time,
+                    time = pu.g_2(time),
                     pvGeneration = apiLive.set.pvGeneration ?: Double.NaN,
                     directConsumption = apiLive.set.directConsumption ?: Double.NaN,
                     totalConsumption = apiLive.set.totalConsumption ?: Double.NaN,

@@ -149,11 +149,11 @@ class LoginRepositoryImpl(
 
                 return@let Login(
                     email = email,
-                    accessToken = data.accessToken,
+                    token = data.accessToken,
                     tokenExpiresAt = currentTimestamp + TimeUnit.SECONDS.toMillis(data.tokenExpiresInSeconds), // TODO: What if the given number of seconds does not fit a long?
                     refreshToken = data.refreshToken,
                     refreshTokenExpiresAt = currentTimestamp + TimeUnit.SECONDS.toMillis(data.refreshExpiresInSeconds), // TODO: What if the given number of seconds does not fit a long?
-                    isRefreshTokenUnlimitedlyValid = data.refreshExpiresInSeconds != TOKEN_NEVER_EXPIRES,
+                    refreshTokenCanExpire = data.refreshExpiresInSeconds != TOKEN_NEVER_EXPIRES,
                     tokenType = data.tokenType
                 ).also {
                     // Saved before Success is returned, so getCurrentLogin sees the new tokens as

@@ -45,7 +45,7 @@ class PlantConfigurationRepositoryImpl(
         }
 
         // otherwise load data from server
-        return if (connectivity.isConnectedToInternet) {
+        return if (connectivity.isConnectedToInternet()) {
             // execute() blocks the calling thread, and Android forbids network access on the main
             // thread.
             try {

@@ -25,16 +25,16 @@ class PlantDevicesRepositoryImpl(
     private val monitoringApiService: MonitoringApiService
 ) : BaseRepository(connectivity), PlantDevicesRepository {
 
-    override fun getPlantDevices(plantId: String, withDeactivatedDevices: Boolean, deviceCategory: String): Result<PlantDevices> =
+    override fun getPlantDevices(plantId: String, withDeactivatedDevices: Boolean, deviceCategory: String?): Result<PlantDevices> =
         withResponseContext(
-            body = { monitoringApiService.getPlantDevices(plantId, withDeactivatedDevices, deviceCategory).execute() },
-            onSuccessResponse = ::parseSuccessfulPlantDevicesResponse
+            request = { monitoringApiService.getPlantDevices(plantId, withDeactivatedDevices, deviceCategory).execute() },
+            parse = ::parseSuccessfulPlantDevicesResponse
         )
 
     override fun getDevice(deviceId: String): Result<DeviceDetails> =
         withResponseContext(
-            body = { monitoringApiService.getDeviceData(deviceId).execute() },
-            onSuccessResponse = ::parseSuccessfulDeviceDetailsResponse
+            request = { monitoringApiService.getDeviceData(deviceId).execute() },
+            parse = ::parseSuccessfulDeviceDetailsResponse
         )
 
     /**
@@ -55,15 +55,15 @@ class PlantDevicesRepositoryImpl(
                         PlantDevice(
                             deviceId = apiDevice.deviceId ?: "",
                             name = apiDevice.name ?: "",
-                            timezoneOffset = apiDevice.timezone ?: "",
+                            timezone = apiDevice.timezone ?: "",
                             type = apiDevice.type ?: "",
                             product = apiDevice.product ?: "",
                             productId = apiDevice.productId ?: "",
                             serial = apiDevice.serial ?: "",
                             vendor = apiDevice.vendor ?: "",
-                            powerInWatt = apiDevice.generatorPower?.toFloat() ?: 0f,
+                            generatorPower = apiDevice.generatorPower?.toFloat() ?: 0f,
                             isActive = apiDevice.isActive ?: false,
-                            deactivationDate = apiDevice.deactivatedAt?.let { deactivatedAt ->
+                            deactivatedAt = apiDevice.deactivatedAt?.let { deactivatedAt ->
                                 try {
                                     LocalDateTime.parse(deactivatedAt)
                                 } catch (exception: DateTimeParseException) {
@@ -73,7 +73,7 @@ class PlantDevicesRepositoryImpl(
                                     LocalDateTime.MAX
                                 }
                             } ?: LocalDateTime.MAX,
-                            deviceCharacteristic = apiDevice.characteristic.let { characteristic: ApiCharacteristic? ->
+                            characteristic = apiDevice.characteristic.let { characteristic: ApiCharacteristic? ->
                                 DeviceCharacteristic(
                                     category = if (characteristic?.category == "Consumer") {
                                         // Matching is exact and case-sensitive: only "Consumer"
@@ -142,7 +142,7 @@ class PlantDevicesRepositoryImpl(
                 Success(
                     DeviceDetails(
                         deviceId = details?.deviceId!!,
-                        resetted = details?.isResetted ?: false,
+                        isResetted = details?.isResetted ?: false,
                         name = details?.name ?: "",
                         product = details?.product ?: "",
                         serial = details?.serial ?: "",

@@ -33,8 +33,8 @@ class PlantInstallationRepositoryImpl(
         }
         // A cache hit returns without any request. On a miss, execute() blocks the calling thread.
         return cache[plantId]?.let { Success(it) } ?: withResponseContext(
-            runCall = { monitoringApiService.getPlantInstallation(plantId).execute() },
-            onSuccessResponse = ::parseSuccessfulResponse
+            request = { monitoringApiService.getPlantInstallation(plantId).execute() },
+            parse = ::parseSuccessfulResponse
         )
     }
 
@@ -46,7 +46,7 @@ class PlantInstallationRepositoryImpl(
             if (apiPlantInstallation.plantId.isNullOrEmpty()) {
                 Error(
                     reason = Error.Reason.UNEXPECTED_API_RESULT,
-                    cause = Throwable("Plant id in a plant installation response is null or empty")
+                    throwable = Throwable("Plant id in a plant installation response is null or empty")
                 )
             } else {
                 // Absent fields get fallbacks instead of failing: NaN for numbers, NO_INT,
@@ -60,7 +60,8 @@ class PlantInstallationRepositoryImpl(
                         plantPeakPower = apiPlantInstallation.plantPeakPower ?: Double.NaN,
                         plantDcPowerInputMax = apiPlantInstallation.plantDcPowerInputMax ?: Double.NaN,
                         plantFeedInTariff = apiPlantInstallation.plantFeedInTariff ?: Double.NaN,
-                        plantStartUp = try {
+                        plantCo2AvoidanceFactor = PlantInstallation.NO_INSTALLATION.plantCo2AvoidanceFactor,
+                        plantStartUpUtc = try {
                             // Expects the ISO local form yyyy-MM-ddTHH:mm:ss. Text with a zone or
                             // offset suffix does not parse.
                             LocalDateTime.parse(apiPlantInstallation.plantStartUpUtc)
@@ -77,6 +78,6 @@ class PlantInstallationRepositoryImpl(
             }
         } ?: Error(
             reason = Error.Reason.UNEXPECTED_API_RESULT,
-            cause = Throwable("ApiPlantInstallation is null.")
+            throwable = Throwable("ApiPlantInstallation is null.")
         )
 }

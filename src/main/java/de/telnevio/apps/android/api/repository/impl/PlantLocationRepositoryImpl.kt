@@ -30,8 +30,8 @@ class PlantLocationRepositoryImpl(
         }
         // A cache hit skips the request. Otherwise execute() blocks the calling thread.
         return cash[plantId]?.let { Success(it) } ?: withResponseContext(
-            runCall = { monitoringApiService.getPlantLocation(plantId).execute() },
-            onSuccessResponse = ::parseSuccessfulResponse
+            request = { monitoringApiService.getPlantLocation(plantId).execute() },
+            parse = ::parseSuccessfulResponse
         )
     }
 
@@ -43,7 +43,7 @@ class PlantLocationRepositoryImpl(
             if (apiPlantLocation.plantId.isNullOrEmpty()) {
                 Error(
                     reason = Error.Reason.UNEXPECTED_API_RESULT,
-                    cause = Throwable("Plant id in a plant location response is null or empty")
+                    throwable = Throwable("Plant id in a plant location response is null or empty")
                 )
             } else {
                 // Missing text becomes an empty string, except the name, which becomes "No name".
@@ -54,9 +54,9 @@ class PlantLocationRepositoryImpl(
                         plantId = apiPlantLocation.plantId.orEmpty(),
                         plantName = apiPlantLocation.plantName ?: "No name",
                         plantDescription = apiPlantLocation.plantDescription.orEmpty(),
-                        plantTimezone = apiPlantLocation.planTimezone.orEmpty(),
+                        planTimezone = apiPlantLocation.planTimezone.orEmpty(),
                         plantCurrencyCode3 = apiPlantLocation.plantCurrencyCode3.orEmpty(),
-                        plantAddressDetails = PlantAddressDetails(
+                        plantAddress = PlantAddressDetails(
                             plantCountryName = apiPlantLocation.plantAddress?.plantCountryName.orEmpty(),
                             plantFederalState = apiPlantLocation.plantAddress?.plantFederalState.orEmpty(),
                             plantCity = apiPlantLocation.plantAddress?.plantCity.orEmpty(),
@@ -72,6 +72,6 @@ class PlantLocationRepositoryImpl(
             }
         } ?: Error(
             reason = Error.Reason.UNEXPECTED_API_RESULT,
-            cause = Throwable("ApiPlantLocation is null.")
+            throwable = Throwable("ApiPlantLocation is null.")
         )
 }

@@ -19,8 +19,8 @@ class PlantStakeholdersRepositoryImpl(
 ) : BaseRepository(connectivity), PlantStakeholdersRepository {
 
     override fun getPlantStakeholders(plantId: String) = this.withResponseContext(
-        execution = { monitoringApiService.getPlantStakeholders(plantId).execute() },
-        successResultParser = { parseSuccessfulResponse(response = it) }
+        request = { monitoringApiService.getPlantStakeholders(plantId).execute() },
+        parse = { parseSuccessfulResponse(response = it) }
     )
 
     /**

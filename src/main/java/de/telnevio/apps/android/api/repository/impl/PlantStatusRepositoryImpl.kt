@@ -17,8 +17,8 @@ class PlantStatusRepositoryImpl(
 
     override fun getPlantStatus(plantId: String) =
         this.withResponseContext(
-            execution = { apiService.getPlantStatus(plantId).execute() },
-            successResultParser = { parseSuccessfulResponse(response = it) }
+            request = { apiService.getPlantStatus(plantId).execute() },
+            parse = { parseSuccessfulResponse(response = it) }
         )
 
     /**

@@ -40,8 +40,8 @@ class PlantsRepositoryImpl(
             }
         } else {
             withResponseContext(
-                execution = { monitoringApiService.getPlants(filter, true).execute() },
-                successResultParser = { parseGetPlantsSuccessfulResponse(response = it) }
+                request = { monitoringApiService.getPlants(filter, true).execute() },
+                parse = { parseGetPlantsSuccessfulResponse(response = it) }
             )
         }
     }

@@ -36,7 +36,7 @@ class ProfitabilitySettingsRepositoryImpl(
                 // A missing self-consumption tariff defaults to 0.0 instead of failing.
                 Success(
                     ProfitabilitySettings(
-                        consumptionProfileId = id,
+                        employedProfileId = id,
                         selfConsumptionTariff = selfConsumptionTariff ?: 0.0
                     )
                 )

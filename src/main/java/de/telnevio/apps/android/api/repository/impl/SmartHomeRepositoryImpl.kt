@@ -112,9 +112,9 @@ class SmartHomeRepositoryImpl(
                 isCacheValid = true
                 cache = ConsumerDeviceSettings(
                     deviceId = ApiRes.device.deviceId ?: "",
-                    deviceName = ApiRes.device.name,
-                    timeZone = ApiRes.device.timezone ?: "",
-                    deviceModes = modes.ifEmpty { listOf(DeviceMode.NoData) },
+                    name = ApiRes.device.name,
+                    timezone = ApiRes.device.timezone ?: "",
+                    deviceMode = modes.ifEmpty { listOf(DeviceMode.NoData) },
                     deviceMethods = methods.ifEmpty { listOf(DeviceMethods.NoData) }
                 )
                 Success(cache)

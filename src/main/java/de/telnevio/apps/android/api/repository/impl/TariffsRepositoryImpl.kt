@@ -38,7 +38,7 @@ class TariffsRepositoryImpl(
                 Tariffs(
                     electricityTariff = dto.electricityTariff ?: 0.0,
                     feedInTariff = dto.feedInTariff ?: 0.0,
-                    plantPower = 1.0
+                    vehicleConsumption = 1.0
                 )
             )
         } ?: Error(REASON_API_RESULT, Throwable(NULL_EXCEPTION))

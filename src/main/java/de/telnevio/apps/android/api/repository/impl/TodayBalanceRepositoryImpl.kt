@@ -52,14 +52,14 @@ class TodayBalanceRepositoryImpl(
                     DailyBalance(
                         plantId = it.plant.plantId,
                         plantName = it.plant.plantName ?: "No name",
-                        production = it.setList.mapNotNull { measurement ->
+                        pvGeneration = it.setList.mapNotNull { measurement ->
                             try {
                                 // An entry whose time fails to parse is dropped rather than
                                 // failing the whole balance; a missing generation value counts as
                                 // 0 Wh.
                                 TimePointMeasurement(
                                     time = LocalDateTime.parse(measurement.time),
-                                    valueWattHours = measurement.pvGeneration?.toFloat() ?: 0f
+                                    value = measurement.pvGeneration?.toFloat() ?: 0f
                                 )
                             } catch (e: DateTimeParseException) { null }
                         },
@@ -69,17 +69,17 @@ class TodayBalanceRepositoryImpl(
                                 // same entries.
                                 TimePointMeasurement(
                                     time = LocalDateTime.parse(measurement.time),
-                                    valueWattHours = measurement.totalConsumption?.toFloat() ?: 0f
+                                    value = measurement.totalConsumption?.toFloat() ?: 0f
                                 )
                             } catch (e: DateTimeParseException) { null }
                         },
-                        productionTotal = it.totals.pvGeneration?.toFloat() ?: 0f
+                        pvGenerationTotal = it.totals.pvGeneration?.toFloat() ?: 0f
                     )
                 )
             }
         } ?: Error(
             reason = Error.Reason.UNEXPECTED_API_RESULT,
-            exception = Throwable("ApiMonitoring is null.")
+            throwable = Throwable("ApiMonitoring is null.")
         )
     }
 }

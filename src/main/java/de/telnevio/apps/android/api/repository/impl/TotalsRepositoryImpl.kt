@@ -61,7 +61,7 @@ internal class TotalsRepositoryImpl(
         // Day and week are picked from the month history, and month from the year history. Year
         // and total read the whole history without a date.
         return withResponseContext(
-            query = {
+            request = {
                 when (period) {
                     // Day and week totals are read from the month history
                     HistoryPeriod.DAY, HistoryPeriod.WEEK -> monitoringApiService.getHistoryEnergyMonitoring(
@@ -78,7 +78,7 @@ internal class TotalsRepositoryImpl(
                     else -> monitoringApiService.getHistoryEnergyMonitoring(plantId, HistoryPeriod.TOTAL.param, null)
                 }.execute()
             },
-            parseResponse = { response ->
+            parse = { response ->
                 parseSuccessfulResponse(period, date, response)
             }
         )
@@ -114,7 +114,7 @@ internal class TotalsRepositoryImpl(
 
         // Rates are averaged by dividing their sum by the number of sets. For example, 80 and 60
         // over two days give 70.
-        return if (period == HistoryPeriod.WEEK) {
+        return (if (period == HistoryPeriod.WEEK) {
             val resultSetList = mutableListOf<ApiSet>()
             val mondayDate = date.with(DayOfWeek.MONDAY)
             val sundayDate = date.with(DayOfWeek.SUNDAY)
@@ -160,16 +160,16 @@ internal class TotalsRepositoryImpl(
                 plantId = nonOptionalPlantId,
                 plantName = plantName,
                 period = period,
-                date = date,
-                pvGeneration = resultSetList.sumOfFloats { it.pvGeneration },
+                date = pu.f_2(date),
+                generation = resultSetList.sumOfFloats { it.pvGeneration },
                 directConsumption = resultSetList.sumOfFloats { it.directConsumption },
-                totalConsumption = resultSetList.sumOfFloats { it.totalConsumption },
+                consumption = resultSetList.sumOfFloats { it.totalConsumption },
                 selfConsumption = resultSetList.sumOfFloats { it.selfConsumption },
-                batteryDischarging = resultSetList.sumOfFloats { it.batteryDischarging },
-                batteryCharging = resultSetList.sumOfFloats { it.batteryCharging },
-                gridConsumption = resultSetList.sumOfFloats { it.gridConsumption },
-                gridFeedIn = resultSetList.sumOfFloats { it.gridFeedIn },
-                autarkyRate = resultSetList.sumOfFloats { it.autarkyRate } / resultSetList.size,
+                discharge = resultSetList.sumOfFloats { it.batteryDischarging },
+                charge = resultSetList.sumOfFloats { it.batteryCharging },
+                fromGrid = resultSetList.sumOfFloats { it.gridConsumption },
+                gridFeed = resultSetList.sumOfFloats { it.gridFeedIn },
+                selfSufficiencyRate = resultSetList.sumOfFloats { it.autarkyRate } / resultSetList.size,
                 selfConsumptionRate = resultSetList.sumOfFloats { it.selfConsumptionRate } / resultSetList.size,
             )
         } else if (period == HistoryPeriod.TOTAL) {
@@ -179,16 +179,16 @@ internal class TotalsRepositoryImpl(
                 plantId = nonOptionalPlantId,
                 plantName = plantName,
                 period = period,
-                date = date,
-                pvGeneration = nonOptionalSetList.sumOfFloats { it.pvGeneration },
+                date = pu.f_2(date),
+                generation = nonOptionalSetList.sumOfFloats { it.pvGeneration },
                 directConsumption = nonOptionalSetList.sumOfFloats { it.directConsumption },
-                totalConsumption = nonOptionalSetList.sumOfFloats { it.totalConsumption },
+                consumption = nonOptionalSetList.sumOfFloats { it.totalConsumption },
                 selfConsumption = nonOptionalSetList.sumOfFloats { it.selfConsumption },
-                batteryDischarging = nonOptionalSetList.sumOfFloats { it.batteryDischarging },
-                batteryCharging = nonOptionalSetList.sumOfFloats { it.batteryCharging },
-                gridConsumption = nonOptionalSetList.sumOfFloats { it.gridConsumption },
-                gridFeedIn = nonOptionalSetList.sumOfFloats { it.gridFeedIn },
-                autarkyRate = nonOptionalSetList.sumOfFloats { it.autarkyRate } / nonOptionalSetList.size,
+                discharge = nonOptionalSetList.sumOfFloats { it.batteryDischarging },
+                charge = nonOptionalSetList.sumOfFloats { it.batteryCharging },
+                fromGrid = nonOptionalSetList.sumOfFloats { it.gridConsumption },
+                gridFeed = nonOptionalSetList.sumOfFloats { it.gridFeedIn },
+                selfSufficiencyRate = nonOptionalSetList.sumOfFloats { it.autarkyRate } / nonOptionalSetList.size,
                 selfConsumptionRate = nonOptionalSetList.sumOfFloats { it.selfConsumptionRate } / nonOptionalSetList.size,
             )
         } else {
@@ -208,19 +208,19 @@ internal class TotalsRepositoryImpl(
                 plantId = nonOptionalPlantId,
                 plantName = plantName,
                 period = period,
-                date = date,
-                pvGeneration = set?.pvGeneration?.toFloat() ?: Float.NaN,
+                date = pu.f_2(date),
+                generation = set?.pvGeneration?.toFloat() ?: Float.NaN,
                 directConsumption = set?.directConsumption?.toFloat() ?: Float.NaN,
-                totalConsumption = set?.totalConsumption?.toFloat() ?: Float.NaN,
+                consumption = set?.totalConsumption?.toFloat() ?: Float.NaN,
                 selfConsumption = (set?.selfConsumption?.toFloat() ?: Float.NaN) + 0f,
-                batteryDischarging = set?.batteryDischarging?.toFloat() ?: Float.NaN,
-                batteryCharging = set?.batteryCharging?.toFloat() ?: Float.NaN,
-                gridConsumption = set?.gridConsumption?.toFloat() ?: Float.NaN,
-                gridFeedIn = set?.gridFeedIn?.toFloat() ?: Float.NaN,
-                autarkyRate = set?.autarkyRate?.toFloat() ?: Float.NaN,
+                discharge = set?.batteryDischarging?.toFloat() ?: Float.NaN,
+                charge = set?.batteryCharging?.toFloat() ?: Float.NaN,
+                fromGrid = set?.gridConsumption?.toFloat() ?: Float.NaN,
+                gridFeed = set?.gridFeedIn?.toFloat() ?: Float.NaN,
+                selfSufficiencyRate = set?.autarkyRate?.toFloat() ?: Float.NaN,
                 selfConsumptionRate = set?.selfConsumptionRate?.toFloat() ?: Float.NaN
             )
-        }.also {
+        }).also {
             // Only successful results reach the cache, so an error never replaces a cached value.
             when(period) {
                 HistoryPeriod.DAY -> dayCache = Pair(date, it)

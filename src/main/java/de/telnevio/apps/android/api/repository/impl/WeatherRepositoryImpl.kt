@@ -101,7 +101,7 @@ class WeatherRepositoryImpl(
                             else -> WeatherStatus.NO_STATUS
                         }
                         // A missing temperature block or mean becomes 0.0.
-                        WeatherForecast(time, apiForecast.temperatures?.mean ?: 0.0f, status)
+                        WeatherForecast(pu.g_2(time), apiForecast.temperatures?.mean ?: 0.0f, status)
                     } catch (exception: DateTimeParseException) {
                         null
                     }
