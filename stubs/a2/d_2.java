@@ -15,7 +15,9 @@ import kotlin.ranges.RangesKt;
  * member hands on to the real one: c(x, y) is OffsetKt.Offset (packed), r(id, composer)
  * PrimitiveResources_androidKt.dimensionResource, P(id, args, composer) StringResources_androidKt.stringResource
  * with arguments, J(a, b) RangesKt.rangeTo, o(value, range) and l(value, min, max) coerceIn, V(a, b)
- * until, O(progression, step) step, F(...) CollectionsKt.listOf.
+ * until, O(progression, step) step, F(...) CollectionsKt.listOf. The app's theme accessors that R8
+ * merged in read the theme's locals: u(composer) the colours, y the dimensions, z the typography,
+ * t the button styles.
  */
 public final class d_2 {
     private d_2() {
@@ -51,6 +53,22 @@ public final class d_2 {
 
     public static js.h_2 O(IntProgression progression, int step) {
         return js.h_2.of(RangesKt.step(progression, step));
+    }
+
+    public static app.theme.colors.ThemeColors u(k1.i_2 composer) {
+        return (app.theme.colors.ThemeColors) composer.y(app.theme2.ThemeKt.LocalAppColors);
+    }
+
+    public static app.theme2.DimenTokens y(k1.i_2 composer) {
+        return (app.theme2.DimenTokens) composer.y(app.theme2.ThemeKt.LocalRippleConfig);
+    }
+
+    public static app.theme2.TypographyKt z(k1.i_2 composer) {
+        return (app.theme2.TypographyKt) composer.y(app.theme2.ThemeKt.LocalSelectionColors);
+    }
+
+    public static button.ButtonDefaults t(k1.i_2 composer) {
+        return (button.ButtonDefaults) composer.y(app.theme2.ThemeKt.LocalTextStyle);
     }
 
     @SafeVarargs

@@ -12,4 +12,16 @@ public interface a_2<R> extends kotlin.jvm.functions.Function0, pr.d_2<R> {
     default Object invoke() {
         return pr.z_2.toKotlin(h());
     }
+
+    /** A real Function0 shown as an a_2: h calls it, with the stand-in pr.z_2 in place of kotlin.Unit. */
+    @SuppressWarnings("unchecked")
+    static <R> a_2<R> of(final kotlin.jvm.functions.Function0 function) {
+        if (function instanceof a_2) {
+            return (a_2<R>) function;
+        }
+        return () -> {
+            Object result = function.invoke();
+            return (R) (result == kotlin.Unit.INSTANCE ? pr.z_2.a : result);
+        };
+    }
 }

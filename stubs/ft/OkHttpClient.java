@@ -5,7 +5,7 @@ import okhttp3.Request;
 
 /**
  * Stand-in for okhttp3.OkHttpClient under the readable name ft.OkHttpClient: builds the real client
- * (real) from its Builder (a adds an interceptor, authenticator is the response authenticator) and
+ * (real) from its Builder (a adds an interceptor, authenticator is the response authenticator, a stand-in or a real one) and
  * hands calls on to it.
  */
 public final class OkHttpClient implements Call.Factory {
@@ -14,7 +14,8 @@ public final class OkHttpClient implements Call.Factory {
     public OkHttpClient(Builder builder) {
         okhttp3.OkHttpClient.Builder real = builder.real;
         if (builder.authenticator != null) {
-            real.authenticator(builder.authenticator.real());
+            real.authenticator(builder.authenticator instanceof http.ResponseAuthenticator
+                    ? ((http.ResponseAuthenticator) builder.authenticator).real() : (okhttp3.Authenticator) builder.authenticator);
         }
         this.real = real.build();
     }
@@ -37,7 +38,8 @@ public final class OkHttpClient implements Call.Factory {
     /** OkHttpClient.Builder. */
     public static final class Builder {
         final okhttp3.OkHttpClient.Builder real = new okhttp3.OkHttpClient.Builder();
-        public http.ResponseAuthenticator authenticator;
+        /** A stand-in (http.ResponseAuthenticator) or a real okhttp3.Authenticator. */
+        public Object authenticator;
 
         public final Builder a(Object interceptor) {
             real.addInterceptor(OkHttpClient.real(interceptor));

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * state, either given or built on first use from new k7_2(skipPartiallyExpanded, initialValue,
  * confirmValueChange, skipHiddenState) and the density d.
  */
-public final class k7_2 {
+public final class k7_2 implements material.HideableState {
     private SheetState real;
     private final boolean skipPartiallyExpanded;
     private final l7_2 initialValue;
@@ -38,5 +38,11 @@ public final class k7_2 {
                     confirmValueChange == null ? f7_2.t : value -> (Boolean) confirmValueChange.invoke(value), skipHiddenState);
         }
         return real;
+    }
+
+    /** hide(), the suspending SheetState.hide. */
+    @Override
+    public Object hide(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return real().hide(continuation);
     }
 }

@@ -33,4 +33,9 @@ public class y1_2 extends AbstractCoroutine<kotlin.Unit> {
         CoroutineExceptionHandlerKt.handleCoroutineException(getContext(), exception);
         return true;
     }
+
+    /** invokeOnCompletion(handler), under the readable name that the app's code calls. */
+    public final kotlinx.coroutines.DisposableHandle onCompletion(kotlin.jvm.functions.Function1<? super Throwable, ?> handler) {
+        return invokeOnCompletion((kotlin.jvm.functions.Function1<? super Throwable, kotlin.Unit>) handler);
+    }
 }

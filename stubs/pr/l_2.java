@@ -13,6 +13,15 @@ public class l_2<A, B> implements java.io.Serializable {
         this.t = second;
     }
 
+    /** Kotlin callers read these as first and second, as on kotlin.Pair. */
+    public final A getFirst() {
+        return s;
+    }
+
+    public final B getSecond() {
+        return t;
+    }
+
     public final kotlin.Pair<A, B> toKotlin() {
         return new kotlin.Pair<>(s, t);
     }

@@ -6,7 +6,7 @@ import org.threeten.bp.temporal.TemporalAdjuster;
 /**
  * Stand-in for org.threeten.bp.LocalDate (obfuscated name): wraps the real date (real). Fields s,
  * t, u are year, month, day; f0 now, g0/o0 of, O_2 with, P atStartOfDay, X isAfter, Y isBefore,
- * b0 minusDays, d0 minusYears(1), k0 plusDays, l0 plusMonths, m0 plusWeeks, n0 plusYears, r0
+ * b0 minusDays, c0 minusMonths, d0 minusYears(1), k0 plusDays, l0 plusMonths, m0 plusWeeks, n0 plusYears, r0
  * withDayOfMonth, V getDayOfWeek, S format.
  */
 public final class f_2 implements Comparable<f_2>, Values.Wrapper {
@@ -49,6 +49,10 @@ public final class f_2 implements Comparable<f_2>, Values.Wrapper {
 
     public final f_2 b0(long days) {
         return new f_2(real.minusDays(days));
+    }
+
+    public final f_2 c0(long months) {
+        return new f_2(real.minusMonths(months));
     }
 
     public final f_2 d0() {

@@ -5,5 +5,5 @@ package s1;
  * lambda or materializer is called with; s1.a_2 is the implementation.
  */
 @SuppressWarnings("rawtypes")
-public interface ComposableLambdaImpl extends kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3, kotlin.jvm.functions.Function4 {
+public interface ComposableLambdaImpl extends ComposableLambda {
 }

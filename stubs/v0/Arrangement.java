@@ -7,6 +7,9 @@ package v0;
 public final class Arrangement {
     public static final j a = new j();
 
+    /** Arrangement.Top: the same instance as a, whose class stands for Start and Top. */
+    public static final j Top = a;
+
     private Arrangement() {
     }
 

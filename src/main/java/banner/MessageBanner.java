@@ -335,9 +335,9 @@ public final class MessageBanner {
                 if (currentIcon != null) {
                     ((DimenTokens) composer.y(localDimens)).getClass();
                     // Icon size comes from DimenTokens.iconSize and its tint from
-                    // colors.iconColor.
+                    // colors.accentColor.
                     e_2 iconModifier = g_2.j(modifier, DimenTokens.iconSize(composer));
-                    PainterChipKt.PainterChip(8, 4, currentColors.iconColor, composer, iconModifier, currentIcon, null);
+                    PainterChipKt.drawPainterChip(8, 4, currentColors.accentColor, composer, iconModifier, currentIcon, null);
                 }
                 composer.U(false);
                 if ((1.0F > 0.0 ? 1 : 0) == 0) {

@@ -122,14 +122,14 @@ public final class NotificationStylesKt {
 
                         $composer.e(-1609638917);
                         $composer.y(ThemeKt.LocalAppIcons);
-                        b_2 warningIcon = AppIcons.warningTriangleIcon($composer);
+                        b_2 warningIcon = b_2.of(AppIcons.warningTriangleIcon($composer));
                         icon = warningIcon;
                         break select;
                     }
 
                     $composer.e(-1609638980);
                     $composer.y(ThemeKt.LocalAppIcons);
-                    icon = AppIcons.infoCircleIcon($composer);
+                    icon = b_2.of(AppIcons.infoCircleIcon($composer));
                     break select;
                 }
 
@@ -143,7 +143,7 @@ public final class NotificationStylesKt {
 
             $composer.e(-1609639108);
             $composer.y(ThemeKt.LocalAppIcons);
-            icon = AppIcons.infoCircleIcon($composer);
+            icon = b_2.of(AppIcons.infoCircleIcon($composer));
         }
 
         b_2 result = icon;

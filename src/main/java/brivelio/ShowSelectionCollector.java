@@ -19,8 +19,8 @@ public final class ShowSelectionCollector extends SuspendLambda implements Funct
     public final BriveLioSelectionUiStateFactory factory;
 
     public ShowSelectionCollector(BriveLioSelectionUiStateFactory factory, Continuation<? super ShowSelectionCollector> continuation) {
-        this.factory = factory;
         super(2, (Continuation) continuation);
+        this.factory = factory;
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class ShowSelectionCollector extends SuspendLambda implements Funct
         ColorUtil.throwIfFailure(result);
         // Clear the chosen mode once the selection is closed.
         if (!this.enabled) {
-            MutableStateFlow<BriveLio> state = this.factory.selectedMode;
+            MutableStateFlow state = this.factory.selectedMode;
             Object compare;
             // The retry loop stores null even if another writer changes the value in between; the
             // value it reads is ignored.

@@ -45,9 +45,9 @@ class SocketModeFlatMapCoroutine(
             // live state.
             if (live is SolraRenUiState.Data) {
                 val outer = this.`this$0`
-                val primaryFlow = outer.primaryFlow
+                val primaryFlow = outer.showSelectionFlow
                 val builder = UiStateBuilder(outer, uiState, live, null)
-                transformed = n0_2(primaryFlow, outer.secondaryFlow, builder)
+                transformed = n0_2(primaryFlow, outer.selectedMode, builder)
             } else {
                 // Loading, Changing and Error all map to a single Hide value; any other subtype
                 // throws.
@@ -57,7 +57,7 @@ class SocketModeFlatMapCoroutine(
                 ) {
                     throw j_2()
                 }
-                val hide = BriveLioUiState.Hide
+                val hide = BriveLioUiState.Hide.INSTANCE
                 transformed = h_2(hide)
             }
             // The label is set before the forwarding call so a resume goes straight to completion.

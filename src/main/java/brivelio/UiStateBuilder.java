@@ -32,10 +32,10 @@ public final class UiStateBuilder extends SuspendLambda implements Function3<Obj
     public final SolraRenUiState libraryState;
 
     public UiStateBuilder(BriveLioSelectionUiStateFactory factory, ConsumerDeviceCardUiState uiStateInput, SolraRenUiState deviceUiState, Continuation<? super UiStateBuilder> continuation) {
+        super(3, (Continuation) continuation);
         this.factory = factory;
         this.uiStateInput = uiStateInput;
         this.libraryState = deviceUiState;
-        super(3, (Continuation) continuation);
     }
 
     @Override

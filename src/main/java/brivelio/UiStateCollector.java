@@ -20,8 +20,8 @@ public final class UiStateCollector extends SuspendLambda implements Function2<O
     public final BriveLioSelectionUiStateFactory factory;
 
     public UiStateCollector(BriveLioSelectionUiStateFactory factory, Continuation<? super UiStateCollector> continuation) {
-        this.factory = factory;
         super(2, (Continuation) continuation);
+        this.factory = factory;
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class UiStateCollector extends SuspendLambda implements Function2<O
             boolean error = deviceUiState instanceof SolraRenUiState.Error;
             // Close the selection while no device data is available.
             if (error ? true : deviceUiState instanceof SolraRenUiState.Changing ? true : deviceUiState instanceof SolraRenUiState.Loading) {
-                MutableStateFlow<Boolean> state = this.factory.showSelection;
+                MutableStateFlow state = this.factory.showSelection;
                 Object compare;
                 // Sets FALSE whatever the previous value was, retrying if another write gets in
                 // between. ShowSelectionCollector, which reads showSelection, then clears the

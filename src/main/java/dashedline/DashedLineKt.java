@@ -45,7 +45,7 @@ public final class DashedLineKt {
         // 146 is 2 + 16 + 128, the "unchanged" marks of all three slots. Only then may the body be
         // skipped.
         if ((changed2 & 731) != 146 || !value.getSkipping()) {
-            Modifier companion = Modifier.Companion.c;
+            Modifier companion = Modifier.Companion;
             // Bit 4 of defaultMask means no modifier was passed, so Modifier.Companion is used.
             if (modifierMask != 0) {
                 modifier = companion;

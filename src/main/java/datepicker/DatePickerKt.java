@@ -174,7 +174,7 @@ public final class DatePickerKt {
 		}
 		composer.U(false);
 		((ThemeColors) composer.y(colorsLocal)).getClass();
-		ButtonKt.Button(dateStyle, layoutWeightElement, label, AppIcons.chevronDownIcon(composer), dateEnabled && !disabled, onDateClick, composer, changed >> 6 & 0x70000 | 0x1000, 0);
+		ButtonKt.Button(dateStyle, androidx.compose.ui.e_2.of(layoutWeightElement), label, e2.b_2.of(AppIcons.chevronDownIcon(composer)), dateEnabled && !disabled, onDateClick, composer, changed >> 6 & 0x70000 | 0x1000, 0);
 		((ThemeColors) composer.y(colorsLocal)).getClass();
 		composer.e(-641176438);
 		e2.b_2 chevronRight = u2.b_2.a(de.telnevio.energy.R.drawable.icon_chevron_right, composer);

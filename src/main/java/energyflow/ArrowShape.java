@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import util.DpConverter;
+import de.telnevio.energy.extension.NumericExtensionsKt;
 
 public final class ArrowShape {
 
@@ -25,9 +25,9 @@ public final class ArrowShape {
     public final GradientStroke strokeStyle;
 
     /**
-     * Raw list that starts empty; nothing here fills it.
+     * Starts empty; the owner adds the dots that run along the arrow.
      */
-    public final ArrayList arrowHeads;
+    public final ArrayList<PathAnimator> arrowHeads;
 
     public ArrowShape(int startColor, int endColor, Path path, PointF point, List<? extends PointF> points) {
         this.path = path;
@@ -37,7 +37,7 @@ public final class ArrowShape {
         // 1 = Paint.ANTI_ALIAS_FLAG
         Paint strokePaint = new Paint(1);
         strokePaint.setColor(endColor);
-        strokePaint.setStrokeWidth(DpConverter.dpToPx(2));
+        strokePaint.setStrokeWidth(NumericExtensionsKt.getToPx(2));
         strokePaint.setStyle(Paint.Style.STROKE);
         strokePaint.setStrokeCap(Paint.Cap.ROUND);
         paint = strokePaint;
@@ -52,7 +52,7 @@ public final class ArrowShape {
             stroke.colors = colors;
             stroke.onPropertyChanged("colors");
         }
-        float[] widths = {DpConverter.dpToPx(2)};
+        float[] widths = {NumericExtensionsKt.getToPx(2)};
         if (!Arrays.equals(stroke.widths, widths)) {
             stroke.widths = widths;
             stroke.onPropertyChanged("widths");

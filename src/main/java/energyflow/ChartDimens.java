@@ -2,19 +2,19 @@ package energyflow;
 
 import android.content.res.Resources;
 
-import util.DpConverter;
+import de.telnevio.energy.extension.NumericExtensionsKt;
 
 public final class ChartDimens {
 
-    public static final float SPACE_6DP = DpConverter.dpToPx(6);
+    public static final float SPACE_6DP = NumericExtensionsKt.getToPx(6);
 
-    public static final float SPACE_4DP = DpConverter.dpToPx(4);
+    public static final float SPACE_4DP = NumericExtensionsKt.getToPx(4);
 
-    public static final float SPACE_3DP = DpConverter.dpToPx(3);
+    public static final float SPACE_3DP = NumericExtensionsKt.getToPx(3);
 
-    public static final float SPACE_2DP = DpConverter.dpToPx(2);
+    public static final float SPACE_2DP = NumericExtensionsKt.getToPx(2);
 
-    public static final float SPACE_8DP = DpConverter.dpToPx(8);
+    public static final float SPACE_8DP = NumericExtensionsKt.getToPx(8);
 
     /**
      * Unlike the other constants, this scales 7.4 by system density directly, read once at class
@@ -22,5 +22,5 @@ public final class ChartDimens {
      */
     public static final float STROKE_WIDTH = 7.4F * Resources.getSystem().getDisplayMetrics().density;
 
-    public static final float SPACE_12DP = DpConverter.dpToPx(12);
+    public static final float SPACE_12DP = NumericExtensionsKt.getToPx(12);
 }

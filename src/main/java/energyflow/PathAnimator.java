@@ -20,6 +20,16 @@ public final class PathAnimator {
 
     public final Paint paint;
 
+    /** The end color is the default blue. */
+    public PathAnimator(float length, Path path, int startColor) {
+        this(length, path, startColor, 8);
+    }
+
+    /** Both colors are the defaults, green to blue. */
+    public PathAnimator(float length, Path path) {
+        this(length, path, 0, 12);
+    }
+
     // Bit 4 of defaultMask selects the default start color, bit 8 the default end color
     public PathAnimator(float length, Path path, int startColor, int defaultMask) {
         int resolvedStartColor = (defaultMask & 4) != 0 ? ArrowColors.COLOR_GREEN : startColor;

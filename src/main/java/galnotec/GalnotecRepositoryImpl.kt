@@ -1,7 +1,7 @@
 package galnotec
 
 import ev.charger.ChargerStatus
-import selrero.ChargingLockStatus
+import ev.charger.SelreRoLockState as ChargingLockStatus
 import ev.charger.ChargingMode
 import ev.charger.SelreRo
 import ev.charger.SelreRoState
@@ -39,35 +39,35 @@ class GalnotecRepositoryImpl(
         deviceId: String,
         chargingMode: ChargingMode
     ): Flow<Resource<Unit>> {
-        return selreRoDatasource.getDevices(deviceId, chargingMode)
+        return selreRoDatasource.setEvChargingMode(deviceId, chargingMode)
     }
 
     override fun setChargingLockStatus(
         deviceId: String,
         chargingLockStatus: ChargingLockStatus
     ): Flow<Resource<Unit>> {
-        return selreRoDatasource.getDeviceData(deviceId, chargingLockStatus)
+        return selreRoDatasource.setEvChargingLockStatus(deviceId, chargingLockStatus)
     }
 
     override fun getDeviceInfo(deviceId: String, language: String): Flow<Resource<SelreRoState>> {
-        return selreRoDatasource.getDeviceStatus(deviceId, language);
+        return selreRoDatasource.getSelreRoState(deviceId, language)
     }
 
     override fun getSelreRo(plantId: String): Flow<Resource<List<SelreRo>>> {
         // mapLatest and flatMapLatest drop work still running for an older energy balance once a
         // newer one arrives.
         return f4.b_2.f(
-            plantDatasource.getEnergyBalance(plantId, null, false)
+            plantDatasource.getPlantDevices(plantId, null, false)
                 .mapLatest { plantResource ->
                     // Keep only devices with a known charger status
                     plantResource.transformResource { plantDevices ->
-                        val deviceList = plantDevices.data.devices.filter { it.chargerStatus() != ChargerStatus.Unknown }
+                        val deviceList = plantDevices.data.devices.filter { it.category != ChargerStatus.Unknown }
                         // A filtered list with no devices becomes Resource.Empty rather than a
                         // Success with zero devices.
                         if (deviceList.isNotEmpty()) {
                             Resource.Success(deviceList)
                         } else {
-                            Resource.Empty(null)
+                            Resource.Empty()
                         }
                     }
                 }
@@ -77,7 +77,7 @@ class GalnotecRepositoryImpl(
                             deviceList.data.map {
                                 // One detail flow per device; combine emits only after every flow
                                 // has emitted once, then again on each change.
-                                selreRoDatasource.getDeviceDetail(it)
+                                selreRoDatasource.getSelreRo(it)
                             }
                         ) { selreRoList ->
                             selreRoList.toList().combineResources()

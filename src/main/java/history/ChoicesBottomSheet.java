@@ -16,9 +16,11 @@ import app.layout.bindings.RecyclerBinding;
 import kotlin.Triple;
 import common.UnitValue;
 import de.telnevio.energy.R;
-import functions.Function0;
-import functions.Function2;
-import resources.ThemedResources;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -28,8 +30,8 @@ import java.util.List;
  */
 public final class ChoicesBottomSheet extends ConstraintLayout {
     public final RecyclerBinding binding;
-    public Function0<UnitValue> closeCallback;
-    public Function2<? super Triple<String, Integer, Boolean>, ? super List<Triple<String, Integer, Boolean>>, UnitValue> selectedCallback;
+    public Function0<Unit> closeCallback;
+    public Function2<? super Triple<String, Integer, Boolean>, ? super List<Triple<String, Integer, Boolean>>, Unit> selectedCallback;
 
     public ChoicesBottomSheet(Context context) {
         super(context, null, 0);
@@ -53,17 +55,16 @@ public final class ChoicesBottomSheet extends ConstraintLayout {
                     if (((TextView) w0_2.l(this, R.id.viewTypeTitleTextView)) != null) {
                         RecyclerBinding recyclerBinding = new RecyclerBinding(this, recyclerView, closeButton);
                         setBackgroundResource(R.drawable.background_top_corners_rounded);
-                        androidx.recyclerview.widget.i_2 decoration = new androidx.recyclerview.widget.i_2(context);
+                        DividerItemDecoration decoration = new DividerItemDecoration(context, DividerItemDecoration.VERTICAL);
                         Resources resources = getResources();
                         Resources.Theme theme = context.getTheme();
-                        ThreadLocal<TypedValue> threadLocal = ThemedResources.typedValueCache;
                         // If the divider drawable is null, the decoration is still added, keeping
                         // whatever drawable it already held.
-                        Drawable drawable = ThemedResources.DrawableLoader.getDrawable(resources, R.drawable.divider_vertical_list, theme);
+                        Drawable drawable = ResourcesCompat.getDrawable(resources, R.drawable.divider_vertical_list, theme);
                         if (drawable != null) {
-                            decoration.a = drawable;
+                            decoration.setDrawable(drawable);
                         }
-                        recyclerView.g(decoration);
+                        recyclerView.addItemDecoration(decoration);
                         this.binding = recyclerBinding;
                         return;
                     }
@@ -79,14 +80,14 @@ public final class ChoicesBottomSheet extends ConstraintLayout {
         return this.binding;
     }
 
-    public final Function0<UnitValue> getCloseCallback() {
+    public final Function0<Unit> getCloseCallback() {
         return this.closeCallback;
     }
 
-    public final Function2<Triple<String, Integer, Boolean>, List<Triple<String, Integer, Boolean>>, UnitValue> getSelectedCallback() {
+    public final Function2<Triple<String, Integer, Boolean>, List<Triple<String, Integer, Boolean>>, Unit> getSelectedCallback() {
         // Unchecked cast from the wildcard type. Returns null when no selected callback has been
         // set.
-        return (Function2<Triple<String, Integer, Boolean>, List<Triple<String, Integer, Boolean>>, UnitValue>) (Function2) this.selectedCallback;
+        return (Function2<Triple<String, Integer, Boolean>, List<Triple<String, Integer, Boolean>>, Unit>) (Function2) this.selectedCallback;
     }
 
     /**
@@ -102,7 +103,7 @@ public final class ChoicesBottomSheet extends ConstraintLayout {
         monthChoiceAdapter.onSelectionChanged = (choice, editedChoices) -> {
             Triple<String, Integer, Boolean> selectedChoice = (Triple<String, Integer, Boolean>) choice;
             List<Triple<String, Integer, Boolean>> allEditedChoices = (List<Triple<String, Integer, Boolean>>) editedChoices;
-            Function2<Triple<String, Integer, Boolean>, List<Triple<String, Integer, Boolean>>, UnitValue> selectedCallback = getSelectedCallback();
+            Function2<Triple<String, Integer, Boolean>, List<Triple<String, Integer, Boolean>>, Unit> selectedCallback = getSelectedCallback();
             if (selectedCallback != null) {
                 selectedCallback.invoke(selectedChoice, allEditedChoices);
             }
@@ -113,7 +114,7 @@ public final class ChoicesBottomSheet extends ConstraintLayout {
         recyclerView.setAdapter(monthChoiceAdapter);
     }
 
-    public final void setCloseCallback(Function0<UnitValue> value) {
+    public final void setCloseCallback(Function0<Unit> value) {
         // The button listener and the field are updated together, so the close button and the
         // selection path call the same function.
         this.binding.imageView.setOnClickListener(new ClickActionListener(0, value));
@@ -123,7 +124,7 @@ public final class ChoicesBottomSheet extends ConstraintLayout {
     /**
      * The field is read on every selection, so a callback set after setChoices still takes effect.
      */
-    public final void setSelectedCallback(Function2<? super Triple<String, Integer, Boolean>, ? super List<Triple<String, Integer, Boolean>>, UnitValue> callback) {
+    public final void setSelectedCallback(Function2<? super Triple<String, Integer, Boolean>, ? super List<Triple<String, Integer, Boolean>>, Unit> callback) {
         this.selectedCallback = callback;
     }
 }

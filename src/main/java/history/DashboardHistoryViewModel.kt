@@ -10,23 +10,27 @@ import de.telnevio.apps.android.core.entity.DayHistory
 import de.telnevio.apps.android.core.entity.History
 import de.telnevio.apps.android.core.entity.HistoryPeriod
 import de.telnevio.apps.android.core.entity.MonthHistory
+import de.telnevio.apps.android.core.entity.Plant
 import de.telnevio.apps.android.core.entity.Setup
+import de.telnevio.apps.android.core.entity.TimePointMeasurement
 import de.telnevio.apps.android.core.entity.TotalHistory
 import de.telnevio.apps.android.core.entity.Totals
 import de.telnevio.apps.android.core.entity.WeekHistory
 import de.telnevio.apps.android.core.entity.YearHistory
 import app.energy.state.SavingsIdleState
-import energy.UiState
+import app.energy.state.UiState
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import logging.withLoggingContext
+import app.logging2.withLoggingContext
 import app.presentation.PresentationStorage
 import pu.c_2
 import pu.f_2
 import pu.i_2
 import pu.o_2
 import pu.p_2
-import savings.createEnergyInfo
+import app.plant.state.WeatherUtils.createEnergyInfo
 import selection.HistoryParams
+import app.core.submittable.DateConstants
 import app.core.submittable.Failure
 import app.core.submittable.SuccessOutcome
 import tu.a_2
@@ -34,9 +38,14 @@ import app.usecase.ApiHolder
 import app.usecase.HistoryUseCase
 import app.usecase.TodaySavingsUseCase
 import viewmodel.SingleLiveEvent
+import org.threeten.bp.LocalDateTime
 import java.text.DecimalFormat
 import kotlin.math.min
 import kotlin.math.roundToInt
+
+private fun TimePointMeasurement.toDayPoint() = HistoryViewModel.toDayPoint(this)
+private fun TimePointMeasurement.toMonthPoint() = HistoryViewModel.toMonthPoint(this)
+private fun TimePointMeasurement.toOffsetPoint(offsets: List<Int>) = HistoryViewModel.toOffsetPoint(this, offsets)
 
 class DashboardHistoryViewModel(
     val historyUseCase: HistoryUseCase,
@@ -108,13 +117,39 @@ class DashboardHistoryViewModel(
             // error types 0 and 1 carry the cause's message, type 4 is shown as a network error
             val message = when (failure.type.ordinal) {
                 0, 1 -> failure.throwable.message ?: "API error"
-                4 -> stringProvider.networkError()
-                else -> stringProvider.unknownError()
+                4 -> session.noInternetError()
+                else -> session.generalApiError()
             }
             // postValue lets this be called from any thread. The value reaches observers on the
             // main thread.
             errorMessage.postValue(message)
         }
+    }
+
+    /**
+     * Restores the stored chart type and offers every chart type as a choice, takes the first date
+     * with history from the plant's start-up, then loads the selected period's history and totals.
+     * Without a known start-up date the history starts twelve hours back from now; a failed plant
+     * lookup is reported and the previous start is kept.
+     */
+    suspend fun loadInitialData() {
+        val storedChartMode = selectedChoiceStore.getChartViewType()?.let { ChartMode.valueOf(it) } ?: ChartMode.NOT_SET
+        chartViewType.value = storedChartMode
+        measurements.value = ChartMode.values().filter { it != ChartMode.NOT_SET }
+            .map { Triple(it.name, it.titleRes, it == storedChartMode) }
+        when (val outcome = withLoggingContext(Dispatchers.IO) { historyFetcher.api.getPlant(false) }) {
+            is SuccessOutcome<*> -> {
+                val plantStartUpUtc = (outcome.value as Plant).plantInstallation.plantStartUpUtc
+                params.historyStart = f_2(
+                    if (plantStartUpUtc == DateConstants.MIN_DATE) LocalDateTime.now().minusHours(12).toLocalDate()
+                    else plantStartUpUtc.toLocalDate()
+                )
+            }
+            is Failure<*> -> handleError(outcome)
+            else -> Unit
+        }
+        loadHistory()
+        loadTotals()
     }
 
     fun loadHistory() {
@@ -131,8 +166,8 @@ class DashboardHistoryViewModel(
         viewModelScope.launch {
             // The fetch runs on the IO dispatcher. The state is assigned after it resumes in
             // viewModelScope, on the main thread, where setting value is allowed.
-            when (val outcome = withLoggingContext(dispatchers.io()) { historyUseCase.getHistory(params.period, date) }) {
-                is SuccessOutcome -> when (val history = outcome.result as History) {
+            when (val outcome = withLoggingContext(Dispatchers.IO) { historyUseCase.getHistory(params.period, date.real) }) {
+                is SuccessOutcome<*> -> when (val history = outcome.value as History) {
                     is DayHistory -> state.value = DayHistoryState(
                         history.pvGeneration.map { toMinutePoint(date, it) },
                         history.consumption.map { toMinutePoint(date, it) },
@@ -199,7 +234,7 @@ class DashboardHistoryViewModel(
                     }
                     else -> Unit
                 }
-                is Failure -> {
+                is Failure<*> -> {
                     // On failure the state must leave the loading state, or isLoading would stay
                     // true and later loadHistory calls would be ignored.
                     state.value = HistoryNoDataState
@@ -211,53 +246,52 @@ class DashboardHistoryViewModel(
     }
 
     fun loadTotals() {
-        if (totalsState.value == TotalsLoadingState) return
-        totalsState.value = TotalsLoadingState
+        if (totalsState.value == TotalsLoadingState.INSTANCE) return
+        totalsState.value = TotalsLoadingState.INSTANCE
         // Savings go back to idle while totals load, so the previous period's savings are not
         // shown next to new totals.
-        savingsState.value = SavingsIdleState
+        savingsState.value = SavingsIdleState.INSTANCE
         viewModelScope.launch {
-            when (val outcome = withLoggingContext(dispatchers.io()) {
-                totalsUseCase.getTodaySavings(params.period, params.currentDate())
+            when (val outcome = withLoggingContext(Dispatchers.IO) {
+                totalsUseCase.getTodaySavings(params.period, params.currentDate().real)
             }) {
-                is SuccessOutcome -> {
-                    val totals = outcome.result as Totals
+                is SuccessOutcome<*> -> {
+                    val totals = outcome.value as Totals
                     // This string is reused for the integer field below. A NaN or infinite rate
                     // gives "-", which cannot be parsed, so Int.MIN_VALUE is used instead.
                     val selfSufficiencyPercentage = formatRate(totals.selfSufficiencyRate)
                     totalsState.value = TotalsState(
-                        generationValue = formatEnergy(totals.generation, params.period),
-                        consumptionValue = formatEnergy(totals.consumption, params.period),
-                        batteryDischarging = formatEnergy(totals.discharge, params.period),
-                        batteryCharging = formatEnergy(totals.charge, params.period),
-                        gridDraw = formatEnergy(totals.fromGrid, params.period),
-                        gridFeedIn = formatEnergy(totals.gridFeed, params.period),
-                        directConsumption = formatEnergy(totals.directConsumption, params.period),
-                        selfConsumption = formatEnergy(totals.selfConsumption, params.period),
-                        directConsumptionPercentage = formatRate(totals.directConsumptionRate),
-                        selfSufficiencyPercentageNumber =
+                        formatEnergy(totals.generation, params.period),
+                        formatEnergy(totals.consumption, params.period),
+                        formatEnergy(totals.discharge, params.period),
+                        formatEnergy(totals.charge, params.period),
+                        formatEnergy(totals.fromGrid, params.period),
+                        formatEnergy(totals.gridFeed, params.period),
+                        formatEnergy(totals.directConsumption, params.period),
+                        formatEnergy(totals.selfConsumption, params.period),
+                        formatRate(totals.directConsumptionRate),
                         if (selfSufficiencyPercentage != "-") selfSufficiencyPercentage.toInt()
                         else Int.MIN_VALUE,
-                        selfConsumptionPercentage = formatRate(totals.selfConsumptionRate),
-                        showWarningIcon = totals.setup == Setup.FULL,
-                        showBatteryError = totals.setup == Setup.MINIMAL
+                        formatRate(totals.selfConsumptionRate),
+                        totals.setup == Setup.FULL,
+                        totals.setup == Setup.MINIMAL
                     )
                     // The last argument is true only when the DAY period is selected and the
                     // current date compares equal to f_2.f0().
                     savingsState.value = createEnergyInfo(
                         totals.todaySavings,
                         totals.co2Avoidance,
-                        stringProvider,
+                        session,
                         false,
                         params.currentDate().compareTo(f_2.f0()) == 0 &&
                                 totals.period == HistoryPeriod.DAY
                     )
                 }
-                is Failure -> {
+                is Failure<*> -> {
                     // Totals go back to idle for the same reason, which also clears isLoading and
                     // lets loadTotals run again.
-                    totalsState.value = TotalsIdleState
-                    savingsState.value = SavingsIdleState
+                    totalsState.value = TotalsIdleState.INSTANCE
+                    savingsState.value = SavingsIdleState.INSTANCE
                     handleError(outcome)
                 }
                 else -> Unit
@@ -314,7 +348,7 @@ class DashboardHistoryViewModel(
     override fun onDateShifted(date: f_2) {
         params.period = HistoryPeriod.DAY
         params.day = date
-        params.week = alignToPeriod(HistoryPeriod.WEEK, toWeekStart(date))
+        params.week = alignToPeriod(HistoryPeriod.WEEK, f_2(toWeekStart(date.real)))
         params.month = alignToPeriod(HistoryPeriod.MONTH, p_2.F(date).C(1))
         params.year = alignToPeriod(HistoryPeriod.YEAR, o_2.D(date).C(1))
 
@@ -328,7 +362,7 @@ class DashboardHistoryViewModel(
     override fun onMonthSelected(yearMonth: p_2) {
         params.period = HistoryPeriod.MONTH
         params.day = alignToPeriod(HistoryPeriod.DAY, yearMonth.C(1))
-        params.week = alignToPeriod(HistoryPeriod.WEEK, toWeekStart(yearMonth.C(1)))
+        params.week = alignToPeriod(HistoryPeriod.WEEK, f_2(toWeekStart(yearMonth.C(1).real)))
         params.month = alignToPeriod(HistoryPeriod.MONTH, yearMonth.C(1))
         params.year = alignToPeriod(HistoryPeriod.YEAR, o_2.D(yearMonth).C(1))
 
@@ -413,7 +447,7 @@ class DashboardHistoryViewModel(
     override fun onYearSelected(year: o_2) {
         params.period = HistoryPeriod.YEAR
         params.day = alignToPeriod(HistoryPeriod.DAY, year.C(1))
-        params.week = alignToPeriod(HistoryPeriod.WEEK, toWeekStart(year.C(1)))
+        params.week = alignToPeriod(HistoryPeriod.WEEK, f_2(toWeekStart(year.C(1).real)))
         params.month = alignToPeriod(HistoryPeriod.MONTH, year.C(1))
         params.year = alignToPeriod(HistoryPeriod.YEAR, year.C(1))
 
@@ -424,12 +458,12 @@ class DashboardHistoryViewModel(
 
     /**
      * The chart type is saved and then read back from the store. A null value maps to NOT_SET. A
-     * stored string that is not a ContractAdapter constant name makes valueOf throw
+     * stored string that is not a ChartMode constant name makes valueOf throw
      * IllegalArgumentException.
      */
     override fun onFilterChanged(selectedChoice: Triple<String, Int, Boolean>, allEditedChoices: List<Triple<String, Int, Boolean>>) {
         selectedChoiceStore.setChartViewType(selectedChoice.first)
-        chartViewType.value = selectedChoiceStore.getChartViewType()?.let { ContractAdapter.valueOf(it) } ?: ContractAdapter.NOT_SET
+        chartViewType.value = selectedChoiceStore.getChartViewType()?.let { ChartMode.valueOf(it) } ?: ChartMode.NOT_SET
         measurements.value = allEditedChoices
     }
 }

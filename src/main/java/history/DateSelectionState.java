@@ -1,16 +1,16 @@
 package history;
 
-import org.threeten.bp.LocalDate;
+import pu.f_2;
 import util.Equality;
 
 /**
  * Holds the selected date and the history start that the date picker works from.
  */
-public final class DateSelectionState extends HistoryState {
-    public final LocalDate historyStart;
-    public final LocalDate selectedDate;
+public final class DateSelectionState extends HistoryUiState {
+    public final f_2 historyStart;
+    public final f_2 selectedDate;
 
-    public DateSelectionState(LocalDate selectedDate, LocalDate historyStart) {
+    public DateSelectionState(f_2 selectedDate, f_2 historyStart) {
         super();
         this.selectedDate = selectedDate;
         this.historyStart = historyStart;

@@ -5,28 +5,28 @@ import de.telnevio.apps.android.core.entity.Setup;
 import java.util.ArrayList;
 import java.util.List;
 
-import chart.ChartPoint;
+import com.github.mikephil.charting.data.Entry;
 import lists.ListHashSteps;
 import util.Equality;
 
 /**
  * Chart series for one day, including batteryLevel, plus the setup and peak performance. The
- * passed ArrayLists are kept as they are, so later changes to them also change equals and
+ * passed lists are kept as they are, so later changes to them also change equals and
  * hashCode.
  */
-public final class DayHistoryState extends HistoryState {
-    public final List<ChartPoint> batteryCharging;
-    public final List<ChartPoint> batteryDischarging;
-    public final List<ChartPoint> batteryLevel;
-    public final List<ChartPoint> consumption;
-    public final List<ChartPoint> directConsumption;
-    public final List<ChartPoint> gridConsumption;
-    public final List<ChartPoint> gridFeedIn;
+public final class DayHistoryState extends HistoryUiState {
+    public final List<Entry> batteryCharging;
+    public final List<Entry> batteryDischarging;
+    public final List<Entry> batteryLevel;
+    public final List<Entry> consumption;
+    public final List<Entry> directConsumption;
+    public final List<Entry> gridConsumption;
+    public final List<Entry> gridFeedIn;
     public final float peakPerformance;
-    public final List<ChartPoint> pvGeneration;
+    public final List<Entry> pvGeneration;
     public final Setup setup;
 
-    public DayHistoryState(ArrayList<ChartPoint> pvGeneration, ArrayList<ChartPoint> consumption, ArrayList<ChartPoint> directConsumption, ArrayList<ChartPoint> gridConsumption, ArrayList<ChartPoint> gridFeedIn, ArrayList<ChartPoint> batteryCharging, ArrayList<ChartPoint> batteryDischarging, Setup setup, ArrayList<ChartPoint> batteryLevel, float peakPerformance) {
+    public DayHistoryState(List<Entry> pvGeneration, List<Entry> consumption, List<Entry> directConsumption, List<Entry> gridConsumption, List<Entry> gridFeedIn, List<Entry> batteryCharging, List<Entry> batteryDischarging, Setup setup, List<Entry> batteryLevel, float peakPerformance) {
         super();
         this.pvGeneration = pvGeneration;
         this.consumption = consumption;

@@ -32,7 +32,8 @@ import app.ui.gesture.SwipeTouchListener
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import orientation.OrientationDetector.Orientation
+import de.telnevio.energy.utils.OrientationListener.Orientation
+import pu.f_2
 import ru.b_2
 import app.plant.state.SharedViewModel
 import java.util.Locale
@@ -48,8 +49,8 @@ class HistoryFragment : OrientationAwareFragment() {
      * Set in onCreateView and cleared in onDestroyView. Every access goes through ?. so callbacks
      * that arrive without a view do nothing.
      */
-    private var binding: HistoryScreenBinding? = null
-    val viewModel: HistoryViewModel by viewModel()
+    var binding: HistoryScreenBinding? = null
+    val viewModel: DashboardHistoryViewModel by viewModel()
     /**
      * Patterns are resolved for the default locale once, when the fragment instance is created, so
      * a later locale change is not reflected.
@@ -62,7 +63,7 @@ class HistoryFragment : OrientationAwareFragment() {
     public override fun onOrientationChanged(orientation: Orientation) {
         // Only the two landscape orientations open the landscape chart. Each such event starts the
         // activity again.
-        if (orientation == Orientation.LANDSCAPE_RL || orientation == Orientation.LANDSCAPE) {
+        if (orientation == Orientation.REVERSE_LANDSCAPE || orientation == Orientation.LANDSCAPE) {
             val context = requireContext()
             val intent = Intent(context, HistoryChartLandscapeDialog::class.java)
             intent.putExtra("TYPE", "HISTORY")
@@ -245,7 +246,7 @@ class HistoryFragment : OrientationAwareFragment() {
         super.onResume()
         // A screen view is logged on every resume, including returns from other screens.
         sharedViewModel.consumptionCache.analytics.logScreen(getString(R.string.screen_name_history))
-        binding?.scrollView?.h(0b100001)
+        binding?.scrollView?.fullScroll(0b100001)
         // This runs in viewModelScope rather than a view scope, so it is started again on every
         // resume and is not cancelled with the view.
         viewModel.viewModelScope.launch {
@@ -264,7 +265,7 @@ class HistoryFragment : OrientationAwareFragment() {
             }
             // Each resume installs a fresh listener, replacing the one from the previous resume.
             periodRadioGroup.setOnCheckedChangeListener(PeriodCheckListener(this@HistoryFragment))
-            historyChartView.loadToggles()
+            historyChartView.readToggles()
         }
     }
 
@@ -298,7 +299,7 @@ class HistoryFragment : OrientationAwareFragment() {
         // take a non-null binding.
         val localBinding = binding
         if (localBinding != null) {
-            viewModel.chartState.observe(
+            viewModel.chartViewType.observe(
                 viewLifecycleOwner,
                 ChartModeRenderer(this, localBinding)
             )
@@ -307,7 +308,7 @@ class HistoryFragment : OrientationAwareFragment() {
                 ChartArrowRenderer(localBinding)
             )
         }
-        sharedViewModel.uiStateLiveData.observe(
+        sharedViewModel.plantState.observe(
             viewLifecycleOwner,
             HistoryEventHandler(this)
         )
@@ -316,34 +317,34 @@ class HistoryFragment : OrientationAwareFragment() {
             swipeRefreshLayout.setOnRefreshListener {
                 // The pull indicator is hidden at once, before reload is called.
                 swipeRefreshLayout.isRefreshing = false
-                viewModel.reload()
+                viewModel.onPeriodChanged(viewModel.params.period)
             }
             chartTitleTextView.setOnClickListener { showChartChoices() }
-            dateTextView.setOnClickListener { viewModel.selectCurrentPeriod() }
-            prevButton.setOnClickListener { viewModel.previousPeriod() }
-            nextButton.setOnClickListener { viewModel.nextPeriod() }
+            dateTextView.setOnClickListener { viewModel.onDateSelected(f_2.f0()) }
+            prevButton.setOnClickListener { viewModel.onRefresh() }
+            nextButton.setOnClickListener { viewModel.loadDate(f_2.f0()) }
             // One listener instance serves both the scroll view and the chart, so a swipe on
             // either changes the period.
             val swipeGestureListener = SwipeGestureListener(requireContext())
             scrollView.setOnTouchListener(swipeGestureListener)
-            historyChartView.setOnSwipeTouchListener(swipeGestureListener)
+            historyChartView.onSwipeTouchListener = swipeGestureListener
         }
     }
 
     // Lets the user pick and edit the chart choices in a bottom sheet
     private fun showChartChoices() {
         val dialog = BottomSheetDialog(requireContext())
-        val choicesView = ChartChoicesView(requireContext())
+        val choicesView = ChoicesBottomSheet(requireContext())
         // Null choices are ignored, so the sheet keeps the last choices it was given. This
         // observer is tied to the view lifecycle, not to the dialog.
-        viewModel.chartChoices.observe(viewLifecycleOwner) { choices ->
+        viewModel.measurements.observe(viewLifecycleOwner) { choices ->
             if (choices != null) {
                 choicesView.setChoices(choices)
             }
         }
-        choicesView.onCloseListener = { dialog.dismiss() }
-        choicesView.onChoicesEditedListener = { selectedChoice, allEditedChoices ->
-            viewModel.applyChoices(selectedChoice, allEditedChoices)
+        choicesView.closeCallback = { dialog.dismiss() }
+        choicesView.setSelectedCallback { selectedChoice, allEditedChoices ->
+            viewModel.onFilterChanged(selectedChoice, allEditedChoices)
         }
         dialog.setContentView(choicesView)
         dialog.show()
@@ -358,12 +359,12 @@ class HistoryFragment : OrientationAwareFragment() {
          * next one, like nextButton.
          */
         override fun onSwipeLeft(): Boolean {
-            viewModel.previousPeriod()
+            viewModel.onRefresh()
             return true
         }
 
         override fun onSwipeRight(): Boolean {
-            viewModel.nextPeriod()
+            viewModel.loadDate(f_2.f0())
             return true
         }
     }

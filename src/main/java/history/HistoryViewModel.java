@@ -3,7 +3,7 @@ package history;
 import de.telnevio.apps.android.core.entity.HistoryPeriod;
 import de.telnevio.apps.android.core.entity.TimePointMeasurement;
 
-import params.HistoryParams;
+import selection.HistoryParams;
 import viewmodel.InjectedViewModel;
 
 import java.util.ArrayList;
@@ -33,9 +33,14 @@ public abstract class HistoryViewModel extends InjectedViewModel {
     }
 
     /**
-     * The state starts as ContractAdapter.NOT_SET until a subclass sets it.
+     * The chart type starts as ChartMode.NOT_SET until a subclass sets it.
      */
-    public final androidx.lifecycle.z_2<ContractAdapter> state = new androidx.lifecycle.z_2<>(ContractAdapter.NOT_SET);
+    public final androidx.lifecycle.z_2<ChartMode> chartViewType = new androidx.lifecycle.z_2<>(ChartMode.NOT_SET);
+
+    /** The history state that subclasses post, held by the summary. */
+    public final androidx.lifecycle.z_2<HistoryUiState> getState() {
+        return getSummary();
+    }
 
     public abstract void loadDate(pu.f_2 start);
 
@@ -50,7 +55,7 @@ public abstract class HistoryViewModel extends InjectedViewModel {
 
     public static k8.c_2 toDayPoint(final TimePointMeasurement measurement) {
         // The cast truncates toward zero, so a value of 3.9 becomes 3.
-        return new k8.c_2(measurement.getTime().s.u, (int) measurement.getValue());
+        return new k8.c_2(new pu.g_2(measurement.getTime()).s.u, (int) measurement.getValue());
     }
 
     public static k8.j_2 toWeekPoint(final pu.f_2 weekStart,
@@ -71,13 +76,13 @@ public abstract class HistoryViewModel extends InjectedViewModel {
     }
 
     public static k8.c_2 toMonthPoint(final TimePointMeasurement measurement) {
-        return new k8.c_2(measurement.getTime().s.t, (int) measurement.getValue());
+        return new k8.c_2(new pu.g_2(measurement.getTime()).s.t, (int) measurement.getValue());
     }
 
     public static k8.c_2 toOffsetPoint(final TimePointMeasurement measurement,
                                        final List<java.lang.Integer> offsets) {
         return new k8.c_2(
-                measurement.getTime().s.s - ((Number) qr.t_2.j0(offsets)).intValue(),
+                new pu.g_2(measurement.getTime()).s.s - ((Number) qr.t_2.j0(offsets)).intValue(),
                 (int) measurement.getValue()
         );
     }
@@ -96,22 +101,22 @@ public abstract class HistoryViewModel extends InjectedViewModel {
             // reordering the constants changes the mapping.
             switch (period.ordinal()) {
                 case 0: {
-                    date = params.dayDate;
+                    date = params.day;
                     break;
                 }
 
                 case 1: {
-                    date = params.weekDate;
+                    date = params.week;
                     break;
                 }
 
                 case 2: {
-                    date = params.monthDate;
+                    date = params.month;
                     break;
                 }
 
                 default: {
-                    date = params.yearDate;
+                    date = params.year;
                     break;
                 }
             }
@@ -124,19 +129,18 @@ public abstract class HistoryViewModel extends InjectedViewModel {
             HistoryPeriod period,
             pu.f_2 date
     ) {
-        // Only a date for which Y(maxDate) holds is changed. DAY returns maxDate itself, while
-        // WEEK, MONTH and YEAR return a value derived from maxDate. Any other date is returned
-        // unchanged.
-        if (period == HistoryPeriod.DAY && date.Y(params.maxDate)) return params.maxDate;
-        if (period == HistoryPeriod.WEEK && date.Y(params.maxDate))
-            return datetime.DateTimeExtensionsKt.toWeekStart(
-                    params.maxDate
-            );
-        if (period == HistoryPeriod.MONTH && date.Y(params.maxDate))
+        // Only a date after maxDate (X) is changed. DAY returns maxDate itself, while WEEK, MONTH
+        // and YEAR return a value derived from maxDate. Any other date is returned unchanged.
+        if (period == HistoryPeriod.DAY && date.X(params.maxDate)) return params.maxDate;
+        if (period == HistoryPeriod.WEEK && date.X(params.maxDate))
+            return new pu.f_2(datetime.DateTimeExtensionsKt.toWeekStart(
+                    params.maxDate.real
+            ));
+        if (period == HistoryPeriod.MONTH && date.X(params.maxDate))
             return pu.p_2.F(
                     params.maxDate
             ).C(1);
-        if (period == HistoryPeriod.YEAR && date.Y(params.maxDate))
+        if (period == HistoryPeriod.YEAR && date.X(params.maxDate))
             return pu.o_2.D(
                             params.maxDate
                     )
@@ -158,7 +162,7 @@ public abstract class HistoryViewModel extends InjectedViewModel {
         TimePointMeasurement firstMeasurement = (TimePointMeasurement) qr.t_2.k0(padded);
         // When points is empty, or k0 yields null, there is no first time, and the start falls
         // back to the value computed from limit.
-        pu.g_2 firstMeasuredTime = firstMeasurement != null ? firstMeasurement.getTime() : null;
+        pu.g_2 firstMeasuredTime = firstMeasurement != null ? new pu.g_2(firstMeasurement.getTime()) : null;
 
         pu.f_2 currentTime = null;
 
@@ -177,7 +181,7 @@ public abstract class HistoryViewModel extends InjectedViewModel {
             currentTime = currentTime.b0(1);
 
             padded.add(0, new TimePointMeasurement(
-                    pu.g_2.T(currentTime, pu.h_2.K(0, 0)),
+                    pu.g_2.T(currentTime, pu.h_2.K(0, 0)).real,
                     (float) 0
             ));
         }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import binding.ChoiceItemBinding;
 
-import compat.ColorResources;
+import androidx.core.content.res.ResourcesCompat;
 
 import de.telnevio.energy.R;
 
@@ -56,7 +56,7 @@ public final class MonthChoiceAdapter extends RecyclerView.Adapter {
         boolean booleanValue = selected;
         // Selected rows get the blue text and visibility 0 on the check mark. Other rows get black
         // text and visibility 8.
-        choiceTextView.setTextColor(ColorResources.getColor(
+        choiceTextView.setTextColor(ResourcesCompat.getColor(
                 holder.itemView.getContext().getResources(),
                 booleanValue ? R.color.sma_interaction_blue_700 : R.color.sma_black, null));
 

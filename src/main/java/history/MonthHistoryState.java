@@ -1,7 +1,6 @@
 package history;
 
-import chart.EnergyEntry;
-import chart.FlowEntry;
+import com.github.mikephil.charting.data.BarEntry;
 
 import de.telnevio.apps.android.core.entity.Setup;
 
@@ -12,7 +11,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import time.HistoryMonth;
+import pu.i_2;
 
 /**
  * Snapshot of one month's history chart data. equals and hashCode cover all ten fields, so states
@@ -20,14 +19,14 @@ import time.HistoryMonth;
  */
 public final class MonthHistoryState extends HistoryUiState
 {
-    public final List<FlowEntry> batteryCharging;
-    public final List<FlowEntry> batteryDischarging;
-    public final List<EnergyEntry> consumption;
-    public final List<FlowEntry> directConsumption;
-    public final List<FlowEntry> gridConsumption;
-    public final List<FlowEntry> gridFeedIn;
-    public final HistoryMonth month;
-    public final List<EnergyEntry> pvGeneration;
+    public final List<BarEntry> batteryCharging;
+    public final List<BarEntry> batteryDischarging;
+    public final List<BarEntry> consumption;
+    public final List<BarEntry> directConsumption;
+    public final List<BarEntry> gridConsumption;
+    public final List<BarEntry> gridFeedIn;
+    public final i_2 month;
+    public final List<BarEntry> pvGeneration;
     public final Setup setup;
     public final int year;
 
@@ -36,16 +35,16 @@ public final class MonthHistoryState extends HistoryUiState
      * hash.
      */
     public MonthHistoryState(
-            ArrayList<EnergyEntry> pvGeneration,
-            ArrayList<EnergyEntry> consumption,
-            ArrayList<FlowEntry> directConsumption,
-            ArrayList<FlowEntry> gridConsumption,
-            ArrayList<FlowEntry> gridFeedIn,
-            ArrayList<FlowEntry> batteryCharging,
-            ArrayList<FlowEntry> batteryDischarging,
+            List<BarEntry> pvGeneration,
+            List<BarEntry> consumption,
+            List<BarEntry> directConsumption,
+            List<BarEntry> gridConsumption,
+            List<BarEntry> gridFeedIn,
+            List<BarEntry> batteryCharging,
+            List<BarEntry> batteryDischarging,
             Setup setup,
             int year,
-            HistoryMonth month)
+            i_2 month)
     {
         this.pvGeneration = pvGeneration;
         this.consumption = consumption;
@@ -69,7 +68,7 @@ public final class MonthHistoryState extends HistoryUiState
             return false;
         }
         MonthHistoryState other = (MonthHistoryState) o;
-        List<EnergyEntry> otherPvGeneration = other.pvGeneration;
+        List<BarEntry> otherPvGeneration = other.pvGeneration;
         // The list fields compare by element value through the lists' own equals.
         if (!Intrinsics.areEqual(this.pvGeneration, otherPvGeneration)) {
             return false;

@@ -5,8 +5,8 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import time.HistoryItem;
-import org.threeten.bp.LocalDate;
+import pu.p_2;
+import pu.f_2;
 
 /**
  * State for selecting a month
@@ -15,14 +15,14 @@ import org.threeten.bp.LocalDate;
  * @property months The months to choose from
  */
 public final class MonthSelectionState extends HistoryUiState {
-    public final LocalDate selectedDate;
-    public final List<HistoryItem> months;
+    public final f_2 selectedDate;
+    public final List<p_2> months;
 
     /**
      * The list is kept by reference. Both fields must be non-null because hashCode dereferences
      * them.
      */
-    public MonthSelectionState(ArrayList<HistoryItem> months, LocalDate selectedDate) {
+    public MonthSelectionState(List<p_2> months, f_2 selectedDate) {
         super();
 
         this.selectedDate = selectedDate;
@@ -41,7 +41,7 @@ public final class MonthSelectionState extends HistoryUiState {
 
         MonthSelectionState other = (MonthSelectionState) o;
 
-        LocalDate selectedDate = other.selectedDate;
+        f_2 selectedDate = other.selectedDate;
 
         // Both fields compare by value through null-safe equals.
         if (!Intrinsics.areEqual(this.selectedDate, selectedDate)) {

@@ -19,33 +19,22 @@ public final class PeriodCheckListener implements RadioGroup.OnCheckedChangeList
     public final void onCheckedChanged(RadioGroup radioGroup, int i) {
         HistoryPeriod historyPeriod;
         DashboardHistoryViewModel historyViewModel;
-        int i2 = HistoryFragment.zero;
         HistoryFragment historyFragment = this.fragment;
         // Any other ID returns without notifying. This includes -1, which RadioGroup reports when
         // the check is cleared.
-        switch (i) {
-            case R.id.dayRadioButton:
-                historyViewModel = historyFragment.getViewModel();
-                historyPeriod = HistoryPeriod.DAY;
-                break;
-            case R.id.monthRadioButton:
-                historyViewModel = historyFragment.getViewModel();
-                historyPeriod = HistoryPeriod.MONTH;
-                break;
-            case R.id.totalRadioButton:
-                historyViewModel = historyFragment.getViewModel();
-                historyPeriod = HistoryPeriod.TOTAL;
-                break;
-            case R.id.weekRadioButton:
-                historyViewModel = historyFragment.getViewModel();
-                historyPeriod = HistoryPeriod.WEEK;
-                break;
-            case R.id.yearRadioButton:
-                historyViewModel = historyFragment.getViewModel();
-                historyPeriod = HistoryPeriod.YEAR;
-                break;
-            default:
-                return;
+        historyViewModel = historyFragment.getViewModel();
+        if (i == R.id.dayRadioButton) {
+            historyPeriod = HistoryPeriod.DAY;
+        } else if (i == R.id.monthRadioButton) {
+            historyPeriod = HistoryPeriod.MONTH;
+        } else if (i == R.id.totalRadioButton) {
+            historyPeriod = HistoryPeriod.TOTAL;
+        } else if (i == R.id.weekRadioButton) {
+            historyPeriod = HistoryPeriod.WEEK;
+        } else if (i == R.id.yearRadioButton) {
+            historyPeriod = HistoryPeriod.YEAR;
+        } else {
+            return;
         }
         // Runs on every check change, including ones made in code, so the view model can see the
         // same period more than once.

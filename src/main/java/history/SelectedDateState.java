@@ -4,7 +4,7 @@ import de.telnevio.apps.android.core.entity.HistoryPeriod;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import org.threeten.bp.LocalDate;
+import pu.f_2;
 
 /**
  * UI state for selecting a date in the history view
@@ -14,12 +14,12 @@ import org.threeten.bp.LocalDate;
  */
 public final class SelectedDateState extends HistoryUiState {
     public final HistoryPeriod period;
-    public final LocalDate date;
+    public final f_2 date;
 
     /**
      * Both fields must be non-null, because hashCode dereferences them.
      */
-    public SelectedDateState(HistoryPeriod period, LocalDate date) {
+    public SelectedDateState(HistoryPeriod period, f_2 date) {
         super();
 
         this.period = period;

@@ -1,7 +1,6 @@
 package history;
 
-import chart.EnergyEntry;
-import chart.FlowEntry;
+import com.github.mikephil.charting.data.BarEntry;
 
 import de.telnevio.apps.android.core.entity.Setup;
 
@@ -20,13 +19,13 @@ import text.StringBuilders;
  */
 public final class TotalHistoryState extends HistoryUiState
 {
-    public final List<FlowEntry> batteryCharging;
-    public final List<FlowEntry> batteryDischarging;
-    public final List<EnergyEntry> consumption;
-    public final List<FlowEntry> directConsumption;
-    public final List<FlowEntry> gridConsumption;
-    public final List<FlowEntry> gridFeedIn;
-    public final List<EnergyEntry> pvGeneration;
+    public final List<BarEntry> batteryCharging;
+    public final List<BarEntry> batteryDischarging;
+    public final List<BarEntry> consumption;
+    public final List<BarEntry> directConsumption;
+    public final List<BarEntry> gridConsumption;
+    public final List<BarEntry> gridFeedIn;
+    public final List<BarEntry> pvGeneration;
     public final Setup setup;
     public final List<Integer> years;
 
@@ -35,13 +34,13 @@ public final class TotalHistoryState extends HistoryUiState
      * hash.
      */
     public TotalHistoryState(
-            ArrayList<EnergyEntry> pvGeneration,
-            ArrayList<EnergyEntry> consumption,
-            ArrayList<FlowEntry> directConsumption,
-            ArrayList<FlowEntry> gridConsumption,
-            ArrayList<FlowEntry> gridFeedIn,
-            ArrayList<FlowEntry> batteryCharging,
-            ArrayList<FlowEntry> batteryDischarging,
+            List<BarEntry> pvGeneration,
+            List<BarEntry> consumption,
+            List<BarEntry> directConsumption,
+            List<BarEntry> gridConsumption,
+            List<BarEntry> gridFeedIn,
+            List<BarEntry> batteryCharging,
+            List<BarEntry> batteryDischarging,
             Setup setup,
             List<Integer> years)
     {
@@ -66,7 +65,7 @@ public final class TotalHistoryState extends HistoryUiState
             return false;
         }
         TotalHistoryState other = (TotalHistoryState) o;
-        List<EnergyEntry> otherPvGeneration = other.pvGeneration;
+        List<BarEntry> otherPvGeneration = other.pvGeneration;
         // The list fields, including years, compare by element value.
         if (!Intrinsics.areEqual(this.pvGeneration, otherPvGeneration)) {
             return false;

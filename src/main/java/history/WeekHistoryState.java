@@ -5,8 +5,8 @@ import de.telnevio.apps.android.core.entity.Setup;
 import java.util.ArrayList;
 import java.util.List;
 
-import chart.ChartPoint;
-import org.threeten.bp.LocalDate;
+import com.github.mikephil.charting.data.Entry;
+import pu.f_2;
 import lists.ListHashSteps;
 import util.Equality;
 
@@ -15,19 +15,19 @@ import util.Equality;
  * ArrayLists are kept as they are, so later changes to them also change this state's equals and
  * hashCode.
  */
-public final class WeekHistoryState extends HistoryState {
-    public final List<ChartPoint> batteryCharging;
-    public final List<ChartPoint> batteryDischarging;
-    public final List<ChartPoint> consumption;
-    public final List<ChartPoint> directConsumption;
-    public final List<ChartPoint> gridConsumption;
-    public final List<ChartPoint> gridFeedIn;
-    public final LocalDate mondayDate;
+public final class WeekHistoryState extends HistoryUiState {
+    public final List<Entry> batteryCharging;
+    public final List<Entry> batteryDischarging;
+    public final List<Entry> consumption;
+    public final List<Entry> directConsumption;
+    public final List<Entry> gridConsumption;
+    public final List<Entry> gridFeedIn;
+    public final f_2 mondayDate;
     public final float peakPerformance;
-    public final List<ChartPoint> pvGeneration;
+    public final List<Entry> pvGeneration;
     public final Setup setup;
 
-    public WeekHistoryState(ArrayList<ChartPoint> pvGeneration, ArrayList<ChartPoint> consumption, ArrayList<ChartPoint> directConsumption, ArrayList<ChartPoint> gridConsumption, ArrayList<ChartPoint> gridFeedIn, ArrayList<ChartPoint> batteryCharging, ArrayList<ChartPoint> batteryDischarging, Setup setup, LocalDate mondayDate, float peakPerformance) {
+    public WeekHistoryState(List<Entry> pvGeneration, List<Entry> consumption, List<Entry> directConsumption, List<Entry> gridConsumption, List<Entry> gridFeedIn, List<Entry> batteryCharging, List<Entry> batteryDischarging, Setup setup, f_2 mondayDate, float peakPerformance) {
         super();
         this.pvGeneration = pvGeneration;
         this.consumption = consumption;

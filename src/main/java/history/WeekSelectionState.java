@@ -4,18 +4,18 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Pair;
-import org.threeten.bp.LocalDate;
+import pu.f_2;
 import util.Equality;
 
 /**
- * List of week ranges, each a pair of LocalDate, plus the selected date. The passed ArrayList is
+ * List of week ranges, each a pair of dates, plus the selected date. The passed list is
  * kept as it is, not copied.
  */
-public final class WeekSelectionState extends HistoryState {
-    public final LocalDate selectedDate;
-    public final List<Pair<LocalDate, LocalDate>> weeks;
+public final class WeekSelectionState extends HistoryUiState {
+    public final f_2 selectedDate;
+    public final List<Pair<f_2, f_2>> weeks;
 
-    public WeekSelectionState(ArrayList<Pair<LocalDate, LocalDate>> weeks, LocalDate selectedDate) {
+    public WeekSelectionState(List<Pair<f_2, f_2>> weeks, f_2 selectedDate) {
         super();
         this.selectedDate = selectedDate;
         this.weeks = weeks;

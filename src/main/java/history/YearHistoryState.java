@@ -5,28 +5,28 @@ import de.telnevio.apps.android.core.entity.Setup;
 import java.util.ArrayList;
 import java.util.List;
 
-import chart.ChartPoint;
-import chart.YearPoint;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.BarEntry;
 import lists.ListHashSteps;
 import format.TextFormatter;
 import util.Equality;
 
 /**
- * Chart series for one year. pvGeneration and consumption hold YearPoint, the other series hold
- * ChartPoint. The passed ArrayLists are kept as they are, not copied.
+ * Chart series for one year. pvGeneration and consumption hold BarEntry, the other series hold
+ * Entry. The passed lists are kept as they are, not copied.
  */
-public final class YearHistoryState extends HistoryState {
-    public final List<ChartPoint> batteryCharging;
-    public final List<ChartPoint> batteryDischarging;
-    public final List<YearPoint> consumption;
-    public final List<ChartPoint> directConsumption;
-    public final List<ChartPoint> gridConsumption;
-    public final List<ChartPoint> gridFeedIn;
-    public final List<YearPoint> pvGeneration;
+public final class YearHistoryState extends HistoryUiState {
+    public final List<Entry> batteryCharging;
+    public final List<Entry> batteryDischarging;
+    public final List<BarEntry> consumption;
+    public final List<Entry> directConsumption;
+    public final List<Entry> gridConsumption;
+    public final List<Entry> gridFeedIn;
+    public final List<BarEntry> pvGeneration;
     public final Setup setup;
     public final int year;
 
-    public YearHistoryState(ArrayList<YearPoint> pvGeneration, ArrayList<YearPoint> consumption, ArrayList<ChartPoint> directConsumption, ArrayList<ChartPoint> gridConsumption, ArrayList<ChartPoint> gridFeedIn, ArrayList<ChartPoint> batteryCharging, ArrayList<ChartPoint> batteryDischarging, Setup setup, int year) {
+    public YearHistoryState(List<BarEntry> pvGeneration, List<BarEntry> consumption, List<Entry> directConsumption, List<Entry> gridConsumption, List<Entry> gridFeedIn, List<Entry> batteryCharging, List<Entry> batteryDischarging, Setup setup, int year) {
         super();
         this.pvGeneration = pvGeneration;
         this.consumption = consumption;

@@ -3,19 +3,19 @@ package history;
 import java.util.ArrayList;
 import java.util.List;
 
-import dates.HistoryEntry;
-import org.threeten.bp.LocalDate;
+import pu.o_2;
+import pu.f_2;
 import util.Equality;
 
 /**
- * Available year entries plus the selected date. The passed ArrayList is kept as it is, not
+ * Available year entries plus the selected date. The passed list is kept as it is, not
  * copied.
  */
-public final class YearSelectionState extends HistoryState {
-    public final LocalDate selectedDate;
-    public final List<HistoryEntry> years;
+public final class YearSelectionState extends HistoryUiState {
+    public final f_2 selectedDate;
+    public final List<o_2> years;
 
-    public YearSelectionState(ArrayList<HistoryEntry> years, LocalDate selectedDate) {
+    public YearSelectionState(List<o_2> years, f_2 selectedDate) {
         super();
         this.selectedDate = selectedDate;
         this.years = years;

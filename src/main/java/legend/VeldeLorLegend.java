@@ -182,7 +182,7 @@ public final class VeldeLorLegend {
                     return Unit.INSTANCE;
                 }
             }
-            LegendItem(entry.label, entry.visible, entry.color.resolve(restartComposer), new ToggleLegendEntry(),
+            LegendItem(entry.label, entry.enabled, entry.colors.getColor(restartComposer), new ToggleLegendEntry(),
                     restartComposer, 0);
         }
         androidx.activity.result.d_2.e(restartComposer, false, false, true, false);

@@ -14,7 +14,7 @@ public final class Maintenance {
     public final int id;
     public final LocalDateTime start;
     public final LocalDateTime end;
-    public final List<AffectedService> affectedServices;
+    public final List<MaintenanceService> affectedServices;
 
     public Maintenance(int id, LocalDateTime timestamp, LocalDateTime timestamp2, ArrayList arrayList) {
         l_2.g(arrayList, "affectedServices");

@@ -6,7 +6,7 @@ import app.plant.model.PlantInstallation2;
 
 import kotlinx.coroutines.flow.Flow;
 
-import licenses.LicensesData;
+import app.api.LicensesData;
 
 /**
  * Plant lookups by id, each returned as a Flow of Resource.

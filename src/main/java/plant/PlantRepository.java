@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import licenses.LicensesData;
+import app.api.LicensesData;
 
 /**
  * Passes getPlant to the plant datasource and getLivePlant to the library service's fetchLicenses.

@@ -4,11 +4,10 @@ import app.core.submittable.SettingsProvider;
 
 import app.job.IoDispatchers;
 
-import dispatch.Dispatcher;
 
 public final class DefaultSessionRepository implements SettingsProvider {
     @Override
-    public final Dispatcher getPreferences() {
+    public final vs.b_2 getPreferences() {
         return IoDispatchers.IO;
     }
 }

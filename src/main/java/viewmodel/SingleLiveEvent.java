@@ -23,6 +23,13 @@ public final class SingleLiveEvent<T> extends z_2<T> {
         super.observe(owner, new SingleEventObserver(this, observer));
     }
 
+    // Kotlin callers set the value through setValue, so it marks the event pending too.
+    @Override
+    public void setValue(T t) {
+        this.pending.set(true);
+        super.setValue(t);
+    }
+
     @Override
     public final void j(T t) {
         this.pending.set(true);

@@ -37,7 +37,7 @@ public final class ActivityDialogManager {
     @NotNull
     public final SetMaintenanceDeliveredUseCase eventLogger;
     @NotNull
-    public final ArrayList listeners = new ArrayList();
+    public final ArrayList<Maintenance> listeners = new ArrayList<>();
     @NotNull
     public WeakReference<SwipeController> currentDialog;
 

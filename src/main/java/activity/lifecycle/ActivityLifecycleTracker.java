@@ -75,7 +75,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
                     s,
                     null,
                     0,
-                    new CheckMaintenanceCoroutine(owner, null),
+                    (cs.p_2) (scope, continuation) -> new CheckMaintenanceCoroutine(owner).invoke((kotlin.coroutines.Continuation) continuation),
                     3
             );
         }

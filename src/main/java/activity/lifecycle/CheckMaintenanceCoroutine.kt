@@ -1,7 +1,7 @@
 package activity.lifecycle
 
 import app.core.submittable.Resource
-import app.maintenance.GetMaintenancesInvoke
+import app.maintenance.GetMaintenancesUseCase
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.mapLatest
 import maintenance.Maintenance
@@ -12,11 +12,11 @@ class CheckMaintenanceCoroutine(
     suspend operator fun invoke() {
         val preferences = maintenanceManager.preferences
 
-        // mapLatest cancels an unfinished GetMaintenancesInvoke when a newer maintenance list
+        // mapLatest cancels an unfinished GetMaintenancesUseCase when a newer maintenance list
         // arrives.
-        preferences.statusRepository.getMaintenances()
+        preferences.statusRepository.getMaintenance()
             .mapLatest { maintenances ->
-                GetMaintenancesInvoke(preferences).invoke(maintenances)
+                GetMaintenancesUseCase(preferences).invoke(maintenances)
             }
             .collect(MaintenanceStateCollector(maintenanceManager))
     }

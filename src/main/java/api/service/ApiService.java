@@ -6,10 +6,10 @@ import app.core.submittable.Resource;
 import app.measurement.VeldeLorMeasurement;
 import consumer.Consumer;
 import consumer.BriveLio;
-import lang.UnitValue;
-import libraries.LibrariesData;
+import pr.z_2;
+import app.api.LibrariesData;
 import org.jetbrains.annotations.NotNull;
-import streams.ContractAdapter;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Every request is keyed by deviceId and returns a ContractAdapter that wraps a Resource of the
@@ -17,20 +17,20 @@ import streams.ContractAdapter;
  */
 public interface ApiService {
     @NotNull
-    ContractAdapter<Resource<UnitValue>> requestDetails(
+    Flow<Resource<z_2>> requestDetails(
             @NotNull String deviceId, @NotNull BriveLio power);
 
     @NotNull
-    ContractAdapter<Resource<LibrariesData>> requestSummary(
+    Flow<Resource<LibrariesData>> requestSummary(
             @NotNull String deviceId);
 
     @NotNull
-    ContractAdapter<Resource<VeldeLorMeasurement>> requestStatus(@NotNull String deviceId);
+    Flow<Resource<VeldeLorMeasurement>> requestStatus(@NotNull String deviceId);
     @NotNull
-    ContractAdapter<Resource<List<BriveLio>>> requestItems(
+    Flow<Resource<List<BriveLio>>> requestItems(
             @NotNull String deviceId, @NotNull String from);
     @NotNull
-    ContractAdapter<Resource<List<Consumer>>> requestHistory(
+    Flow<Resource<List<Consumer>>> requestHistory(
             @NotNull String deviceId);
 
 }

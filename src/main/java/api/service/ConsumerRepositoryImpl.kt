@@ -23,25 +23,25 @@ class ConsumerRepositoryImpl(
     private val solraRenApiDatasource: SolraRenDatasource
 ) : ApiService {
 
-    override fun setDeviceItem(deviceId: String, briveLio: BriveLio) =
+    override fun requestDetails(deviceId: String, briveLio: BriveLio) =
         consumerApiDatasource.setBriveLio(deviceId, briveLio)
 
-    override fun getDeviceItemList(deviceId: String, language: String) =
+    override fun requestItems(deviceId: String, language: String) =
         consumerApiDatasource.getBrimeTraModes(deviceId, language)
 
-    override fun getDeviceStatus(deviceId: String): Flow<Resource<VeldeLorMeasurement>> =
+    override fun requestStatus(deviceId: String): Flow<Resource<VeldeLorMeasurement>> =
         solraRenApiDatasource.getVeldeLor(deviceId)
 
-    override fun getPlantModels(plantId: String): Flow<Resource<LibrariesData>> =
+    override fun requestSummary(plantId: String): Flow<Resource<LibrariesData>> =
         livePlantApiDatasource.fetchLibraries(plantId)
 
     /**
      * Re-reads each device's consumer on every energy balance emission, and repeated equal lists
      * are dropped.
      */
-    override fun getConsumers(plantId: String): Flow<Resource<List<Consumer>>> =
+    override fun requestHistory(plantId: String): Flow<Resource<List<Consumer>>> =
         plantApiDatasource
-            .getEnergyBalance(plantId, "Consumer", false)
+            .getPlantDevices(plantId, "Consumer", false)
             .flatMapLatest { result ->
                 result.transformResourceWrapped { success ->
                     val allSockets = success.value.devices.map { device ->

@@ -1,12 +1,12 @@
 package app.api
 
-import androidx.activity.p
+import androidx.activity.v_2.Companion.p
 import api.error.DefaultErrorMapper
 import api.error.ErrorMapper
 import app.api.network.statefulApiCall
 import app.core.submittable.CommissioningConfig
 import app.core.submittable.Resource
-import app.model.toEnergyBalance
+import app.model.ModelMappers.toEnergyBalance
 import de.telnevio.apps.android.api.data.network.service.live.plant.model.measurement.ApiLivePlantEnergyBalanceMeasurementSet
 import de.telnevio.apps.android.api.data.network.service.live.plant.model.plant.ApiLivePlantDevices
 import kotlinx.coroutines.flow.Flow
@@ -28,21 +28,21 @@ class LivePlantApiDatasourceImpl(
    * A Success goes through p, and a null result becomes an Error with IllegalStateException.
    * Loading, Empty and Error keep their kind and only convert any data they carry.
    */
-  override fun getDevices(plantId: String): Flow<Resource<LibrariesData>> = statefulApiCall(
+  override fun fetchLibraries(plantId: String): Flow<Resource<LibrariesData>> = statefulApiCall(
     apiWrapper,
     networkClient,
-    apiCall = { liveApiService.getDevices(plantId) },
-    otherwise = { resource: Resource<ApiLivePlantDevices> ->
+    fetch = { liveApiService.getDevices(plantId) },
+    transformResult = { resource: Resource<ApiLivePlantDevices> ->
       val mapped: Resource<LibrariesData> = when (resource) {
         is Resource.Success -> p(resource.data)?.let { Resource.Success(it) }
-          ?: Resource.Error(data = null, throwable = IllegalStateException())
+          ?: Resource.Error(null, IllegalStateException())
         is Resource.Loading -> Resource.Loading(resource.data?.let { p(it) })
         is Resource.Empty -> Resource.Empty(resource.data?.let { p(it) })
-        is Resource.Error -> Resource.Error(resource.error, resource.data?.let { p(it) }, resource.throwable)
+        is Resource.Error -> Resource.Error(resource.reason, resource.data?.let { p(it) }, resource.throwable)
       }
       // A plant without devices is reported as empty
       mapped.transformResource { success ->
-        if (success.data.devices.isNotEmpty()) Resource.Success(success.data) else Resource.Empty(null)
+        if (success.data.devices.isNotEmpty()) Resource.Success(success.data) else Resource.Empty()
       }
     }
   )
@@ -51,17 +51,17 @@ class LivePlantApiDatasourceImpl(
    * Same mapping as getDevices, but using toEnergyBalance. There is no emptiness check, so a
    * Success either stays Success or turns into Error.
    */
-  override fun getEnergyBalance(plantId: String): Flow<Resource<LicensesData>> = statefulApiCall(
+  override fun fetchLicenses(plantId: String): Flow<Resource<LicensesData>> = statefulApiCall<ApiLivePlantEnergyBalanceMeasurementSet, LicensesData>(
     apiWrapper,
     networkClient,
-    apiCall = { liveApiService.getEnergyBalance(plantId) },
-    otherwise = { resource: Resource<ApiLivePlantEnergyBalanceMeasurementSet> ->
+    fetch = { liveApiService.getEnergyBalance(plantId) },
+    transformResult = { resource: Resource<ApiLivePlantEnergyBalanceMeasurementSet> ->
       when (resource) {
-        is Resource.Success -> resource.data.toEnergyBalance()?.let { Resource.Success(it) }
-          ?: Resource.Error(data = null, throwable = IllegalStateException())
-        is Resource.Loading -> Resource.Loading(resource.data?.toEnergyBalance())
-        is Resource.Empty -> Resource.Empty(resource.data?.toEnergyBalance())
-        is Resource.Error -> Resource.Error(resource.error, resource.data?.toEnergyBalance(), resource.throwable)
+        is Resource.Success -> toEnergyBalance(resource.data)?.let { Resource.Success(it) }
+          ?: Resource.Error(null, IllegalStateException())
+        is Resource.Loading -> Resource.Loading(resource.data?.let { toEnergyBalance(it) })
+        is Resource.Empty -> Resource.Empty(resource.data?.let { toEnergyBalance(it) })
+        is Resource.Error -> Resource.Error(resource.reason, resource.data?.let { toEnergyBalance(it) }, resource.throwable)
       }
     }
   )

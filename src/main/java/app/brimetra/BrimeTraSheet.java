@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import consumer.BriveLio;
 
-import foundationlayout.ColumnScope;
+import v0.ColumnScope;
 import foundationlayout.WindowInsets;
 import foundationlayout.WindowInsetsPaddingKt;
 
@@ -34,7 +34,7 @@ import runtime.ComposerImpl;
 import runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import stringresources.StringResources_androidKt;
+import x9.StringResourcesKt;
 
 import app.theme2.DimenTokens;
 import app.theme2.ThemeKt;
@@ -91,14 +91,14 @@ public final class BrimeTraSheet {
                     // selection is passed directly and does not call hideSheet here. changedFlags
                     // >> 6 & 7168 moves the select callback's bits 16 to 18 to bits 10 to 12, its
                     // slot in the selector.
-                    BriveLioSelector.Content(WindowInsetsPaddingKt.windowInsetsPadding(Modifier.Companion.$$INSTANCE, windowInsets), show.selectedMode, show.brimeTraModes, onSelectBriveLioClick, new ModeClickHandler(sheetState, coroutineScope, onChangeBriveLioClick), composer2, ((changedFlags >> 6) & 7168) | 512, 0);
+                    BriveLioSelector.Content(WindowInsetsPaddingKt.windowInsetsPadding(Modifier.Companion, windowInsets), show.selectedMode, show.brimeTraModes, onSelectBriveLioClick, new ModeClickHandler(sheetState, coroutineScope, onChangeBriveLioClick), composer2, ((changedFlags >> 6) & 7168) | 512, 0);
                 }
                 return Unit.INSTANCE;
             }
         }
         // (changedFlags >> 3) & 14 moves sheetState's bits 4 to 6 to bits 1 to 3, its first slot
         // in SmaModalBottomSheet.
-        ModalBottomSheetKt.ModalBottomSheet(sheetState, null, StringResources_androidKt.stringResource(de.telnevio.energy.R.string.consumer_control_consumer_dialog_title, startRestartGroup), null, 0.0f, ((ThemeColors) startRestartGroup.consume(ThemeKt.LocalAppColors)).surface(), 0L, contentPadding, new DismissRequest(), SheetComposables.dragHandle, ComposableLambdaKt.composableLambda(startRestartGroup, 287770889, new SheetContent()), startRestartGroup, ((changedFlags >> 3) & 14) | 805306368, 6, 90);
+        ModalBottomSheetKt.ModalBottomSheet(sheetState, null, StringResourcesKt.stringResource(de.telnevio.energy.R.string.consumer_control_consumer_dialog_title, startRestartGroup), null, 0.0f, ((ThemeColors) startRestartGroup.consume(ThemeKt.LocalAppColors)).surface(), 0L, contentPadding, new DismissRequest(), SheetComposables.dragHandle, ComposableLambdaKt.composableLambda(startRestartGroup, 287770889, new SheetContent()), startRestartGroup, ((changedFlags >> 3) & 14) | 805306368, 6, 90);
         RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
         // Registers a restart that re-runs Content with the same arguments when state read here
         // changes.

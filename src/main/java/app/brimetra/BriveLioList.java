@@ -1,7 +1,7 @@
 package app.brimetra;
 
-import alignment.Alignment;
-import alignment.BiasAlignment;
+import w1.Alignment;
+import w1.BiasAlignment;
 
 import androidx.compose.foundation.layout.g_2.FillElement;
 import androidx.compose.foundation.layout.SizeKt;
@@ -11,8 +11,8 @@ import androidx.compose.runtime.ComposablesKt;
 
 import consumer.BriveLio;
 
-import foundationlayout.Arrangement;
-import foundationlayout.ColumnKt;
+import v0.Arrangement;
+import v0.ColumnKt;
 
 import functions.Function0;
 import functions.Function1;
@@ -27,9 +27,8 @@ import kotlin.Unit;
 
 import s1.ComposableLambda;
 
-import painter.Painter;
+import e2.b_2;
 
-import painterresources.PainterResources_androidKt;
 
 import q2.e_2$a_2$a;
 
@@ -44,16 +43,16 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.SkippableUpdater;
 import runtime.Updater;
 
-import stringresources.StringResources_androidKt;
+import x9.StringResourcesKt;
 
 import app.theme2.AppIcons;
 import app.theme2.DimenTokens;
 import app.theme2.ThemeKt;
 
-import uilayout.LayoutKt;
-import uilayout.MeasurePolicy;
+import o2.LayoutKt;
+import o2.MeasurePolicy;
 
-import uinode.ComposeUiNode;
+import q2.ComposeUiNode;
 
 import v0.d_2$j;
 
@@ -70,8 +69,8 @@ public final class BriveLioList {
         BiasAlignment.Horizontal start = Alignment.Companion.Start;
         d_2$j top = Arrangement.Top;
         ((DimenTokens) startRestartGroup.consume(ThemeKt.LocalDimens)).getClass();
-        Arrangement.SpacedAligned spacedBy = Arrangement.spacedBy(DimenTokens.getSizeAnt(startRestartGroup));
-        FillElement fillElement = SizeKt.a;
+        Arrangement.HorizontalOrVertical spacedBy = Arrangement.spacedBy(DimenTokens.getSizeAnt(startRestartGroup));
+        FillElement fillElement = androidx.compose.foundation.layout.g_2.a;
         startRestartGroup.startReplaceableGroup(-483455358);
         MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(spacedBy, start, startRestartGroup);
         startRestartGroup.startReplaceableGroup(-1323940314);
@@ -126,7 +125,7 @@ public final class BriveLioList {
             startRestartGroup.end(false);
             Function0 function0 = (Function0) objRememberedValue;
             boolean selected;
-            Painter painter;
+            b_2 painter;
             String title;
             int descriptionRes;
             // Rows are chosen by ordinal. 0 is On, 1 is Off and 2 is Auto, as the selected
@@ -140,18 +139,18 @@ public final class BriveLioList {
                 selected = selectedBriveLio == BriveLio.On;
                 ((AppIcons) startRestartGroup.consume(ThemeKt.LocalIcons)).getClass();
                 startRestartGroup.startReplaceableGroup(2052425674);
-                painter = PainterResources_androidKt.painterResource(de.telnevio.energy.R.drawable.icon_on_circle, startRestartGroup);
+                painter = u2.b_2.a(de.telnevio.energy.R.drawable.icon_on_circle, startRestartGroup);
                 startRestartGroup.end(false);
-                title = StringResources_androidKt.stringResource(de.telnevio.energy.R.string.consumer_control_consumer_on, startRestartGroup);
+                title = StringResourcesKt.stringResource(de.telnevio.energy.R.string.consumer_control_consumer_on, startRestartGroup);
                 descriptionRes = de.telnevio.energy.R.string.consumer_control_consumer_dialog_on_text;
             } else if (iOrdinal == 1) {
                 startRestartGroup.startReplaceableGroup(2095140445);
                 selected = selectedBriveLio == BriveLio.Off;
                 ((AppIcons) startRestartGroup.consume(ThemeKt.LocalIcons)).getClass();
                 startRestartGroup.startReplaceableGroup(1584795016);
-                painter = PainterResources_androidKt.painterResource(de.telnevio.energy.R.drawable.icon_off_circle, startRestartGroup);
+                painter = u2.b_2.a(de.telnevio.energy.R.drawable.icon_off_circle, startRestartGroup);
                 startRestartGroup.endReplaceableGroup();
-                title = StringResources_androidKt.stringResource(de.telnevio.energy.R.string.consumer_control_consumer_off, startRestartGroup);
+                title = StringResourcesKt.stringResource(de.telnevio.energy.R.string.consumer_control_consumer_off, startRestartGroup);
                 descriptionRes = de.telnevio.energy.R.string.consumer_control_consumer_dialog_off_text;
             } else if (iOrdinal != 2) {
                 // Modes without a row are skipped.
@@ -165,13 +164,13 @@ public final class BriveLioList {
                 selected = selectedBriveLio == BriveLio.Auto;
                 ((AppIcons) startRestartGroup.consume(ThemeKt.LocalIcons)).getClass();
                 startRestartGroup.startReplaceableGroup(-768071056);
-                painter = PainterResources_androidKt.painterResource(de.telnevio.energy.R.drawable.icon_automatic, startRestartGroup);
+                painter = u2.b_2.a(de.telnevio.energy.R.drawable.icon_automatic, startRestartGroup);
                 startRestartGroup.end(false);
-                title = StringResources_androidKt.stringResource(de.telnevio.energy.R.string.consumer_control_consumer_auto, startRestartGroup);
+                title = StringResourcesKt.stringResource(de.telnevio.energy.R.string.consumer_control_consumer_auto, startRestartGroup);
                 descriptionRes = de.telnevio.energy.R.string.consumer_control_consumer_dialog_auto_text;
             }
             // Drawn inside the branch group, which the next end closes.
-            SettingsRow.drawRow(selected, painter, title, StringResources_androidKt.stringResource(descriptionRes, startRestartGroup), function0, 0L, null, null, startRestartGroup, 64, 224);
+            SettingsRow.drawRow(selected, painter, title, StringResourcesKt.stringResource(descriptionRes, startRestartGroup), function0::invoke, 0L, null, null, startRestartGroup, 64, 224);
             startRestartGroup.end(false);
         }
         androidx.activity.result.d_2.e(startRestartGroup, false, false, true, false);

@@ -1,7 +1,7 @@
 package app.brimetra;
 
-import alignment.Alignment;
-import alignment.BiasAlignment;
+import w1.Alignment;
+import w1.BiasAlignment;
 
 import androidx.compose.foundation.layout.g_2.FillElement;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -18,8 +18,8 @@ import androidx.compose.runtime.ComposablesKt;
 
 import consumer.BriveLio;
 
-import foundationlayout.Arrangement;
-import foundationlayout.ColumnKt;
+import v0.Arrangement;
+import v0.ColumnKt;
 
 import functions.Function0;
 import functions.Function1;
@@ -48,15 +48,15 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.SkippableUpdater;
 import runtime.Updater;
 
-import stringresources.StringResources_androidKt;
+import x9.StringResourcesKt;
 
 import app.theme2.DimenTokens;
 import app.theme2.ThemeKt;
 
-import uilayout.LayoutKt;
-import uilayout.MeasurePolicy;
+import o2.LayoutKt;
+import o2.MeasurePolicy;
 
-import uinode.ComposeUiNode;
+import q2.ComposeUiNode;
 
 import v0.d_2$j;
 
@@ -73,20 +73,20 @@ public final class BriveLioSelector {
         ComposerImpl startRestartGroup = composer.startRestartGroup(-2043742409);
         // Bit 1 of defaultFlags means modifier was left out, so the empty Modifier is used
         // instead.
-        Modifier modifier2 = (defaultFlags & 1) != 0 ? Modifier.Companion.$$INSTANCE : modifier;
-        Modifier scrollModifier = o1_2.k(SizeKt.e(modifier2), o1_2.i(startRestartGroup));
+        Modifier modifier2 = (defaultFlags & 1) != 0 ? Modifier.Companion : modifier;
+        Modifier scrollModifier = o1_2.k(androidx.compose.foundation.layout.g_2.e(modifier2), o1_2.i(startRestartGroup));
         ProvidableCompositionLocal providableCompositionLocal = ThemeKt.LocalDimens;
         ((DimenTokens) startRestartGroup.consume(providableCompositionLocal)).getClass();
         // The same sizeMouse token is used for the horizontal padding here and the bottom padding
         // next. Changing the order in this chain changes which area gets padded.
-        Modifier horizontalPaddingModifier = PaddingKt.padding(scrollModifier, DimenTokens.getSizeMouse(startRestartGroup), 0.0f, 2);
+        Modifier horizontalPaddingModifier = androidx.compose.foundation.layout.f_2.g(scrollModifier, DimenTokens.getSizeMouse(startRestartGroup), 0.0f, 2);
         ((DimenTokens) startRestartGroup.consume(providableCompositionLocal)).getClass();
-        Modifier columnModifier = PaddingKt.padding(horizontalPaddingModifier, 0.0f, 0.0f, 0.0f, DimenTokens.getSizeMouse(startRestartGroup), 7);
+        Modifier columnModifier = androidx.compose.foundation.layout.f_2.i(horizontalPaddingModifier, 0.0f, 0.0f, 0.0f, DimenTokens.getSizeMouse(startRestartGroup), 7);
         BiasAlignment.Horizontal start = Alignment.Companion.Start;
         d_2$j top = Arrangement.Top;
         ((DimenTokens) startRestartGroup.consume(providableCompositionLocal)).getClass();
         // Rows are spaced by sizeChicken and start-aligned in the column.
-        Arrangement.SpacedAligned spacedBy = Arrangement.spacedBy(DimenTokens.getSizeChicken(startRestartGroup), Alignment.Companion.j);
+        Arrangement.HorizontalOrVertical spacedBy = Arrangement.spacedBy(DimenTokens.getSizeChicken(startRestartGroup));
         startRestartGroup.startReplaceableGroup(-483455358);
         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacedBy, start, startRestartGroup);
         startRestartGroup.startReplaceableGroup(-1323940314);
@@ -121,9 +121,9 @@ public final class BriveLioSelector {
         // to 3, and bits 10 to 12 for the select callback become bits 7 to 9. These match their
         // slots in BriveLioList.Content.
         BriveLioList.Content(selectedBriveLio, brimeTraModes, onSelectBriveLioClick, startRestartGroup, (shiftedFlags & 896) | ((shiftedFlags & 14) | 64));
-        FillElement fillElement = SizeKt.a;
+        FillElement fillElement = androidx.compose.foundation.layout.g_2.a;
         ButtonStyle buttonStylePrimary = ButtonDefaults.INSTANCE.primary(startRestartGroup);
-        String strStringResource = StringResources_androidKt.stringResource(de.telnevio.energy.R.string.general_apply, startRestartGroup);
+        String strStringResource = StringResourcesKt.stringResource(de.telnevio.energy.R.string.general_apply, startRestartGroup);
         startRestartGroup.startReplaceableGroup(511388516);
         // The click lambda is rebuilt only when the callback or the selected mode changes.
         // Otherwise Button gets the same remembered instance.
@@ -146,7 +146,7 @@ public final class BriveLioSelector {
             startRestartGroup.updateRememberedValue(rememberedValue);
         }
         startRestartGroup.end(false);
-        ButtonKt.Button(buttonStylePrimary, fillElement, strStringResource, null, false, (Function0) rememberedValue, startRestartGroup, 48, 24);
+        ButtonKt.Button(buttonStylePrimary, fillElement, strStringResource, null, false, cs.a_2.of((Function0) rememberedValue), startRestartGroup, 48, 24);
         // These ends close, innermost first, the groups and the node opened above. end(true)
         // closes the node, and the count must match the starts.
         startRestartGroup.end(false);

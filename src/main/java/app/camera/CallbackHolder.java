@@ -4,7 +4,7 @@ import android.animation.Animator;
 import android.util.Log;
 
 import activity.lifecycle.ActivityDialogManager;
-import activity.lifecycle.MaintenanceJob;
+import activity.lifecycle.PopupClosedCoroutine;
 import adapter.FutureAdapter;
 import app.codec.CoreHelpers;
 import app.scope.AppScope;
@@ -34,9 +34,9 @@ public final class CallbackHolder implements FutureAdapter.Resolver, CancelSigna
     @Override
     public void onCancel() {
         Animator animator = (Animator) first;
-        androidx.fragment.app.w0_2.b_2 operation = (androidx.fragment.app.w0_2.b_2) second;
+        androidx.fragment.app.SpecialEffectsController.Operation operation = (androidx.fragment.app.SpecialEffectsController.Operation) second;
         animator.end();
-        if (androidx.fragment.app.c0_2.J(2)) {
+        if (androidx.fragment.app.FragmentManager.isLoggingEnabled(2)) {
             Log.v("FragmentManager", "Animator from operation " + operation + " has been canceled.");
         }
     }
@@ -53,13 +53,13 @@ public final class CallbackHolder implements FutureAdapter.Resolver, CancelSigna
     public void onDismissed() {
         ActivityDialogManager manager = (ActivityDialogManager) first;
         Maintenance maintenance = (Maintenance) second;
-        // The activity reference is cleared before the job starts, so the manager stops
-        // referencing the dismissed activity.
-        manager.activityRef = new WeakReference<>(null);
-        AppScope scope = manager.scope;
+        // The dialog reference is cleared before the job starts, so the job can show the next
+        // queued maintenance.
+        manager.currentDialog = new WeakReference<>(null);
+        AppScope scope = manager.session;
         // Without a scope, the maintenance job is skipped and nothing reports it.
         if (scope != null) {
-            CoreHelpers.launch(scope, null, 0, new MaintenanceJob(manager, maintenance, null), 3);
+            CoreHelpers.startCoroutine(scope, null, 0, (cs.p_2) (coroutineScope, continuation) -> new PopupClosedCoroutine(manager, maintenance).invoke((kotlin.coroutines.Continuation) continuation), 3);
         }
     }
 }

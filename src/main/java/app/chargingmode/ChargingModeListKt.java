@@ -126,7 +126,7 @@ public final class ChargingModeListKt {
                     composerImpl.e(2139722606);
                     final e2.b_2 sunIcon = u2.b_2.a(de.telnevio.energy.R.drawable.icon_sun, composerImpl);
                     composerImpl.U(false);
-                    SettingsRow.drawRow(pvSelected, sunIcon, x9.a_2.k(de.telnevio.energy.R.string.galnotec_charging_mode_pv, composerImpl), x9.a_2.k(de.telnevio.energy.R.string.galnotec_change_charging_mode_dialog_pv_message, composerImpl), modeClick, 0L, null, null, composerImpl, 64, 224);
+                    SettingsRow.drawRow(pvSelected, sunIcon, x9.a_2.k(de.telnevio.energy.R.string.galnotec_charging_mode_pv, composerImpl), x9.a_2.k(de.telnevio.energy.R.string.galnotec_change_charging_mode_dialog_pv_message, composerImpl), modeClick::invoke, 0L, null, null, composerImpl, 64, 224);
                     composerImpl.U(false);
                 }
                 else {
@@ -189,7 +189,7 @@ public final class ChargingModeListKt {
                             }
                             // Only this row passes both extra content slots. The other rows pass
                             // null and flag 224.
-                            SettingsRow.drawRow(specifiedSelected, clockIcon, targetTitle, targetMessage, modeClick, 0L, targetContent, s1.b_2.b(composerImpl, -1118563263, new SpecifiedEntryContent()), composerImpl, 14155840, 32);
+                            SettingsRow.drawRow(specifiedSelected, clockIcon, targetTitle, targetMessage, modeClick::invoke, 0L, targetContent, s1.b_2.b(composerImpl, -1118563263, new SpecifiedEntryContent()), composerImpl, 14155840, 32);
                         }
                         else if (mode instanceof ChargingMode.Fast) {
                             composerImpl.e(-2059140635);
@@ -200,7 +200,7 @@ public final class ChargingModeListKt {
                             composerImpl.U(false);
                             final String fastTitle = x9.a_2.k(de.telnevio.energy.R.string.galnotec_charging_mode_fast, composerImpl);
                             final String fastMessage = x9.a_2.k(de.telnevio.energy.R.string.galnotec_change_charging_mode_dialog_fast_message, composerImpl);
-                            SettingsRow.drawRow(fastSelected, rocketIcon, fastTitle, fastMessage, modeClick, 0L, null, null, composerImpl, 64, 224);
+                            SettingsRow.drawRow(fastSelected, rocketIcon, fastTitle, fastMessage, modeClick::invoke, 0L, null, null, composerImpl, 64, 224);
                         }
                         else {
                             // Any other ChargingMode subtype draws no row. It still opens a keyed
@@ -217,7 +217,7 @@ public final class ChargingModeListKt {
                             composerImpl.G();
                             final String stopTitle = x9.a_2.k(de.telnevio.energy.R.string.galnotec_charging_mode_stop, composerImpl);
                             final String stopMessage = x9.a_2.k(de.telnevio.energy.R.string.galnotec_change_charging_mode_dialog_stop_message, composerImpl);
-                            SettingsRow.drawRow(stopSelected, offIcon, stopTitle, stopMessage, modeClick, 0L, null, null, composerImpl, 64, 224);
+                            SettingsRow.drawRow(stopSelected, offIcon, stopTitle, stopMessage, modeClick::invoke, 0L, null, null, composerImpl, 64, 224);
                         }
                     }
                     composerImpl.U(false);

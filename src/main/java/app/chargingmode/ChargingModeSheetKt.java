@@ -81,7 +81,7 @@ public final class ChargingModeSheetKt {
                 // A fresh DismissCallback is built on each dismissal, so
                 // onShowChargingModeSelection ends up called with false.
                 final DismissCallback dismissCallback = new DismissCallback(onShowChargingModeSelection);
-                TypefaceLoader.launchDispose(sheetState, dismissCallback, scope);
+                TypefaceLoader.launchDispose(sheetState, dismissCallback::invoke, scope);
                 return z_2.a;
             }
         }
@@ -126,7 +126,7 @@ public final class ChargingModeSheetKt {
                 ((ThemeColors) composerImpl.y(ThemeKt.LocalAppColors)).background(),
                 0L,
                 contentPadding,
-                new SheetDismiss(),
+                new SheetDismiss()::invoke,
                 ChargingSheetPreviewsKt.previewContent,
                 s1.b_2.b(composerImpl, 104804933, new SheetContent()),
                 composerImpl,

@@ -36,7 +36,7 @@ public final class ModeSelectedCallback extends m_2 implements l_2 {
         // The mode is null-checked, then wrapped and handed to launchDispose with the sheet state
         // and scope. It reaches $onModeClick only through that call.
         final ModeClickCallback modeClickCallback = new ModeClickCallback(this.$onModeClick, chargingMode);
-        TypefaceLoader.launchDispose(this.$sheetState, modeClickCallback, this.$scope);
+        TypefaceLoader.launchDispose(this.$sheetState, modeClickCallback::invoke, this.$scope);
         return z_2.a;
     }
 }

@@ -118,7 +118,7 @@ public final class ChartLabelKt {
          long iconColor = ((ThemeColors) restartComposer.y(localColors)).getLabelIconColor();
          ((AppIcons) restartComposer.y(ThemeKt.LocalIcons)).getClass();
          // The icon is emitted before the text, so it comes first in the layout.
-         PainterChipKt.drawPainterChip(8, 4, iconColor, restartComposer, iconModifier, AppIcons.getWarningTriangleIcon(restartComposer), null);
+         PainterChipKt.drawPainterChip(8, 4, iconColor, restartComposer, iconModifier, e2.b_2.of(AppIcons.getWarningTriangleIcon(restartComposer)), null);
          ((TypographyKt) restartComposer.y(ThemeKt.LocalTypography)).getClass();
          // dirty & 0xe hands the text bits to Text's slot 0 unchanged.
          TextKt.Text(text, TypographyKt.getSubtitle(restartComposer), null, false, false, 0, ((ThemeColors) restartComposer.y(localColors)).getLabelTextColor(), 0L, null, 0L, null, 0L, null, 0,

@@ -20,7 +20,7 @@ import q0.p_2;
 import q2.e_2$a_2$a;
 
 import app.chips.TextKt;
-import app.resources.StringResourcesKt;
+import x9.StringResourcesKt;
 import app.theme2.ThemeKt;
 import app.theme2.TypographyKt;
 

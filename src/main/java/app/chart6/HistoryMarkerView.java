@@ -105,7 +105,7 @@ public abstract class HistoryMarkerView extends ConstraintLayout implements j8.d
                     drawable.setTint(color);
                 }
                 f0_2 checkedTextView = new f0_2(getContext(), null);
-                checkedTextView.setLayoutParams(new ConstraintLayout.a_2(-1));
+                checkedTextView.setLayoutParams(new ConstraintLayout.LayoutParams(-1, -2));
                 checkedTextView.setText(label);
                 checkedTextView.setCompoundDrawablesWithIntrinsicBounds(drawable, (Drawable) null, (Drawable) null, (Drawable) null);
                 checkedTextView.setCompoundDrawablePadding(8);

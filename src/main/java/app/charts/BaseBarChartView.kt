@@ -13,7 +13,7 @@ import numeric.NumberFormatting
 import app.layout.bindings.BarChartLegendBinding
 import app.presentation.ChartColors
 import app.presentation.FontProvider
-import chart.axis.AxisUnit
+import chart.axis.UnitType as AxisUnit
 import chart.axis.CompactNumberAxisFormatter
 import k8.a_2
 import k8.b_2
@@ -75,7 +75,7 @@ abstract class BaseBarChartView @JvmOverloads constructor(
 
     fun updateRightAxis() {
         with(binding.barChart.axisRight) {
-            val axisValues = NumberFormatting.axisScale(D, AxisUnit.ENERGY)
+            val axisValues = NumberFormatting.formatWithUnit(D, AxisUnit.ENERGY)
             binding.yAxisTextView.text = axisValues.label
             i(CompactNumberAxisFormatter(axisValues))
         }
@@ -175,7 +175,7 @@ abstract class BaseBarChartView @JvmOverloads constructor(
             if(addStacked){
                 // Values at the same x are merged into one stack, in descending index order of
                 // their sets.
-                val flatSet = entries.sortedWith(ChartSetIndexDescendingComparator()).flatMap { it.entries }
+                val flatSet = entries.sortedWith(ChartSetIndexDescendingComparator<ChartSet>()).flatMap { it.entries }
                 val chartSetGrouped = flatSet.groupBy({ it.b() }, { it.a() }).map {
                     c_2(it.key, it.value.toFloatArray())
                 }
@@ -184,7 +184,7 @@ abstract class BaseBarChartView @JvmOverloads constructor(
                 set.j = false
                 sets.a(set)
             }else{
-                for (dataSet in entries.sortedWith(ChartSetIndexDescendingSorter())) {
+                for (dataSet in entries.sortedWith(ChartSetIndexDescendingSorter<ChartSet>())) {
                     val set = b_2(dataSet.entries.map {
                         c_2(
                             it.b(),

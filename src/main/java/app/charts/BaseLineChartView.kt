@@ -17,7 +17,7 @@ import app.layout.bindings.ChartBinding
 import app.chart6.LineChartMarkerView
 import chart.axis.CompactNumberAxisFormatter
 import chart.axis.UnitType
-import sl.ChartRenderer
+import de.telnevio.energy.dashboard.RoundCapLineChartRenderer as ChartRenderer
 import app.chart.touch.HighlightTouchListener
 import app.presentation.ChartColors
 import app.presentation.FontProvider
@@ -57,8 +57,8 @@ abstract class BaseLineChartView @JvmOverloads constructor(
     abstract val markerFormatter: l8.d_2
     abstract val xAxisValueFormatter: l8.d_2
 
-    open fun getXLabelSettings(): Pair<Int, Boolean>? = null
-    open fun getYLabelSettings(): Pair<Int, Boolean>? = null
+    open val xLabelSettings: Pair<Int, Boolean>? = null
+    open val yLabelSettings: Pair<Int, Boolean>? = null
 
     abstract val legend: InteractiveLegend
     abstract val chart: i8.c_2
@@ -114,7 +114,7 @@ abstract class BaseLineChartView @JvmOverloads constructor(
      */
     fun updateHeader(value: Float, unit: UnitType) {
         val units = NumberFormatting.formatWithUnit(value, unit)
-        binding.label.text = units.string
+        binding.label.text = units.label
         binding.chart.axisRight.i(CompactNumberAxisFormatter(units))
     }
 
@@ -191,7 +191,7 @@ abstract class BaseLineChartView @JvmOverloads constructor(
         xAxis.t = false
 
         // Label count is kept between 2 and 25
-        getXLabelSettings()?.let {
+        xLabelSettings?.let {
             var maxCount = it.first
             val forced = it.second
             if (maxCount > 25) maxCount = 25
@@ -230,7 +230,7 @@ abstract class BaseLineChartView @JvmOverloads constructor(
         chart.viewPortHandler.o(10f)
 
         // Label count is kept between 2 and 25
-        getYLabelSettings()?.let {
+        yLabelSettings?.let {
             var maxCount = it.first
             val forced = it.second
             if (maxCount > 25) maxCount = 25
@@ -273,7 +273,7 @@ abstract class BaseLineChartView @JvmOverloads constructor(
     fun styleDataSet(
         dataSet: k8.l_2,
         color: Int,
-        fill: Pair<Int, Int>,
+        fill: pr.l_2<Int, Int>,
         borderYAxisMinimum: Boolean,
     ) {
         // The colour list is created if absent and then reduced to the single line colour.

@@ -70,21 +70,21 @@ public final class ChipKt {
         if ((0x2db6db & dirty) == 599186 && restartComposer.s()) {
             restartComposer.x();
         } else {
-            androidx.compose.ui.e_2 background = androidx.compose.foundation.c_2.c(tg_2.d(androidx.compose.foundation.layout.g_2.b(sizes.height,
-                    0.0F, 2), b1.f_2.a(sizes.cornerRadius)), colors.background);
+            androidx.compose.ui.e_2 background = androidx.compose.foundation.c_2.c(tg_2.d(androidx.compose.foundation.layout.g_2.b(sizes.minWidth,
+                    0.0F, 2), b1.f_2.a(sizes.borderRadius)), colors.backgroundColor);
             k3_2 dimens = ThemeKt.LocalDimens;
             ((DimenTokens) restartComposer.y(dimens)).getClass();
             float borderWidth = DimenTokens.borderWidth1(restartComposer);
             ((DimenTokens) restartComposer.y(dimens)).getClass();
             // The border takes its width and radius from DimenTokens, not from sizes, so changing
-            // sizes.cornerRadius reshapes only the background.
+            // sizes.borderRadius reshapes only the background.
             b1.e_2 borderShape = b1.f_2.a(DimenTokens.borderRoundedMd(restartComposer));
-            s3_2 borderBrush = new s3_2(colors.border);
+            s3_2 borderBrush = new s3_2(colors.borderColor);
             // Clicks are only enabled when the chip is enabled and has an action; otherwise a no-op action is used.
             androidx.compose.ui.e_2 clickable = androidx.compose.foundation.e_2.c(background.e(new BorderModifierNodeElement(borderWidth, borderBrush,
                     borderShape)), enabled && onClick != null, onClick == null ? EmptyAction.INSTANCE : clickAction, 6);
             ((DimenTokens) restartComposer.y(dimens)).getClass();
-            androidx.compose.ui.e_2 padded = androidx.compose.foundation.layout.f_2.f(clickable, DimenTokens.sizeAnt(restartComposer), sizes.padding).e(modifier);
+            androidx.compose.ui.e_2 padded = androidx.compose.foundation.layout.f_2.f(clickable, DimenTokens.sizeAnt(restartComposer), sizes.verticalPadding).e(modifier);
             // Moves content's field from bits 19-21 to bits 10-12, and alignment's field from bits
             // 16-18 to bits 4-6, for the box calls below.
             int boxChanged = dirty >> 9 & 0x1c00 | dirty >> 12 & 0x70;
@@ -223,7 +223,7 @@ public final class ChipKt {
                     e2.b_2 painter = icon;
                     // defaults 6 sets bits 1 and 2, so drawPainterChip defaults modifier and
                     // description. tint is given explicitly as colors.content.
-                    PainterChipKt.drawPainterChip(8, 6, colors.content, contentComposer, null, painter, null);
+                    PainterChipKt.drawPainterChip(8, 6, colors.contentColor, contentComposer, null, painter, null);
                 }
                 return pr.z_2.a;
             }
@@ -431,13 +431,13 @@ public final class ChipKt {
                         ((TypographyKt) contentComposer.y(ThemeKt.LocalTypography)).getClass();
                         x2.b0_2 style = TypographyKt.title(contentComposer);
                         int labelLines = lines;
-                        long contentColor = colors.content;
+                        long contentColor = colors.contentColor;
                         i3.h_2 textAlign = new i3.h_2(3);
                         int labelOverflow = textOverflow;
                         int flags = textDirty;
                         // flags & 0xe forwards text's field. maxLines moves from 7-9 << 9 to
                         // 16-18, and overflow stays in bits 10-12 of the second flags word.
-                        TextKt.text(label, style, null, false, false, labelLines, contentColor, 0L, null, 0L, textAlign, 0L, null, labelOverflow, null,
+                        TextKt.Text(label, style, null, false, false, labelLines, contentColor, 0L, null, 0L, textAlign, 0L, null, labelOverflow, null,
                                 contentComposer, flags & 0xe | flags << 9 & 0x70000, flags & 0x1c00, 23452);
                     }
                     return pr.z_2.a;

@@ -167,7 +167,7 @@ public final class StatusToggleContent {
             androidx.compose.ui.e_2 clipped = tg_2.d(companion, b1.f_2.a(DimenTokens.cornerRadius(composer2)));
             ((DimenTokens) composer2.y(localRippleConfig)).getClass();
             androidx.compose.ui.e_2 then = androidx.compose.foundation.layout.f_2.e(androidx.compose.foundation.c_2.c(androidx.compose.foundation.layout.g_2.i(clipped,
-                    DimenTokens.controlHeight(composer2)), colors2.background), 2).e(modifier2);
+                    DimenTokens.controlHeight(composer2)), colors2.backgroundColor), 2).e(modifier2);
             // dirty and colors2 are reassigned above and so can't be captured by the local class.
             // These final copies can be.
             ToggleButtonColors toggleColors = colors2;
@@ -297,7 +297,7 @@ public final class StatusToggleContent {
             ((DimenTokens) composer2.y(localRippleConfig)).getClass();
             // The container color follows checked. dirty is handed to the content so that the text
             // slot can be forwarded.
-            h4_2.a(modifier, b1.f_2.a(DimenTokens.cornerRadius(composer2)), checked ? colors.checkedContainer : colors.uncheckedContainer, 0L, null, 0.0F,
+            h4_2.a(modifier, b1.f_2.a(DimenTokens.cornerRadius(composer2)), checked ? colors.checkedButtonColor : colors.uncheckedButtonColor, 0L, null, 0.0F,
                     s1.b_2.b(composer2, 262384913, new StatusToggleLabelLambda(dirty, colors, text, checked)), composer2, 1572864, 56);
         }
         k1.a2_2 scope = composer2.Y();

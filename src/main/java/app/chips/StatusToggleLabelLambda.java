@@ -46,7 +46,7 @@ public final class StatusToggleLabelLambda extends ds.m_2 implements cs.p_2 {
             x2.b0_2 style = TypographyKt.labelStyle(composer);
             boolean checked = this.checked;
             ToggleButtonColors colors = this.colors;
-            long color = checked ? colors.checkedContent : colors.uncheckedContent;
+            long color = checked ? colors.checkedTextColor : colors.uncheckedTextColor;
             // Forwards the text slot: changed >> 3 & 0xe moves 0x70 to 0xe, because text is Text's
             // first argument. For example, 32 >> 3 = 4.
             TextKt.Text(text, style, modifier, false, false, 0, color, 0L, null, 0L, new i3.h_2(3), 0L, null, 0, null, composer, changed >> 3 & 0xe, 0,

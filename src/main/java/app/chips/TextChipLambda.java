@@ -46,7 +46,7 @@ public final class TextChipLambda extends ds.m_2 implements cs.p_2 {
         x0_2 colorFilter = $colorFilter;
         // changed gets bit 0 set, and defaultFlags pass through unchanged, so any parameter
         // defaulted in the first call is defaulted again here.
-        PainterIconKt.PainterIcon(alpha, c2_2.c($changed | 1), $defaultFlags, composer, alignment, modifier, colorFilter, painter, contentScale,
+        PainterIconKt.drawPainterIcon(alpha, c2_2.c($changed | 1), $defaultFlags, composer, alignment, modifier, colorFilter, painter, contentScale,
                 contentDescription);
         return pr.z_2.a;
     }

@@ -25,7 +25,7 @@ public final class TextKt
      * defaultBits has one bit per parameter, in order. A set bit means the argument was omitted
      * and its default below applies.
      */
-    public static final void Text(String text, x2.b0_2 style, androidx.compose.ui.e_2 modifier, boolean enabled, boolean softWrap, int maxLines, long color, long fontSize, c3.l_2 fontFamily, long letterSpacing, i3.h_2 textDecoration, long lineHeight, i3.i_2 textAlign, int overflow, cs.l_2<? super x2.z_2, pr.z_2> onTextLayout, i_2 composer, int changed, int changed1, int defaultBits)
+    public static final void Text(String text, x2.b0_2 style, androidx.compose.ui.Modifier modifier, boolean enabled, boolean softWrap, int maxLines, long color, long fontSize, c3.l_2 fontFamily, long letterSpacing, i3.h_2 textDecoration, long lineHeight, i3.i_2 textAlign, int overflow, cs.l_2<? super x2.z_2, pr.z_2> onTextLayout, i_2 composer, int changed, int changed1, int defaultBits)
     {
         int defaultTo1 = changed;
         int dirty1 = changed1;
@@ -105,7 +105,7 @@ public final class TextKt
             if (colorOverride == w0_2.h) colorOverride = ((ThemeColors) currentComposer.y(ThemeKt.LocalAppColors)).getTextColor();
             currentComposer.U(false);
             // The disabled state reaches color resolution as !enabled.
-            long resolvedColor = TypefaceLoader.resolveColorOr(colorOverride, !enabled, currentComposer);
+            long resolvedColor = TypefaceLoader.resolveIf(colorOverride, !enabled, currentComposer);
             // The packed ints move each slot into the callee's parameter order. For example,
             // modifier's slot 0x380 shifts right by 3 into 0x70, the callee's second slot.
             i4_2.b(text, modifier, resolvedColor, fontSize, null, null, fontFamily, letterSpacing, textAlign, textDecoration, lineHeight, overflow, softWrap, maxLines, 0, onTextLayout, style, currentComposer, (defaultTo1 & 0xe) | ((defaultTo1 >> 3) & 0x70) | ((defaultTo1 >> 12) & 0x1c00) | ((defaultTo1 >> 6) & 0x380000) | ((defaultTo1 >> 6) & 0x1c00000) | ((dirty1 << 18) & 0xe000000) | ((dirty1 << 27) & 0x70000000), (dirty1 >> 3) & 0xe | ((dirty1 >> 6) & 0x70) | ((defaultTo1 >> 6) & 0x380) | ((defaultTo1 >> 6) & 0x1c00) | ((dirty1 << 3) & 0x70000) | ((defaultTo1 << 15) & 0x380000), 16432);
@@ -115,7 +115,7 @@ public final class TextKt
         a2_2 scope = currentComposer.Y();
 
         if (scope != null) {
-            final androidx.compose.ui.e_2 finalModifier = modifier;
+            final androidx.compose.ui.Modifier finalModifier = modifier;
             final boolean finalEnabled = enabled;
             final boolean finalSoftWrap = softWrap;
             final int finalMaxLines = maxLines;

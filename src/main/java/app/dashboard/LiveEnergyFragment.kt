@@ -31,7 +31,7 @@ import java.util.regex.Pattern
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ui.base.OrientationAwareFragment
-import app.common.Popup
+import android.widget.PopupWindow as Popup
 import app.di2.BuildConfigHolder as BuildConfig
 import app.di2.EnvironmentConfig
 import app.layout.bindings.FullSetupBinding as LiveEnergyFullSetupBinding
@@ -42,9 +42,9 @@ import app.flags.FeatureFlags.RELEASE_BANNER_ENABLED
 import app.energy.state.InfographicFullSetupState
 import app.energy.state.InfographicMinimalState
 import app.energy.state.InfographicNoBatteryState
-import app.infographic.WeatherBaseState
+import app.energy.state.WeatherUiState as WeatherBaseState
 import app.energy.state.WeatherState
-import app.orientation.OrientationDetector
+import de.telnevio.energy.utils.OrientationListener as OrientationDetector
 import app.producer.PollingContexts
 import app.plant.state.SharedViewModel
 import app.ui.dialog.ReleaseBannerDialogFragment
@@ -105,7 +105,7 @@ class LiveEnergyFragment : OrientationAwareFragment() {
         b.gridFeedInWattTextView.setTextColor(state.gridNumberColor)
 
         val flowView = b.energyFlowView
-        val activeArrows = flowView.activeArrows
+        val activeArrows = flowView.activeDirections
         // The arrow set is replaced rather than merged, so arrows missing from the new state stop
         // showing. updateArrows must run after the change to redraw them.
         activeArrows.clear()
@@ -183,7 +183,7 @@ class LiveEnergyFragment : OrientationAwareFragment() {
         b.chargingView.visibility = View.VISIBLE
 
         val flowView = b.energyFlowView
-        val activeArrows = flowView.activeArrows
+        val activeArrows = flowView.activeDirections
         // Arrows are replaced as in the no-battery layout and then redrawn.
         activeArrows.clear()
         activeArrows.addAll(state.arrows)
@@ -230,8 +230,8 @@ class LiveEnergyFragment : OrientationAwareFragment() {
      */
     override fun onOrientationChanged(orientation: OrientationDetector.Orientation) {
         when (orientation) {
-            OrientationDetector.Orientation.LandscapeNormal,
-            OrientationDetector.Orientation.LandscapeReverse -> {
+            OrientationDetector.Orientation.LANDSCAPE,
+            OrientationDetector.Orientation.REVERSE_LANDSCAPE -> {
                 requireContext().apply {
                     startActivity(
                         Intent(this, DashboardChartLandscapeDialog::class.java)
@@ -569,7 +569,7 @@ class LiveEnergyFragment : OrientationAwareFragment() {
                     todayForecast = true,
                     pvData = state.dataset.forecast,
                     onChartLongPress = {
-                        onOrientationChanged(OrientationDetector.Orientation.LandscapeNormal)
+                        onOrientationChanged(OrientationDetector.Orientation.LANDSCAPE)
                     },
                     showEditableEnergyGrid = false,
                     showEditableEnergyField = false,

@@ -4,14 +4,14 @@ import app.chart.ChartPoint
 import app.codec.CoreHelpers
 import app.core.submittable.Failure
 import app.core.submittable.SuccessOutcome
-import app.energy.state.AlertState
-import app.energy.state.ChartLoadingState
-import app.energy.state.ChartState
 import app.energy.state.DailyChartLoadingState
+import app.energy.state.DailyChartState
 import app.energy.state.LiveEnergyCardState
 import app.energy.state.LoadingState
 import app.energy.state.SelfConsumptionState
 import app.energy.state.TotalsUiState
+import app.energy.state.UiState
+import app.energy.state.WeatherUiState
 import app.util2.AppUtils
 import app.logging2.withLoggingContext
 import app.plant.state.PlantStatusLoadingState
@@ -50,14 +50,14 @@ class LiveEnergyViewModel(
     private var updateJob: Job? = null
     val errorMessage: SingleLiveEvent<String> = SingleLiveEvent()
     val loadingState: MutableLiveData<LiveEnergyCardState> = MutableLiveData()
-    val plantState: MutableLiveData<ChartLoadingState> = MutableLiveData()
+    val plantState: MutableLiveData<DailyChartState> = MutableLiveData()
     val balanceState: MutableLiveData<TotalsUiState> = MutableLiveData()
-    val chartState: MutableLiveData<ChartState> = MutableLiveData()
+    val chartState: MutableLiveData<UiState> = MutableLiveData()
     val gridState: MutableLiveData<SelfConsumptionState> = MutableLiveData()
     val statusState: MutableLiveData<LoadingState> = MutableLiveData()
     val refreshingState: MutableLiveData<Boolean> = MutableLiveData()
     val screenState: MutableLiveData<PlantStatusState> = MutableLiveData()
-    val alertState: MutableLiveData<AlertState> = MutableLiveData()
+    val alertState: MutableLiveData<WeatherUiState> = MutableLiveData()
     val connectedState: MutableLiveData<Boolean> = MutableLiveData(false)
     init {
         observer.stopListeners.add(ContractItemClickHandler(this))
@@ -75,8 +75,8 @@ class LiveEnergyViewModel(
     fun onCurrentPlantReceived(plantSetup: Setup) {
         // Both loading states are set before the coroutine starts, so the screen shows loading at
         // once.
-        screenState.value = PlantStatusLoadingState
-        plantState.value = DailyChartLoadingState
+        screenState.value = PlantStatusLoadingState.INSTANCE
+        plantState.value = DailyChartLoadingState.INSTANCE
         CoreHelpers.startCoroutine(CoreHelpers.getViewModelScope(this), null, 0, {
             val resultResult = withLoggingContext(settings.dispatcher) {
                 dataSource.getLiveConfig()

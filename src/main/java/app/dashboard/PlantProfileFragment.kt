@@ -18,7 +18,7 @@ import de.telnevio.apps.android.core.entity.PlantProfile
 import de.telnevio.apps.android.core.entity.PlantStakeholders
 import de.telnevio.apps.android.core.entity.StakeholderType
 import de.telnevio.energy.R
-import de.telnevio.energy.base.colormode.ColorMode
+import de.telnevio.energy.colormode.ColorMode
 import de.telnevio.energy.base.colormode.view.ModeAwareToolbar
 import ui.base.BackPressFragment
 import app.util.AppUtils
@@ -47,7 +47,7 @@ class PlantProfileFragment  :BackPressFragment() {
     val localBinding = binding
     localBinding?.apply {
       toolbarTitleTextView.text = requireContext().getString(R.string.plant_profile_title)
-      toolbar.setNavigationIconVisible(showNavigationIcon)
+      toolbar.navigationIconVisible = showNavigationIcon
       toolbar.setNavigationOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
       colorMode.applyTo(toolbar)
     }

@@ -4,7 +4,7 @@ import java.util.List;
 
 import pr.z_2;
 
-import app.ui.lazy.g0_2;
+import w0.g0_2;
 
 public final class DateListBuilder extends ds.m_2 implements cs.l_2<g0_2, z_2> {
     public final List<Integer> items;

@@ -159,7 +159,7 @@ public final class DatePickerBottomSheet
             long errorTrailingIconColor = a2.d_2.u(startedComposer).H();
             // Only the disabled trailing icon goes through resolveColor. The other icon slots use
             // the raw value.
-            long disabledTrailingIconColor = TypefaceLoader.resolveColor(a2.d_2.u(startedComposer).t(), false, startedComposer);
+            long disabledTrailingIconColor = TypefaceLoader.resolveIf(a2.d_2.u(startedComposer).t(), false, startedComposer);
             long focusedLeadingIconColor = a2.d_2.u(startedComposer).t();
             long unfocusedLeadingIconColor = a2.d_2.u(startedComposer).t();
             long disabledLeadingIconColor = a2.d_2.u(startedComposer).t();

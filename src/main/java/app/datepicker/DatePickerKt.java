@@ -36,7 +36,7 @@ import pu.t_2;
 
 import v0.i2_2;
 
-import app.ui.lazy.i0_2;
+import androidx.compose.foundation.lazy.LazyListState;
 import app.ui.lazy.n0_2;
 
 public final class DatePickerKt {
@@ -69,7 +69,7 @@ public final class DatePickerKt {
                     v0.d_2$k verticalArrangement = v0.d_2.c;
                     w1.b_2.a_2 horizontalAlignment = w1.a_2.a_3.n;
                     // Scroll the list so that the selected month is the first visible item
-                    i0_2 listState = n0_2.a(month - 1, content, 2);
+                    LazyListState listState = n0_2.a(month - 1, content, 2);
                     w0.b_2.a(heightLimit, listState, null, false, verticalArrangement, horizontalAlignment, null, false,
                             new MonthListContent(year, month, changed, months, onMonthSelected, dateRange), content, 221190,
                             204);
@@ -275,7 +275,7 @@ public final class DatePickerKt {
         }
 
         restartComposer.U(false);
-        ButtonKt.Button(monthStyle, monthWeight, monthLabel, null, false, (cs.a_2) showMonths, restartComposer, 0, 24);
+        ButtonKt.Button(monthStyle, androidx.compose.ui.e_2.of(monthWeight), monthLabel, null, false, (cs.a_2) showMonths, restartComposer, 0, 24);
         if ((1.0F > 0.0 ? 1 : 0) == 0) {
             throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
         }
@@ -326,7 +326,7 @@ public final class DatePickerKt {
         }
 
         restartComposer.U(false);
-        ButtonKt.Button(yearStyle, yearWeight, yearLabel, null, false, (cs.a_2) showYears, restartComposer, 0, 24);
+        ButtonKt.Button(yearStyle, androidx.compose.ui.e_2.of(yearWeight), yearLabel, null, false, (cs.a_2) showYears, restartComposer, 0, 24);
         androidx.activity.result.d_2.e(restartComposer, false, true, false, false);
         // TRUE shows MonthGrid for the current year; FALSE shows DateStrip.
         if (isYearMode(yearMode)) {

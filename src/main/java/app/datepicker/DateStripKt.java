@@ -21,7 +21,7 @@ import app.theme2.DimenTokens;
 import app.theme2.ThemeKt;
 import app.theme.colors.ThemeColors;
 
-import app.ui.lazy.i0_2;
+import androidx.compose.foundation.lazy.LazyListState;
 import app.ui.lazy.n0_2;
 
 public final class DateStripKt {
@@ -148,7 +148,7 @@ public final class DateStripKt {
                         w1.b_2.a_2 alignment = w1.a_2.a_3.n;
                         int lastYear = state.g().t;
                         // Scroll so that the selected year is the first visible item
-                        i0_2 listState = n0_2.a(lastYear - selectedYear, content, 2);
+                        LazyListState listState = n0_2.a(lastYear - selectedYear, content, 2);
                         w0.b_2.a(listModifier, listState, null, false, arrangement, alignment, null, false, new DateListBuilder(selectedYear, dirtyFlags, all, handler), content, 221190, 204);
                     }
                     return z_2.a;

@@ -4,7 +4,7 @@ import java.util.List;
 
 import pr.z_2;
 
-import app.ui.lazy.g0_2;
+import w0.g0_2;
 
 /**
  * Builds the lazy column body: one row per entry in months, all sharing year, selection, range and

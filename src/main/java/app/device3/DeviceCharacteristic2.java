@@ -1,5 +1,8 @@
 package app.device3;
 
+import de.telnevio.apps.android.core.entity.DeviceCategory;
+import de.telnevio.apps.android.core.entity.DeviceSubCategory;
+
 import java.io.Serializable;
 
 /**

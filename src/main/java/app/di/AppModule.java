@@ -6,22 +6,21 @@ import actions.ActionSource;
 import app.login.ui.AuthViewModel;
 import app.auth2.AuthConfig;
 import challenge.ChallengeStore;
-import charger.ChargerCommandUseCase;
-import charger.ChargerRepository;
-import charger.ChargerSettingsRepository;
-import charger.ChargerStatus;
-import charger.ChargerUseCase;
+import galnotec.usecase.GalnotecStatusUseCase;
+import galnotec.usecase.SelreRoUseCase;
+import galnotec.usecase.GalnotecChargingUseCase;
+import galnotec.usecase.ObserveLocationsUseCase;
 import galnotec.usecase.SelreRoRepository;
-import charger.EvChargerUseCase;
+import galnotec.usecase.SelectDeviceUseCase;
 import galnotec.usecase.SaveDeviceIdRepository;
-import config.AppConfig;
+import app.log.LogUseCase;
 import config.AppSettings;
 import app.consumer.detail.ConsumerDetailViewModel;
 import app.consumer.overview.ConsumerOverviewViewModel;
 import app.entry.ConsumerStatisticsViewModel;
 import app.core.submittable.Logger2;
 import app.core.submittable.SettingsProvider;
-import dashboard.DashboardViewModel;
+import app.dashboard.DashboardViewModel;
 import app.dashboard.LiveEnergyViewModel;
 import app.usecase.ApiHolder;
 import app.usecase.CacheSession;
@@ -54,9 +53,9 @@ import app.usecase.UseCaseBundle;
 import app.usecase.UserHolder;
 import app.usecase.WeatherUseCase;
 import de.telnevio.energy.utils.AppLifecycleObserver;
-import devicecache.DeviceCache;
-import devicecache.DeviceState;
-import devices.DeviceListUseCase;
+import plant.usecase.TariffConsumptionUseCase;
+import plant.usecase.PlantStatusUseCase;
+import usecase.device.DeviceConsumptionUseCase;
 import devices.DeviceUseCase;
 import app.galnotec.ui.GalnotecViewModel;
 import app.repository.EnergyRepository;
@@ -96,15 +95,15 @@ import app.plant.state.SharedViewModel;
 import simulation.SimulationValues;
 import simulation.SimulationViewModel;
 import app.producer.ChartDataSource;
-import sources.EnergyHolder;
+import app.producer.PollingRepository;
+import n7.ImageLoader;
 import app.producer.PlantStatusSource;
 import app.producer.TotalsSource;
 import app.plant.startup.PlantStartUpDataSource;
 import app.plant.startup.PlantStartUpRepository;
 import app.state.EnabledState;
-import usage.UsageRepository;
 import app.user.id.UserIdProvider;
-import usersettings.SettingsModel;
+import app.settings.libraries.LibrariesViewModel;
 
 /**
  * There is one shared INSTANCE. G registers every binding in a fixed order, one block per bound
@@ -146,7 +145,7 @@ public final class AppModule extends ds.m_2 implements cs.l_2 {
             moduleDefinition.c(registrationRegister);
         }
 
-        ContextHolderSingletonModule contextHolderSingletonModule = ContextHolderSingletonModule.instance;
+        ContextHolderSingletonModule contextHolderSingletonModule = ContextHolderSingletonModule.INSTANCE;
         lu.b_2 rootScopeQualifier2 = mu.b_2.a_2.a();
         kotlin.reflect.KClass kClassOrCreateKotlinClass2 = ds.c0_2.a(StringProvider.class);
         fu.a_2 beanDefinitionFactory2 = new fu.a_2<>(rootScopeQualifier2, kClassOrCreateKotlinClass2, null, contextHolderSingletonModule, 1);
@@ -155,7 +154,7 @@ public final class AppModule extends ds.m_2 implements cs.l_2 {
             moduleDefinition.c(registrationRegister2);
         }
 
-        ContextBoundSingletonModule contextBoundSingletonModule = ContextBoundSingletonModule.instance;
+        ContextBoundSingletonModule contextBoundSingletonModule = ContextBoundSingletonModule.INSTANCE;
         lu.b_2 rootScopeQualifier3 = mu.b_2.a_2.a();
         kotlin.reflect.KClass kClassOrCreateKotlinClass3 = ds.c0_2.a(ChartColors.class);
         fu.a_2 beanDefinitionFactory3 = new fu.a_2<>(rootScopeQualifier3, kClassOrCreateKotlinClass3, null, contextBoundSingletonModule, 1);
@@ -164,7 +163,7 @@ public final class AppModule extends ds.m_2 implements cs.l_2 {
             moduleDefinition.c(registrationRegister3);
         }
 
-        ContextAndClientSingletonModule contextAndClientSingletonModule = ContextAndClientSingletonModule.instance;
+        ContextAndClientSingletonModule contextAndClientSingletonModule = ContextAndClientSingletonModule.INSTANCE;
         lu.b_2 rootScopeQualifier4 = mu.b_2.a_2.a();
         kotlin.reflect.KClass kClassOrCreateKotlinClass4 = ds.c0_2.a(DateTimeSettings.class);
         fu.a_2 beanDefinitionFactory4 = new fu.a_2<>(rootScopeQualifier4, kClassOrCreateKotlinClass4, null, contextAndClientSingletonModule, 1);
@@ -191,7 +190,7 @@ public final class AppModule extends ds.m_2 implements cs.l_2 {
             moduleDefinition.c(registrationRegister6);
         }
 
-        ApplicationSingletonModule applicationSingletonModule = ApplicationSingletonModule.instance;
+        ApplicationSingletonModule applicationSingletonModule = ApplicationSingletonModule.INSTANCE;
         lu.b_2 rootScopeQualifier7 = mu.b_2.a_2.a();
         kotlin.reflect.KClass kClassOrCreateKotlinClass7 = ds.c0_2.a(LocationProvider.class);
         fu.a_2 beanDefinitionFactory7 = new fu.a_2<>(rootScopeQualifier7, kClassOrCreateKotlinClass7, null, applicationSingletonModule, 1);
@@ -237,12 +236,12 @@ public final class AppModule extends ds.m_2 implements cs.l_2 {
         }
 
         // The class that gets bound is the one passed to ds.c0_2.a, not the type a definition's
-        // name suggests. Here HttpClientDefinition is bound to UsageRepository. This definition
+        // name suggests. Here HttpClientDefinition is bound to the ImageLoader it builds. This definition
         // object is created fresh on each call to G, unlike the shared INSTANCE objects used
         // above.
         HttpClientDefinition httpClientDefinition = new HttpClientDefinition();
         lu.b_2 rootScopeQualifier12 = mu.b_2.a_2.a();
-        kotlin.reflect.KClass kClassOrCreateKotlinClass12 = ds.c0_2.a(UsageRepository.class);
+        kotlin.reflect.KClass kClassOrCreateKotlinClass12 = ds.c0_2.a(ImageLoader.class);
         fu.a_2 beanDefinitionFactory12 = new fu.a_2<>(rootScopeQualifier12, kClassOrCreateKotlinClass12, null, httpClientDefinition, 1);
         hu.d_2 registrationRegister12 = androidx.activity.g_2.a(beanDefinitionFactory12, moduleDefinition);
         if (moduleDefinition.a()) {
@@ -377,11 +376,9 @@ public final class AppModule extends ds.m_2 implements cs.l_2 {
         fu.a_2 beanDefinitionFactory26 = new fu.a_2<>(rootScopeQualifier26, kClassOrCreateKotlinClass26, null, factoryCacheDefinition, 2);
         c1.e_2.d(beanDefinitionFactory26, moduleDefinition);
 
-        // The definition object comes from a field named instance, not INSTANCE. Both field names
-        // occur in this method and must be kept as each class declares them.
-        FactoryWithCallbackModule factoryWithCallbackModule = FactoryWithCallbackModule.instance;
+        FactoryWithCallbackModule factoryWithCallbackModule = FactoryWithCallbackModule.INSTANCE;
         lu.b_2 rootScopeQualifier27 = mu.b_2.a_2.a();
-        kotlin.reflect.KClass kClassOrCreateKotlinClass27 = ds.c0_2.a(DeviceCache.class);
+        kotlin.reflect.KClass kClassOrCreateKotlinClass27 = ds.c0_2.a(TariffConsumptionUseCase.class);
         fu.a_2 beanDefinitionFactory27 = new fu.a_2<>(rootScopeQualifier27, kClassOrCreateKotlinClass27, null, factoryWithCallbackModule, 2);
         moduleDefinition.b(new hu.a_2<>(beanDefinitionFactory27));
 
@@ -435,7 +432,7 @@ public final class AppModule extends ds.m_2 implements cs.l_2 {
 
         ResolvedDependencyBinderDefinition resolvedDependencyBinderDefinition = new ResolvedDependencyBinderDefinition();
         lu.b_2 rootScopeQualifier35 = mu.b_2.a_2.a();
-        kotlin.reflect.KClass kClassOrCreateKotlinClass35 = ds.c0_2.a(EvChargerUseCase.class);
+        kotlin.reflect.KClass kClassOrCreateKotlinClass35 = ds.c0_2.a(SelectDeviceUseCase.class);
         fu.a_2 beanDefinitionFactory35 = new fu.a_2<>(rootScopeQualifier35, kClassOrCreateKotlinClass35, null, resolvedDependencyBinderDefinition, 2);
         moduleDefinition.b(new hu.a_2<>(beanDefinitionFactory35));
 
@@ -447,13 +444,13 @@ public final class AppModule extends ds.m_2 implements cs.l_2 {
 
         ResolvedHolderDefinition resolvedHolderDefinition = new ResolvedHolderDefinition();
         lu.b_2 rootScopeQualifier37 = mu.b_2.a_2.a();
-        kotlin.reflect.KClass kClassOrCreateKotlinClass37 = ds.c0_2.a(ChargerRepository.class);
+        kotlin.reflect.KClass kClassOrCreateKotlinClass37 = ds.c0_2.a(SelreRoUseCase.class);
         fu.a_2 beanDefinitionFactory37 = new fu.a_2<>(rootScopeQualifier37, kClassOrCreateKotlinClass37, null, resolvedHolderDefinition, 2);
         moduleDefinition.b(new hu.a_2<>(beanDefinitionFactory37));
 
         ResolvedTokenDefinition resolvedTokenDefinition = new ResolvedTokenDefinition();
         lu.b_2 rootScopeQualifier38 = mu.b_2.a_2.a();
-        kotlin.reflect.KClass kClassOrCreateKotlinClass38 = ds.c0_2.a(ChargerStatus.class);
+        kotlin.reflect.KClass kClassOrCreateKotlinClass38 = ds.c0_2.a(galnotec.usecase.PlantStatusUseCase.class);
         fu.a_2 beanDefinitionFactory38 = new fu.a_2<>(rootScopeQualifier38, kClassOrCreateKotlinClass38, null, resolvedTokenDefinition, 2);
         moduleDefinition.b(new hu.a_2<>(beanDefinitionFactory38));
 
@@ -465,25 +462,25 @@ public final class AppModule extends ds.m_2 implements cs.l_2 {
 
         UiItemFactoryModule uiItemFactoryModule = new UiItemFactoryModule();
         lu.b_2 rootScopeQualifier40 = mu.b_2.a_2.a();
-        kotlin.reflect.KClass kClassOrCreateKotlinClass40 = ds.c0_2.a(DeviceListUseCase.class);
+        kotlin.reflect.KClass kClassOrCreateKotlinClass40 = ds.c0_2.a(DeviceConsumptionUseCase.class);
         fu.a_2 beanDefinitionFactory40 = new fu.a_2<>(rootScopeQualifier40, kClassOrCreateKotlinClass40, null, uiItemFactoryModule, 2);
         moduleDefinition.b(new hu.a_2<>(beanDefinitionFactory40));
 
         ItemFactoryWithRepoModule itemFactoryWithRepoModule = new ItemFactoryWithRepoModule();
         lu.b_2 rootScopeQualifier41 = mu.b_2.a_2.a();
-        kotlin.reflect.KClass kClassOrCreateKotlinClass41 = ds.c0_2.a(ChargerCommandUseCase.class);
+        kotlin.reflect.KClass kClassOrCreateKotlinClass41 = ds.c0_2.a(GalnotecStatusUseCase.class);
         fu.a_2 beanDefinitionFactory41 = new fu.a_2<>(rootScopeQualifier41, kClassOrCreateKotlinClass41, null, itemFactoryWithRepoModule, 2);
         moduleDefinition.b(new hu.a_2<>(beanDefinitionFactory41));
 
         ItemRepoFactoryModule itemRepoFactoryModule = new ItemRepoFactoryModule();
         lu.b_2 rootScopeQualifier42 = mu.b_2.a_2.a();
-        kotlin.reflect.KClass kClassOrCreateKotlinClass42 = ds.c0_2.a(ChargerSettingsRepository.class);
+        kotlin.reflect.KClass kClassOrCreateKotlinClass42 = ds.c0_2.a(GalnotecChargingUseCase.class);
         fu.a_2 beanDefinitionFactory42 = new fu.a_2<>(rootScopeQualifier42, kClassOrCreateKotlinClass42, null, itemRepoFactoryModule, 2);
         moduleDefinition.b(new hu.a_2<>(beanDefinitionFactory42));
 
         SingleItemFactoryModule singleItemFactoryModule = new SingleItemFactoryModule();
         lu.b_2 rootScopeQualifier43 = mu.b_2.a_2.a();
-        kotlin.reflect.KClass kClassOrCreateKotlinClass43 = ds.c0_2.a(ChargerUseCase.class);
+        kotlin.reflect.KClass kClassOrCreateKotlinClass43 = ds.c0_2.a(ObserveLocationsUseCase.class);
         fu.a_2 beanDefinitionFactory43 = new fu.a_2<>(rootScopeQualifier43, kClassOrCreateKotlinClass43, null, singleItemFactoryModule, 2);
         moduleDefinition.b(new hu.a_2<>(beanDefinitionFactory43));
 
@@ -495,7 +492,7 @@ public final class AppModule extends ds.m_2 implements cs.l_2 {
 
         ListItemFactoryModule listItemFactoryModule = new ListItemFactoryModule();
         lu.b_2 rootScopeQualifier45 = mu.b_2.a_2.a();
-        kotlin.reflect.KClass kClassOrCreateKotlinClass45 = ds.c0_2.a(DeviceState.class);
+        kotlin.reflect.KClass kClassOrCreateKotlinClass45 = ds.c0_2.a(PlantStatusUseCase.class);
         fu.a_2 beanDefinitionFactory45 = new fu.a_2<>(rootScopeQualifier45, kClassOrCreateKotlinClass45, null, listItemFactoryModule, 2);
         moduleDefinition.b(new hu.a_2<>(beanDefinitionFactory45));
 
@@ -549,7 +546,7 @@ public final class AppModule extends ds.m_2 implements cs.l_2 {
 
         ViewModelPlainModule viewModelPlainModule = new ViewModelPlainModule();
         lu.b_2 rootScopeQualifier54 = mu.b_2.a_2.a();
-        kotlin.reflect.KClass kClassOrCreateKotlinClass54 = ds.c0_2.a(SettingsModel.class);
+        kotlin.reflect.KClass kClassOrCreateKotlinClass54 = ds.c0_2.a(LibrariesViewModel.class);
         fu.a_2 beanDefinitionFactory54 = new fu.a_2<>(rootScopeQualifier54, kClassOrCreateKotlinClass54, null, viewModelPlainModule, 2);
         moduleDefinition.b(new hu.a_2<>(beanDefinitionFactory54));
 
@@ -568,7 +565,7 @@ public final class AppModule extends ds.m_2 implements cs.l_2 {
         // still use b().
         c1.e_2.d(beanDefinitionFactory56, moduleDefinition);
 
-        LifecycleViewModelModule lifecycleViewModelModule = LifecycleViewModelModule.instance;
+        LifecycleViewModelModule lifecycleViewModelModule = LifecycleViewModelModule.INSTANCE;
         lu.b_2 rootScopeQualifier57 = mu.b_2.a_2.a();
         kotlin.reflect.KClass kClassOrCreateKotlinClass57 = ds.c0_2.a(LiveEnergyViewModel.class);
         fu.a_2 beanDefinitionFactory57 = new fu.a_2<>(rootScopeQualifier57, kClassOrCreateKotlinClass57, null, lifecycleViewModelModule, 2);
@@ -722,13 +719,13 @@ public final class AppModule extends ds.m_2 implements cs.l_2 {
         fu.a_2 beanDefinitionFactory81 = new fu.a_2<>(rootScopeQualifier81, kClassOrCreateKotlinClass81, null, factoryTripleModule, 2);
         c1.e_2.d(beanDefinitionFactory81, moduleDefinition);
 
-        FactorySingleDepModule factorySingleDepModule = FactorySingleDepModule.instance;
+        FactorySingleDepModule factorySingleDepModule = FactorySingleDepModule.INSTANCE;
         lu.b_2 rootScopeQualifier82 = mu.b_2.a_2.a();
         kotlin.reflect.KClass kClassOrCreateKotlinClass82 = ds.c0_2.a(UserHolder.class);
         fu.a_2 beanDefinitionFactory82 = new fu.a_2<>(rootScopeQualifier82, kClassOrCreateKotlinClass82, null, factorySingleDepModule, 2);
         c1.e_2.d(beanDefinitionFactory82, moduleDefinition);
 
-        FactorySixDepModule factorySixDepModule = FactorySixDepModule.instance;
+        FactorySixDepModule factorySixDepModule = FactorySixDepModule.INSTANCE;
         lu.b_2 rootScopeQualifier83 = mu.b_2.a_2.a();
         kotlin.reflect.KClass kClassOrCreateKotlinClass83 = ds.c0_2.a(UseCaseBundle.class);
         fu.a_2 beanDefinitionFactory83 = new fu.a_2<>(rootScopeQualifier83, kClassOrCreateKotlinClass83, null, factorySixDepModule, 2);
@@ -814,7 +811,7 @@ public final class AppModule extends ds.m_2 implements cs.l_2 {
 
         SingleDependencyServiceDefinition singleDependencyServiceDefinition = SingleDependencyServiceDefinition.INSTANCE;
         lu.b_2 rootScopeQualifier97 = mu.b_2.a_2.a();
-        kotlin.reflect.KClass kClassOrCreateKotlinClass97 = ds.c0_2.a(AppConfig.class);
+        kotlin.reflect.KClass kClassOrCreateKotlinClass97 = ds.c0_2.a(LogUseCase.class);
         fu.a_2 beanDefinitionFactory97 = new fu.a_2<>(rootScopeQualifier97, kClassOrCreateKotlinClass97, null, singleDependencyServiceDefinition, 2);
         c1.e_2.d(beanDefinitionFactory97, moduleDefinition);
 
@@ -867,7 +864,7 @@ public final class AppModule extends ds.m_2 implements cs.l_2 {
 
         EnergyHolderDefinition energyHolderDefinition = EnergyHolderDefinition.INSTANCE;
         lu.b_2 rootScopeQualifier104 = mu.b_2.a_2.a();
-        kotlin.reflect.KClass kClassOrCreateKotlinClass104 = ds.c0_2.a(EnergyHolder.class);
+        kotlin.reflect.KClass kClassOrCreateKotlinClass104 = ds.c0_2.a(PollingRepository.class);
         fu.a_2 beanDefinitionFactory104 = new fu.a_2<>(rootScopeQualifier104, kClassOrCreateKotlinClass104, null, energyHolderDefinition, 1);
         hu.d_2 registrationRegister23 = androidx.activity.g_2.a(beanDefinitionFactory104, moduleDefinition);
         if (moduleDefinition.a()) {

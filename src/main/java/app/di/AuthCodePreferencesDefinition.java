@@ -3,9 +3,9 @@ package app.di;
 import android.content.SharedPreferences;
 import app.util3.ColorUtil;
 import challenge.PrefsChallengeStore;
-import cs.Function2;
+import kotlin.jvm.functions.Function2;
 import ds.Intrinsics;
-import ds.Lambda;
+import kotlin.jvm.internal.Lambda;
 import ku.ParametersHolder;
 import nu.Scope;
 
@@ -13,7 +13,7 @@ import nu.Scope;
  * Supplies a PrefsChallengeStore backed by the preferences file "AuthCode_Preferences"; nothing is
  * read from the call-site parameters.
  */
-public final class AuthCodePreferencesDefinition extends Lambda implements Function2<Scope, ParametersHolder, PrefsChallengeStore> {
+public final class AuthCodePreferencesDefinition extends Lambda<PrefsChallengeStore> implements Function2<Scope, ParametersHolder, PrefsChallengeStore> {
     public static final AuthCodePreferencesDefinition INSTANCE = new AuthCodePreferencesDefinition();
 
     public AuthCodePreferencesDefinition() {

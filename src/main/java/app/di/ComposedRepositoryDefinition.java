@@ -4,9 +4,9 @@ import app.monitor.PlantRepository;
 import app.network.api.HistoryApi;
 import app.network.api.PlantConfigurationApi;
 import app.usecase.HistoryUseCase;
-import cs.Function2;
+import kotlin.jvm.functions.Function2;
 import ds.Intrinsics;
-import ds.Lambda;
+import kotlin.jvm.internal.Lambda;
 import ds.Reflection;
 import ku.ParametersHolder;
 import nu.Scope;
@@ -14,7 +14,7 @@ import nu.Scope;
 /**
  * Builds a HistoryUseCase from PlantConfigurationApi, HistoryApi and PlantRepository.
  */
-public final class ComposedRepositoryDefinition extends Lambda implements Function2<Scope, ParametersHolder, HistoryUseCase> {
+public final class ComposedRepositoryDefinition extends Lambda<HistoryUseCase> implements Function2<Scope, ParametersHolder, HistoryUseCase> {
     public static final ComposedRepositoryDefinition INSTANCE = new ComposedRepositoryDefinition();
 
     public ComposedRepositoryDefinition() {

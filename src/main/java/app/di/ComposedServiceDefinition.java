@@ -5,9 +5,9 @@ import app.network.api.CurrentEnergyBalanceApi;
 import app.network.api.PlantSearchApi;
 import app.network.api.PlantStakeholdersApi;
 import app.usecase.ConnectionBundle;
-import cs.Function2;
+import kotlin.jvm.functions.Function2;
 import ds.Intrinsics;
-import ds.Lambda;
+import kotlin.jvm.internal.Lambda;
 import ds.Reflection;
 import ku.ParametersHolder;
 import nu.Scope;
@@ -16,7 +16,7 @@ import nu.Scope;
  * Builds a ConnectionBundle from four scope lookups: PlantRepository, CurrentEnergyBalanceApi,
  * PlantStakeholdersApi and PlantSearchApi.
  */
-public final class ComposedServiceDefinition extends Lambda implements Function2<Scope, ParametersHolder, ConnectionBundle> {
+public final class ComposedServiceDefinition extends Lambda<ConnectionBundle> implements Function2<Scope, ParametersHolder, ConnectionBundle> {
     public static final ComposedServiceDefinition INSTANCE = new ComposedServiceDefinition();
 
     public ComposedServiceDefinition() {

@@ -5,9 +5,9 @@ import app.network.api.HistoryExportApi;
 import app.network.api.PlantConfigurationApi;
 import app.usecase.TariffProvider;
 import app.usecase.TodaySavingsUseCase;
-import cs.Function2;
+import kotlin.jvm.functions.Function2;
 import ds.Intrinsics;
-import ds.Lambda;
+import kotlin.jvm.internal.Lambda;
 import ds.Reflection;
 import ku.ParametersHolder;
 import nu.Scope;
@@ -16,7 +16,7 @@ import nu.Scope;
  * Builds a TodaySavingsUseCase from HistoryExportApi, PlantRepository, TariffProvider and
  * PlantConfigurationApi.
  */
-public final class ComposedSessionDefinition extends Lambda implements Function2<Scope, ParametersHolder, TodaySavingsUseCase> {
+public final class ComposedSessionDefinition extends Lambda<TodaySavingsUseCase> implements Function2<Scope, ParametersHolder, TodaySavingsUseCase> {
     public static final ComposedSessionDefinition INSTANCE = new ComposedSessionDefinition();
 
     public ComposedSessionDefinition() {

@@ -6,9 +6,9 @@ import app.network.api.EntityByIdApi;
 import app.network.api.PlantConfigurationApi;
 import app.network.api.PlantUpdateApi;
 import app.usecase.ServiceBundle;
-import cs.Function2;
+import kotlin.jvm.functions.Function2;
 import ds.Intrinsics;
-import ds.Lambda;
+import kotlin.jvm.internal.Lambda;
 import ds.Reflection;
 import ku.ParametersHolder;
 import nu.Scope;
@@ -17,7 +17,7 @@ import nu.Scope;
  * Builds a ServiceBundle from PlantRepository plus four APIs: DailyBalanceApi, PlantUpdateApi,
  * EntityByIdApi and PlantConfigurationApi.
  */
-public final class ComposedUseCaseDefinition extends Lambda implements Function2<Scope, ParametersHolder, ServiceBundle> {
+public final class ComposedUseCaseDefinition extends Lambda<ServiceBundle> implements Function2<Scope, ParametersHolder, ServiceBundle> {
     public static final ComposedUseCaseDefinition INSTANCE = new ComposedUseCaseDefinition();
 
     public ComposedUseCaseDefinition() {

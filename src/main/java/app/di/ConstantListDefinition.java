@@ -1,17 +1,18 @@
 package app.di;
 
+import app.core.submittable.Logger2;
 import app.logging.LogSession;
-import cs.Function2;
+import kotlin.jvm.functions.Function2;
 import ds.Intrinsics;
-import ds.Lambda;
+import kotlin.jvm.internal.Lambda;
 import ku.ParametersHolder;
 import nu.Scope;
 
 /**
- * Always returns the shared LogSession.INSTANCE rather than creating a session. Scope and
- * parameters are only null-checked.
+ * Always returns the session's shared logger, LogSession.logRepository, rather than creating one.
+ * Scope and parameters are only null-checked.
  */
-public final class ConstantListDefinition extends Lambda implements Function2<Scope, ParametersHolder, LogSession> {
+public final class ConstantListDefinition extends Lambda<Logger2> implements Function2<Scope, ParametersHolder, Logger2> {
     public static final ConstantListDefinition INSTANCE = new ConstantListDefinition();
 
     public ConstantListDefinition() {
@@ -19,9 +20,9 @@ public final class ConstantListDefinition extends Lambda implements Function2<Sc
     }
 
     @Override // cs.Function2
-    public final LogSession invoke(Scope single, ParametersHolder it) {
+    public final Logger2 invoke(Scope single, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return LogSession.INSTANCE;
+        return LogSession.logRepository;
     }
 }

@@ -4,7 +4,7 @@ import app.presentation.PresentationStorage;
 import app.usecase.ApiHolder;
 import app.usecase.HistoryUseCase;
 import app.usecase.TodaySavingsUseCase;
-import chart.ChartConfig;
+import selection.HistoryParams;
 import history.DashboardHistoryViewModel;
 
 public final class DashboardHistoryViewModelDefinition extends ds.m_2 implements cs.p_2 {
@@ -29,6 +29,6 @@ public final class DashboardHistoryViewModelDefinition extends ds.m_2 implements
         return new DashboardHistoryViewModel((HistoryUseCase) viewModel.a(null, ds.c0_2.a(HistoryUseCase.class), null),
                 (ApiHolder) viewModel.a(null, ds.c0_2.a(ApiHolder.class), null),
                 (TodaySavingsUseCase) viewModel.a(null, ds.c0_2.a(TodaySavingsUseCase.class), null),
-                (PresentationStorage) viewModel.a(null, ds.c0_2.a(PresentationStorage.class), null), new ChartConfig());
+                (PresentationStorage) viewModel.a(null, ds.c0_2.a(PresentationStorage.class), null), new HistoryParams());
     }
 }

@@ -1,16 +1,16 @@
 package app.di;
 
 import app.state.EnabledState;
-import cs.Function2;
+import kotlin.jvm.functions.Function2;
 import ds.Intrinsics;
-import ds.Lambda;
+import kotlin.jvm.internal.Lambda;
 import ku.ParametersHolder;
 import nu.Scope;
 
 /**
  * Creates a fresh EnabledState on each invoke. It has no dependencies and reads no parameters.
  */
-public final class EmptyStoreDefinition extends Lambda implements Function2<Scope, ParametersHolder, EnabledState> {
+public final class EmptyStoreDefinition extends Lambda<EnabledState> implements Function2<Scope, ParametersHolder, EnabledState> {
     public EmptyStoreDefinition() {
         super(2);
     }

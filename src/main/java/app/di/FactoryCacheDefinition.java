@@ -2,9 +2,9 @@ package app.di;
 
 import app.api.auth.AuthRepository;
 import app.auth.LoginPassedEvent;
-import cs.Function2;
+import kotlin.jvm.functions.Function2;
 import ds.Intrinsics;
-import ds.Lambda;
+import kotlin.jvm.internal.Lambda;
 import ds.Reflection;
 import ku.ParametersHolder;
 import nu.Scope;
@@ -13,7 +13,7 @@ import nu.Scope;
  * Builds a LoginPassedEvent from the scope's AuthRepository. The lookup runs on every invoke, so a
  * missing binding fails at that point.
  */
-public final class FactoryCacheDefinition extends Lambda implements Function2<Scope, ParametersHolder, LoginPassedEvent> {
+public final class FactoryCacheDefinition extends Lambda<LoginPassedEvent> implements Function2<Scope, ParametersHolder, LoginPassedEvent> {
     public static final FactoryCacheDefinition INSTANCE = new FactoryCacheDefinition();
 
     public FactoryCacheDefinition() {

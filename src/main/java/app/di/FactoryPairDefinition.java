@@ -3,9 +3,9 @@ package app.di;
 import app.auth.AuthResultHandler;
 import app.core.submittable.TokenStore;
 import app.network.api.UserTokenApi;
-import cs.Function2;
+import kotlin.jvm.functions.Function2;
 import ds.Intrinsics;
-import ds.Lambda;
+import kotlin.jvm.internal.Lambda;
 import ds.Reflection;
 import ku.ParametersHolder;
 import nu.Scope;
@@ -14,7 +14,7 @@ import nu.Scope;
  * Builds an AuthResultHandler from two scope lookups, TokenStore and UserTokenApi. TokenStore
  * resolves first; if it fails, UserTokenApi is never resolved.
  */
-public final class FactoryPairDefinition extends Lambda implements Function2<Scope, ParametersHolder, AuthResultHandler> {
+public final class FactoryPairDefinition extends Lambda<AuthResultHandler> implements Function2<Scope, ParametersHolder, AuthResultHandler> {
     public static final FactoryPairDefinition INSTANCE = new FactoryPairDefinition();
 
     public FactoryPairDefinition() {

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.usecase.SimulationValuesHolder;
+import app.usecase.UserHolder;
 import function.Function2;
 import parameter.ParametersHolder;
 import runtime.Intrinsics;
@@ -22,8 +22,8 @@ public final class FactorySingleDepModule extends Lambda implements Function2 {
       ParametersHolder it = (ParametersHolder)parameters;
       Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
       Intrinsics.checkNotNullParameter(it, "it");
-      // Every call wraps the scope's SimulationValues in a new SimulationValuesHolder; the holder
+      // Every call wraps the scope's SimulationValues in a new UserHolder; the holder
       // itself is not cached here.
-      return new SimulationValuesHolder((SimulationValues)$this$factory.get(null, Reflection.getOrCreateKotlinClass(SimulationValues.class), null));
+      return new UserHolder((SimulationValues)$this$factory.get(null, Reflection.getOrCreateKotlinClass(SimulationValues.class), null));
    }
 }

@@ -4,9 +4,9 @@ import android.content.Context;
 import app.auth3.AuthInterceptor;
 import app.di2.BuildConfigHolder;
 import auth.TokenAuthenticator;
-import cs.Function2;
+import kotlin.jvm.functions.Function2;
 import ds.Intrinsics;
-import ds.Lambda;
+import kotlin.jvm.internal.Lambda;
 import ds.Reflection;
 import ft.OkHttpClient;
 import ku.ParametersHolder;
@@ -18,7 +18,7 @@ import kotlin.InitializedLazyImpl;
  * Builds an ImageLoader whose HTTP calls use a dedicated client carrying the auth interceptor, the
  * token authenticator and the logging interceptor.
  */
-public final class HttpClientDefinition extends Lambda implements Function2<Scope, ParametersHolder, ImageLoader> {
+public final class HttpClientDefinition extends Lambda<ImageLoader> implements Function2<Scope, ParametersHolder, ImageLoader> {
     public HttpClientDefinition() {
         super(2);
     }

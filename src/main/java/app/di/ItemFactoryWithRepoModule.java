@@ -1,6 +1,6 @@
 package app.di;
 
-import app.monitor.MonitorRepository;
+import app.monitor.PlantRepository;
 import galnotec.GalnotecRepository;
 import galnotec.usecase.GalnotecStatusUseCase;
 import function.Function2;
@@ -18,8 +18,8 @@ public final class ItemFactoryWithRepoModule extends Lambda implements Function2
    @Override
    public final Object invoke(Object receiver, Object parameters) {
       Scope $this$factory = (Scope)receiver;
-      // GalnotecRepository goes through the resolver with the parameters, and MonitorRepository
+      // GalnotecRepository goes through the resolver with the parameters, and PlantRepository
       // is looked up by type alone. Arguments resolve left to right.
-      return new GalnotecStatusUseCase((GalnotecRepository)InstanceResolver.resolve($this$factory, "$this$factory", (ParametersHolder)parameters, "it", GalnotecRepository.class, null, null), (MonitorRepository)$this$factory.get(null, Reflection.getOrCreateKotlinClass(MonitorRepository.class), null));
+      return new GalnotecStatusUseCase((GalnotecRepository)InstanceResolver.resolve($this$factory, "$this$factory", (ParametersHolder)parameters, "it", GalnotecRepository.class, null, null), (PlantRepository)$this$factory.get(null, Reflection.getOrCreateKotlinClass(PlantRepository.class), null));
    }
 }

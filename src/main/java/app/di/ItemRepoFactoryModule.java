@@ -1,7 +1,7 @@
 package app.di;
 
 import app.monitor.LocationSource;
-import app.monitor.MonitorRepository;
+import app.monitor.PlantRepository;
 import galnotec.GalnotecRepository;
 import galnotec.usecase.GalnotecChargingUseCase;
 import function.Function2;
@@ -19,8 +19,8 @@ public final class ItemRepoFactoryModule extends Lambda implements Function2 {
    @Override
    public final Object invoke(Object receiver, Object parameters) {
       Scope $this$factory = (Scope)receiver;
-      // Only GalnotecRepository goes through the resolver with the parameters. MonitorRepository
+      // Only GalnotecRepository goes through the resolver with the parameters. PlantRepository
       // and LocationSource come by type alone, resolved in argument order.
-      return new GalnotecChargingUseCase((GalnotecRepository)InstanceResolver.resolve($this$factory, "$this$factory", (ParametersHolder)parameters, "it", GalnotecRepository.class, null, null), (MonitorRepository)$this$factory.get(null, Reflection.getOrCreateKotlinClass(MonitorRepository.class), null), (LocationSource)$this$factory.get(null, Reflection.getOrCreateKotlinClass(LocationSource.class), null));
+      return new GalnotecChargingUseCase((GalnotecRepository)InstanceResolver.resolve($this$factory, "$this$factory", (ParametersHolder)parameters, "it", GalnotecRepository.class, null, null), (PlantRepository)$this$factory.get(null, Reflection.getOrCreateKotlinClass(PlantRepository.class), null), (LocationSource)$this$factory.get(null, Reflection.getOrCreateKotlinClass(LocationSource.class), null));
    }
 }

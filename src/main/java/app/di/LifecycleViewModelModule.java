@@ -3,7 +3,7 @@ package app.di;
 import app.dashboard.LiveEnergyViewModel;
 import app.producer.ChartDataSource;
 import app.producer.PlantStatusSource;
-import app.producer.ProductionSource;
+import app.producer.PollingRepository;
 import app.producer.TotalsSource;
 import app.usecase.ConfigHolder;
 import app.usecase.ErrorHolder;
@@ -36,6 +36,6 @@ public final class LifecycleViewModelModule extends Lambda implements Function2 
       // All nine dependencies come from the scope by type, and none goes through the parameters.
       // They resolve left to right, and the first one that throws or fails its cast stops
       // construction.
-      return new LiveEnergyViewModel((LiveConfigUseCase)$this$viewModel.get(null, Reflection.getOrCreateKotlinClass(LiveConfigUseCase.class), null), (PlantStatusSource)$this$viewModel.get(null, Reflection.getOrCreateKotlinClass(PlantStatusSource.class), null), (ChartDataSource)$this$viewModel.get(null, Reflection.getOrCreateKotlinClass(ChartDataSource.class), null), (TotalsSource)$this$viewModel.get(null, Reflection.getOrCreateKotlinClass(TotalsSource.class), null), (ProductionSource)$this$viewModel.get(null, Reflection.getOrCreateKotlinClass(ProductionSource.class), null), (SettingsHolder)$this$viewModel.get(null, Reflection.getOrCreateKotlinClass(SettingsHolder.class), null), (ConfigHolder)$this$viewModel.get(null, Reflection.getOrCreateKotlinClass(ConfigHolder.class), null), (ErrorHolder)$this$viewModel.get(null, Reflection.getOrCreateKotlinClass(ErrorHolder.class), null), (AppLifecycleObserver)$this$viewModel.get(null, Reflection.getOrCreateKotlinClass(AppLifecycleObserver.class), null));
+      return new LiveEnergyViewModel((LiveConfigUseCase)$this$viewModel.get(null, Reflection.getOrCreateKotlinClass(LiveConfigUseCase.class), null), (PlantStatusSource)$this$viewModel.get(null, Reflection.getOrCreateKotlinClass(PlantStatusSource.class), null), (ChartDataSource)$this$viewModel.get(null, Reflection.getOrCreateKotlinClass(ChartDataSource.class), null), (TotalsSource)$this$viewModel.get(null, Reflection.getOrCreateKotlinClass(TotalsSource.class), null), (PollingRepository)$this$viewModel.get(null, Reflection.getOrCreateKotlinClass(PollingRepository.class), null), (SettingsHolder)$this$viewModel.get(null, Reflection.getOrCreateKotlinClass(SettingsHolder.class), null), (ConfigHolder)$this$viewModel.get(null, Reflection.getOrCreateKotlinClass(ConfigHolder.class), null), (ErrorHolder)$this$viewModel.get(null, Reflection.getOrCreateKotlinClass(ErrorHolder.class), null), (AppLifecycleObserver)$this$viewModel.get(null, Reflection.getOrCreateKotlinClass(AppLifecycleObserver.class), null));
    }
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.monitor.MonitorRepository;
+import app.monitor.PlantRepository;
 import function.Function2;
 import parameter.ParametersHolder;
 import plant.usecase.PlantStatusUseCase;
@@ -17,7 +17,7 @@ public final class ListItemFactoryModule extends Lambda implements Function2 {
    public final Object invoke(Object receiver, Object parameters) {
       // The receiver and parameters go to the resolver with their names; this class does no null
       // check of its own.
-      MonitorRepository repository = (MonitorRepository)InstanceResolver.resolve((Scope)receiver, "$this$factory", (ParametersHolder)parameters, "it", MonitorRepository.class, null, null);
+      PlantRepository repository = (PlantRepository)InstanceResolver.resolve((Scope)receiver, "$this$factory", (ParametersHolder)parameters, "it", PlantRepository.class, null, null);
       return new PlantStatusUseCase(repository);
    }
 }

@@ -1,9 +1,9 @@
 package app.di;
 
 import app.monitor.DeviceRepository;
-import cs.Function2;
+import kotlin.jvm.functions.Function2;
 import ds.Intrinsics;
-import ds.Lambda;
+import kotlin.jvm.internal.Lambda;
 import ds.Reflection;
 import galnotec.usecase.SelectDeviceUseCase;
 import ku.ParametersHolder;
@@ -13,7 +13,7 @@ import nu.Scope;
  * Builds a SelectDeviceUseCase around the scope's DeviceRepository. Unlike most definitions here,
  * it keeps no shared INSTANCE field.
  */
-public final class ResolvedDependencyBinderDefinition extends Lambda implements Function2<Scope, ParametersHolder, SelectDeviceUseCase> {
+public final class ResolvedDependencyBinderDefinition extends Lambda<SelectDeviceUseCase> implements Function2<Scope, ParametersHolder, SelectDeviceUseCase> {
     public ResolvedDependencyBinderDefinition() {
         super(2);
     }

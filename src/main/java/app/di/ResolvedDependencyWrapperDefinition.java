@@ -1,9 +1,9 @@
 package app.di;
 
 import app.monitor.DeviceRepository;
-import cs.Function2;
+import kotlin.jvm.functions.Function2;
 import ds.Intrinsics;
-import ds.Lambda;
+import kotlin.jvm.internal.Lambda;
 import ds.Reflection;
 import galnotec.usecase.SaveDeviceIdRepository;
 import ku.ParametersHolder;
@@ -13,7 +13,7 @@ import nu.Scope;
  * Builds a SaveDeviceIdRepository from the same DeviceRepository type that SelectDeviceUseCase
  * uses. No INSTANCE field is kept.
  */
-public final class ResolvedDependencyWrapperDefinition extends Lambda implements Function2<Scope, ParametersHolder, SaveDeviceIdRepository> {
+public final class ResolvedDependencyWrapperDefinition extends Lambda<SaveDeviceIdRepository> implements Function2<Scope, ParametersHolder, SaveDeviceIdRepository> {
     public ResolvedDependencyWrapperDefinition() {
         super(2);
     }

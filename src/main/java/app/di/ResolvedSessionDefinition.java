@@ -1,19 +1,19 @@
 package app.di;
 
-import cs.Function2;
+import kotlin.jvm.functions.Function2;
 import ds.Intrinsics;
-import ds.Lambda;
+import kotlin.jvm.internal.Lambda;
 import ds.Reflection;
-import galnotec.GalnotecService;
+import galnotec.GalnotecRepository;
 import galnotec.usecase.SelreRoRepository;
 import ku.ParametersHolder;
 import nu.Scope;
 
 /**
- * Builds an SelreRoRepository from the scope's GalnotecService. There is no shared INSTANCE
+ * Builds an SelreRoRepository from the scope's GalnotecRepository. There is no shared INSTANCE
  * field, unlike most definitions here.
  */
-public final class ResolvedSessionDefinition extends Lambda implements Function2<Scope, ParametersHolder, SelreRoRepository> {
+public final class ResolvedSessionDefinition extends Lambda<SelreRoRepository> implements Function2<Scope, ParametersHolder, SelreRoRepository> {
     public ResolvedSessionDefinition() {
         super(2);
     }
@@ -22,6 +22,6 @@ public final class ResolvedSessionDefinition extends Lambda implements Function2
     public final SelreRoRepository invoke(Scope factory, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new SelreRoRepository((GalnotecService) factory.get(Reflection.getOrCreateKotlinClass(GalnotecService.class), null, null));
+        return new SelreRoRepository((GalnotecRepository) factory.get(Reflection.getOrCreateKotlinClass(GalnotecRepository.class), null, null));
     }
 }

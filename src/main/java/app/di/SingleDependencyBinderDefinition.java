@@ -2,9 +2,9 @@ package app.di;
 
 import app.monitor.PlantRepository;
 import app.usecase.DataHolder;
-import cs.Function2;
+import kotlin.jvm.functions.Function2;
 import ds.Intrinsics;
-import ds.Lambda;
+import kotlin.jvm.internal.Lambda;
 import ds.Reflection;
 import ku.ParametersHolder;
 import nu.Scope;
@@ -13,7 +13,7 @@ import nu.Scope;
  * Builds a DataHolder from the scope's PlantRepository. It shares that single dependency with
  * ClientHolder and ApiHolder.
  */
-public final class SingleDependencyBinderDefinition extends Lambda implements Function2<Scope, ParametersHolder, DataHolder> {
+public final class SingleDependencyBinderDefinition extends Lambda<DataHolder> implements Function2<Scope, ParametersHolder, DataHolder> {
     public static final SingleDependencyBinderDefinition INSTANCE = new SingleDependencyBinderDefinition();
 
     public SingleDependencyBinderDefinition() {

@@ -2,9 +2,9 @@ package app.di;
 
 import app.monitor.Connectivity;
 import app.usecase.ConfigHolder;
-import cs.Function2;
+import kotlin.jvm.functions.Function2;
 import ds.Intrinsics;
-import ds.Lambda;
+import kotlin.jvm.internal.Lambda;
 import ds.Reflection;
 import ku.ParametersHolder;
 import nu.Scope;
@@ -13,7 +13,7 @@ import nu.Scope;
  * Builds a ConfigHolder from the Connectivity resolved in the scope. SettingsHolder is built from
  * the same single dependency.
  */
-public final class SingleDependencyMapperDefinition extends Lambda implements Function2<Scope, ParametersHolder, ConfigHolder> {
+public final class SingleDependencyMapperDefinition extends Lambda<ConfigHolder> implements Function2<Scope, ParametersHolder, ConfigHolder> {
     public static final SingleDependencyMapperDefinition INSTANCE = new SingleDependencyMapperDefinition();
 
     public SingleDependencyMapperDefinition() {

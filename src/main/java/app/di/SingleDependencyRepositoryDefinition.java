@@ -2,9 +2,9 @@ package app.di;
 
 import app.monitor.Connectivity;
 import app.usecase.SettingsHolder;
-import cs.Function2;
+import kotlin.jvm.functions.Function2;
 import ds.Intrinsics;
-import ds.Lambda;
+import kotlin.jvm.internal.Lambda;
 import ds.Reflection;
 import ku.ParametersHolder;
 import nu.Scope;
@@ -13,7 +13,7 @@ import nu.Scope;
  * Builds a SettingsHolder from the Connectivity resolved in the scope; ConfigHolder takes the same
  * single dependency.
  */
-public final class SingleDependencyRepositoryDefinition extends Lambda implements Function2<Scope, ParametersHolder, SettingsHolder> {
+public final class SingleDependencyRepositoryDefinition extends Lambda<SettingsHolder> implements Function2<Scope, ParametersHolder, SettingsHolder> {
     public static final SingleDependencyRepositoryDefinition INSTANCE = new SingleDependencyRepositoryDefinition();
 
     public SingleDependencyRepositoryDefinition() {

@@ -2,9 +2,9 @@ package app.di;
 
 import app.monitor.PlantRepository;
 import app.usecase.ApiHolder;
-import cs.Function2;
+import kotlin.jvm.functions.Function2;
 import ds.Intrinsics;
-import ds.Lambda;
+import kotlin.jvm.internal.Lambda;
 import ds.Reflection;
 import ku.ParametersHolder;
 import nu.Scope;
@@ -13,7 +13,7 @@ import nu.Scope;
  * Builds an ApiHolder from the scope's PlantRepository. It shares that single dependency with
  * ClientHolder and DataHolder.
  */
-public final class SingleDependencyRequestDefinition extends Lambda implements Function2<Scope, ParametersHolder, ApiHolder> {
+public final class SingleDependencyRequestDefinition extends Lambda<ApiHolder> implements Function2<Scope, ParametersHolder, ApiHolder> {
     public static final SingleDependencyRequestDefinition INSTANCE = new SingleDependencyRequestDefinition();
 
     public SingleDependencyRequestDefinition() {

@@ -2,9 +2,9 @@ package app.di;
 
 import app.log.LogUseCase;
 import app.monitor.Logger2;
-import cs.Function2;
+import kotlin.jvm.functions.Function2;
 import ds.Intrinsics;
-import ds.Lambda;
+import kotlin.jvm.internal.Lambda;
 import ds.Reflection;
 import ku.ParametersHolder;
 import nu.Scope;
@@ -12,7 +12,7 @@ import nu.Scope;
 /**
  * Builds a LogUseCase whose only dependency is the Logger2 resolved from the scope.
  */
-public final class SingleDependencyServiceDefinition extends Lambda implements Function2<Scope, ParametersHolder, LogUseCase> {
+public final class SingleDependencyServiceDefinition extends Lambda<LogUseCase> implements Function2<Scope, ParametersHolder, LogUseCase> {
     public static final SingleDependencyServiceDefinition INSTANCE = new SingleDependencyServiceDefinition();
 
     public SingleDependencyServiceDefinition() {

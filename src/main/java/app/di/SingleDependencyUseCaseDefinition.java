@@ -2,9 +2,9 @@ package app.di;
 
 import app.monitor.PlantRepository;
 import app.usecase.ClientHolder;
-import cs.Function2;
+import kotlin.jvm.functions.Function2;
 import ds.Intrinsics;
-import ds.Lambda;
+import kotlin.jvm.internal.Lambda;
 import ds.Reflection;
 import ku.ParametersHolder;
 import nu.Scope;
@@ -13,7 +13,7 @@ import nu.Scope;
  * Builds a ClientHolder from the scope's PlantRepository. DataHolder and ApiHolder are built from
  * that same single dependency.
  */
-public final class SingleDependencyUseCaseDefinition extends Lambda implements Function2<Scope, ParametersHolder, ClientHolder> {
+public final class SingleDependencyUseCaseDefinition extends Lambda<ClientHolder> implements Function2<Scope, ParametersHolder, ClientHolder> {
     public static final SingleDependencyUseCaseDefinition INSTANCE = new SingleDependencyUseCaseDefinition();
 
     public SingleDependencyUseCaseDefinition() {

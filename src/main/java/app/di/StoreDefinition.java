@@ -1,9 +1,9 @@
 package app.di;
 
 import android.content.Context;
-import cs.Function2;
+import kotlin.jvm.functions.Function2;
 import ds.Intrinsics;
-import ds.Lambda;
+import kotlin.jvm.internal.Lambda;
 import ds.Reflection;
 import ku.ParametersHolder;
 import nu.Scope;
@@ -11,7 +11,7 @@ import nu.Scope;
 /**
  * Builds a ContextTask from the Context binding in the scope, not from ColorUtil.
  */
-public final class StoreDefinition extends Lambda implements Function2<Scope, ParametersHolder, ContextTask> {
+public final class StoreDefinition extends Lambda<ContextTask> implements Function2<Scope, ParametersHolder, ContextTask> {
     public StoreDefinition() {
         super(2);
     }

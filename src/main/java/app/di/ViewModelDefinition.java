@@ -1,6 +1,6 @@
 package app.di;
 
-import connection.ConnectionViewModel;
+import app.dashboard.DashboardViewModel;
 import app.usecase.ConnectionBundle;
 
 public final class ViewModelDefinition extends ds.m_2 implements cs.p_2 {
@@ -17,6 +17,6 @@ public final class ViewModelDefinition extends ds.m_2 implements cs.p_2 {
         ku.a_2 it = (ku.a_2) obj2;
         ds.l_2.g(viewModel, "$this$viewModel");
         ds.l_2.g(it, "it");
-        return new ConnectionViewModel((ConnectionBundle) viewModel.a(null, ds.c0_2.a(ConnectionBundle.class), null));
+        return new DashboardViewModel((ConnectionBundle) viewModel.a(null, ds.c0_2.a(ConnectionBundle.class), null));
     }
 }

@@ -1,7 +1,7 @@
 package app.di;
 
 /**
- * Declares no members of its own; implementers satisfy androidx.lifecycle.w0_2 alone.
+ * Declares no members of its own; implementers satisfy androidx.lifecycle.ViewModelStoreOwner alone.
  */
-public interface ViewModelOwner extends androidx.lifecycle.w0_2 {
+public interface ViewModelOwner extends androidx.lifecycle.ViewModelStoreOwner {
 }

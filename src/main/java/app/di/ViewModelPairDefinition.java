@@ -3,9 +3,9 @@ package app.di;
 import app.entry.ConsumerStatisticsViewModel;
 import app.events.EventChannelHolder;
 import app.flow.FlowHolder;
-import cs.Function2;
+import kotlin.jvm.functions.Function2;
 import ds.Intrinsics;
-import ds.Lambda;
+import kotlin.jvm.internal.Lambda;
 import ds.Reflection;
 import ku.ParametersHolder;
 import nu.Scope;
@@ -13,7 +13,7 @@ import nu.Scope;
 /**
  * Builds the ConsumerStatisticsViewModel; its receiver is named for a viewModel registration.
  */
-public final class ViewModelPairDefinition extends Lambda implements Function2<Scope, ParametersHolder, ConsumerStatisticsViewModel> {
+public final class ViewModelPairDefinition extends Lambda<ConsumerStatisticsViewModel> implements Function2<Scope, ParametersHolder, ConsumerStatisticsViewModel> {
     public static final ViewModelPairDefinition INSTANCE = new ViewModelPairDefinition();
 
     public ViewModelPairDefinition() {

@@ -3,9 +3,9 @@ package app.di;
 import app.auth.AuthResultHandler;
 import app.events.EventChannelHolder;
 import app.initialization.InitializationViewModel;
-import cs.Function2;
+import kotlin.jvm.functions.Function2;
 import ds.Intrinsics;
-import ds.Lambda;
+import kotlin.jvm.internal.Lambda;
 import ds.Reflection;
 import ku.ParametersHolder;
 import navigation.ScreenDispatcher;
@@ -16,7 +16,7 @@ import security.SecurePrefsFactory;
  * Builds the InitializationViewModel from four scope lookups: ScreenDispatcher,
  * EventChannelHolder, AuthResultHandler and SecurePrefsFactory.
  */
-public final class ViewModelQuadDefinition extends Lambda implements Function2<Scope, ParametersHolder, InitializationViewModel> {
+public final class ViewModelQuadDefinition extends Lambda<InitializationViewModel> implements Function2<Scope, ParametersHolder, InitializationViewModel> {
     public static final ViewModelQuadDefinition INSTANCE = new ViewModelQuadDefinition();
 
     public ViewModelQuadDefinition() {

@@ -15,7 +15,7 @@ import runtime.Lambda;
 import runtime.Reflection;
 import scope.Scope;
 import usecase.device.DeviceConsumptionUseCase;
-import usecase.device.DeviceSelectionUseCase;
+import galnotec.usecase.SelectDeviceUseCase;
 
 /**
  * Builds ConsumerDetailViewModel. Unlike the other view-model definitions, Consumer goes through
@@ -31,6 +31,6 @@ public final class ViewModelSettingsModule extends Lambda implements Function2 {
       Scope $this$viewModel = (Scope)receiver;
       // The nine arguments resolve left to right, and the first lookup that throws stops
       // construction.
-      return new ConsumerDetailViewModel((Consumer)InstanceResolver.resolve($this$viewModel, "$this$viewModel", (ParametersHolder)parameters, "it", Consumer.class, null, null), (ScreenDispatcher)$this$viewModel.get(null, Reflection.getOrCreateKotlinClass(ScreenDispatcher.class), null), (PlantStartUpDataSource)$this$viewModel.get(null, Reflection.getOrCreateKotlinClass(PlantStartUpDataSource.class), null), (DeviceRepositoryHolder)$this$viewModel.get(null, Reflection.getOrCreateKotlinClass(DeviceRepositoryHolder.class), null), (BriveLioRequest)$this$viewModel.get(null, Reflection.getOrCreateKotlinClass(BriveLioRequest.class), null), (SetBriveLioUseCase)$this$viewModel.get(null, Reflection.getOrCreateKotlinClass(SetBriveLioUseCase.class), null), (DeviceConsumptionUseCase)$this$viewModel.get(null, Reflection.getOrCreateKotlinClass(DeviceConsumptionUseCase.class), null), (DeviceSelectionUseCase)$this$viewModel.get(null, Reflection.getOrCreateKotlinClass(DeviceSelectionUseCase.class), null), (PlantStartUpRepository)$this$viewModel.get(null, Reflection.getOrCreateKotlinClass(PlantStartUpRepository.class), null));
+      return new ConsumerDetailViewModel((Consumer)InstanceResolver.resolve($this$viewModel, "$this$viewModel", (ParametersHolder)parameters, "it", Consumer.class, null, null), (ScreenDispatcher)$this$viewModel.get(null, Reflection.getOrCreateKotlinClass(ScreenDispatcher.class), null), (PlantStartUpDataSource)$this$viewModel.get(null, Reflection.getOrCreateKotlinClass(PlantStartUpDataSource.class), null), (DeviceRepositoryHolder)$this$viewModel.get(null, Reflection.getOrCreateKotlinClass(DeviceRepositoryHolder.class), null), (BriveLioRequest)$this$viewModel.get(null, Reflection.getOrCreateKotlinClass(BriveLioRequest.class), null), (SetBriveLioUseCase)$this$viewModel.get(null, Reflection.getOrCreateKotlinClass(SetBriveLioUseCase.class), null), (DeviceConsumptionUseCase)$this$viewModel.get(null, Reflection.getOrCreateKotlinClass(DeviceConsumptionUseCase.class), null), (SelectDeviceUseCase)$this$viewModel.get(null, Reflection.getOrCreateKotlinClass(SelectDeviceUseCase.class), null), (PlantStartUpRepository)$this$viewModel.get(null, Reflection.getOrCreateKotlinClass(PlantStartUpRepository.class), null));
    }
 }

@@ -5,9 +5,9 @@ import app.flow.FlowHolder;
 import app.login.ui.AuthViewModel;
 import app.api.auth.AuthRepository;
 import challenge.ChallengeStore;
-import cs.Function2;
+import kotlin.jvm.functions.Function2;
 import ds.Intrinsics;
-import ds.Lambda;
+import kotlin.jvm.internal.Lambda;
 import ds.Reflection;
 import ku.ParametersHolder;
 import navigation.ScreenDispatcher;
@@ -17,7 +17,7 @@ import nu.Scope;
  * Builds the AuthViewModel from five scope lookups: ScreenDispatcher, AuthRepository,
  * ChallengeStore, FlowHolder and LoginPassedEvent.
  */
-public final class ViewModelTripleDefinition extends Lambda implements Function2<Scope, ParametersHolder, AuthViewModel> {
+public final class ViewModelTripleDefinition extends Lambda<AuthViewModel> implements Function2<Scope, ParametersHolder, AuthViewModel> {
     public static final ViewModelTripleDefinition INSTANCE = new ViewModelTripleDefinition();
 
     public ViewModelTripleDefinition() {

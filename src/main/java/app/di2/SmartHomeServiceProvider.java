@@ -5,7 +5,7 @@ import ds.m_2;
 
 import galnotec.GalnotecRepositoryImpl;
 
-import selrero.SelreRoApiDatasource;
+import app.jallerex.DeviceApi;
 
 import app.solraren.SolraRenDatasource;
 
@@ -22,6 +22,6 @@ public final class SmartHomeServiceProvider extends m_2 implements a_2 {
 
     @Override
     public final Object h() {
-        return new GalnotecRepositoryImpl(BuildConfigHolder.getPlantApi(), (SelreRoApiDatasource) BuildConfigHolder.selreRoDatasource.getValue(), (SolraRenDatasource) BuildConfigHolder.solraRenDatasource.getValue());
+        return new GalnotecRepositoryImpl(BuildConfigHolder.getPlantApi(), (DeviceApi) BuildConfigHolder.selreRoDatasource.getValue(), (SolraRenDatasource) BuildConfigHolder.solraRenDatasource.getValue());
     }
 }

@@ -9,7 +9,7 @@ import k1.i_2;
 
 import pr.z_2;
 
-import app.ui.lazy.c_2;
+import w0.c_2;
 
 /**
  * Three-argument item content; both paths end returning z_2.a without emitting anything.

@@ -19,11 +19,11 @@ import kotlin.Unit;
  */
 public interface DeviceApi {
 	
-	Flow<Resource<Unit>> getDevices(String deviceId, ChargingMode chargingMode);
+	Flow<Resource<Unit>> setEvChargingMode(String deviceId, ChargingMode chargingMode);
 	
-	Flow<Resource<Unit>> getDeviceData(String deviceId, SelreRoLockState lockState);
+	Flow<Resource<Unit>> setEvChargingLockStatus(String deviceId, SelreRoLockState lockState);
 	
-	Flow<Resource<SelreRoState>> getDeviceStatus(String deviceId, String value);
+	Flow<Resource<SelreRoState>> getSelreRoState(String deviceId, String value);
 	
-	Flow<Resource<SelreRo>> getDeviceDetail(DeviceInfo deviceInfo);
+	Flow<Resource<SelreRo>> getSelreRo(DeviceInfo deviceInfo);
 }

@@ -23,7 +23,7 @@ class SelreRoApiDatasourceImpl(
     private val sessionHolder: CommissioningConfig,
     private val deviceStore: DefaultErrorMapper,
     private val smartHomeApiService: DeviceSettingsApi,
-) : GalnotecRepository {
+) : DeviceApi {
 
     override fun setEvChargingMode(deviceId: String, chargingMode: ChargingMode): Flow<Resource<Unit>> {
         // Any unsuccessful response maps to API_ERROR without reading its body. Success carries

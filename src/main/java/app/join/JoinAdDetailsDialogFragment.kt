@@ -65,7 +65,7 @@ class JoinAdDetailsDialogFragment : LoggingAwareDialogFragment() {
             }
         }
         val resourceName = root.resources.getResourceName(missingId)
-        throw NullPointerException("Missing required view with ID: ".concat(resourceName))
+        throw NullPointerException("Missing required view with ID: " + resourceName)
     }
 
     override fun onDestroyView() {

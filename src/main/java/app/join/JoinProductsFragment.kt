@@ -64,7 +64,7 @@ class JoinProductsFragment : BackPressFragment() {
 
         binding?.apply {
             toolbarTitleTextView.text = requireContext().getString(R.string.sma_join)
-            toolbar.setNavigationIconVisible(showNavigationIcon)
+            toolbar.navigationIconVisible = showNavigationIcon
             if (showNavigationIcon) toolbar.setNavigationOnClickListener(NavigationClickListener(this@JoinProductsFragment))
 
             themeMode.apply(toolbar)

@@ -10,8 +10,8 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.TextView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import colormode.ColorMode
-import colormode.ColorModeAware
+import de.telnevio.energy.colormode.ColorMode
+import de.telnevio.energy.colormode.ColorModeAware
 import com.google.android.material.appbar.AppBarLayout
 import databinding.FragmentWebviewBinding
 import de.telnevio.energy.R
@@ -72,7 +72,7 @@ class JoinWebViewFragment : BackPressFragment() {
             toolbarTitleTextView.text = requireContext().getString(R.string.sma_join)
 
             toolbar.run {
-                isNavigationIconVisible = showNavigationIcon
+                navigationIconVisible = showNavigationIcon
                 if (showNavigationIcon)
                     setNavigationOnClickListener(LocationClickListener(6, this@JoinWebViewFragment))
 

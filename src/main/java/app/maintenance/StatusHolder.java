@@ -2,6 +2,7 @@ package app.maintenance;
 
 import ds.l_2;
 
+import maintenance.Maintenance;
 import maintenance2.MaintenanceRepository;
 
 import status.DefaultStatusSource;
@@ -18,5 +19,21 @@ public final class StatusHolder {
 
 		this.source = source;
 		this.statusRepository = statusRepository;
+	}
+
+	public final boolean isHidden(Maintenance maintenance) {
+		return source.isHidden(maintenance);
+	}
+
+	public final boolean isDelivered(Maintenance maintenance) {
+		return source.isDelivered(maintenance);
+	}
+
+	public final void sync(Maintenance maintenance) {
+		source.sync(maintenance);
+	}
+
+	public final void setDelivered(Maintenance maintenance) {
+		source.setDelivered(maintenance);
 	}
 }

@@ -327,7 +327,7 @@ public final class CommonMappers implements ValueProvider {
         LocalDateTime timestamp = dateTime != null ? DateTimeParser.parseWithFallback(dateTime) : null;
         // A missing or unparsed date gives null. The other fields are passed through unchecked.
         if (timestamp != null) {
-            energyBalanceMeasurement = new EnergyBalanceMeasurement(timestamp, set.getPvGeneration(), set.getDirectConsumption(),
+            energyBalanceMeasurement = new EnergyBalanceMeasurement(new pu.g_2(timestamp), set.getPvGeneration(), set.getDirectConsumption(),
                     set.getTotalConsumption(), set.getBatteryCharging(), set.getBatteryDischarging(),
                     set.getBatteryStateOfCharge(), set.getGridFeedIn(), set.getGridConsumption(), set.getTotalGeneration(),
                     set.getSelfConsumption(), set.getSelfSufficiencyRate(), set.getSelfConsumptionRate(), set.getSelfSupply());

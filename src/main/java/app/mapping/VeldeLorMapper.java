@@ -40,7 +40,7 @@ public final class VeldeLorMapper {
                         set.getGridConsumptionRate(),
                         set.getPvConsumptionRate()
                 );
-                veldeLorMeasurement = new VeldeLorMeasurement(timestamp, doubleValue, selfSufficiencyRate, wattComposition, rateComposition);
+                veldeLorMeasurement = new VeldeLorMeasurement(new pu.g_2(timestamp), doubleValue, selfSufficiencyRate, wattComposition, rateComposition);
             }
         }
         return veldeLorMeasurement;

@@ -19,7 +19,7 @@ import de.telnevio.apps.android.core.entity.CurrentUser;
 import dt.w_2;
 
 import energy.ErrorInfo;
-import energy.LicensesData;
+import app.api.LicensesData;
 
 import errors.ErrorMappers;
 
@@ -239,7 +239,7 @@ public final class ModelMappers implements i0_2 {
         ApiEnergyBalanceMeasurementSet set = energyBalanceSet.getSet();
         EnergyBalanceMeasurement rpmEnergyBalanceMeasurement;
         if ((set) != null) {
-            rpmEnergyBalanceMeasurement = CommonMappers.toEnergyBalance(set);
+            rpmEnergyBalanceMeasurement = CommonMappers.toEnergyBalanceMeasurement(set);
         } else {
             rpmEnergyBalanceMeasurement = null;
         }

@@ -163,7 +163,7 @@ public final class DataPrivacyScreenKt
                         }
                         // Weight 1.0 with fill makes the web view take all height left after the
                         // title and button. A z-index of -1 draws it beneath its siblings.
-                        androidx.compose.ui.e_2 weightedModifier = new LayoutWeightElement(weight, true).e(new ZIndexElement(-1.0f));
+                        androidx.compose.ui.e_2 weightedModifier = androidx.compose.ui.e_2.of(new LayoutWeightElement(weight, true)).e(new ZIndexElement(-1.0f));
                         innerComposer.e(511388516);
                         boolean changedScroll = innerComposer.I(onScrollToEnd);
                         DataPrivacyState.DataPrivacyData dataState = state;

@@ -42,7 +42,7 @@ public final class ScrollToBottomListener implements ScrollAwareWebView.OnScroll
     }
 
     @Override // ui.common.ScrollAwareWebView.OnScrolledToBottomListener
-    public final void onScrolled()
+    public final void onScrolledToBottom()
     {
         this.function.h();
     }

@@ -156,7 +156,7 @@ public final class CurrentEnergyBalanceRepository extends BaseRepository impleme
 
                 double selfSufficiencyRateValue = selfSufficiencyRate != null ? selfSufficiencyRate.doubleValue() : Double.NaN;
                 Double selfConsumptionRate = ((ApiEnergyBalanceMeasurementSet) body.getSets().get(0)).getSelfConsumptionRate();
-                CurrentEnergyBalance currentEnergyBalance = new CurrentEnergyBalance(null, plantId2, name, parseWithFallback, pvGenerationValue, directConsumptionValue, totalConsumptionValue, batteryChargingValue, batteryDischargingValue, batteryStateOfChargeValue, gridFeedInValue, gridConsumptionValue, totalGenerationValue, selfConsumptionValue, selfSufficiencyRateValue, selfConsumptionRate != null ? selfConsumptionRate.doubleValue() : Double.NaN, null, false, null, 458753, null);
+                CurrentEnergyBalance currentEnergyBalance = new CurrentEnergyBalance(de.telnevio.apps.android.core.entity.PlantStatus.UNKNOWN, plantId2, name, new pu.g_2(parseWithFallback), pvGenerationValue, directConsumptionValue, totalConsumptionValue, batteryChargingValue, batteryDischargingValue, batteryStateOfChargeValue, gridFeedInValue, gridConsumptionValue, totalGenerationValue, selfConsumptionValue, selfSufficiencyRateValue, selfConsumptionRate != null ? selfConsumptionRate.doubleValue() : Double.NaN, de.telnevio.apps.android.core.entity.Setup.MINIMAL, false, "");
                 // The balance is cached whichever plant it belongs to. The next non-forced call
                 // for another plant clears cacheValid before this cache is used.
                 currentEnergyBalanceRepository.cachedBalance = currentEnergyBalance;

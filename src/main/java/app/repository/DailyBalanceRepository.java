@@ -64,7 +64,7 @@ public final class DailyBalanceRepository extends BaseRepository implements Dail
                         String dateTime = set.getDateTime();
                         Double pvGeneration = set.getPvGeneration();
                         if (dateTime != null) {
-                            pu.g_2 time = DateTimeParser.parseWithFallback(dateTime);
+                            org.threeten.bp.LocalDateTime time = DateTimeParser.parseWithFallback(dateTime);
                             if (time != null) {
                                 pvGenerationList.add(new TimePointMeasurement(time,
                                         pvGeneration != null ? (float) pvGeneration.doubleValue() : 0.0F));
@@ -78,7 +78,7 @@ public final class DailyBalanceRepository extends BaseRepository implements Dail
                         String dateTime = set.getDateTime();
                         Double totalConsumption = set.getTotalConsumption();
                         if (dateTime != null) {
-                            pu.g_2 time = DateTimeParser.parseWithFallback(dateTime);
+                            org.threeten.bp.LocalDateTime time = DateTimeParser.parseWithFallback(dateTime);
                             if (time != null) {
                                 consumptionList.add(new TimePointMeasurement(time,
                                         totalConsumption != null ? (float) totalConsumption.doubleValue() : 0.0F));
@@ -88,15 +88,14 @@ public final class DailyBalanceRepository extends BaseRepository implements Dail
                     // A missing total becomes 0F. The name falls back to "No name", while the id
                     // comes straight from the plant checked above.
                     Double totalPvGeneration = body.getTotals().getPvGeneration();
-                    // Parameters 4 to 6 keep their default values (mask 112)
+                    // Parameters 4 to 6 get DailyBalance's default values
                     return new SuccessOutcome<>(new DailyBalance(
                             body.getPlant().getPlantId(),
                             name == null ? "No name" : name,
                             pvGenerationList,
                             consumptionList,
-                            null, 0.0, null,
-                            totalPvGeneration != null ? (float) totalPvGeneration.doubleValue() : 0.0F,
-                            112, null
+                            kotlin.collections.CollectionsKt.emptyList(), Double.NaN, de.telnevio.apps.android.core.entity.Setup.MINIMAL,
+                            totalPvGeneration != null ? (float) totalPvGeneration.doubleValue() : 0.0F
                     ));
                 }
             }

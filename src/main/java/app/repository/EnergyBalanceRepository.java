@@ -70,7 +70,8 @@ public final class EnergyBalanceRepository extends BaseRepository implements His
     }
 
     @Override
-    public final Outcome exportHistory(String plantId, HistoryPeriod period, pu.f_2 date) {
+    public final Outcome exportHistory(String plantId, HistoryPeriod period, org.threeten.bp.LocalDate localDate) {
+        pu.f_2 date = (pu.f_2) pu.Values.of(localDate);
         // Any period other than DAY, WEEK, MONTH or YEAR maps to totalCache, both here and in the
         // lookup below.
         switch (period) {
@@ -116,7 +117,7 @@ public final class EnergyBalanceRepository extends BaseRepository implements His
         }
 
         return executeSafely(
-                new EnergyBalanceHistoryFetcher(period, this, plantId, date),
+                new EnergyBalanceHistoryFetcher(period, this, plantId, localDate),
                 new MonitoringTotalsMapper(this, period, date)
         );
     }

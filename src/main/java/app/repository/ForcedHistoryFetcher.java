@@ -32,10 +32,10 @@ public final class ForcedHistoryFetcher extends ds.m_2 implements cs.a_2 {
         // generic one.
         switch (historyPeriod) {
             case WEEK:
-                energyBalanceCall = repository.apiService.getWeekEnergyBalance(plantId, historyPeriod.getParam(), dateStr, Boolean.TRUE);
+                energyBalanceCall = repository.apiService.getEnergyBalanceSetsV2(plantId, historyPeriod.getParam(), dateStr, Boolean.TRUE);
                 break;
             default:
-                energyBalanceCall = repository.apiService.getEnergyBalance(plantId, historyPeriod.getParam(), dateStr, Boolean.TRUE);
+                energyBalanceCall = repository.apiService.getEnergyBalanceSets(plantId, historyPeriod.getParam(), dateStr, Boolean.TRUE);
                 break;
         }
         retrofit2.Response<ApiEnergyBalanceMeasurementSets> apiResponse = energyBalanceCall.execute();

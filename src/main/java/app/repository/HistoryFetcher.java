@@ -32,10 +32,10 @@ public final class HistoryFetcher extends ds.m_2 implements cs.a_2 {
         // Any period added later falls into the default branch and uses the generic endpoint.
         switch (historyPeriod) {
             case WEEK:
-                energyBalanceCall = repository.apiService.getWeekEnergyBalance(plantId, historyPeriod.getParam(), dateStr, null);
+                energyBalanceCall = repository.apiService.getEnergyBalanceSetsV2(plantId, historyPeriod.getParam(), dateStr, null);
                 break;
             default:
-                energyBalanceCall = repository.apiService.getEnergyBalance(plantId, historyPeriod.getParam(), dateStr, null);
+                energyBalanceCall = repository.apiService.getEnergyBalanceSets(plantId, historyPeriod.getParam(), dateStr, null);
                 break;
         }
         retrofit2.Response<ApiEnergyBalanceMeasurementSets> apiResponse = energyBalanceCall.execute();

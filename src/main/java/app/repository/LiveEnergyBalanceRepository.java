@@ -81,7 +81,7 @@ public final class LiveEnergyBalanceRepository extends BaseRepository implements
                     // timeStamp stays null when the set or its dateTime is absent, and the next
                     // check then rejects the response.
                     if (apiLivePlantEnergyBalanceMeasurementSet.getSet() != null && apiLivePlantEnergyBalanceMeasurementSet.getSet().getDateTime() != null) {
-                        timeStamp = DateTimeParser.parseWithFallback(apiLivePlantEnergyBalanceMeasurementSet.getSet().getDateTime());
+                        timeStamp = (pu.g_2) pu.Values.of(DateTimeParser.parseWithFallback(apiLivePlantEnergyBalanceMeasurementSet.getSet().getDateTime()));
                     }
                     // Only the set, the plant, a timestamp and a non-empty plantId are required.
                     // Every measurement below is optional.
@@ -139,12 +139,9 @@ public final class LiveEnergyBalanceRepository extends BaseRepository implements
                         apiLivePlantEnergyBalanceMeasurementSet.getSet().getSelfConsumption() != null ? apiLivePlantEnergyBalanceMeasurementSet.getSet().getSelfConsumption().doubleValue() : Double.NaN,
                         apiLivePlantEnergyBalanceMeasurementSet.getSet().getSelfSufficiencyRate() != null ? apiLivePlantEnergyBalanceMeasurementSet.getSet().getSelfSufficiencyRate().doubleValue() : Double.NaN,
                         apiLivePlantEnergyBalanceMeasurementSet.getSet().getSelfConsumptionRate() != null ? apiLivePlantEnergyBalanceMeasurementSet.getSet().getSelfConsumptionRate().doubleValue() : Double.NaN,
-                        null,
+                        de.telnevio.apps.android.core.entity.Setup.MINIMAL,
                         false,
-                        null,
-                        // bitmask of the parameters left at their defaults
-                        458752,
-                        null
+                        ""
                     );
                     // Returns the object just stored, so a later cached read yields this same
                     // instance.

@@ -87,7 +87,7 @@ public final class MonitoringTotalsMapper extends ds.m_2 implements cs.l_2 {
         float apiSelfConsumptionRateValue = apiSelfConsumptionRate != null ? (float) apiSelfConsumptionRate.doubleValue() : Float.NaN;
         Totals totals = new Totals(plantIdValue, plantName, historyPeriod, historyPair, pvGenerationValue, directConsumptionValue, selfConsumptionRate,
                 totalConsumptionValue, selfConsumptionValue, batteryDischargingValue, batteryChargingValue, gridConsumptionValue, gridFeedInValue,
-                selfSufficiencyRateValue, apiSelfConsumptionRateValue, 0.0, 0.0, null, 229376, null);
+                selfSufficiencyRateValue, apiSelfConsumptionRateValue, 0.0, 0.0, de.telnevio.apps.android.core.entity.Setup.MINIMAL);
         // Remember the totals for the requested period
         switch (historyPeriod) {
             // Each period has one slot, and each new result replaces the previous pair whatever

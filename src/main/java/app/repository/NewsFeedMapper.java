@@ -43,7 +43,7 @@ public final class NewsFeedMapper extends Lambda implements Function1 {
         String apiContent = apiNews.getContent();
         if (apiContent != null) {
             // The news entries arrive as a JSON array inside the content field
-            NewsContentFromJson[] newsContents = (NewsContentFromJson[]) repository.gson.b(NewsContentFromJson[].class, apiContent);
+            NewsContentFromJson[] newsContents = repository.gson.fromJson(apiContent, NewsContentFromJson[].class);
             ArrayList content = new ArrayList();
             // Throws if parsing yields no array.
             Intrinsics.checkNotNull(newsContents);

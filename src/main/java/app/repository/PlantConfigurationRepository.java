@@ -54,7 +54,7 @@ public final class PlantConfigurationRepository extends BaseRepository implement
             @Override
             public final Object invoke() {
                 PlantService plantService = PlantConfigurationRepository.this.monitoringApi;
-                Response<ApiConfiguration> response = plantService.getConfiguration(plantId).execute();
+                Response<ApiConfiguration> response = plantService.getPlantConfiguration(plantId).execute();
                 Intrinsics.checkNotNullExpressionValue(response, "execute(...)");
                 return response;
             }

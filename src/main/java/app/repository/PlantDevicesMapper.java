@@ -110,11 +110,11 @@ public final class PlantDevicesMapper extends ds.m_2 implements cs.l_2<retrofit2
                             }
 
                             String dateStr = device.getDeactivatedAt();
-                            pu.g_2 max = pu.g_2.v;
+                            org.threeten.bp.LocalDateTime max = org.threeten.bp.LocalDateTime.MAX;
                             ds.l_2.f(max, "MAX");
                             // A null parse result falls back to pu.g_2.v, so deactivatedAt is
                             // never null.
-                            pu.g_2 deactivatedAt = DateTimeParser.parseWithFallback(dateStr);
+                            org.threeten.bp.LocalDateTime deactivatedAt = DateTimeParser.parseWithFallback(dateStr);
                             if (deactivatedAt == null) {
                                 deactivatedAt = max;
                             }

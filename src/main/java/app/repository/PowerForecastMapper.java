@@ -47,7 +47,7 @@ public final class PowerForecastMapper extends ds.m_2 implements cs.l_2 {
             Double d = inWattage != null ? Double.valueOf((double) inWattage) : null;
 
             TimePointMeasurement measurement = null;
-            pu.g_2 parsedTime = null;
+            org.threeten.bp.LocalDateTime parsedTime = null;
             // Points with a missing or unparseable time are skipped. The list can therefore be
             // shorter than the input, or empty, and still be returned as a success.
             if (time != null) {

@@ -1,7 +1,7 @@
 package app.repository;
 
 import de.telnevio.apps.android.api.data.network.model.ApiProfitability;
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import retrofit2.Response;
 
@@ -43,7 +43,7 @@ public final class ProfitabilityCall extends Lambda implements Function0 {
     public final Object invoke() {
         // A new Call is built on each invoke, so this lambda can run more than once. Each request
         // blocks the calling thread.
-        Response<ApiProfitability> execute = repository.profitabilityApiService.fetchForecast(plantId, periodStart, periodEnd, investmentCost, feedInTariff, electricityPrice, annualYield).execute();
+        Response<ApiProfitability> execute = repository.profitabilityApiService.getProfitability(plantId, periodStart, periodEnd, investmentCost, feedInTariff, electricityPrice, annualYield).execute();
         return execute;
     }
 }

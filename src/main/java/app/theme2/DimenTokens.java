@@ -17,6 +17,8 @@ public final class DimenTokens {
     public final float spacing = 16, d7 = 16, baseSpacing = 8, sizeAnt = 4, sizeZero = 0;
     // The start padding of badge texts, beside the badge icon.
     public final float textStartPadding = 8;
+    // The zero size under the name that ButtonDefaults reads for elevation and stroke width.
+    public final float a = 0;
     /**
      * Each token passes its own fixed key and the same composer twice. The keys in this class are
      * all distinct, so give a new token an unused one.

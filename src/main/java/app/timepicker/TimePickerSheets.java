@@ -518,7 +518,7 @@ public final class TimePickerSheets {
             // Picker flags: timePickerState stays in slot 0, isDialInput moves from slot 6 to slot
             // 2 (>> 12), and colors moves from slot 5 to slot 4 (>> 3). Default mask 10 marks
             // parameters 1 and 3, passed as null and false.
-            TimePickerKt.TimePicker(timePickerState, null, isDialInput, false, colors, $composer, $dirty >> 3 & 0xe000 | ($dirty & 0xe | $dirty >> 12 & 0x380), 10);
+            TimePickerKt.TimePicker(timePickerState, null, isDialInput, false, colors.real, $composer, $dirty >> 3 & 0xe000 | ($dirty & 0xe | $dirty >> 12 & 0x380), 10);
             int toggleFlags = $dirty >> 15;
             // isDialInput and onInputModeChange move from slots 6 and 7 to slots 1 and 2 (>> 15);
             // slot 0 gets 6 for the column scope.
@@ -539,12 +539,12 @@ public final class TimePickerSheets {
             $composer.U(false);
             // doneButtonText moves from slot 1 to slot 2 (<< 3). 0x30 fills slot 1 for
             // fillMaxWidth, and default mask 24 marks parameters 3 and 4.
-            ButtonKt.AppButton(doneButtonStyle, fillMaxWidth, doneButtonText, null, false, (cs.a_2) confirmAction, $composer, shiftedDirty & 0x380 | 0x30, 24);
+            ButtonKt.Button(doneButtonStyle, androidx.compose.ui.e_2.of(fillMaxWidth), doneButtonText, null, false, (cs.a_2) confirmAction, $composer, shiftedDirty & 0x380 | 0x30, 24);
             ((DimenTokens) $composer.y(localDimens)).getClass();
             androidx.compose.ui.e_2 cancelModifier = androidx.compose.foundation.layout.f_2.i(fillMaxWidth, 0.0F, DimenTokens.spacing($composer), 0.0F, 0.0F, 13);
             // cancelButtonText keeps slot 2, and onCancelClick moves from slot 4 to slot 5; it is
             // passed directly, without a wrapper.
-            ButtonKt.AppButton(((ButtonDefaults) $composer.y(localButtons)).secondary($composer, 0), cancelModifier, cancelButtonText, null, false, onCancelClick, $composer, $dirty & 0x380 | shiftedDirty & 0x70000, 24);
+            ButtonKt.Button(((ButtonDefaults) $composer.y(localButtons)).secondary($composer, 0), cancelModifier, cancelButtonText, null, false, onCancelClick, $composer, $dirty & 0x380 | shiftedDirty & 0x70000, 24);
             androidx.activity.result.d_2.e($composer, false, true, false, false);
         }
         a2_2 endScope = $composer.Y();

@@ -6,7 +6,7 @@ import app.chips.PainterChipKt;
 import app.theme2.AppIcons;
 import app.theme2.ThemeKt;
 
-import cs.a_2;
+import kotlin.jvm.functions.Function0;
 import cs.p_2;
 
 import ds.m_2;
@@ -22,11 +22,11 @@ import q3.o_2;
  */
 public final class CloseIconButton extends m_2 implements p_2 {
     public final o_2 layoutState;
-    public final a_2 onSelect;
+    public final Function0 onSelect;
     public final Modifier modifier;
-    public final a_2 onClick;
+    public final Function0 onClick;
 
-    public CloseIconButton(o_2 layoutState, a_2 onSelect, Modifier modifier, a_2 onClick) {
+    public CloseIconButton(o_2 layoutState, Function0 onSelect, Modifier modifier, Function0 onClick) {
         super(2);
         this.layoutState = layoutState;
         this.onSelect = onSelect;
@@ -74,7 +74,7 @@ public final class CloseIconButton extends m_2 implements p_2 {
             composer.e(-173077626);
             e2.b_2 painter = u2.b_2.a(de.telnevio.energy.R.drawable.icon_cross, composer);
             composer.G();
-            PainterChipKt.drawPainterChip(8, 12, 0L, composer, clickable, painter, null);
+            PainterChipKt.drawPainterChip(8, 12, 0L, composer, androidx.compose.ui.e_2.of(clickable), painter, null);
         }
         return z_2.a;
     }

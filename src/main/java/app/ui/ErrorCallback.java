@@ -2,7 +2,7 @@ package app.ui;
 
 import base.UnitValue;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import functions.Function1;
 
 import runtime.ArityLambda;

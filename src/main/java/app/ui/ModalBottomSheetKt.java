@@ -5,7 +5,7 @@ import canvas.w0_2;
 
 import app.theme.colors.ThemeColors;
 
-import cs.Function0;
+import kotlin.jvm.functions.Function0;
 import cs.Function2;
 import cs.Function3;
 

@@ -3,7 +3,7 @@ package app.ui;
 import androidx.compose.foundation.layout.g_2.FillElement;
 import androidx.compose.ui.platform.w0_2;
 
-import cs.Function0;
+import kotlin.jvm.functions.Function0;
 import cs.Function2;
 
 import ds.Lambda;

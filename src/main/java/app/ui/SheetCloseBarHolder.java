@@ -1,6 +1,6 @@
 package app.ui;
 
-import cs.Function0;
+import kotlin.jvm.functions.Function0;
 import cs.Function2;
 
 import ds.Intrinsics;
@@ -92,7 +92,7 @@ public final class SheetCloseBarHolder {
             if (modifierDefault != 0) {
                 modifier = androidx.compose.ui.e_2.a_2.c;
             }
-            LayoutContainer.fillPanel(modifier, 0.0f, 0.0f, ComposableSingletons.closeBarPreviewContent, composer,
+            LayoutContainer.fillPanel(modifier, 0.0f, 0.0f, ComposableSingletons.contentLambda, composer,
                     (dirty & 14) | 3072, 6);
         }
         a2_2 scope = composer.Y();

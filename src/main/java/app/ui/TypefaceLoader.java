@@ -23,7 +23,7 @@ import fonts.NamedFontFamily;
 import fonts.TypefaceResolver;
 import fonts.TypefaceStyles;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
@@ -52,7 +52,7 @@ public final class TypefaceLoader implements TypefaceResolver, ValueProvider, In
         return boxed != null ? boxed.value : fallback;
     }
 
-    public static final void launchDispose(HideableState source, Function0 onDispose, JobScope scope) {
+    public static final void launchDispose(HideableState source, Function0 onDispose, app.job.b0_2 scope) {
         Checks.checkParameter(source, "<this>");
         Checks.checkParameter(scope, "scope");
         // onDispose is attached through ErrorCallback, so it runs whenever the hide coroutine

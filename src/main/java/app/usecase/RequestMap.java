@@ -4,8 +4,8 @@ import app.monitor.PlantRepository;
 import app.network.api.EntityByIdApi;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import ui.ripple.RippleId;
-import ui.ripple.RippleRequest;
+import androidx.compose.material.ripple.RippleHostView;
+import androidx.compose.material.ripple.RippleHostKey;
 
 /**
  * With no arguments, this keeps a two-way index between ripple requests and their ids. The fields
@@ -23,9 +23,9 @@ public final class RequestMap {
     /**
      * Only valid on an instance built with no arguments; otherwise the casts to Map fail.
      */
-    public final void remove(RippleRequest rippleRequest) {
+    public final void remove(RippleHostKey rippleRequest) {
         Object map = this.idByKey;
-        RippleId rippleId = (RippleId) ((Map) map).get(rippleRequest);
+        RippleHostView rippleId = (RippleHostView) ((Map) map).get(rippleRequest);
         // The id is read before the forward entry is removed, so the reverse entry can still be
         // found.
         if (rippleId != null) {

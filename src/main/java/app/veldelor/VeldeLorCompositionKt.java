@@ -112,7 +112,7 @@ public final class VeldeLorCompositionKt {
             o_2.a(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
         }
         p_2.a(0, rowContent, new q2_2<>(composer), composer, 2058660585);
-        ((TypographyKt) composer.y(ThemeKt.DefaultTypography)).getClass();
+        ((TypographyKt) composer.y(ThemeKt.LocalTypography)).getClass();
         b0_2 titleStyle = TypographyKt.textStyleTitle(composer);
         long titleColor = ((ThemeColors) composer.y(ThemeKt.LocalAppColors)).textPrimary();
         // The weight is the constant 1.0, so this check always passes; a weight of zero or below

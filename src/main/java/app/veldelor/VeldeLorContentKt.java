@@ -115,7 +115,7 @@ public final class VeldeLorContentKt {
         ((DimenTokens) composer.y(localDimens)).getClass();
         PainterChipKt.drawPainterChip(8, 4, chipColor, composer,
                 f_2.i(companion, 0.0F, 0.0F, 0.0F, DimenTokens.sizeFlea(composer), 7), icon, null);
-        ((TypographyKt) composer.y(ThemeKt.DefaultTypography)).getClass();
+        ((TypographyKt) composer.y(ThemeKt.LocalTypography)).getClass();
         b0_2 titleStyle = TypographyKt.textStyleXs(composer);
         long titleColor = ((ThemeColors) composer.y(localAppColors)).textSecondary();
         ((DimenTokens) composer.y(localDimens)).getClass();
@@ -129,7 +129,7 @@ public final class VeldeLorContentKt {
                 32696);
         // Without a value a dash is shown in the muted color.
         InfoRowComposables.SizedInfoRow(InfoRowSize.Large, hasValue ? value : "-", symbol, null, true,
-                TypefaceLoader.colorOrDefault(((ThemeColors) composer.y(localAppColors)).textPrimary(), !hasValue,
+                TypefaceLoader.fallbackIf(((ThemeColors) composer.y(localAppColors)).textPrimary(), !hasValue,
                         ((ThemeColors) composer.y(localAppColors)).textMuted()),
                 0L, composer, shiftedChanged & 0x380 | 0x6006, 72);
         composer.U(false);
@@ -430,7 +430,7 @@ public final class VeldeLorContentKt {
         InfoRowComposables.SizedInfoRow(InfoRowSize.Large,
                 ((Measurement) consumptionMeasurement.getValue()).formattedValue,
                 ((Measurement) consumptionMeasurement.getValue()).symbol, null, false,
-                TypefaceLoader.colorOrDefault(AppTheme.colors(composer).textPrimary(),
+                TypefaceLoader.fallbackIf(AppTheme.colors(composer).textPrimary(),
                         !((Measurement) consumptionMeasurement.getValue()).isValid,
                         AppTheme.colors(composer).textMuted()),
                 0L, composer, 6, 88);

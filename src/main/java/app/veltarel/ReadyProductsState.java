@@ -5,12 +5,12 @@ import ds.l_2;
 import java.util.List;
 
 public final class ReadyProductsState extends ProductsState {
-    public final List<Product> products;
+    public final List<ProductType> products;
 
-    public ReadyProductsState(List<? extends Product> list) {
+    public ReadyProductsState(List<? extends ProductType> list) {
         // Stores the given list reference as is. hashCode and toString read its current contents,
         // and a null list makes hashCode throw.
-        this.products = (List<Product>) list;
+        this.products = (List<ProductType>) list;
     }
 
     @Override

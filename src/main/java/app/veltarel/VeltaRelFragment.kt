@@ -6,17 +6,17 @@ import android.view.View
 import android.view.ViewGroup
 import de.telnevio.energy.R
 import app.layout.bindings.FragmentVeltaRelOverviewBinding
-import app.news.ui.NewsFragment
+import app.news.ui.VeltaRelFragment as NewsFragment
 import energy.products.ui.VeltaRelProductsFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ui.base.BackPressFragment
 import ui.common.TabPagerAdapter
-import app.colormode.ColorMode
+import de.telnevio.energy.colormode.ColorMode
 
 class VeltaRelFragment : BackPressFragment() {
 
     val theme = ColorMode.DARK
-    override fun getSystemBarStyle(): ColorMode = theme
+    override val systemBarStyle: ColorMode = theme
 
     private var binding: FragmentVeltaRelOverviewBinding? = null
 
@@ -59,7 +59,7 @@ class VeltaRelFragment : BackPressFragment() {
             // Passing false selects the news tab without a scroll animation.
             tabPager.setCurrentItem(0, false)
             toolbarTitleTextView.text = requireContext().getString(R.string.tab_more_energy_title)
-            toolbar.setNavigationIconVisible(false)
+            toolbar.navigationIconVisible = false
             theme.applyTo(toolbar)
         }
 

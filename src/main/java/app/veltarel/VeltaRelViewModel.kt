@@ -12,14 +12,15 @@ import app.usecase.RepoHolder
 import de.telnevio.apps.android.core.entity.MoreProductType
 import kotlinx.coroutines.launch
 import viewmodel.InjectedViewModel
+import viewmodel.setIfChanged
 
 class VeltaRelViewModel(
     private val repository: NewsSource,
     private val dataSource: RepoHolder
 ) : InjectedViewModel() {
 
-    val myProductsState = MutableLiveData<ProductsState>(IdleProductsState)
-    val productTypesState = MutableLiveData<NewsState>(NewsLoadingState)
+    val myProductsState = MutableLiveData<ProductsState>(IdleProductsState.INSTANCE)
+    val productTypesState = MutableLiveData<NewsState>(NewsLoadingState.INSTANCE)
 
     /**
      * With clear = true the state is first reset to Idle, so observers hide the tabs until the
@@ -27,14 +28,14 @@ class VeltaRelViewModel(
      */
     fun onGetMyProducts(clear: Boolean) {
         if (clear) {
-            myProductsState.setIfChanged(IdleProductsState)
+            myProductsState.setIfChanged(IdleProductsState.INSTANCE)
         }
 
         viewModelScope.launch {
             // The fetch runs on settings.dispatcher, and a failed outcome is logged before the
             // state is set.
-            withLoggingContext(settings.dispatcher) {
-                dataSource.repository.fetchMyProducts()
+            withLoggingContext(settings.preferences) {
+                dataSource.repository.fetchMoreProductDetails()
             }.let { outcome ->
                 when (outcome) {
                     is SuccessOutcome -> {
@@ -54,7 +55,7 @@ class VeltaRelViewModel(
                         // Any other error type becomes ErrorProductsState, which also hides the
                         // tabs.
                         myProductsState.setIfChanged(
-                            when (outcome.errorType) {
+                            when (outcome.type) {
                                 // An unexpected API result is treated as owning no products
                                 Failure.ErrorType.UNEXPECTED_API_RESULT -> {
                                     ReadyProductsState(emptyList())

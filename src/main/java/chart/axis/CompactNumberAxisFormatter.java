@@ -2,6 +2,8 @@ package chart.axis;
 
 import common.Checks;
 
+import de.telnevio.energy.dashboard.EnergyLabel;
+
 import formatting.LabelFormatter;
 
 import java.text.DecimalFormat;
@@ -14,9 +16,9 @@ import org.jetbrains.annotations.NotNull;
 public final class CompactNumberAxisFormatter extends LabelFormatter {
 
     @NotNull
-    public final NumberUnit unit;
+    public final EnergyLabel unit;
 
-    public CompactNumberAxisFormatter(@NotNull NumberUnit unit) {
+    public CompactNumberAxisFormatter(@NotNull EnergyLabel unit) {
         super();
         this.unit = unit;
     }
@@ -25,7 +27,7 @@ public final class CompactNumberAxisFormatter extends LabelFormatter {
     @NotNull
     public String formatValue(float value) {
         Format format;
-        // Switches on ordinal, so reordering NumberUnit constants changes the scaling. Ordinals 0,
+        // Switches on ordinal, so reordering EnergyLabel constants changes the scaling. Ordinals 0,
         // 4 and 8 print whole numbers. Ordinals 1/5, 2/6 and 3/7 divide by a thousand, a million
         // and a billion with one decimal, so 2500 at ordinal 1 gives "2.5".
         switch (this.unit.ordinal()) {

@@ -6,7 +6,7 @@ import common.Checks;
 
 import org.threeten.bp.format.DateTimeFormatter;
 
-import datetime.HistoryItem;
+import org.threeten.bp.YearMonth;
 import org.threeten.bp.LocalDate;
 
 import formatting.LabelFormatter;
@@ -25,7 +25,7 @@ public final class DayOfMonthAxisFormatter extends LabelFormatter {
     public final DateTimeFormatter dayFormatter;
 
     @NotNull
-    public final HistoryItem yearMonth;
+    public final YearMonth yearMonth;
 
     public DayOfMonthAxisFormatter(int year, int month) {
 
@@ -34,7 +34,7 @@ public final class DayOfMonthAxisFormatter extends LabelFormatter {
         // The pattern is resolved once from the default locale, so later locale changes are not
         // picked up.
         dayFormatter = DateTimeFormatter.ofPattern(DateFormat.getBestDateTimePattern(Locale.getDefault(), "dd.MM"));
-        this.yearMonth = HistoryItem.of(year, month);
+        this.yearMonth = YearMonth.of(year, month);
     }
 
     @Override

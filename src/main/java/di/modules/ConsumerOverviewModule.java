@@ -10,11 +10,11 @@ import kotlin.reflect.KClass;
 
 import app.ui.plants.WidgetConfigViewModel;
 import app.widget.glance.SingleValueWidget;
-import app.widget.handler.WidgetUpdateAppLifecycleObserver;
+import widgetlifecycle.WidgetUpdateAppLifecycleObserver;
 import app.widget.repo.SimulationRepository;
 import app.widget.repo.SingleValueWidgetRepository;
 import app.widget.usecase.SingleValueWidgetUseCase;
-import app.widget.usecase.UpdateWidgetsUseCase;
+import widgetupdate.WidgetUpdateHandler;
 import app.widget.usecase.WidgetConfigUseCase;
 import app.widget.usecase.WidgetDataUseCase;
 
@@ -25,11 +25,11 @@ import java.util.HashSet;
 
 import androidx.glance.appwidget.GlanceAppWidgetManager;
 
-import app.analytics2.z_2;
+import qa.z_2;
 
 import qr.t_2;
 
-import z6.p_2;
+import androidx.work.WorkManager;
 
 /**
  * Fills a module with the widget bindings: plain definitions first, then three singles, two of
@@ -51,11 +51,11 @@ public final class ConsumerOverviewModule extends Lambda implements Function1 {
         module.b(new hu.a_2(new fu.a_2(rootScopeQualifier, Reflection.getOrCreateKotlinClass(SingleValueWidget.class), null, new TariffUseCaseDefinition(), 2)));
         module.b(new hu.a_2(new fu.a_2(rootScopeQualifier, Reflection.getOrCreateKotlinClass(GlanceAppWidgetManager.class), null, new RepositoryDefinition(), 2)));
         module.b(new hu.a_2(new fu.a_2(rootScopeQualifier, Reflection.getOrCreateKotlinClass(DevicePair.class), null, new NotificationUseCaseDefinition(), 2)));
-        module.b(new hu.a_2(new fu.a_2(rootScopeQualifier, Reflection.getOrCreateKotlinClass(UpdateWidgetsUseCase.class), null, new TariffFactoryDefinition(), 2)));
+        module.b(new hu.a_2(new fu.a_2(rootScopeQualifier, Reflection.getOrCreateKotlinClass(WidgetUpdateHandler.class), null, new TariffFactoryDefinition(), 2)));
         module.b(new hu.a_2(new fu.a_2(rootScopeQualifier, Reflection.getOrCreateKotlinClass(WidgetConfigUseCase.class), null, new TariffFactoryDefinitionTwo(), 2)));
         module.b(new hu.a_2(new fu.a_2(rootScopeQualifier, Reflection.getOrCreateKotlinClass(SingleValueWidgetUseCase.class), null, new TariffFactoryDefinitionThree(), 2)));
         c1.e_2.d(new fu.a_2(rootScopeQualifier, Reflection.getOrCreateKotlinClass(WidgetDataUseCase.class), null, new TariffFactoryDefinitionFour(), 2), module);
-        hu.d_2 contextSingleFactory = androidx.activity.g_2.a(new fu.a_2(rootScopeQualifier, Reflection.getOrCreateKotlinClass(p_2.class), null, ContextDefinition.instance, 1), module);
+        hu.d_2 contextSingleFactory = androidx.activity.g_2.a(new fu.a_2(rootScopeQualifier, Reflection.getOrCreateKotlinClass(WorkManager.class), null, ContextDefinition.instance, 1), module);
         HashSet eagerInstances = module.c;
         // Each single is added to eagerInstances only when module.a is true.
         boolean createdAtStart = module.a;

@@ -1,6 +1,6 @@
 package di.modules;
 
-import a7.d0_2;
+import androidx.work.WorkManager;
 
 import android.content.Context;
 
@@ -18,8 +18,8 @@ public final class ContextDefinition extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // Registered as a single under p_2. It resolves the Context from the scope and hands it to
-        // d0_2.e.
-        return d0_2.e((Context) ScopeLookup.getChecked((nu.a_2) obj, "$this$single", (ku.a_2) obj2, "it", Context.class, null, null));
+        // Registered as a single under WorkManager. It resolves the Context from the scope and hands it to
+        // WorkManager.getInstance.
+        return WorkManager.getInstance((Context) ScopeLookup.getChecked((nu.a_2) obj, "$this$single", (ku.a_2) obj2, "it", Context.class, null, null));
     }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 import app.widget.repo.SimulationRepository;
-import app.widget.usecase.UpdateWidgetsUseCase;
+import widgetupdate.WidgetUpdateHandler;
 
 import support.ScopeLookup;
 
@@ -18,6 +18,6 @@ public final class TariffFactoryDefinition extends Lambda implements Function2 {
         nu.a_2 scope = (nu.a_2) obj;
         // SimulationRepository resolves to the SingleValueWidgetRepository single, because the
         // module also binds that single to this interface.
-        return new UpdateWidgetsUseCase((SimulationRepository) ScopeLookup.getChecked(scope, "$this$factory", (ku.a_2) obj2, "it", SimulationRepository.class, null, null));
+        return new WidgetUpdateHandler((SimulationRepository) ScopeLookup.getChecked(scope, "$this$factory", (ku.a_2) obj2, "it", SimulationRepository.class, null, null));
     }
 }

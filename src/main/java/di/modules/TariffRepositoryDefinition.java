@@ -13,7 +13,7 @@ import androidx.glance.appwidget.GlanceAppWidgetManager;
 
 import support.ScopeLookup;
 
-import z6.p_2;
+import androidx.work.WorkManager;
 
 public final class TariffRepositoryDefinition extends Lambda implements Function2 {
     public TariffRepositoryDefinition() {
@@ -23,8 +23,8 @@ public final class TariffRepositoryDefinition extends Lambda implements Function
     @Override
     public final Object invoke(Object obj, Object obj2) {
         nu.a_2 scope = (nu.a_2) obj;
-        // p_2 is the ContextDefinition single and GlanceAppWidgetManager comes from RepositoryDefinition. The module
+        // WorkManager is the ContextDefinition single and GlanceAppWidgetManager comes from RepositoryDefinition. The module
         // also exposes this instance as SimulationRepository, so all four use cases share it.
-        return new SingleValueWidgetRepository((Context) ScopeLookup.getChecked(scope, "$this$single", (ku.a_2) obj2, "it", Context.class, null, null), (p_2) scope.a(null, Reflection.getOrCreateKotlinClass(p_2.class), null), (GlanceAppWidgetManager) scope.a(null, Reflection.getOrCreateKotlinClass(GlanceAppWidgetManager.class), null), (Logger2) scope.a(null, Reflection.getOrCreateKotlinClass(Logger2.class), null));
+        return new SingleValueWidgetRepository((Context) ScopeLookup.getChecked(scope, "$this$single", (ku.a_2) obj2, "it", Context.class, null, null), (WorkManager) scope.a(null, Reflection.getOrCreateKotlinClass(WorkManager.class), null), (GlanceAppWidgetManager) scope.a(null, Reflection.getOrCreateKotlinClass(GlanceAppWidgetManager.class), null), (Logger2) scope.a(null, Reflection.getOrCreateKotlinClass(Logger2.class), null));
     }
 }

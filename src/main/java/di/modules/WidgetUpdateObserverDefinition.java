@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import app.core.submittable.Logger2;
-import app.widget.usecase.UpdateWidgetsUseCase;
+import widgetupdate.WidgetUpdateHandler;
 
 import support.ScopeLookup;
 
@@ -19,9 +19,9 @@ public final class WidgetUpdateObserverDefinition extends Lambda implements Func
     @Override
     public final Object invoke(Object obj, Object obj2) {
         nu.a_2 scope = (nu.a_2) obj;
-        // Gets UpdateWidgetsUseCase from TariffFactoryDefinition. Registered as a single and also
+        // Gets WidgetUpdateHandler from TariffFactoryDefinition. Registered as a single and also
         // bound to WidgetUpdateAppLifecycleObserver, so lookups by either type return this one
         // instance.
-        return new WidgetUpdateAppLifecycleObserverImpl((UpdateWidgetsUseCase) ScopeLookup.getChecked(scope, "$this$single", (ku.a_2) obj2, "it", UpdateWidgetsUseCase.class, null, null), (Logger2) scope.a(null, Reflection.getOrCreateKotlinClass(Logger2.class), null));
+        return new WidgetUpdateAppLifecycleObserverImpl((WidgetUpdateHandler) ScopeLookup.getChecked(scope, "$this$single", (ku.a_2) obj2, "it", WidgetUpdateHandler.class, null, null), (Logger2) scope.a(null, Reflection.getOrCreateKotlinClass(Logger2.class), null));
     }
 }

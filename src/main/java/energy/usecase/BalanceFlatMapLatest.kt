@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 
 internal class BalanceFlatMapLatest(
-    private val useCase: PollingLivePlantEnergyBalanceUseCase
+    private val useCase: LivePlantVeldeLorDependencies
 ) {
 
     @Suppress("UNCHECKED_CAST")
@@ -15,7 +15,7 @@ internal class BalanceFlatMapLatest(
         value: PlantId
     ) = collector.emitAll<T>(
         value.value.let { plantId ->
-            JobUtils.polling(useCase.timeSource.getEnergyBalance(plantId = plantId))
+            JobUtils.polling(useCase.timeSource.getLivePlant(plantId))
         }
     )
 }

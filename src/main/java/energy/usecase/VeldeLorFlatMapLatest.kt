@@ -13,7 +13,7 @@ internal class VeldeLorFlatMapLatest(private val useCase: PollingLivePlantVeldeL
         value: PlantId
     ) = collector.emitAll<T>(
         // Switches to the inner flow of each newly emitted resource
-        useCase.deviceRepository.getVeldeLor(plantId = value.value).transformLatest {
+        useCase.deviceRepository.requestHistory(value.value).transformLatest {
             // Emits into the transformLatest scope, not the outer collector, so a newer energy-mix
             // resource cancels this inner emission.
             VeldeLorInnerFlatMap(useCase).invoke(collector = this, value = it)

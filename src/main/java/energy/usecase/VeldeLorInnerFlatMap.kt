@@ -1,6 +1,7 @@
 package energy.usecase
 
 import app.core.submittable.Resource
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import util.result.transformResourceWrapped
@@ -14,6 +15,6 @@ internal class VeldeLorInnerFlatMap(
         collector: FlowCollector<T>,
         value: Resource<T>
     ) = collector.emitAll<T>(
-        value.transformResourceWrapped(VeldeLorPollingMapper(useCase)::invoke)
+        value.transformResourceWrapped(VeldeLorPollingMapper(useCase, null) as suspend (Resource.Success<T>) -> Flow<Resource<T>>) as Flow<T>
     )
 }

@@ -17,7 +17,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * of that device's status.
  */
 @CoroutineMeta(className = "de.telnevio.energy.usecase.consumer.PollingLivePlantVeldeLorUseCase$invoke$1$1$1", fileName = "PollingLivePlantVeldeLorUseCase.kt", lines = {}, methodName = "invokeSuspend")
-public final class VeldeLorPollingMapper extends CoroutineLambda implements Function2 {
+public final class VeldeLorPollingMapper extends CoroutineLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final PollingLivePlantVeldeLorUseCase useCase;
 
@@ -27,12 +27,12 @@ public final class VeldeLorPollingMapper extends CoroutineLambda implements Func
     }
 
     @Override // suspending.CoroutineLambda
-    public final Continuation<UnitValue> create(Object obj, Continuation<?> resumableContinuation) {
+    public final Continuation<kotlin.Unit> create(Object obj, Continuation<?> resumableContinuation) {
         VeldeLorPollingMapper veldeLorPollingMapper = new VeldeLorPollingMapper(this.useCase, (Continuation) resumableContinuation);
         // Holds the Success to scan. invoke casts its argument to Resource.Success, so other
         // Resource kinds fail with ClassCastException before this point.
         veldeLorPollingMapper.result = obj;
-        return (Continuation<UnitValue>) (Continuation) veldeLorPollingMapper;
+        return (Continuation<kotlin.Unit>) (Continuation) veldeLorPollingMapper;
     }
 
     @Override // suspending.CoroutineLambda
@@ -42,7 +42,7 @@ public final class VeldeLorPollingMapper extends CoroutineLambda implements Func
         // First active consumer of the plant, if any
         Object obj2 = null;
         for (Object obj3 : (Iterable) ((Resource.Success) this.result).value) {
-            if (((Consumer) obj3).deviceInfo.active) {
+            if (((Consumer) obj3).deviceInfo.isActive) {
                 obj2 = obj3;
                 break;
             }

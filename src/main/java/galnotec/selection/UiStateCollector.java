@@ -54,7 +54,7 @@ public final class UiStateCollector extends SuspendLambda implements Function2<O
             do {
                 value = mutableStateFlow.getValue();
                 ((Boolean) value).booleanValue();
-            } while (!mutableStateFlow.compareAndSet(value, Boolean.FALSE));
+            } while (!mutableStateFlow.compareAndSet((Boolean) value, Boolean.FALSE));
         }
 
         // There is no suspension point, so this always finishes at once with Unit.

@@ -1,6 +1,6 @@
 package overview.consumer
 
-import app.balance.LicensesData
+import app.api.LicensesData
 import app.core.submittable.Resource
 import app.measurement.VeldeLorMeasurement
 import app.measurement.VeldeLorMeasurement.Composition
@@ -19,6 +19,8 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.scan
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.transformLatest
+import app.plant.model.PlantId
 
 @OptIn(ExperimentalCoroutinesApi::class)
 internal class ConsumerTotalConsumptionUiStateFactory(
@@ -30,9 +32,9 @@ internal class ConsumerTotalConsumptionUiStateFactory(
     val refreshing = MutableStateFlow(true)
 
     // Keeps the last value that is not a loading state
-    private val balanceFlow: Flow<Resource<LicensesData>> = dependencies.plantRepository.livePlant()
-        .flatMapLatest(BalanceFlatMapLatest(dependencies))
-        .scan(Resource.Loading(null)) { previous: Resource<LicensesData>, next ->
+    private val balanceFlow: Flow<Resource<LicensesData>> = dependencies.plantRepository.observePlants()
+        .transformLatest<PlantId, Resource<LicensesData>> { BalanceFlatMapLatest(dependencies)(this, it) }
+        .scan(Resource.Loading<LicensesData>(null)) { previous: Resource<LicensesData>, next ->
             if (next !is Resource.Loading) next else previous
         }
 
@@ -47,12 +49,12 @@ internal class ConsumerTotalConsumptionUiStateFactory(
                 // Switching loading to false cancels this polling through flatMapLatest. The scan
                 // keeps the last non-loading result, so a reload does not blank data already
                 // shown.
-                true -> pollingUseCase.plantRepository.livePlant()
-                    .flatMapLatest(VeldeLorFlatMapLatest(pollingUseCase))
-                    .scan(Resource.Loading(null)) { previous: Resource<VeldeLorMeasurement?>, next ->
+                true -> pollingUseCase.plantRepository.observePlants()
+                    .transformLatest<PlantId, Resource<VeldeLorMeasurement?>> { VeldeLorFlatMapLatest(pollingUseCase)(this, it) }
+                    .scan(Resource.Loading<VeldeLorMeasurement?>(null)) { previous: Resource<VeldeLorMeasurement?>, next ->
                         if (next !is Resource.Loading) next else previous
                     }
-                false -> flowOf(Resource.Loading(null))
+                false -> flowOf(Resource.Loading<VeldeLorMeasurement?>(null))
             }
         }
 
@@ -60,13 +62,14 @@ internal class ConsumerTotalConsumptionUiStateFactory(
      * combine emits only after all four sources have emitted. Until then, and whenever there are
      * no subscribers, the value is defaultUiState.
      */
+    @JvmField
     val uiState: StateFlow<ConsumerTotalConsumptionUiState> =
         combine(balanceFlow, veldeLorFlow, loading, refreshing) { balance, veldeLor, loading, refreshing ->
             val licenses = balance.data
             val measuredVeldeLor = veldeLor.data
 
-            val totalConsumption = licenses?.energyBalance?.totalConsumption
-            val pvGeneration = licenses?.energyBalance?.pvGeneration
+            val totalConsumption = licenses?.measurement?.totalConsumption
+            val pvGeneration = licenses?.measurement?.pvGeneration
             // Autarchy is generation minus consumption, for example 5.0 - 3.0 = 2.0. It is null
             // unless both values are known.
             val autarchy = if (totalConsumption != null && pvGeneration != null) {
@@ -82,10 +85,11 @@ internal class ConsumerTotalConsumptionUiStateFactory(
                 compositionByRate == null -> null
                 // A known mix with unknown consumption gives empty watt values rather than null.
                 totalConsumption == null -> emptyVeldeLor
+                // Battery, grid and PV, in the order Composition takes them.
                 else -> Composition.WattComposition(
-                    batteryConsumption = compositionByRate.batteryChargePercent?.times(totalConsumption),
-                    gridConsumption = compositionByRate.gridPercent?.times(totalConsumption),
-                    pvUsageForConsumption = compositionByRate.pvPercent?.times(totalConsumption),
+                    compositionByRate.battery?.times(totalConsumption),
+                    compositionByRate.grid?.times(totalConsumption),
+                    compositionByRate.pv?.times(totalConsumption),
                 )
             }
 
@@ -106,10 +110,11 @@ internal class ConsumerTotalConsumptionUiStateFactory(
             .stateIn(scope, SharingStarted.WhileSubscribed(), defaultUiState)
 
     companion object {
-        private val emptyEnergyShare = Composition.RateComposition(batteryChargePercent = null, gridPercent = null, pvPercent = null)
-        private val emptyVeldeLor = Composition.WattComposition(batteryConsumption = null, gridConsumption = null, pvUsageForConsumption = null)
+        private val emptyEnergyShare = Composition.RateComposition(null, null, null)
+        private val emptyVeldeLor = Composition.WattComposition(null, null, null)
 
-        private val defaultUiState = ConsumerTotalConsumptionUiState(
+        @JvmField
+        val defaultUiState = ConsumerTotalConsumptionUiState(
             veldeLorUnavailable = true,
             loading = false,
             refreshing = true,

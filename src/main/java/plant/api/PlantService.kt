@@ -46,7 +46,7 @@ interface PlantService {
     fun getPlantDevices(
         @Path("plantId") plantId: String,
         @Query("WithDeactivatedDevices") withDeactivatedDevices: Boolean,
-        @Query("DeviceCategory") deviceCategory: String
+        @Query("DeviceCategory") deviceCategory: String?
     ): Call<ApiPlantDevices>
 
     /**

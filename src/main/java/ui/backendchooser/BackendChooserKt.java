@@ -91,7 +91,7 @@ public final class BackendChooserKt {
             if (modifierDefault != 0) {
                 // The default modifier is applied only after the skip check, so a skipped pass
                 // keeps the caller's value.
-                modifier2 = Modifier.Companion.c;
+                modifier2 = Modifier.Companion;
             }
             composer2.e(-492369756);
             Object rememberedValue = composer2.e0();
@@ -223,7 +223,7 @@ public final class BackendChooserKt {
                     if ((((Number) p2).intValue() & 0xb) == 2 && composer2.s()) {
                         composer2.x();
                     } else {
-                        Modifier.Companion modifier = Modifier.Companion.c;
+                        Modifier.Companion modifier = Modifier.Companion;
                         long backgroundColor = AppTheme.colors(composer2).value();
                         AppTheme.dimens(composer2).getClass();
                         Modifier background = androidx.compose.foundation.c_2.b(modifier, backgroundColor, b1.f_2.a(DimenTokens.getBorderRounded(composer2)));

@@ -29,7 +29,7 @@ import q0.p_2;
 import q2.e_2$a_2$a;
 
 import banner.BannerType;
-import image.AppImageKt;
+import app.chips.PainterIconKt;
 import app.ui.notification.NotificationBannerKt;
 
 public final class DeviceOverlayKt {
@@ -79,7 +79,7 @@ public final class DeviceOverlayKt {
         // (changed << 6) & 57344 moves the bits under mask 896 (the third parameter's slot,
         // alignment) up to 57344, which is 896 << 6. showIndicator reaches the image only through
         // getIconSpacing.
-        AppImageKt.AppImage(0.0f, ((changed << 6) & 57344) | 196616, 76, restartGroup, alignment, v_2.c(g_2.b, DeviceIconsKt.getIconSpacing(showIndicator, restartGroup)).e(imageModifier), null, painter, f_2.a_2.c, null);
+        PainterIconKt.drawPainterIcon(0.0f, ((changed << 6) & 57344) | 196616, 76, restartGroup, alignment, v_2.c(g_2.b, DeviceIconsKt.getIconSpacing(showIndicator, restartGroup)).e(imageModifier), null, painter, f_2.a_2.c, null);
         restartGroup.e(-1398246179);
         if (bannerType != null) {
             e_2 bannerModifier = boxScope.a(companion, notificationAlignment);

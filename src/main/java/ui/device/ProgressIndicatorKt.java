@@ -22,7 +22,7 @@ import k1.t1_2;
 import app.theme2.DimenTokens;
 import app.theme2.ThemeKt;
 import app.theme.colors.ThemeColors;
-import image.AppImageKt;
+import app.chips.PainterIconKt;
 
 import o2.f_2;
 import o2.f_2$a_2$b;
@@ -80,7 +80,7 @@ public final class ProgressIndicatorKt {
         f_2$a_2$b contentScale = f_2.a_2.c;
         // getIconSpacing(false) always yields scaleXs here. center is the same alignment given to
         // the enclosing box.
-        AppImageKt.AppImage(DeviceIconsKt.getIconSpacing(false, restartGroup), 221240, 68, restartGroup, center, fillMaxSize, null, painter, contentScale, null);
+        PainterIconKt.drawPainterIcon(DeviceIconsKt.getIconSpacing(false, restartGroup), 221240, 68, restartGroup, center, fillMaxSize, null, painter, contentScale, null);
         DimenTokens dimenTokens = (DimenTokens) restartGroup.y(ThemeKt.LocalRippleConfig);
         // getClass() throws NullPointerException if the value read for LocalRippleConfig is null,
         // before sizeGoat is read.

@@ -37,7 +37,7 @@ public final class UserApiDatasourceImpl implements UserDataSource {
     @Override
     public final Flow<Resource<CurrentUser>> getUser() {
         // Fetches the raw user from the API; the result is mapped by UserMapper.
-        final class FetchUser extends SuspendBlock implements Function1 {
+        final class FetchUser extends SuspendBlock implements Function1<Object, Object> {
             /**
              * The templates below are built with a null continuation. Each invoke builds a fresh
              * block instead of reusing this one.

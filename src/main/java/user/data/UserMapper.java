@@ -19,7 +19,7 @@ import functions.Function2;
 /**
  * Maps a resource holding an {@link ApiUser} to one holding a {@link CurrentUser}.
  */
-public final class UserMapper extends SuspendBlock implements Function2 {
+public final class UserMapper extends SuspendBlock implements Function2<Object, Object, Object> {
     /**
      * Set only by create and read by invokeSuspend; holds the incoming Resource of ApiUser.
      */
@@ -30,12 +30,12 @@ public final class UserMapper extends SuspendBlock implements Function2 {
     }
 
     @Override
-    public final Continuation<UnitValue> create(Object obj,
+    public final Continuation<kotlin.Unit> create(Object obj,
             Continuation<?> resumableContinuation) {
         final UserMapper mapper = new UserMapper((Continuation) resumableContinuation);
         // response must be set before invokeSuspend runs, because that method casts and reads it.
         mapper.response = obj;
-        return (Continuation<UnitValue>) (Continuation) mapper;
+        return (Continuation<kotlin.Unit>) (Continuation) mapper;
     }
 
     @Override

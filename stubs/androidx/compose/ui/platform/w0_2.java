@@ -12,7 +12,8 @@ import kotlin.jvm.functions.Function0;
  * hands on to the real one: l(view, id) is ViewBindings.findChildViewById, h(calculation) derivedStateOf,
  * t(value, composer) rememberUpdatedState, q(value) mutableStateOf (states as k1.z2_2), n(start, stop,
  * fraction) MathHelpersKt.lerp, b() a new Path (canvas.d0_2); w(api) maps the terms-of-use document of the
- * API to terms.TermsOfUseContent (null without an id or text).
+ * API to terms.TermsOfUseContent (null without an id or text); v(api) maps a device's VeldeLor set with
+ * app.mapping.VeldeLorMapper (null without a set).
  */
 public final class w0_2 {
     private w0_2() {
@@ -47,5 +48,9 @@ public final class w0_2 {
         Integer docId = api.getDocId();
         String text = api.getText();
         return docId == null || text == null ? null : new terms.TermsOfUseContent(docId, text);
+    }
+
+    public static app.measurement.VeldeLorMeasurement v(de.telnevio.apps.android.api.data.network.service.live.device.model.ApiDeviceVeldeLorMeasurementSet api) {
+        return api.getSet() == null ? null : app.mapping.VeldeLorMapper.toVeldeLorMeasurement(api.getSet());
     }
 }

@@ -4,7 +4,7 @@ import app.util3.ColorUtil;
 
 import com.google.gson.internal.c_2;
 
-import format.PeriodFormatter;
+import org.threeten.bp.format.DateTimeFormatter;
 
 import org.threeten.bp.LocalDate;
 
@@ -67,11 +67,11 @@ public final class EnergyBalanceFetch extends SuspendLambda
         // Runs on the incoming result before the service is called.
         ColorUtil.throwIfFailure(result);
 
-        PlantService service = this.plantApi.monitoringService;
+        PlantService service = this.plantApi.getMonitoringApiService();
         String plantId = this.plantId;
         // The date string and the period key are both derived from the same period. Changing one
         // without the other can send mismatched parameters.
-        String formattedDate = PeriodFormatter.of(c_2.g(period)).format(this.serializer);
+        String formattedDate = DateTimeFormatter.ofPattern(c_2.g(period)).format(this.serializer);
         String periodKey = c_2.f(period);
         // The service result is returned directly, with no suspension point in this body. The last
         // argument is always null.

@@ -5,6 +5,8 @@ import api.error.ErrorMapper
 import app.api.network.statefulApiCall
 import app.core.submittable.CommissioningConfig
 import app.core.submittable.Resource
+import app.net.util.ApiCallResult
+import de.telnevio.apps.android.api.data.network.service.monitoring.plant.model.ApiEnergyBalanceMeasurementSets
 import app.plant.model.PlantDevices2
 import app.plant.model.PlantInstallation2
 import de.telnevio.apps.android.api.data.network.service.monitoring.plant.model.ApiPlantInstallation
@@ -18,7 +20,7 @@ import util.result.transformResource
 class PlantApiDatasourceImpl(
     private val scope: CommissioningConfig,
     session: DefaultErrorMapper,
-    private val monitoringApiService: PlantService,
+    val monitoringApiService: PlantService,
 ) : PlantApiDatasource {
 
     /**
@@ -27,46 +29,46 @@ class PlantApiDatasourceImpl(
      */
     private val session: ErrorMapper = session
 
-    override fun getInstallation(plantId: String): Flow<Resource<PlantInstallation2>> {
-        return scope.statefulApiCall(
-            session,
-            call = { monitoringApiService.getPlantInstallation(plantId) },
-        ) { resource ->
-            resource.mapInstallation()
-        }
+    override fun getPlant(plantId: String): Flow<Resource<PlantInstallation2>> {
+        return statefulApiCall(
+            scope, session,
+            fetch = { monitoringApiService.getPlantInstallation(plantId) },
+            transformResult = { resource -> resource.mapInstallation() },
+        )
     }
 
-    override fun getPlantStatus(
+    override fun getEnergyBalance(
         period: MeasurementPeriod,
         plantId: String,
         date: HistoryPair,
-    ): Flow<Resource<PlantStatus2>> {
+    ): Flow<Resource<List<*>>> {
 
-        return scope.statefulApiCall(
-            session,
-            call = EnergyBalanceFetch(
+        return statefulApiCall(
+            scope, session,
+            fetch = EnergyBalanceFetch(
                 this,
                 plantId,
                 period,
                 date,
-            ),
-            map = EnergyBalanceMapper(),
+                null,
+            ) as suspend () -> ApiCallResult<ApiEnergyBalanceMeasurementSets>,
+            transformResult = EnergyBalanceMapper(null)
+                as suspend (Resource<ApiEnergyBalanceMeasurementSets>) -> Resource<List<*>>,
         )
     }
 
     /**
      * measurePeriod may be null and is passed to the service unchanged, along with stats.
      */
-    override fun getDevices(plantId: String, measurePeriod: String?, stats: Boolean
+    override fun getPlantDevices(plantId: String, measurePeriod: String?, stats: Boolean
     ): Flow<Resource<PlantDevices2>> {
-        return scope.statefulApiCall(
-            session,
-            call = {
+        return statefulApiCall(
+            scope, session,
+            fetch = {
                 monitoringApiService.getPlantDevices(plantId, stats, measurePeriod)
             },
-        ) { resource ->
-            resource.mapDevices()
-        }
+            transformResult = { resource -> resource.mapDevices() },
+        )
     }
 
     /**
@@ -77,15 +79,15 @@ class PlantApiDatasourceImpl(
         return when (this) {
             is Resource.Success -> value.toInstallationModel()?.let {
                 Resource.Success(it)
-            } ?: Resource.Error(throwable = IllegalStateException())
+            } ?: Resource.Error(null, IllegalStateException())
 
-            is Resource.Loading -> Resource.Loading(value = data?.toInstallationModel())
-            is Resource.Empty -> Resource.Empty(value = data?.toInstallationModel())
+            is Resource.Loading -> Resource.Loading(data?.toInstallationModel())
+            is Resource.Empty -> Resource.Empty(data?.toInstallationModel())
 
             is Resource.Error -> Resource.Error(
-                reason = reason,
-                value = data?.toInstallationModel(),
-                throwable = throwable
+                reason,
+                data?.toInstallationModel(),
+                throwable
             )
         }
     }
@@ -98,15 +100,15 @@ class PlantApiDatasourceImpl(
         return when (this) {
             is Resource.Success -> value.toPlantModel()?.let {
                 Resource.Success(it)
-            } ?: Resource.Error(throwable = IllegalStateException())
+            } ?: Resource.Error(null, IllegalStateException())
 
-            is Resource.Loading -> Resource.Loading(value = data?.toPlantModel())
-            is Resource.Empty -> Resource.Empty(value = data?.toPlantModel())
+            is Resource.Loading -> Resource.Loading(data?.toPlantModel())
+            is Resource.Empty -> Resource.Empty(data?.toPlantModel())
 
             is Resource.Error -> Resource.Error(
-                reason = reason,
-                value = data?.toPlantModel(),
-                throwable = throwable
+                reason,
+                data?.toPlantModel(),
+                throwable
             )
         }.transformResource {
             // A successful response without devices is reported as empty

@@ -2,7 +2,8 @@ package app.chart.format;
 
 import android.text.format.DateFormat;
 
-import chart.ChartValues;
+import chartformat.ChartFormats;
+import com.patrykandpatrick.vico.core.chart.values.ChartValues;
 
 import java.util.Locale;
 
@@ -16,28 +17,28 @@ import org.threeten.bp.format.DateTimeFormatter;
 /**
  * Formats chart x-values as a time of day counted from midnight. The default style is Short.
  */
-public final class DayFormatter implements GalnotecRepository.ChartLayoutConfig {
-    public final GalnotecRepository.ChartLayoutConfig.LabelFormat defaultFormat;
+public final class DayFormatter implements ChartFormats.ChartLayoutConfig {
+    public final ChartFormats.ChartLayoutConfig.LabelFormat defaultFormat;
 
     public DayFormatter() {
         super();
-        this.defaultFormat = GalnotecRepository.ChartLayoutConfig.LabelFormat.Short;
+        this.defaultFormat = ChartFormats.ChartLayoutConfig.LabelFormat.Short;
     }
 
     @Override
     public final CharSequence format(float value, ChartValues chartValues) {
-        return GalnotecRepository.Labels.format(this, value, chartValues);
+        return ChartFormats.Labels.format(this, value, chartValues);
     }
 
     @Override
-    public final GalnotecRepository.FormatStyle getDefaultFormat() {
+    public final ChartFormats.FormatStyle getDefaultFormat() {
         return this.defaultFormat;
     }
 
     @Override
-    public final String format(float value, GalnotecRepository.FormatStyle style) {
+    public final String format(float value, ChartFormats.FormatStyle style) {
         // The cast throws ClassCastException if style is not a LabelFormat.
-        GalnotecRepository.ChartLayoutConfig.LabelFormat key = (GalnotecRepository.ChartLayoutConfig.LabelFormat) style;
+        ChartFormats.ChartLayoutConfig.LabelFormat key = (ChartFormats.ChartLayoutConfig.LabelFormat) style;
         String label = "-";
         if (!Float.isNaN(value)) {
             // The value is rounded to the nearest whole number before being added to midnight, so

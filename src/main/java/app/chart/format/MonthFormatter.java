@@ -2,7 +2,8 @@ package app.chart.format;
 
 import android.text.format.DateFormat;
 
-import chart.ChartValues;
+import chartformat.ChartFormats;
+import com.patrykandpatrick.vico.core.chart.values.ChartValues;
 
 import java.util.Locale;
 
@@ -10,7 +11,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
 
-import time.HistoryItem;
+import org.threeten.bp.YearMonth;
 
 import org.threeten.bp.LocalDate;
 
@@ -20,30 +21,30 @@ import org.threeten.bp.format.DateTimeFormatter;
  * Formats chart x-values as dates within yearMonth. Equality and hashing include yearMonth, which
  * must be non-null for hashCode.
  */
-public final class MonthFormatter implements GalnotecRepository.ChartLayoutConfig {
-    public final GalnotecRepository.ChartLayoutConfig.LabelFormat defaultFormat;
-    public final HistoryItem yearMonth;
+public final class MonthFormatter implements ChartFormats.ChartLayoutConfig {
+    public final ChartFormats.ChartLayoutConfig.LabelFormat defaultFormat;
+    public final YearMonth yearMonth;
 
-    public MonthFormatter(HistoryItem yearMonth) {
+    public MonthFormatter(YearMonth yearMonth) {
         this.yearMonth = yearMonth;
-        this.defaultFormat = GalnotecRepository.ChartLayoutConfig.LabelFormat.Short;
+        this.defaultFormat = ChartFormats.ChartLayoutConfig.LabelFormat.Short;
     }
 
     @Override
     public final CharSequence format(float value, ChartValues chartValues) {
-        return GalnotecRepository.Labels.format(this, value, chartValues);
+        return ChartFormats.Labels.format(this, value, chartValues);
     }
 
     @Override
-    public final GalnotecRepository.FormatStyle getDefaultFormat() {
+    public final ChartFormats.FormatStyle getDefaultFormat() {
         return this.defaultFormat;
     }
 
     @Override
-    public final String format(float value, GalnotecRepository.FormatStyle style) {
+    public final String format(float value, ChartFormats.FormatStyle style) {
         // The cast throws ClassCastException if style is not a LabelFormat. A NaN value yields
         // "-".
-        GalnotecRepository.ChartLayoutConfig.LabelFormat key = (GalnotecRepository.ChartLayoutConfig.LabelFormat) style;
+        ChartFormats.ChartLayoutConfig.LabelFormat key = (ChartFormats.ChartLayoutConfig.LabelFormat) style;
         String label = "-";
         if (!Float.isNaN(value)) {
             // The value is rounded to the nearest int and used as the day of yearMonth, so 14.5

@@ -1,6 +1,7 @@
 package app.chart.format;
 
-import chart.ChartValues;
+import chartformat.ChartFormats;
+import com.patrykandpatrick.vico.core.chart.values.ChartValues;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.math.MathKt;
@@ -9,27 +10,27 @@ import kotlin.math.MathKt;
  * Formats chart x-values as year numbers. Unlike the other label formatters, its default style is
  * Full.
  */
-public final class TotalFormatter implements GalnotecRepository.ChartLayoutConfig {
-    public final GalnotecRepository.ChartLayoutConfig.LabelFormat defaultFormat;
+public final class TotalFormatter implements ChartFormats.ChartLayoutConfig {
+    public final ChartFormats.ChartLayoutConfig.LabelFormat defaultFormat;
 
     public TotalFormatter() {
         super();
-        this.defaultFormat = GalnotecRepository.ChartLayoutConfig.LabelFormat.Full;
+        this.defaultFormat = ChartFormats.ChartLayoutConfig.LabelFormat.Full;
     }
 
     @Override
     public final CharSequence format(float value, ChartValues chartValues) {
-        return GalnotecRepository.Labels.format(this, value, chartValues);
+        return ChartFormats.Labels.format(this, value, chartValues);
     }
 
     @Override
-    public final GalnotecRepository.FormatStyle getDefaultFormat() {
+    public final ChartFormats.FormatStyle getDefaultFormat() {
         return this.defaultFormat;
     }
 
     @Override
-    public final String format(float value, GalnotecRepository.FormatStyle style) {
-        GalnotecRepository.ChartLayoutConfig.LabelFormat key = (GalnotecRepository.ChartLayoutConfig.LabelFormat) style;
+    public final String format(float value, ChartFormats.FormatStyle style) {
+        ChartFormats.ChartLayoutConfig.LabelFormat key = (ChartFormats.ChartLayoutConfig.LabelFormat) style;
         String label = "-";
         if (!Float.isNaN(value)) {
             // The value is rounded to the nearest int first, so 2023.4 becomes "2023".

@@ -1,6 +1,7 @@
 package app.chart.format;
 
-import chart.ChartValues;
+import chartformat.ChartFormats;
+import com.patrykandpatrick.vico.core.chart.values.ChartValues;
 
 import java.text.DecimalFormat;
 import java.text.Format;
@@ -12,18 +13,18 @@ import kotlin.jvm.internal.Intrinsics;
  * unit is only returned by getUnit and never enters the formatted number. equals and hashCode
  * include it, and hashCode requires it non-null.
  */
-public final class WattFormatter implements GalnotecRepository.UnitLayoutConfig {
-    public final GalnotecRepository.UnitLayoutConfig.UnitScale defaultFormat;
+public final class WattFormatter implements ChartFormats.ValueFormatter {
+    public final ChartFormats.ValueFormatter.UnitScale defaultFormat;
     public final String unit;
 
-    public WattFormatter(GalnotecRepository.UnitLayoutConfig.UnitScale defaultFormat, String unit) {
+    public WattFormatter(ChartFormats.ValueFormatter.UnitScale defaultFormat, String unit) {
         this.defaultFormat = defaultFormat;
         this.unit = unit;
     }
 
     @Override
     public final CharSequence format(float value, ChartValues chartValues) {
-        return GalnotecRepository.Labels.format(this, value, chartValues);
+        return ChartFormats.Labels.format(this, value, chartValues);
     }
 
     @Override
@@ -32,14 +33,14 @@ public final class WattFormatter implements GalnotecRepository.UnitLayoutConfig 
     }
 
     @Override
-    public final GalnotecRepository.FormatStyle getDefaultFormat() {
+    public final ChartFormats.FormatStyle getDefaultFormat() {
         return this.defaultFormat;
     }
 
     @Override
-    public final String format(float value, GalnotecRepository.FormatStyle style) {
+    public final String format(float value, ChartFormats.FormatStyle style) {
         Format decimalFormat;
-        GalnotecRepository.UnitLayoutConfig.UnitScale key = (GalnotecRepository.UnitLayoutConfig.UnitScale) style;
+        ChartFormats.ValueFormatter.UnitScale key = (ChartFormats.ValueFormatter.UnitScale) style;
         String label = "-";
         if (!Float.isNaN(value)) {
             int ordinal = key.ordinal();

@@ -1,6 +1,7 @@
 package app.chart.format;
 
-import chart.ChartValues;
+import chartformat.ChartFormats;
+import com.patrykandpatrick.vico.core.chart.values.ChartValues;
 
 import java.util.Locale;
 
@@ -14,27 +15,27 @@ import org.threeten.bp.format.TextStyle;
 /**
  * Formats chart x-values as weekday names. The default style is Short.
  */
-public final class YearFormatter implements GalnotecRepository.ChartLayoutConfig {
-    public final GalnotecRepository.ChartLayoutConfig.LabelFormat defaultFormat;
+public final class YearFormatter implements ChartFormats.ChartLayoutConfig {
+    public final ChartFormats.ChartLayoutConfig.LabelFormat defaultFormat;
 
     public YearFormatter() {
         super();
-        this.defaultFormat = GalnotecRepository.ChartLayoutConfig.LabelFormat.Short;
+        this.defaultFormat = ChartFormats.ChartLayoutConfig.LabelFormat.Short;
     }
 
     @Override
     public final CharSequence format(float value, ChartValues chartValues) {
-        return GalnotecRepository.Labels.format(this, value, chartValues);
+        return ChartFormats.Labels.format(this, value, chartValues);
     }
 
     @Override
-    public final GalnotecRepository.FormatStyle getDefaultFormat() {
+    public final ChartFormats.FormatStyle getDefaultFormat() {
         return this.defaultFormat;
     }
 
     @Override
-    public final String format(float value, GalnotecRepository.FormatStyle style) {
-        GalnotecRepository.ChartLayoutConfig.LabelFormat key = (GalnotecRepository.ChartLayoutConfig.LabelFormat) style;
+    public final String format(float value, ChartFormats.FormatStyle style) {
+        ChartFormats.ChartLayoutConfig.LabelFormat key = (ChartFormats.ChartLayoutConfig.LabelFormat) style;
         String label = "-";
         if (!Float.isNaN(value)) {
             // The value is rounded to the nearest int before lookup, so 2.6 selects DayOfWeek.of(3).

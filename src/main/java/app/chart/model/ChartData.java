@@ -114,7 +114,7 @@ public abstract class ChartData {
          * Only maxY and the formatters vary, and scrollable is always false. The formatters are
          * not null-checked, but hashCode requires both to be non-null.
          */
-        public LineChartData(float maxY, DayFormatter xFormatter, WattFormatter yFormatter, ChartMode.DayLabeling bottomLabeling) {
+        public LineChartData(float maxY, DayFormatter xFormatter, WattFormatter yFormatter, ChartMode.Day bottomLabeling) {
             super();
             Checks.parameterNotNull(bottomLabeling, "bottomLabeling");
             this.maxY = maxY;

@@ -30,7 +30,7 @@ public final class ConsumerDetailContent extends Lambda implements Function2 {
             composer.x();
         } else {
             ConsumerFragment fragment = this.owner;
-            j3_2 uiState = a6.b_2.a(ConsumerFragment.viewModelOf(fragment).uiState, composer);
+            j3_2 uiState = a6.b_2.a(fragment.viewModel.getValue().uiState, composer);
             // Lazy returns the same initialized instance on each getValue, so all callbacks bind
             // to one view model.
             Lazy viewModel = fragment.viewModel;

@@ -2,7 +2,7 @@ package app.consumer.detail;
 
 import androidx.fragment.app.d0_2;
 
-import app.consumer.notification.NotificationItem;
+import app.consumer.notification.Notification;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -52,7 +52,7 @@ public final class ConsumerDetailLazyListBuilder extends Lambda implements Funct
         Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
         b0.l_2.s(LazyColumn);
         ConsumerDetailUiState consumerDetailUiState = this.$state;
-        List<NotificationItem> list = consumerDetailUiState.notificationsUiState.notifications;
+        List<Notification> list = consumerDetailUiState.notificationsUiState.notifications;
         // Count, type, key and renderer all index the same list captured here. They agree only if
         // it is not changed in between.
         LazyColumn.a(list.size(), new NotificationItemTypeProvider(list), new NotificationItemKeyProvider(list), s1.b_2.c(-632812321, new NotificationItemRenderer(list), true));

@@ -108,7 +108,7 @@ public final class ConsumerDetailScreenKt {
             // 0xe000 to 0xe000, 0x70000 and 0x380000. Those are Content's fifth to seventh slots.
             int shifted = changed << 6;
             BrimeTraSheet.Content(scope, sheetState, sheetInsets, (BriveLioUiState.Show) briveLioUiState, onShowBriveLioSelection, onSelectBriveLioClick, onChangeBriveLioClick, composer, 0xe000 & shifted | 0x1008 | shifted & 0x70000 | shifted & 0x380000);
-        } else if (!(consumerStatisticsDateUiState instanceof DateUiState.DateUiStateData) || !((DateUiState.DateUiStateData) consumerStatisticsDateUiState).showDatePicker) {
+        } else if (!(consumerStatisticsDateUiState instanceof DateUiState.Data) || !((DateUiState.Data) consumerStatisticsDateUiState).showDatePicker) {
             composer.e(164066493);
         } else {
             composer.e(164065133);
@@ -203,7 +203,7 @@ public final class ConsumerDetailScreenKt {
                 } else {
                     // Mask 112 (0x70) keeps the onNavigationIconClick group, which is slot one
                     // both here and in TopAppBar, so it passes without shifting.
-                    TopAppBarKt.TopAppBar(state.consumerDeviceCardUiState.consumer.header.title, onNavigationIconClick, null, null, null, topBarComposer, (changed & 112) | 3456, 16);
+                    TopAppBarKt.TopAppBar(state.consumerDeviceCardUiState.consumer.deviceInfo.name, onNavigationIconClick, null, null, null, topBarComposer, (changed & 112) | 3456, 16);
                 }
                 return Unit.INSTANCE;
             }

@@ -20,8 +20,8 @@ import kotlin.jvm.functions.Function5;
 
 import navigation.ScreenDispatcher;
 
-import notification.NotificationsUiState;
-import notification.NotificationsUiStateFactory;
+import app.consumer.notification.NotificationsUiState;
+import app.consumer.notification.NotificationsUiStateFactory;
 
 import app.job.b0_2;
 
@@ -78,7 +78,7 @@ public final class ConsumerDetailViewModel extends ViewModel {
         // statistics loading.
         this.uiState = f4.b_2.o(f4.b_2.e(this.consumerModel.uiState, this.brimeTraModel.uiState, notificationModel.uiState, this.measurementModel.uiState, new UiStateCollector(
                 null)), tg_2.i(this), c1_2.a_2.a(5000L, 2), new ConsumerDetailUiState(new ConsumerDeviceCardUiState(consumer, SolraRenUiState.Loading.INSTANCE, BrimeTraModesUiState.Loading.INSTANCE), BriveLioUiState.Hide.INSTANCE, new NotificationsUiState(qr.v_2.s), new ConsumerStatisticsCardUiState(false, new VeldeLorUiState(
-                true, VeldeLorState.VeldeLorStateLoading.INSTANCE), new DateUiState.DateUiStateLoading(null), ConsumerStatisticsChartUiState.Loading.INSTANCE)));
+                true, VeldeLorState.Loading.INSTANCE), new DateUiState.Loading(null), ConsumerStatisticsChartUiState.Loading.INSTANCE)));
     }
 
     // Combines the four section states into one screen state.

@@ -51,7 +51,7 @@ public final class ConsumerDeviceItem extends Lambda implements Function3 {
                 composer.C(remembered);
             }
             composer.G();
-            DeviceCardScreen.DeviceCardContent(cardState, (Function0) remembered, modifier, composer, 8, 0);
+            DeviceCardScreen.DeviceCardContent(cardState, (cs.Function0) remembered, modifier, composer, 8, 0);
         }
         return Unit.INSTANCE;
     }

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
@@ -19,7 +20,8 @@ class ConsumerFragment : Fragment() {
      * Parameters are resolved when the view model is first created. A missing arguments bundle or
      * a missing "arg.consumer" entry throws here rather than passing null on.
      */
-    private val viewModel: ConsumerDetailViewModel by viewModel {
+    @JvmField
+    val viewModel: Lazy<ConsumerDetailViewModel> = viewModel {
         val arguments = requireArguments()
         // API 33 adds a typed getSerializable overload and deprecates the untyped one, so older
         // devices use the deprecated call.
@@ -47,7 +49,7 @@ class ConsumerFragment : Fragment() {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 ThemeWithOptions {
-                    ConsumerDetailContent(viewModel = viewModel)
+                    ConsumerDetailContent(this@ConsumerFragment).invoke(k1.j_2.wrap(currentComposer), 0)
                 }
             }
         }

@@ -6,7 +6,6 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.ClosedRange;
 
-import org.threeten.bp.LocalDate;
 
 import app.consumer.statistics.ConsumerStatisticsCardUiStateFactory;
 import app.consumer.statistics.DateUiStateFactory;
@@ -25,7 +24,7 @@ public final class DateChangeFunction extends FunctionReferenceImpl implements F
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        LocalDate localDate = (LocalDate) object;
+        pu.f_2 localDate = (pu.f_2) object;
         ClosedRange closedRange = (ClosedRange) object2;
         Intrinsics.checkNotNullParameter(localDate, "p0");
         // A null date or range throws before either state changes.
@@ -56,8 +55,8 @@ public final class DateChangeFunction extends FunctionReferenceImpl implements F
         do {
             selectedDateState = statisticsState.selectedDateState;
             value2 = selectedDateState.getValue();
-            LocalDate mutableState = (LocalDate) value2;
-        } while (!selectedDateState.k((Object) value2, (LocalDate) a2.d_2.o(localDate, closedRange)));
+            pu.f_2 mutableState = (pu.f_2) value2;
+        } while (!selectedDateState.k((Object) value2, (pu.f_2) a2.d_2.o(localDate, closedRange)));
 
         return Unit.INSTANCE;
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Zero-argument action that always calls onResult with true; it never sends false.
  */
-public final class DatePickerRequestAction extends Lambda implements Function0 {
+public final class DatePickerRequestAction extends Lambda implements cs.Function0 {
     public final Function1<Boolean, Unit> onResult;
 
     public DatePickerRequestAction(Function1<? super Boolean, Unit> onResult) {

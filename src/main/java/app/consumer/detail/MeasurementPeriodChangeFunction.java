@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import measurementperiod.MeasurementSetPeriod;
+import app.period.MeasurementPeriod;
 
 import app.consumer.statistics.ConsumerStatisticsCardUiStateFactory;
 import app.consumer.statistics.DateUiStateFactory;
@@ -25,7 +25,7 @@ public final class MeasurementPeriodChangeFunction extends FunctionReferenceImpl
 
     @Override
     public final Object invoke(Object object) {
-        MeasurementSetPeriod period = (MeasurementSetPeriod) object;
+        MeasurementPeriod period = (MeasurementPeriod) object;
         // A null period throws before the model chain is walked.
         Intrinsics.checkNotNullParameter(period, "p0");
 
@@ -42,11 +42,11 @@ public final class MeasurementPeriodChangeFunction extends FunctionReferenceImpl
         h1_2 periodState;
         Object value;
         // Retries until k accepts the value just read. A stored value that is not a
-        // MeasurementSetPeriod fails the cast.
+        // MeasurementPeriod fails the cast.
         do {
             periodState = statisticsState.periodState;
             value = periodState.getValue();
-            MeasurementSetPeriod mutableState = (MeasurementSetPeriod) value;
+            MeasurementPeriod mutableState = (MeasurementPeriod) value;
         } while (!periodState.k((Object) value, period));
 
         return Unit.INSTANCE;

@@ -19,7 +19,7 @@ public final class NavigateUpFunction extends FunctionReferenceImpl implements F
     @Override
     public final Object invoke() {
         ScreenDispatcher screenDispatcher = (ScreenDispatcher) this.receiver;
-        screenDispatcher.navigationChannel.p(Screen.UpScreen.INSTANCE);
+        screenDispatcher.channel.p(Screen.UpScreen.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class NavigateUpHandler extends FunctionReferenceImpl implements Fu
 
     @Override
     public final Object invoke() {
-        ((ScreenDispatcher) this.receiver).navigationChannel.p(Screen.UpScreen.INSTANCE);
+        ((ScreenDispatcher) this.receiver).channel.p(Screen.UpScreen.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -7,9 +7,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.ClosedRange;
 
-import measurementperiod.MeasurementSetPeriod;
+import app.period.MeasurementPeriod;
 
-import org.threeten.bp.LocalDate;
 
 import app.consumer.statistics.ConsumerStatisticsCardUiStateFactory;
 import app.consumer.statistics.DateUiStateFactory;
@@ -29,8 +28,8 @@ public final class NextDateClickFunction extends FunctionReferenceImpl implement
 
     @Override
     public final Object invoke(Object localDate, Object period, Object timeFrame) {
-        LocalDate date = (LocalDate) localDate;
-        MeasurementSetPeriod setPeriod = (MeasurementSetPeriod) period;
+        pu.f_2 date = (pu.f_2) localDate;
+        MeasurementPeriod setPeriod = (MeasurementPeriod) period;
         ClosedRange range = (ClosedRange) timeFrame;
         Intrinsics.checkNotNullParameter(date, "p0");
         Intrinsics.checkNotNullParameter(setPeriod, "p1");
@@ -47,7 +46,7 @@ public final class NextDateClickFunction extends FunctionReferenceImpl implement
         DateUiStateFactory statisticsState = measurementModel.statisticsState;
         statisticsState.getClass();
 
-        // Depends on MeasurementSetPeriod declaration order. Ordinals 0 to 2 each call a different
+        // Depends on MeasurementPeriod declaration order. Ordinals 0 to 2 each call a different
         // method with 1, ordinal 3 keeps the date, and any further constant throws
         // NoWhenBranchMatchedException.
         switch (setPeriod.ordinal()) {
@@ -72,8 +71,8 @@ public final class NextDateClickFunction extends FunctionReferenceImpl implement
         do {
             selectedDateState = statisticsState.selectedDateState;
             value = selectedDateState.getValue();
-            LocalDate current = (LocalDate) value;
-        } while (!selectedDateState.k(value, (LocalDate) a2.d_2.o(date, range)));
+            pu.f_2 current = (pu.f_2) value;
+        } while (!selectedDateState.k(value, (pu.f_2) a2.d_2.o(date, range)));
 
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.consumer.detail;
 
-import app.consumer.notification.NotificationItem;
+import app.consumer.notification.Notification;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Lambda;
  * Every index maps to a null key.
  */
 public final class NotificationItemKeyProvider extends Lambda implements Function1 {
-    public final List<NotificationItem> $notifications;
+    public final List<Notification> $notifications;
 
-    public NotificationItemKeyProvider(List<NotificationItem> notifications) {
+    public NotificationItemKeyProvider(List<Notification> notifications) {
         super(1);
         this.$notifications = notifications;
     }

@@ -2,7 +2,7 @@ package app.consumer.detail;
 
 import f1.z1_2;
 
-import app.consumer.notification.NotificationItem;
+import app.consumer.notification.Notification;
 import app.ui.notifications.NotificationsKt;
 import java.util.List;
 import kotlin.Unit;
@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Lambda;
  * Draws the notification at the given index from the captured list.
  */
 public final class NotificationItemRenderer extends Lambda implements Function4 {
-    public final List<NotificationItem> $notifications;
+    public final List<Notification> $notifications;
 
-    public NotificationItemRenderer(List<NotificationItem> notifications) {
+    public NotificationItemRenderer(List<Notification> notifications) {
         super(4);
         this.$notifications = notifications;
     }

@@ -1,6 +1,6 @@
 package app.consumer.detail;
 
-import app.consumer.notification.NotificationItem;
+import app.consumer.notification.Notification;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Lambda;
  * share a type.
  */
 public final class NotificationItemTypeProvider extends Lambda implements Function1 {
-    public final List<NotificationItem> $notifications;
+    public final List<Notification> $notifications;
 
-    public NotificationItemTypeProvider(List<NotificationItem> notifications) {
+    public NotificationItemTypeProvider(List<Notification> notifications) {
         super(1);
         this.$notifications = notifications;
     }
@@ -21,7 +21,7 @@ public final class NotificationItemTypeProvider extends Lambda implements Functi
     @Override
     public final Object invoke(Object p1) {
         int index = ((Number) p1).intValue();
-        NotificationItem notification = this.$notifications.get(index);
+        Notification notification = this.$notifications.get(index);
         // A null entry throws NullPointerException here.
         Intrinsics.checkNotNullParameter(notification, "it");
         return notification.getClass().getName();

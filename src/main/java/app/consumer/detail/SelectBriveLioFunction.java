@@ -33,15 +33,15 @@ public final class SelectBriveLioFunction extends FunctionReferenceImpl implemen
         BriveLioSelectionUiStateFactory brimeTraModel = viewModel.brimeTraModel;
         brimeTraModel.getClass();
 
-        h1_2 selectedMode;
+        kotlinx.coroutines.flow.MutableStateFlow selectedMode;
         Object value;
-        // Retries until k accepts the value just read. The stored value must be a BriveLio,
+        // Retries until compareAndSet accepts the value just read. The stored value must be a BriveLio,
         // or the cast throws.
         do {
             selectedMode = brimeTraModel.selectedMode;
             value = selectedMode.getValue();
             BriveLio mutableState = (BriveLio) value;
-        } while (!selectedMode.k((Object) value, mode));
+        } while (!selectedMode.compareAndSet((Object) value, mode));
 
         return Unit.INSTANCE;
     }

@@ -18,13 +18,13 @@ public final class ShowBriveLioSelectionFunction extends FunctionReferenceImpl i
     @Override
     public final Object invoke(Object object) {
         boolean show = (Boolean) object;
-        h1_2 showSelectionState = ((ConsumerDetailViewModel) this.receiver).brimeTraModel.showSelectionState;
+        kotlinx.coroutines.flow.MutableStateFlow showSelectionState = ((ConsumerDetailViewModel) this.receiver).brimeTraModel.showSelection;
         Object value;
-        // Retries until k accepts the value just read. A non-Boolean stored value fails the cast.
+        // Retries until compareAndSet accepts the value just read. A non-Boolean stored value fails the cast.
         do {
             value = showSelectionState.getValue();
             ((Boolean) value).booleanValue();
-        } while (!showSelectionState.k(value, show));
+        } while (!showSelectionState.compareAndSet(value, show));
         return Unit.INSTANCE;
     }
 }

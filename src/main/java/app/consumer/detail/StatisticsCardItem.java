@@ -56,7 +56,15 @@ public final class StatisticsCardItem extends Lambda implements Function3 {
             // slots.
             int shifted = dirty >> 12;
             int shifted1 = this.$$dirty1 << 15;
-            ConsumerStatisticsCardKt.ConsumerStatisticsCard(this.$state.statisticsCardUiState, this.$onExpandToggle, this.$onVeldeLorChange, this.$onTimeEntityChange, this.$onShowDatePicker, this.$onShowChart, this.$onNext, modifier, composer, dirty >> 15 & 0xe000 | (shifted & 0x1c00 | (shifted & 0x70 | shifted & 0x380)) | 0x70000 & shifted1 | shifted1 & 0x380000, 0);
+            // The card takes the release build's function types: each callback is handed on unchanged.
+            ConsumerStatisticsCardKt.ConsumerStatisticsCard(this.$state.statisticsCardUiState,
+                    (cs.a_2<pr.z_2>) () -> { this.$onExpandToggle.invoke(); return pr.z_2.a; },
+                    (cs.l_2<Boolean, pr.z_2>) value -> { this.$onVeldeLorChange.invoke(value); return pr.z_2.a; },
+                    (cs.l_2<MeasurementPeriod, pr.z_2>) period -> { this.$onTimeEntityChange.invoke(period); return pr.z_2.a; },
+                    (cs.l_2<Boolean, pr.z_2>) show -> { this.$onShowDatePicker.invoke(show); return pr.z_2.a; },
+                    (cs.q_2<pu.f_2, MeasurementPeriod, js.f_2<pu.f_2>, pr.z_2>) (date, period, range) -> { this.$onShowChart.invoke(date, period, range); return pr.z_2.a; },
+                    (cs.q_2<pu.f_2, MeasurementPeriod, js.f_2<pu.f_2>, pr.z_2>) (date, period, range) -> { this.$onNext.invoke(date, period, range); return pr.z_2.a; },
+                    modifier, composer, dirty >> 15 & 0xe000 | (shifted & 0x1c00 | (shifted & 0x70 | shifted & 0x380)) | 0x70000 & shifted1 | shifted1 & 0x380000, 0);
         }
         return Unit.INSTANCE;
     }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.a5_2
 import androidx.fragment.app.Fragment
@@ -17,7 +18,8 @@ class ComposeScreenFragment : Fragment() {
     /**
      * This model is scoped to the fragment, unlike the activity-scoped SharedViewModel.
      */
-    private val viewModel by viewModel<ConsumerOverviewViewModel>()
+    @JvmField
+    val viewModel: Lazy<ConsumerOverviewViewModel> = viewModel()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val context = requireContext()
@@ -25,7 +27,7 @@ class ComposeScreenFragment : Fragment() {
             setViewCompositionStrategy(a5_2.a_2.b)
             setContent {
                 ThemeWithOptions(content = {
-                    ConsumerOverviewScreen(viewModel = viewModel)
+                    ConsumerOverviewScreenLambda(this@ComposeScreenFragment).invoke(k1.j_2.wrap(currentComposer), 0)
                 })
             }
         }

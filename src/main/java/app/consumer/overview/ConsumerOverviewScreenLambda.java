@@ -4,7 +4,7 @@ import runtime.Composer;
 import androidx.compose.runtime.State;
 
 import androidx.activity.compose.BackHandlerKt;
-import app.flow.FlowExtKt;
+import flowstate.FlowStateKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -35,7 +35,7 @@ public final class ConsumerOverviewScreenLambda extends Lambda implements Functi
         }
         ComposeScreenFragment composeScreenFragment = this.state;
         // Each emission of uiStateFlow recomposes this content with the new state.
-        State collectAsState = FlowExtKt.collectAsState(((ConsumerOverviewViewModel) composeScreenFragment.viewModel.getValue()).uiStateFlow, composer);
+        State collectAsState = FlowStateKt.collectAsState(((ConsumerOverviewViewModel) composeScreenFragment.viewModel.getValue()).uiState, composer);
         ConsumerOverviewViewModel consumerOverviewViewModel = (ConsumerOverviewViewModel) composeScreenFragment.viewModel.getValue();
         // A back press navigates up through the view model's repository dispatcher.
         BackHandlerKt.BackHandler(false, new NavigateUpAction(consumerOverviewViewModel.repository), composer, 0, 1);

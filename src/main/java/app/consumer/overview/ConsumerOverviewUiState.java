@@ -5,7 +5,7 @@ import consumer.overview.state.ConsumerOverviewNotificationsUiState;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import overview.consumer.TotalUiState;
+import overview.consumer.ConsumerTotalConsumptionUiState;
 
 /**
  * Immutable screen state; all three parts are required non-null.
@@ -13,9 +13,9 @@ import overview.consumer.TotalUiState;
 public final class ConsumerOverviewUiState {
     public final UiState devicesUiState;
     public final ConsumerOverviewNotificationsUiState notificationsUiState;
-    public final TotalUiState totalUiState;
+    public final ConsumerTotalConsumptionUiState totalUiState;
 
-    public ConsumerOverviewUiState(TotalUiState totalUiState, UiState uiState, ConsumerOverviewNotificationsUiState consumerOverviewNotificationsUiState) {
+    public ConsumerOverviewUiState(ConsumerTotalConsumptionUiState totalUiState, UiState uiState, ConsumerOverviewNotificationsUiState consumerOverviewNotificationsUiState) {
         Intrinsics.checkNotNullParameter(totalUiState, "totalUiState");
         Intrinsics.checkNotNullParameter(uiState, "devicesUiState");
         Intrinsics.checkNotNullParameter(consumerOverviewNotificationsUiState, "notificationsUiState");

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowKt;
 
 import app.util3.ColorUtil;
 
-import app.codec.ViewModelKt;
+import androidx.lifecycle.ViewModelKt;
 
 import consumer.devices.state.ConsumerDevicesUiStateFactory;
 import consumer.devices.state.UiState;
@@ -21,7 +21,7 @@ import consumer.overview.state.ConsumerOverviewNotificationsStateHolder;
 import consumer.overview.state.ConsumerOverviewNotificationsUiState;
 
 import overview.consumer.ConsumerTotalConsumptionUiStateFactory;
-import overview.consumer.TotalConsumptionUiState;
+import overview.consumer.ConsumerTotalConsumptionUiState;
 
 import kotlin.Unit;
 
@@ -86,9 +86,9 @@ public final class ConsumerOverviewViewModel extends ViewModel {
         // Must be built after overviewSource and consumptionSource, because it reads both of their
         // uiState flows.
         ConsumerOverviewNotificationsStateHolder chartSource = new ConsumerOverviewNotificationsStateHolder(
-                ViewModelKt.getViewModelScope(this),
-                overviewSource.uiState,
-                consumptionSource.uiState
+                app.codec.tg_2.i(this),
+                rs.u0_2.of(overviewSource.uiState),
+                rs.u0_2.of(consumptionSource.uiState)
         );
 
         // Combines the three section states into a single screen state
@@ -98,7 +98,7 @@ public final class ConsumerOverviewViewModel extends ViewModel {
                         new UiStateLambda(null)
                 ),
                 ViewModelKt.getViewModelScope(this),
-                SharingStarted.Companion.a(5000L, 2),
+                SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE),
                 new ConsumerOverviewUiState(
                         ConsumerTotalConsumptionUiStateFactory.defaultUiState,
                         UiState.Loading.INSTANCE,
@@ -111,7 +111,7 @@ public final class ConsumerOverviewViewModel extends ViewModel {
     @DebugMetadata(c = "com.example.app.feature.consumer.overview.ConsumerOverviewViewModel$uiState$1", f = "ConsumerOverviewViewModel.kt", l = {}, m = "invokeSuspend")
     public static final class UiStateLambda extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
 
-        public TotalConsumptionUiState overviewState;
+        public ConsumerTotalConsumptionUiState overviewState;
         public UiState consumptionState;
         public ConsumerOverviewNotificationsUiState chartState;
 
@@ -121,7 +121,7 @@ public final class ConsumerOverviewViewModel extends ViewModel {
 
         @Override
         public final Object invoke(Object a, Object b, Object c, Object continuation) {
-            TotalConsumptionUiState overviewState = (TotalConsumptionUiState) a;
+            ConsumerTotalConsumptionUiState overviewState = (ConsumerTotalConsumptionUiState) a;
             UiState consumptionState = (UiState) b;
             ConsumerOverviewNotificationsUiState chartState = (ConsumerOverviewNotificationsUiState) c;
             UiStateLambda suspendLambda = new UiStateLambda((Continuation) continuation);
@@ -137,7 +137,7 @@ public final class ConsumerOverviewViewModel extends ViewModel {
 
             ColorUtil.throwIfFailure(statesContainer);
 
-            TotalConsumptionUiState overviewState = this.overviewState;
+            ConsumerTotalConsumptionUiState overviewState = this.overviewState;
             UiState consumptionState = this.consumptionState;
             ConsumerOverviewNotificationsUiState chartState = this.chartState;
             // There is no suspension point, so this always returns the merged state directly.

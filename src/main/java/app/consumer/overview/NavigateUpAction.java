@@ -4,12 +4,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import navigation.NavigationCommand;
+import navigation.Screen;
 import navigation.ScreenDispatcher;
 
 /**
- * Bound reference to navigateUp on the given dispatcher. Invoking it dispatches NavigateUp
- * straight to that dispatcher's command channel.
+ * Bound reference to navigateUp on the given dispatcher. Invoking it sends UpScreen straight to
+ * that dispatcher's channel.
  */
 public final class NavigateUpAction extends FunctionReferenceImpl implements Function0 {
     public NavigateUpAction(ScreenDispatcher screenDispatcher) {
@@ -18,7 +18,7 @@ public final class NavigateUpAction extends FunctionReferenceImpl implements Fun
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        ((ScreenDispatcher) this.receiver).commands.dispatch(NavigationCommand.NavigateUp.INSTANCE);
+        ((ScreenDispatcher) this.receiver).channel.p(Screen.UpScreen.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -25,35 +25,35 @@ public final class ConsumerStatisticsCardUiStateFactory {
     /**
      * Starts false, matching the collapsed fallback card state built below.
      */
-    public final h1_2 expanded = ah.a_2.b(Boolean.FALSE);
+    public final h1_2 expandedState = ah.a_2.b(Boolean.FALSE);
 
-    public final ConsumerStatisticsDateStateHolder dateStateHolder;
+    public final DateUiStateFactory statisticsState;
 
-    public final VeldeLorUiStateFactory veldeLorUiStateFactory;
+    public final VeldeLorUiStateFactory veldeLorModel;
 
     public final u0_2 uiState;
 
     public ConsumerStatisticsCardUiStateFactory(b0_2 coroutineScope, Consumer consumer, DeviceUseCase deviceUseCase,
             DeviceSettingsUseCase deviceSettingsUseCase, PlantStartUpRepository startUpRepository) {
-        dateStateHolder = new ConsumerStatisticsDateStateHolder(coroutineScope, startUpRepository);
-        u0_2 dateUiState = dateStateHolder.dateUiState;
+        statisticsState = new DateUiStateFactory(coroutineScope, startUpRepository);
+        u0_2 dateUiState = statisticsState.uiState;
         // Data is re-derived from both expanded and dateUiState, starting at
         // StatisticsDataState.Initial, and this one source feeds both the chart and energy mix
         // factories.
-        u0_2 statisticsData = f4.b_2.o(f4.b_2.r(expanded, new ExpandedChartTransform(null, dateUiState, consumer)),
+        u0_2 statisticsData = f4.b_2.o(f4.b_2.r(expandedState, new ExpandedChartTransform(null, dateUiState, consumer)),
                 coroutineScope, c1_2.a_2.a(0L, 3), StatisticsDataState.Initial.INSTANCE);
         ChartUiStateFactory chartUiStateFactory = new ChartUiStateFactory(coroutineScope, statisticsData,
                 deviceSettingsUseCase);
-        veldeLorUiStateFactory = new VeldeLorUiStateFactory(coroutineScope, statisticsData, deviceUseCase);
+        veldeLorModel = new VeldeLorUiStateFactory(coroutineScope, statisticsData, deviceUseCase);
         UiStateCombiner combiner = new UiStateCombiner(null);
         // Fallback card: collapsed, energy mix Initial, date Initial(null), chart Loading; keep
         // its expanded value in step with the initial expanded.
         uiState = f4.b_2.o(
-                f4.b_2.e(expanded, dateUiState, chartUiStateFactory.chartUiState,
-                        veldeLorUiStateFactory.veldeLorUiState, combiner),
+                f4.b_2.e(expandedState, dateUiState, chartUiStateFactory.uiState,
+                        veldeLorModel.veldeLorUiState, combiner),
                 coroutineScope, c1_2.a_2.a(0L, 3),
-                new ConsumerStatisticsCardUiState(false, new VeldeLorUiState(true, VeldeLorState.Initial.INSTANCE),
-                        new DateUiState.Initial(null), ConsumerStatisticsChartUiState.Loading.INSTANCE));
+                new ConsumerStatisticsCardUiState(false, new VeldeLorUiState(true, VeldeLorState.Loading.INSTANCE),
+                        new DateUiState.Loading(null), ConsumerStatisticsChartUiState.Loading.INSTANCE));
     }
 
     @DebugMetadata(c = "de.telnevio.energy.feature.consumer.detail.state.card.statistics.ConsumerStatisticsCardUiStateFactory$uiState$1", f = "ConsumerStatisticsCardUiStateFactory.kt", l = {}, m = "invokeSuspend")

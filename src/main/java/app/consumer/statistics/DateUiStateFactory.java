@@ -27,7 +27,7 @@ public final class DateUiStateFactory {
     public final h1_2 selectedDateState = ah.a_2.b(pu.f_2.f0());
 
     public DateUiStateFactory(b0_2 scope, PlantStartUpRepository plantStartUpRepository) {
-        ss.k_2 startUpFlow = f4.b_2.r(plantStartUpRepository.dataSource.observe(), new PlantStartUpDateLambda(null, plantStartUpRepository));
+        ss.k_2 startUpFlow = f4.b_2.r(plantStartUpRepository.repository.observePlants(), new PlantStartUpDateLambda(null, plantStartUpRepository));
 
         @vr.e_2(c = "de.telnevio.energy.feature.consumer.detail.state.card.statistics.ConsumerStatisticsDateUiStateFactory$uiState$1", f = "ConsumerStatisticsDateUiStateFactory.kt", l = {}, m = "invokeSuspend")
         final class DateUiStateLambda extends vr.i_2 implements s_2 {

@@ -17,7 +17,7 @@ import composition.RestartScope;
 import consumer.card.ConsumerDeviceCardUiState;
 import consumer.card.SolraRenUiState;
 
-import consumers.Consumer;
+import app.device2.DeviceStatusItem;
 
 import core.NoWhenBranchException;
 import core.UnitValue;
@@ -27,7 +27,6 @@ import de.telnevio.energy.R;
 import functions.Function0;
 import functions.Function2;
 
-import resources.StringResourcesKt;
 
 import runtime.Intrinsics;
 import runtime.Lambda;
@@ -42,7 +41,7 @@ public final class ConsumerChangeModeKt {
         Intrinsics.checkNotNullParameter(onShowBriveLioSelection, "onShowBriveLioSelection");
         ComposerImpl composerImpl = composer.startRestartGroup(-1446300315);
         // Unsupported consumers get no button at all, not a disabled one.
-        if (!consumerDeviceCardUiState.consumer.capabilities.supports(Consumer.Capability.BriveLio)) {
+        if (!consumerDeviceCardUiState.consumer.deviceSettingsMethods.containsMethod(DeviceStatusItem.MethodType.BriveLio)) {
             RestartScope scope = composerImpl.endRestartGroup();
             if (scope != null) {
                 // Recomposes the section with the same arguments
@@ -73,7 +72,7 @@ public final class ConsumerChangeModeKt {
             SolraRen solraRen = ((SolraRenUiState.Data) solraRenUiState).solraRen;
             // "isEmpty() ^ true" means the list is not empty. For example, operatingMode set,
             // briveLio set and an empty mode list gives false.
-            enabled = (solraRen.operatingMode == null || solraRen.briveLio == null || !(consumerDeviceCardUiState.brimeTraModesUiState.getModes().isEmpty() ^ true)) ? false : true;
+            enabled = (solraRen.operatingMode == null || solraRen.operatingStatus == null || !(consumerDeviceCardUiState.brimeTraModesUiState.getAvailableBrimeTraModes().isEmpty() ^ true)) ? false : true;
         }
         // Only the onClick slot (mask 112) is forwarded. Enabled is computed here, so its slot is
         // left at zero and the button compares it itself.
@@ -118,12 +117,12 @@ public final class ConsumerChangeModeKt {
             FillElement fillElement = androidx.compose.foundation.layout.g_2.a;
             ButtonDefaults buttonStyles = ButtonDefaults.INSTANCE;
             ButtonStyle primary = buttonStyles.primary(composerImpl);
-            String stringResource = StringResourcesKt.stringResource(R.string.consumer_change_mode_button_title, composerImpl);
+            String stringResource = x9.a_2.k(R.string.consumer_change_mode_button_title, composerImpl);
             // Shifting by 12 moves the enabled slot to 0xE000 and the onClick slot to 0x70000, the
             // slots of Button's fifth and sixth arguments. The 48 is a fixed value in the slot of
             // the second argument.
             int shifted = dirty << 12;
-            ButtonKt.Button(primary, fillElement, stringResource, null, enabled, onClick, composerImpl, (0xe000 & shifted) | 48 | (shifted & 0x70000), 8);
+            ButtonKt.Button(primary, fillElement, stringResource, null, enabled, (cs.a_2<pr.z_2>) () -> { onClick.invoke(); return pr.z_2.a; }, composerImpl, (0xe000 & shifted) | 48 | (shifted & 0x70000), 8);
         } else {
             // When skipped, the previously emitted button stays in place.
             composerImpl.skipToGroupEnd();

@@ -59,7 +59,7 @@ public final class ConsumerControlCardKt {
             } else if (solraRenState instanceof SolraRenUiState.Data) {
                 group.e(506355041);
                 // Devices without power socket mode show no control card
-                if (!consumerDeviceCardUiState.consumer.capabilities.contains(DeviceStatusItem.Capability.BriveLio)) {
+                if (!consumerDeviceCardUiState.consumer.deviceSettingsMethods.containsMethod(DeviceStatusItem.MethodType.BriveLio)) {
                     group.U(false);
                     a2_2 scope = group.Y();
                     if (scope != null) {
@@ -69,7 +69,7 @@ public final class ConsumerControlCardKt {
                     }
                     return;
                 }
-                ControlMode controlMode = ((SolraRenUiState.Data) solraRenState).solraRen.controlMode;
+                ControlMode controlMode = ((SolraRenUiState.Data) solraRenState).solraRen.operatingMode;
                 // A null mode shows centered text with an empty string. Modes other than Manual
                 // and Auto show nothing.
                 if (controlMode != null) {

@@ -15,7 +15,6 @@ import core.NoWhenBranchException;
 import core.UnitValue;
 import de.telnevio.energy.R;
 import functions.Function2;
-import resources.StringResourcesKt;
 import runtime.Intrinsics;
 import runtime.Lambda;
 
@@ -54,7 +53,7 @@ public final class ConsumerDeviceCardKt {
             return;
         }
         if (solraRenUiState instanceof SolraRenUiState.Data) {
-            OperatingMode operatingMode = ((SolraRenUiState.Data) solraRenUiState).solraRen.operatingMode;
+            OperatingMode operatingMode = ((SolraRenUiState.Data) solraRenUiState).solraRen.operatingStatus;
             // A Data state without an operating mode is handled like the non-data states.
             if (operatingMode == null) {
                 RestartScope scope = composerImpl.endRestartGroup();
@@ -94,7 +93,7 @@ public final class ConsumerDeviceCardKt {
                 composerImpl.startReplaceableGroup(568943363);
                 labelRes = R.string.consumer_control_consumer_on;
             }
-            String label = StringResourcesKt.stringResource(labelRes, composerImpl);
+            String label = x9.a_2.k(labelRes, composerImpl);
             // The first end closes the branch group. The second closes the group opened before the
             // ordinal switch.
             composerImpl.end(false);
@@ -114,7 +113,7 @@ public final class ConsumerDeviceCardKt {
             }
             composerImpl.end(false);
             ((AppIcons) composerImpl.consume(ThemeKt.LocalAppIcons)).getClass();
-            BadgeKt.Badge(label, infoStyle, null, null, null, AppIcons.dotIndicatorIcon(composerImpl), composerImpl, 262144, 28);
+            BadgeKt.Badge(label, infoStyle, null, null, null, e2.b_2.of(AppIcons.dotIndicatorIcon(composerImpl)), composerImpl, 262144, 28);
         }
         // Reached after the badge is drawn, and also for any other SolraRenUiState subtype,
         // which draws nothing.

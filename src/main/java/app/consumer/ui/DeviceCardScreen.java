@@ -47,7 +47,7 @@ public final class DeviceCardScreen {
         Intrinsics.checkNotNullParameter(consumerDeviceCardUiState, "consumerDeviceCardUiState");
         Intrinsics.checkNotNullParameter(onShowBriveLioSelection, "onShowBriveLioSelection");
         k1.j_2 composerImpl = composer.p(-180171492);
-        Modifier.Companion companion = Modifier.Companion.c;
+        Modifier.Companion companion = Modifier.Companion;
         Modifier modifier2 = (defaultFlags & 4) != 0 ? companion : modifier;
         final class ConsumerDeviceCardContent extends Lambda implements Function2 {
             public ConsumerDeviceCardContent() {
@@ -114,7 +114,7 @@ public final class DeviceCardScreen {
                     // without a shift. The 8 is the same fixed flag every call here sends with the
                     // state as first argument.
                     int flags = (changed & 112) | 8;
-                    ConsumerChangeModeKt.ChangeModeSection(consumerDeviceCardUiState, onShowBriveLioSelection, innerComposer, flags);
+                    ConsumerChangeModeKt.ChangeModeSection(consumerDeviceCardUiState, (functions.Function0) () -> onShowBriveLioSelection.invoke(), (runtime.Composer) innerComposer, flags);
                 } else {
                     innerComposer.x();
                 }
@@ -126,7 +126,7 @@ public final class DeviceCardScreen {
         // OR'ed with the caller's modifier group, moved from bits 7-9 to bits 16-18 (shift 9, mask
         // 458752). defaultFlags is 0, so modifier2 is always passed as given.
         DeviceCardLayout(
-                DeviceCardSingletons.topStartContent, s1.b_2.b(composerImpl, -1942517680, new ConsumerDeviceCardContent()), s1.b_2.b(composerImpl, -935594991, new DeviceStatusSlot()), s1.b_2.b(composerImpl, 71327698, new ControlCardSlot()), s1.b_2.b(composerImpl, 1078250387, new ChangeModeSlot()), modifier2, composerImpl, ((changed << 9) & 458752) | 28086, 0);
+                PreviewSingletons.previewContent, s1.b_2.b(composerImpl, -1942517680, new ConsumerDeviceCardContent()), s1.b_2.b(composerImpl, -935594991, new DeviceStatusSlot()), s1.b_2.b(composerImpl, 71327698, new ControlCardSlot()), s1.b_2.b(composerImpl, 1078250387, new ChangeModeSlot()), modifier2, composerImpl, ((changed << 9) & 458752) | 28086, 0);
         // Lets the runtime re-run this composable when its scope is invalidated.
         a2_2 scope = composerImpl.Y();
         if (scope != null) {
@@ -201,7 +201,7 @@ public final class DeviceCardScreen {
             if (modifierDefault != 0) {
                 // Bit 5 of defaultFlags substitutes Modifier.Companion. Because modifier is
                 // reassigned here, the restart below captures a copy.
-                modifier = Modifier.Companion.c;
+                modifier = Modifier.Companion;
             }
             Modifier cardModifier = androidx.compose.foundation.layout.g_2.e(modifier);
             composerImpl.y(ThemeKt.localDimens);
@@ -214,7 +214,7 @@ public final class DeviceCardScreen {
                 public final Object invoke(Object p1, Object p2) {
                     k1.i_2 innerComposer = (k1.i_2) p1;
                     if ((((Number) p2).intValue() & 11) != 2 || !innerComposer.s()) {
-                        Modifier.Companion companion = Modifier.Companion.c;
+                        Modifier.Companion companion = Modifier.Companion;
                         k3_2 localDimens = ThemeKt.localDimens;
                         innerComposer.y(localDimens);
                         Modifier columnModifier = androidx.compose.foundation.layout.f_2.g(companion, 0.0F, DimenTokens.spacing(innerComposer),

@@ -2,11 +2,11 @@ package app.consumer.ui;
 
 import androidx.compose.ui.platform.w0_2;
 
-import app.lock.DeviceEnergyFlowLayoutKt;
+import app.lock.ConsumptionContainerKt;
 import app.lock.DividerKt;
 import app.lock.InfoStateKt;
 import app.lock.LoadingIndicatorKt;
-import app.lock.StatusTextRowKt;
+import app.lock.StatusTextRow;
 import app.lock.ValueWithSymbolKt;
 
 import app.live.device.SolraRen;
@@ -67,8 +67,8 @@ public final class DeviceEnergyFlow {
                     if (((isChanging ? true : solraRenUiState instanceof SolraRenUiState.Loading) ? false : !(solraRenUiState instanceof SolraRenUiState.Error))
                             && solraRenUiState instanceof SolraRenUiState.Data) {
                         SolraRen solraRen = ((SolraRenUiState.Data) solraRenUiState).solraRen;
-                        OperatingMode operatingMode = solraRen.operatingMode;
-                        double powerConsumption = solraRen.powerConsumption;
+                        OperatingMode operatingMode = solraRen.operatingStatus;
+                        double powerConsumption = solraRen.powerConsumptionInWatt;
                         Double boxedPowerConsumption = powerConsumption;
                         innerComposer.e(1157296644);
                         boolean powerChanged = innerComposer.I(boxedPowerConsumption);
@@ -118,8 +118,8 @@ public final class DeviceEnergyFlow {
                     } else if (solraRenUiState instanceof SolraRenUiState.Data) {
                         innerComposer.e(1903325698);
                         SolraRen solraRen = ((SolraRenUiState.Data) solraRenUiState).solraRen;
-                        OperatingMode operatingMode = solraRen.operatingMode;
-                        double powerConsumption = solraRen.powerConsumption;
+                        OperatingMode operatingMode = solraRen.operatingStatus;
+                        double powerConsumption = solraRen.powerConsumptionInWatt;
                         // Positive consumption shows the loading indicator. Exactly zero (0.0 or
                         // -0.0) with mode On shows the info state. Zero in any other mode,
                         // negative values and NaN fall through to the status text row, because NaN
@@ -132,7 +132,7 @@ public final class DeviceEnergyFlow {
                             InfoStateKt.InfoState(innerComposer, 0);
                         } else {
                             innerComposer.e(1903326267);
-                            StatusTextRowKt.StatusTextRowContent(innerComposer, 0);
+                            StatusTextRow.StatusTextRowContent(innerComposer, 0);
                         }
                         innerComposer.G();
                     } else {
@@ -149,7 +149,7 @@ public final class DeviceEnergyFlow {
             }
         }
         // 54 = 6 + 48, which is 6 in both slot groups.
-        DeviceEnergyFlowLayoutKt.DeviceEnergyFlowLayout(s1.b_2.b(composerImpl, 20173144, new ValueContent()), s1.b_2.b(composerImpl, -395153673, new IndicatorContent()), composerImpl, 54);
+        ConsumptionContainerKt.ConsumptionContainer(s1.b_2.b(composerImpl, 20173144, new ValueContent()), s1.b_2.b(composerImpl, -395153673, new IndicatorContent()), composerImpl, 54);
         a2_2 restartScope = composerImpl.Y();
         if (restartScope != null) {
             final class Restart extends Lambda implements Function2 {

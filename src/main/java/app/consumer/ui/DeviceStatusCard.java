@@ -53,9 +53,9 @@ public final class DeviceStatusCard {
             public final Object invoke(Object p1, Object p2) {
                 k1.i_2 innerComposer = (k1.i_2) p1;
                 if ((((Number) p2).intValue() & 11) != 2 || !innerComposer.s()) {
-                    float iconSize = DeviceIconsKt.iconSize;
+                    float iconSize = DeviceIconsKt.cardHeight;
                     ConsumerDeviceCardUiState state = consumerDeviceCardUiState;
-                    e2.b_2 painterDeviceImage = DeviceIconsKt.getDeviceImage(state.consumer.deviceType, innerComposer);
+                    e2.b_2 painterDeviceImage = DeviceIconsKt.getDeviceImage(state.consumer.deviceInfo, innerComposer);
                     w1.b_2 alignment = w1.a_2.a_3.d;
                     w1.b_2 overlayAlignment = w1.a_2.a_3.g;
                     SolraRenUiState solraRenUiState = state.solraRenUiState;
@@ -98,7 +98,7 @@ public final class DeviceStatusCard {
         // 438 = 6 + 48 + 384 marks the three slots. defaultFlags 8 (bit 3) defaults the fourth
         // argument, passed as null.
         SourceFlowLayoutKt.SourceFlowLayout(
-                DeviceStatusSingletons.sourceContent, s1.b_2.b(composerImpl, 952657772, new EnergyFlowContent()), s1.b_2.b(composerImpl, 248794797, new OverlayContent()), null, composerImpl, 438, 8);
+                HomeImageSingletons.homeImageContent, s1.b_2.b(composerImpl, 952657772, new EnergyFlowContent()), s1.b_2.b(composerImpl, 248794797, new OverlayContent()), null, composerImpl, 438, 8);
         a2_2 scope = composerImpl.Y();
         if (scope != null) {
             final class Restart extends Lambda implements Function2 {

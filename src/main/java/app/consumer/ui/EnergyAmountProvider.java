@@ -21,6 +21,6 @@ public final class EnergyAmountProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return MeasurementUtils.formatPowerOrDash(new Watt(this.amount));
+        return MeasurementUtils.INSTANCE.formatPowerOrDash(new Watt(this.amount));
     }
 }

@@ -1,5 +1,7 @@
 package app.energy.state;
 
+import de.telnevio.energy.dashboard.liveenergy.Arrow;
+
 import java.util.Set;
 
 /**
@@ -22,13 +24,13 @@ public final class InfographicFullSetupState extends LiveEnergyCardState {
     public final String batteryLevel;
     public final int batteryLevelValue;
     public final boolean isDischarging;
-    public final Set<FlowArrow> arrows;
+    public final Set<Arrow> arrows;
 
     /**
      * arrows is stored as passed. The caller must not change the set afterwards, since equals and
      * hashCode read it.
      */
-    public InfographicFullSetupState(String updateTime, pr.l_2<String, String> pvGeneration, pr.l_2<String, String> totalConsumption, pr.l_2<String, String> gridNumber, int gridNumberColor, pr.l_2<String, String> batteryVoltage, String batteryLevel, int batteryLevelValue, boolean isDischarging, Set<? extends FlowArrow> arrows) {
+    public InfographicFullSetupState(String updateTime, pr.l_2<String, String> pvGeneration, pr.l_2<String, String> totalConsumption, pr.l_2<String, String> gridNumber, int gridNumberColor, pr.l_2<String, String> batteryVoltage, String batteryLevel, int batteryLevelValue, boolean isDischarging, Set<? extends Arrow> arrows) {
         this.updateTime = updateTime;
         this.pvGeneration = pvGeneration;
         this.totalConsumption = totalConsumption;
@@ -38,9 +40,9 @@ public final class InfographicFullSetupState extends LiveEnergyCardState {
         this.batteryLevel = batteryLevel;
         this.batteryLevelValue = batteryLevelValue;
         this.isDischarging = isDischarging;
-        // This unchecked cast lets the field be typed Set<FlowArrow> whatever subtype set the
+        // This unchecked cast lets the field be typed Set<Arrow> whatever subtype set the
         // caller passes.
-        this.arrows = (Set<FlowArrow>) arrows;
+        this.arrows = (Set<Arrow>) arrows;
     }
 
     @Override
@@ -74,7 +76,7 @@ public final class InfographicFullSetupState extends LiveEnergyCardState {
         String batteryLevel = this.batteryLevel;
         int batteryLevelValue = this.batteryLevelValue;
         boolean isDischarging = this.isDischarging;
-        Set<FlowArrow> arrows = this.arrows;
+        Set<Arrow> arrows = this.arrows;
         StringBuilder sb = new StringBuilder("InfographicFullSetupState(updateTime=");
         sb.append(updateTime);
         sb.append(", pvGeneration=");

@@ -1,5 +1,7 @@
 package app.energy.state;
 
+import de.telnevio.energy.dashboard.liveenergy.Arrow;
+
 import java.util.Set;
 
 /**
@@ -17,19 +19,19 @@ public final class InfographicNoBatteryState extends LiveEnergyCardState {
     public final pr.l_2<String, String> totalConsumption;
     public final pr.l_2<String, String> gridNumber;
     public final int gridNumberColor;
-    public final Set<FlowArrow> arrows;
+    public final Set<Arrow> arrows;
 
     /**
      * arrows is stored as passed. Changing the set later changes this state's equals and hashCode
      * results.
      */
-    public InfographicNoBatteryState(String updateTime, pr.l_2<String, String> pvGeneration, pr.l_2<String, String> totalConsumption, pr.l_2<String, String> gridNumber, int gridNumberColor, Set<? extends FlowArrow> arrows) {
+    public InfographicNoBatteryState(String updateTime, pr.l_2<String, String> pvGeneration, pr.l_2<String, String> totalConsumption, pr.l_2<String, String> gridNumber, int gridNumberColor, Set<? extends Arrow> arrows) {
         this.updateTime = updateTime;
         this.pvGeneration = pvGeneration;
         this.totalConsumption = totalConsumption;
         this.gridNumber = gridNumber;
         this.gridNumberColor = gridNumberColor;
-        this.arrows = (Set<FlowArrow>) arrows;
+        this.arrows = (Set<Arrow>) arrows;
     }
 
     @Override
@@ -58,7 +60,7 @@ public final class InfographicNoBatteryState extends LiveEnergyCardState {
         pr.l_2<String, String> totalConsumption = this.totalConsumption;
         pr.l_2<String, String> gridNumber = this.gridNumber;
         int gridNumberColor = this.gridNumberColor;
-        Set<FlowArrow> arrows = this.arrows;
+        Set<Arrow> arrows = this.arrows;
         StringBuilder sb = new StringBuilder("InfographicNoBatteryState(updateTime=");
         sb.append(updateTime);
         sb.append(", pvGeneration=");

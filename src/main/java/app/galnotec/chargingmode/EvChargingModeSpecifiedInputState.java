@@ -123,7 +123,7 @@ public final class EvChargingModeSpecifiedInputState {
 		}
 
 		public String toString() {
-			return h.d_2.b(new StringBuilder("DistanceData(isInputValid=").append(this.isInputValid).append(", value=").append(this.value).append(", kWhConversion="), this.kWhConversion, ")");
+			return a0.b2_2.b(new StringBuilder("DistanceData(isInputValid=").append(this.isInputValid).append(", value=").append(this.value).append(", kWhConversion="), this.kWhConversion, ")");
 		}
 	}
 
@@ -169,7 +169,7 @@ public final class EvChargingModeSpecifiedInputState {
 		}
 
 		public String toString() {
-			return h.d_2.b(new StringBuilder("KwhData(isInputValid=").append(this.isInputValid).append(", value=").append(this.value).append(", distanceConversion="), this.distanceConversion, ")");
+			return a0.b2_2.b(new StringBuilder("KwhData(isInputValid=").append(this.isInputValid).append(", value=").append(this.value).append(", distanceConversion="), this.distanceConversion, ")");
 		}
 	}
 

@@ -1,15 +1,17 @@
 package app.galnotec.chargingmode
 
 import app.galnotec.state.SelreRoCardUiState
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOf
 
 class SelectionStateLambda(
-    private val factory: EvChargingModeSelectionUiStateFactory
-) {
-    suspend operator fun invoke(
+    private val factory: EvChargingModeSelectionUiStateFactory,
+    completion: Continuation<*>?
+) : suspend (FlowCollector<Any?>, SelreRoCardUiState) -> Unit {
+    override suspend operator fun invoke(
         collector: FlowCollector<Any?>,
         selection: SelreRoCardUiState
     ) {
@@ -22,27 +24,28 @@ class SelectionStateLambda(
                 val flowOfUiState = factory.selectionInputs.uiState
 
                 val evChargingModeUiStateFactoryEvChargingModeSelectionUiStateLambda =
-                    UiStateCombineLambda(factory, selection)
+                    UiStateCombineLambda(factory, selection, null)
                 // combine emits nothing until each of the three factory flows has emitted once,
                 // then re-emits whenever any of them changes.
                 combine(
                     evChargingModesChargeMode,
                     selectedChargingModeDateTime,
-                    flowOfUiState,
-                    evChargingModeUiStateFactoryEvChargingModeSelectionUiStateLambda
-                )
+                    flowOfUiState
+                ) { submitEnabled, mode, input ->
+                    evChargingModeUiStateFactoryEvChargingModeSelectionUiStateLambda.Q(submitEnabled, mode, input, null)
+                }
             }
 
             is SelreRoCardUiState.ChargingStatusState -> {
-                flowOf(SelectionState.Hide)
+                flowOf(SelectionState.Hide.INSTANCE)
             }
 
             is SelreRoCardUiState.SelreRoErrorState -> {
-                flowOf(SelectionState.Hide)
+                flowOf(SelectionState.Hide.INSTANCE)
             }
 
-            is SelreRoCardUiState.SelreRoLoadingState -> {
-                flowOf(SelectionState.Hide)
+            else -> {
+                flowOf(SelectionState.Hide.INSTANCE)
             }
         }
 

@@ -58,12 +58,12 @@ public final class UiStateCombineLambda extends i_2 implements r_2 {
             // The order is fixed and becomes the shown list: PvOptimized, the Specified mode taken
             // from the inputs, Fast, Stop.
             ChargingMode[] modes = new ChargingMode[4];
-            ChargingMode.PvOptimized pvOptimized = ChargingMode.PvOptimized.instance;
+            ChargingMode.PvOptimized pvOptimized = ChargingMode.PvOptimized.INSTANCE;
             boolean enabled = false;
             modes[0] = pvOptimized;
             modes[1] = inputState.chargingMode;
-            modes[2] = ChargingMode.Fast.instance;
-            modes[3] = ChargingMode.Stop.instance;
+            modes[2] = ChargingMode.Fast.INSTANCE;
+            modes[3] = ChargingMode.Stop.INSTANCE;
             List chargingModes = a2.d_2.F(modes);
             // The cast assumes the card is in its data state. Any other card state throws
             // ClassCastException here.

@@ -18,7 +18,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * instance is built per emission through create.
  */
 @CoroutineMeta(className = "de.telnevio.energy.feature.galnotec.state.SelreRoLiveVeldeLorUiStateFactory$state$3", fileName = "SelreRoLiveVeldeLorUiStateFactory.kt", lines = {}, methodName = "invokeSuspend")
-public final class LiveVeldeLorStateMapper extends CoroutineLambda implements Function2 {
+public final class LiveVeldeLorStateMapper extends CoroutineLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object state;
 
     public LiveVeldeLorStateMapper(Continuation<? super LiveVeldeLorStateMapper> resumableContinuation) {
@@ -26,12 +26,12 @@ public final class LiveVeldeLorStateMapper extends CoroutineLambda implements Fu
     }
 
     @Override // suspending.CoroutineLambda
-    public final Continuation<UnitValue> create(Object obj, Continuation<?> resumableContinuation) {
+    public final Continuation<kotlin.Unit> create(Object obj, Continuation<?> resumableContinuation) {
         LiveVeldeLorStateMapper liveVeldeLorStateMapper = new LiveVeldeLorStateMapper((Continuation) resumableContinuation);
         // The incoming Resource is kept on the new instance, so invokeSuspend reads it from state
         // rather than from its own argument.
         liveVeldeLorStateMapper.state = obj;
-        return (Continuation<UnitValue>) (Continuation) liveVeldeLorStateMapper;
+        return (Continuation<kotlin.Unit>) (Continuation) liveVeldeLorStateMapper;
     }
 
     @Override // suspending.CoroutineLambda

@@ -17,7 +17,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * carried into every copy that create makes.
  */
 @CoroutineMeta(className = "de.telnevio.energy.feature.galnotec.state.SelreRoUiStateFactory$saveCurrentSelreRoId$1", fileName = "SelreRoUiStateFactory.kt", lines = {}, methodName = "invokeSuspend")
-public final class SaveSelreRoIdUseCase extends CoroutineLambda implements Function2 {
+public final class SaveSelreRoIdUseCase extends CoroutineLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final SelreRoUiStateFactory factory;
     public final SelreRo charger;
 
@@ -28,9 +28,9 @@ public final class SaveSelreRoIdUseCase extends CoroutineLambda implements Funct
     }
 
     @Override // suspending.CoroutineLambda
-    public final Continuation<UnitValue> create(Object obj, Continuation<?> resumableContinuation) {
+    public final Continuation<kotlin.Unit> create(Object obj, Continuation<?> resumableContinuation) {
         // The scope argument is ignored. Only the continuation differs between copies.
-        return (Continuation<UnitValue>) (Continuation) new SaveSelreRoIdUseCase(this.factory, this.charger, (Continuation) resumableContinuation);
+        return (Continuation<kotlin.Unit>) (Continuation) new SaveSelreRoIdUseCase(this.factory, this.charger, (Continuation) resumableContinuation);
     }
 
     @Override // suspending.CoroutineLambda

@@ -8,13 +8,13 @@ import runtime.Intrinsics;
  */
 public final class SelreRoLiveVeldeLorUiState {
     public final boolean rateCompositionSelected;
-    public final VeldeLorState state;
+    public final VeldeLorState veldeLorState;
 
     public SelreRoLiveVeldeLorUiState(boolean rateCompositionSelected, VeldeLorState veldeLorState) {
         // state must not be null; rateCompositionSelected has no such check.
         Intrinsics.checkNotNullParameter(veldeLorState, "state");
         this.rateCompositionSelected = rateCompositionSelected;
-        this.state = veldeLorState;
+        this.veldeLorState = veldeLorState;
     }
 
     public final boolean equals(Object obj) {
@@ -25,16 +25,16 @@ public final class SelreRoLiveVeldeLorUiState {
             return false;
         }
         SelreRoLiveVeldeLorUiState selreRoLiveVeldeLorUiState = (SelreRoLiveVeldeLorUiState) obj;
-        return this.rateCompositionSelected == selreRoLiveVeldeLorUiState.rateCompositionSelected && Intrinsics.areEqual(this.state, selreRoLiveVeldeLorUiState.state);
+        return this.rateCompositionSelected == selreRoLiveVeldeLorUiState.rateCompositionSelected && Intrinsics.areEqual(this.veldeLorState, selreRoLiveVeldeLorUiState.veldeLorState);
     }
 
     public final int hashCode() {
         // Selecting the rate composition adds 31 to the state's hash. For example, a selected Idle
         // state gives -1617883919 + 31 = -1617883888.
-        return this.state.hashCode() + ((this.rateCompositionSelected ? 1 : 0) * 31);
+        return this.veldeLorState.hashCode() + ((this.rateCompositionSelected ? 1 : 0) * 31);
     }
 
     public final String toString() {
-        return "SelreRoLiveVeldeLorUiState(rateCompositionSelected=" + this.rateCompositionSelected + ", state=" + this.state + ")";
+        return "SelreRoLiveVeldeLorUiState(rateCompositionSelected=" + this.rateCompositionSelected + ", state=" + this.veldeLorState + ")";
     }
 }

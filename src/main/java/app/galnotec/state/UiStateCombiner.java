@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * SelreRoLiveVeldeLorUiState per emission.
  */
 @CoroutineMeta(className = "de.telnevio.energy.feature.galnotec.state.SelreRoLiveVeldeLorUiStateFactory$uiState$1", fileName = "SelreRoLiveVeldeLorUiStateFactory.kt", lines = {}, methodName = "invokeSuspend")
-public final class UiStateCombiner extends CoroutineLambda implements Function3 {
+public final class UiStateCombiner extends CoroutineLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public boolean enabled;
     public VeldeLorState mixState;
 

@@ -1,6 +1,6 @@
 package app.galnotec.statistic;
 
-import period.ChartPeriod;
+import app.period.MeasurementPeriod;
 
 /**
  * Date navigation state for the statistics screen. Every variant exposes the period, the selected
@@ -15,7 +15,7 @@ public abstract class DateUiState {
 
     public abstract pu.f_2 getSelectedDate();
 
-    public abstract ChartPeriod getPeriod();
+    public abstract MeasurementPeriod getPeriod();
     public abstract boolean isNextDateEnabled();
     public abstract boolean isPreviousDateEnabled();
 
@@ -26,7 +26,7 @@ public abstract class DateUiState {
      * as the selected date and as both ends of the range, and disables every control.
      */
     public static final class DateUiStateLoading extends DateUiState {
-        public final ChartPeriod period;
+        public final MeasurementPeriod period;
         public final pu.f_2 selectedDate;
         public final js.f_2<pu.f_2> dateRange;
         public final boolean nextDateEnabled;
@@ -44,7 +44,7 @@ public abstract class DateUiState {
          * The argument is never read.
          */
         public DateUiStateLoading (Object ignored) {
-            ChartPeriod period = ChartPeriod.Day;
+            MeasurementPeriod period = MeasurementPeriod.Day;
             // pu.f_2.f0() is read once per instance. Two placeholders built when it returns
             // different dates compare unequal.
             pu.f_2 today = pu.f_2.f0();
@@ -61,7 +61,7 @@ public abstract class DateUiState {
         }
 
         @Override
-        public final ChartPeriod getPeriod () {
+        public final MeasurementPeriod getPeriod () {
             return this.period;
         }
 
@@ -148,14 +148,14 @@ public abstract class DateUiState {
      */
     public static final class DateUiStateData extends DateUiState {
         public final boolean showDatePicker;
-        public final ChartPeriod period;
+        public final MeasurementPeriod period;
         public final pu.f_2 selectedDate;
         public final js.f_2<pu.f_2> dateRange;
         public final boolean nextDateEnabled;
         public final boolean previousDateEnabled;
         public final boolean datePickerEnabled;
 
-        public DateUiStateData (boolean showDatePicker, ChartPeriod period, pu.f_2 selectedDate, js.f_2<pu.f_2> dateRange, boolean nextDateEnabled, boolean previousDateEnabled, boolean datePickerEnabled) {
+        public DateUiStateData (boolean showDatePicker, MeasurementPeriod period, pu.f_2 selectedDate, js.f_2<pu.f_2> dateRange, boolean nextDateEnabled, boolean previousDateEnabled, boolean datePickerEnabled) {
             // Only selectedDate is checked here. period and dateRange are not, yet hashCode
             // dereferences both.
             ds.l_2.g(selectedDate, "selectedDate");
@@ -169,7 +169,7 @@ public abstract class DateUiState {
         }
 
         @Override
-        public final ChartPeriod getPeriod () {
+        public final MeasurementPeriod getPeriod () {
             return this.period;
         }
 

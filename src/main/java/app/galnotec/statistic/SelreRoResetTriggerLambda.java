@@ -35,7 +35,7 @@ public final class SelreRoResetTriggerLambda extends i_2 implements cs.q_2 {
             if (selreRoUiState2 instanceof SelreRoUiState.Data) {
                 // A reset happens only when both states are Data and the device info differs. A
                 // move between Loading and Data never resets.
-                if (!l_2.b(((SelreRoUiState.Data) selreRoUiState).currentSelreRo.device.deviceInfo, ((SelreRoUiState.Data) selreRoUiState2).currentSelreRo.device.deviceInfo)) {
+                if (!l_2.b(((SelreRoUiState.Data) selreRoUiState).currentSelreRo.deviceInfo, ((SelreRoUiState.Data) selreRoUiState2).currentSelreRo.deviceInfo)) {
                     h1_2 expandedFlow = this.factory.expandedState;
                     Object value;
                     // Each loop ends once k returns true for the value just read, and that read
@@ -46,7 +46,7 @@ public final class SelreRoResetTriggerLambda extends i_2 implements cs.q_2 {
                     } while (!expandedFlow.k(value, Boolean.FALSE));
                     // veldeLorState holds the SelreRoStatisticsDateStateFactory. Its date
                     // picker flag, period and selected date are all reset here.
-                    SelreRoStatisticsDateStateFactory selreRoStatisticsDateStateFactory = this.factory.veldeLorState;
+                    SelreRoStatisticsDateStateFactory selreRoStatisticsDateStateFactory = this.factory.dateState;
                     h1_2 datePickerFlow = selreRoStatisticsDateStateFactory.showDatePickerState;
                     Object value2;
                     do {

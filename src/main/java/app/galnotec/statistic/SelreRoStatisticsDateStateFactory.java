@@ -4,7 +4,7 @@ import app.util3.c0_2;
 
 import app.job.b0_2;
 
-import period.ChartPeriod;
+import app.period.MeasurementPeriod;
 
 import pr.z_2;
 
@@ -22,7 +22,7 @@ import startdate.StartDateTransform;
  * selected date) and the start-date stream.
  */
 public final class SelreRoStatisticsDateStateFactory {
-    public static final ChartPeriod DEFAULT_PERIOD = ChartPeriod.Day;
+    public static final MeasurementPeriod DEFAULT_PERIOD = MeasurementPeriod.Day;
     public final h1_2 periodState;
     public final h1_2 selectedDateState;
     public final u0_2 uiState;
@@ -43,7 +43,7 @@ public final class SelreRoStatisticsDateStateFactory {
         @vr.e_2(c = "de.telnevio.energy.feature.galnotec.state.statistic.SelreRoStatisticsDateUiStateFactory$uiState$1", f = "SelreRoStatisticsDateUiStateFactory.kt", l = { }, m = "invokeSuspend")
         final class UiStateCombiner extends vr.i_2 implements cs.s_2 {
             public boolean showDatePicker;
-            public ChartPeriod period;
+            public MeasurementPeriod period;
             public pu.f_2 selectedDate;
             public Resource dateRangeResource;
 
@@ -56,7 +56,7 @@ public final class SelreRoStatisticsDateStateFactory {
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 c0_2.o(obj);
                 boolean showPicker = this.showDatePicker;
-                ChartPeriod period2 = this.period;
+                MeasurementPeriod period2 = this.period;
                 pu.f_2 date = this.selectedDate;
                 Resource dateRange = this.dateRangeResource;
                 DateUiState result;
@@ -66,10 +66,10 @@ public final class SelreRoStatisticsDateStateFactory {
                 if (dateRange instanceof Resource.Success) {
                     js.f_2 data = (js.f_2)((Resource.Success)dateRange).value;
                     pu.f_2 start = (pu.f_2)data.m();
-                    ChartPeriod defaultPeriod = SelreRoStatisticsDateStateFactory.DEFAULT_PERIOD;
+                    MeasurementPeriod defaultPeriod = SelreRoStatisticsDateStateFactory.DEFAULT_PERIOD;
                     boolean nextEnabled;
                     boolean previousEnabled;
-                    // Cases follow ChartPeriod ordinal order, so reordering the enum constants
+                    // Cases follow MeasurementPeriod ordinal order, so reordering the enum constants
                     // changes which comparison each period gets. An ordinal outside 0 to 3 throws.
                     switch(period2.ordinal()) {
                         case 0:
@@ -136,7 +136,7 @@ public final class SelreRoStatisticsDateStateFactory {
                             throw new pr.j_2();
                     }
                     // The date picker is enabled for every period except Total.
-                    result = new DateUiState.DateUiStateData(showPicker, period2, date, data, nextEnabled, previousEnabled, period2 != ChartPeriod.Total);
+                    result = new DateUiState.DateUiStateData(showPicker, period2, date, data, nextEnabled, previousEnabled, period2 != MeasurementPeriod.Total);
                 } else {
                     result = new DateUiState.DateUiStateLoading(null);
                 }
@@ -146,7 +146,7 @@ public final class SelreRoStatisticsDateStateFactory {
             @Override
             public final Object m0 (Object showDatePickerValue, Object periodValue, Object dateValue, Object dateRangeValue, Object continuationValue) {
                 boolean showPicker = ((Boolean)showDatePickerValue).booleanValue();
-                ChartPeriod period = (ChartPeriod)periodValue;
+                MeasurementPeriod period = (MeasurementPeriod)periodValue;
                 pu.f_2 date = (pu.f_2)dateValue;
                 Resource dateRange = (Resource)dateRangeValue;
                 tr.d_2 continuation = (tr.d_2)continuationValue;

@@ -1,21 +1,24 @@
 package app.galnotec.statistic
 
 import app.galnotec.state.SelreRoUiState
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 
 class SelreRoUpdateFlatMap(
+    completion: Continuation<*>?,
     val trigger: Flow<Boolean>,
-    val chartScope: Flow<Pair<Period, Date>>,
-) {
+    val chartScope: Flow<DateUiState>,
+) : suspend (FlowCollector<UpdateState>, SelreRoUiState) -> Unit {
     /**
      * Only Data follows the trigger; each new trigger value cancels the flow started for the
      * previous one.
      */
-    operator fun invoke(state: SelreRoUiState): Flow<UpdateState> = when (state) {
+    override suspend fun invoke(collector: FlowCollector<UpdateState>, state: SelreRoUiState) = collector.emitAll(when (state) {
         is SelreRoUiState.Data -> trigger.flatMapLatest(SelreRoUpdateTriggerFlatMap(chartScope, state)::invoke)
-        is SelreRoUiState.Loading,
-        is SelreRoUiState.Error -> flowOf(UpdateState.UpdateLoading)
-    }
+        else -> flowOf(UpdateState.UpdateLoading.INSTANCE)
+    })
 }

@@ -81,7 +81,7 @@ public abstract class UpdateState {
         @Override
         public final String toString() {
             // The id is printed through DeviceId.format, not raw.
-            return "Data(deviceId=" + DeviceId.format(deviceId) + ", period=" + period + ", date=" + date + ")";
+            return "Data(deviceId=" + DeviceId.formatId(deviceId) + ", period=" + period + ", date=" + date + ")";
         }
     }
 }

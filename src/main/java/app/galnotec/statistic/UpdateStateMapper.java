@@ -11,7 +11,7 @@ import app.util3.ColorUtil;
 
 // Builds the update state for the current charger from the selected date range
 @DebugInfo(c = "de.telnevio.energy.feature.galnotec.state.statistic.SelreRoStatisticsUpdateStateFactory$updateTrigger$1$1$1", f = "SelreRoStatisticsUpdateStateFactory.kt", l = {}, m = "invokeSuspend")
-public final class UpdateStateMapper extends SuspendingLambda implements TwoArgFunction {
+public final class UpdateStateMapper extends SuspendingLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     // The date state for one emission, set by create.
     public Object value;
@@ -25,12 +25,12 @@ public final class UpdateStateMapper extends SuspendingLambda implements TwoArgF
     }
 
     @Override
-    public final Continuation<UnitValue> create(Object value, Continuation<?> completion) {
+    public final Continuation<kotlin.Unit> create(Object value, Continuation<?> completion) {
         // A new instance per emission carries the same source, so each date value is mapped on its
         // own.
         UpdateStateMapper selreRoStatisticsUpdateStateKt = new UpdateStateMapper(this.source, (Continuation) completion);
         selreRoStatisticsUpdateStateKt.value = value;
-        return (Continuation<UnitValue>) (Continuation) selreRoStatisticsUpdateStateKt;
+        return (Continuation<kotlin.Unit>) (Continuation) selreRoStatisticsUpdateStateKt;
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class UpdateStateMapper extends SuspendingLambda implements TwoArgF
         DateUiState dateUiState = (DateUiState) this.value;
         // The device id comes from the captured charger; the period and selected date come from
         // the date state.
-        return new UpdateState.UpdateData(((SelreRoUiState.Data) this.source).currentSelreRo.device.id, dateUiState.getPeriod(), dateUiState.getSelectedDate());
+        return new UpdateState.UpdateData(((SelreRoUiState.Data) this.source).currentSelreRo.deviceInfo.deviceId, dateUiState.getPeriod(), dateUiState.getSelectedDate().real);
     }
 
     @Override

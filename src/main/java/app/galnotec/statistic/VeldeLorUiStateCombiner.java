@@ -10,7 +10,7 @@ import app.util3.ColorUtil;
 
 // Combines the selection flag and the energy mix state into the screen state
 @DebugInfo(c = "de.telnevio.energy.feature.galnotec.state.statistic.SelreRoStatisticsVeldeLorUiStateFactory$uiState$1", f = "SelreRoStatisticsVeldeLorUiStateFactory.kt", l = {}, m = "invokeSuspend")
-public final class VeldeLorUiStateCombiner extends SuspendingLambda implements ThreeArgFunction {
+public final class VeldeLorUiStateCombiner extends SuspendingLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     // Set by invoke on a new instance before the body runs.
     public boolean rateCompositionSelected;
 

@@ -11,12 +11,16 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Bound reference to onChangeChargingModeClick: writes the mode into the charger card holder's
  * chargingModeFlow, not into the charging-mode holder's selectedChargingMode.
  */
-public final class ChangeChargingModeClickFunction extends FunctionReferenceImpl implements Function1<ChargingMode, Unit> {
+public final class ChangeChargingModeClickFunction extends FunctionReferenceImpl implements Function1 {
     public ChangeChargingModeClickFunction(GalnotecViewModel viewModel) {
         super(1, viewModel, GalnotecViewModel.class, "onChangeChargingModeClick", "onChangeChargingModeClick(Lde/telnevio/apps/android/api/entity/device/selrero/EvChargingMode;)V", 0);
     }
 
     @Override
+    public final Object invoke(Object argument) {
+        return invoke((ChargingMode) argument);
+    }
+
     public final Unit invoke(ChargingMode argument) {
         ChargingMode p0;
         {

@@ -12,12 +12,16 @@ import kotlin.jvm.internal.Intrinsics;
  * Bound reference to onChangeSelreRoClick: starts saving the chosen charger through the charger
  * holder.
  */
-public final class ChangeSelreRoClickFunction extends FunctionReferenceImpl implements Function1<SelreRo, Unit> {
+public final class ChangeSelreRoClickFunction extends FunctionReferenceImpl implements Function1 {
     public ChangeSelreRoClickFunction(GalnotecViewModel viewModel) {
         super(1, viewModel, GalnotecViewModel.class, "onChangeSelreRoClick", "onChangeSelreRoClick(Lde/telnevio/apps/android/api/entity/device/selrero/SelreRo;)V", 0);
     }
 
     @Override
+    public final Object invoke(Object argument) {
+        return invoke((SelreRo) argument);
+    }
+
     public final Unit invoke(SelreRo argument) {
         SelreRo p0;
         {

@@ -9,12 +9,16 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Bound reference to onChargingTargetChange: sets chargingTargetState in the charging-mode
  * holder's selectionInputs.
  */
-public final class ChargingTargetChangeFunction extends FunctionReferenceImpl implements Function1<Boolean, Unit> {
+public final class ChargingTargetChangeFunction extends FunctionReferenceImpl implements Function1 {
     public ChargingTargetChangeFunction(GalnotecViewModel viewModel) {
         super(1, viewModel, GalnotecViewModel.class, "onChargingTargetChange", "onChargingTargetChange(Z)V", 0);
     }
 
     @Override
+    public final Object invoke(Object argument) {
+        return invoke((Boolean) argument);
+    }
+
     public final Unit invoke(Boolean argument) {
         // Unboxing a null argument throws NullPointerException.
         final boolean p0 = argument;

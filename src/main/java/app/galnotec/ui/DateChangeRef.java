@@ -34,14 +34,14 @@ public final class DateChangeRef extends k_2 implements p_2<f_2, js.f_2<f_2>, z_
         Object previousShown;
         // The picker is closed before the date is stored, so the two writes happen in that order.
         do {
-            showDatePicker = dateState.showDatePicker;
+            showDatePicker = dateState.showDatePickerState;
             previousShown = showDatePicker.getValue();
         } while (!showDatePicker.k(previousShown, Boolean.FALSE));
         h1_2 selectedDate;
         Object previousDate;
         // Stores the date clamped into the allowed range.
         do {
-            selectedDate = dateState.date;
+            selectedDate = dateState.selectedDateState;
             previousDate = selectedDate.getValue();
         } while (!selectedDate.k(previousDate, (f_2) a2.d_2.o(date, range)));
         return z_2.a;

@@ -122,23 +122,23 @@ public final class EvChargingScreen {
         final r6_2 scrollBehavior = ub_2.b(composer);
         // Read before branching because the date-picker callbacks capture this exact instance.
         final DateUiState dateUiState = state.selreRoStatisticsCardUiState.dateUiState;
-        chargerselection.SelectionState selectionState = state.selreRoSelectionUiState;
+        galnotec.selection.SelectionState selectionState = state.selreRoSelectionUiState;
         // Priority order: charger selection first, then charging-mode selection, then the date
         // picker. Only the first state that applies gets a sheet.
-        if (selectionState instanceof chargerselection.SelectionState.Show) {
+        if (selectionState instanceof galnotec.selection.SelectionState.Show) {
             composer.e(1035811134);
-            chargerselection.SelectionState.Show show = (chargerselection.SelectionState.Show) selectionState;
+            galnotec.selection.SelectionState.Show show = (galnotec.selection.SelectionState.Show) selectionState;
             // Shifting left by 3 moves flag groups up. For example, bits 10–12 of changed land in
             // 0xe000 (bits 13–15), and bits 13–15 land in 0x70000 (bits 16–18).
             int shiftedChanged = changed << 3;
             SelreRoSheetKt.SelreRoSheet(coroutineScope, chargerSheetState, windowInsets, show, onShowSelreRoSelection, onChangeSelreRoClick, composer, shiftedChanged & 0xe000 | 0x1008 | shiftedChanged & 0x70000);
             composer.U(false);
         } else {
-            chargingmodeselection.SelectionState selectionState2 = state.evChargingModeSelectionUiState;
-            if (selectionState2 instanceof chargingmodeselection.SelectionState.Show) {
+            app.galnotec.chargingmode.SelectionState selectionState2 = state.evChargingModeSelectionUiState;
+            if (selectionState2 instanceof app.galnotec.chargingmode.SelectionState.Show) {
                 composer.e(1035811622);
                 composer.e(1035811636);
-                chargingmodeselection.SelectionState.Show show2 = (chargingmodeselection.SelectionState.Show) selectionState2;
+                app.galnotec.chargingmode.SelectionState.Show show2 = (app.galnotec.chargingmode.SelectionState.Show) selectionState2;
                 // The time picker is drawn inside the charging-mode branch, and the charging-mode
                 // sheet below is still rendered as well.
                 if (show2.specifiedInputState.timeInput.showTimePicker) {
@@ -158,7 +158,7 @@ public final class EvChargingScreen {
                             TimePickerConfirmAction action = new TimePickerConfirmAction(onShowTimePicker, onEvChargingModeSpecifiedTimeChange, selectedTime);
                             // The confirm action is handed over with timePickerSheetState and
                             // never with the shared chargerSheetState.
-                            TypefaceLoader.launchDispose(timePickerSheetState, action, coroutineScope);
+                            TypefaceLoader.launchDispose(timePickerSheetState, action::invoke, coroutineScope);
                             return pr.z_2.a;
                         }
                     }
@@ -170,7 +170,7 @@ public final class EvChargingScreen {
                         @Override // cs.a_2
                         public final Object h() {
                             DismissTimePickerAction action = new DismissTimePickerAction(onShowTimePicker);
-                            TypefaceLoader.launchDispose(timePickerSheetState, action, coroutineScope);
+                            TypefaceLoader.launchDispose(timePickerSheetState, action::invoke, coroutineScope);
                             return pr.z_2.a;
                         }
                     }
@@ -249,7 +249,7 @@ public final class EvChargingScreen {
                             FalseCallbackAction action = new FalseCallbackAction(onShowDatePicker);
                             // Dismissing the date picker closes it through chargerSheetState, not
                             // timePickerSheetState.
-                            TypefaceLoader.launchDispose(chargerSheetState, action, coroutineScope);
+                            TypefaceLoader.launchDispose(chargerSheetState, action::invoke, coroutineScope);
                             return pr.z_2.a;
                         }
                     }
@@ -265,7 +265,7 @@ public final class EvChargingScreen {
                             // The action receives the new date together with the dateUiState
                             // captured when this pass ran.
                             DateRangeSetAction action = new DateRangeSetAction(onDateChange, newDate, dateUiState);
-                            TypefaceLoader.launchDispose(chargerSheetState, action, coroutineScope);
+                            TypefaceLoader.launchDispose(chargerSheetState, action::invoke, coroutineScope);
                             return pr.z_2.a;
                         }
                     }

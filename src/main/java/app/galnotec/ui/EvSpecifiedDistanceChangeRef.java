@@ -23,8 +23,8 @@ public final class EvSpecifiedDistanceChangeRef extends k_2 implements cs.l_2<St
     public final z_2 G(String distance) {
         l_2.g(distance, "p0");
         GalnotecViewModel viewModel = (GalnotecViewModel) this.t;
-        EvChargingModeSelectionUiStateFactory selection = viewModel.evChargingModeSelection;
-        SpecifiedInputStateFactory input = selection.specifiedInput;
+        EvChargingModeSelectionUiStateFactory selection = viewModel.chargingModeHolder;
+        SpecifiedInputStateFactory input = selection.selectionInputs;
         h1_2 flow;
         Object previous;
         // Compare-and-set loop. The previous text is discarded, and empty text is stored like any

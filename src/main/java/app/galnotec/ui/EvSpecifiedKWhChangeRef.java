@@ -23,8 +23,8 @@ public final class EvSpecifiedKWhChangeRef extends k_2 implements cs.l_2<String,
     public final z_2 G(String kWh) {
         l_2.g(kWh, "p0");
         GalnotecViewModel viewModel = (GalnotecViewModel) this.t;
-        EvChargingModeSelectionUiStateFactory selection = viewModel.evChargingModeSelection;
-        SpecifiedInputStateFactory input = selection.specifiedInput;
+        EvChargingModeSelectionUiStateFactory selection = viewModel.chargingModeHolder;
+        SpecifiedInputStateFactory input = selection.selectionInputs;
         h1_2 flow;
         Object previous;
         // The previous value is read only for the swap. It is always replaced, even by an empty

@@ -26,8 +26,8 @@ public final class EvSpecifiedTimeChangeRef extends k_2 implements cs.l_2<h_2, z
         // Only null is rejected. Any time value is stored as it is, without range checks.
         l_2.g(time, "p0");
         GalnotecViewModel viewModel = (GalnotecViewModel) this.t;
-        EvChargingModeSelectionUiStateFactory selection = viewModel.evChargingModeSelection;
-        SpecifiedInputStateFactory input = selection.specifiedInput;
+        EvChargingModeSelectionUiStateFactory selection = viewModel.chargingModeHolder;
+        SpecifiedInputStateFactory input = selection.selectionInputs;
         h1_2 flow;
         Object previous;
         // Retries until the flow's value is swapped atomically.

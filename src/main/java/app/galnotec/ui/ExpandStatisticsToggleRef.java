@@ -20,7 +20,7 @@ public final class ExpandStatisticsToggleRef extends k_2 implements a_2<z_2> {
     public final z_2 h() {
         h1_2 expanded;
         Object value;
-        expanded = ((GalnotecViewModel) this.t).statisticsHolder.expanded;
+        expanded = ((GalnotecViewModel) this.t).statisticsHolder.expandedState;
         // Flips the flag, retrying until the swap succeeds.
         while (true) {
             value = expanded.getValue();

@@ -1,6 +1,6 @@
 package app.galnotec.ui;
 
-import app.galnotec.selection.SelectionState;
+import galnotec.selection.SelectionState;
 import app.galnotec.state.SelreRoCardUiState;
 import app.galnotec.state.SelreRoLiveVeldeLorUiState;
 import app.galnotec.state.SelreRoUiState;

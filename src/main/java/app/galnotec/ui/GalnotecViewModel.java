@@ -3,7 +3,7 @@ package app.galnotec.ui;
 import androidx.lifecycle.ViewModel;
 import app.galnotec.chargingmode.EvChargingModeSelectionUiStateFactory;
 import galnotec.selection.SelreRoSelectionUiStateFactory;
-import app.galnotec.selection.SelectionState;
+import galnotec.selection.SelectionState;
 import app.galnotec.state.VeldeLorState;
 import app.galnotec.state.SelreRoCardUiState;
 import app.galnotec.state.SelreRoCardUiStateFactory;

@@ -11,12 +11,16 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Bound reference to onLegendChange: replaces the statistics chart's legend state with the given
  * one.
  */
-public final class LegendChangeFunction extends FunctionReferenceImpl implements Function1<ChartLegendState, Unit> {
+public final class LegendChangeFunction extends FunctionReferenceImpl implements Function1 {
     public LegendChangeFunction(GalnotecViewModel viewModel) {
         super(1, viewModel, GalnotecViewModel.class, "onLegendChange", "onLegendChange(Lde/telnevio/energy/feature/galnotec/state/statistic/SelreRoStatisticsChartLegendUiState;)V", 0);
     }
 
     @Override
+    public final Object invoke(Object argument) {
+        return invoke((ChartLegendState) argument);
+    }
+
     public final Unit invoke(ChartLegendState argument) {
         ChartLegendState p0 = argument;
         // A null legend state throws before the flow is touched.

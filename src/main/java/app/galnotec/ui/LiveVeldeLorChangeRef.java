@@ -20,7 +20,7 @@ public final class LiveVeldeLorChangeRef extends k_2 implements cs.l_2<Boolean, 
         boolean selected = bool;
         h1_2 compositionSelected;
         Object value;
-        compositionSelected = ((GalnotecViewModel) this.t).liveVeldeLorHolder.compositionSelected;
+        compositionSelected = h1_2.of(((GalnotecViewModel) this.t).liveVeldeLorHolder.selectionEnabled);
         do {
             value = compositionSelected.getValue();
             ((Boolean) value).booleanValue();

@@ -30,7 +30,7 @@ public final class MeasurementPeriodChangeRef extends k_2 implements cs.l_2<Meas
         // The previous period is read only for the compare-and-set. The new period always wins
         // once the swap succeeds.
         do {
-            period = dateState.period;
+            period = dateState.periodState;
             previous = period.getValue();
         } while (!period.k(previous, measurementPeriod));
         return z_2.a;

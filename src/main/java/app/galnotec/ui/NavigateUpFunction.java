@@ -10,7 +10,7 @@ import navigation.ScreenDispatcher;
  * Bound reference to ScreenDispatcher.navigateUp; invoking it sends Screen.UpScreen to the
  * dispatcher's screens.
  */
-public final class NavigateUpFunction extends FunctionReferenceImpl implements Function0<Unit> {
+public final class NavigateUpFunction extends FunctionReferenceImpl implements Function0 {
     public NavigateUpFunction(ScreenDispatcher screenDispatcher) {
         super(0, screenDispatcher, ScreenDispatcher.class, "navigateUp", "navigateUp()V", 0);
     }

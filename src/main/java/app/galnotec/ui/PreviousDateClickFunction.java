@@ -9,33 +9,37 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.ClosedRange;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.period.MeasurementPeriod;
-import org.threeten.bp.LocalDate;
+import pu.f_2;
 
 /**
  * Bound reference to onPreviousDateClick: moves the selected statistics date one step back for the
  * given period.
  */
-public final class PreviousDateClickFunction extends FunctionReferenceImpl implements Function3<LocalDate, MeasurementPeriod, ClosedRange<LocalDate>, Unit> {
+public final class PreviousDateClickFunction extends FunctionReferenceImpl implements Function3 {
     public PreviousDateClickFunction(GalnotecViewModel viewModel) {
         super(3, viewModel, GalnotecViewModel.class, "onPreviousDateClick", "onPreviousDateClick(Lorg/threeten/bp/LocalDate;Lde/telnevio/apps/android/api/entity/measurement/period/MeasurementSetPeriod;Lkotlin/ranges/ClosedRange;)V", 0);
     }
 
     @Override
-    public final Unit invoke(LocalDate dateArgument, MeasurementPeriod periodArgument, ClosedRange<LocalDate> rangeArgument) {
-        LocalDate p0 = dateArgument;
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        return invoke((f_2) p1, (MeasurementPeriod) p2, (ClosedRange) p3);
+    }
+
+    public final Unit invoke(f_2 dateArgument, MeasurementPeriod periodArgument, ClosedRange<f_2> rangeArgument) {
+        f_2 p0 = dateArgument;
         MeasurementPeriod p1 = periodArgument;
-        ClosedRange<LocalDate> p2 = rangeArgument;
+        ClosedRange<f_2> p2 = rangeArgument;
         // All three arguments are required; a null throws before the selected date is touched.
         Intrinsics.checkNotNullParameter(p0, "p0");
         Intrinsics.checkNotNullParameter(p1, "p1");
         Intrinsics.checkNotNullParameter(p2, "p2");
         GalnotecViewModel viewModel = (GalnotecViewModel) this.receiver;
-        LocalDate date = p0;
+        f_2 date = p0;
         MeasurementPeriod period = p1;
-        ClosedRange<LocalDate> availableDate = p2;
+        ClosedRange<f_2> availableDate = p2;
         var dateState = viewModel.statisticsHolder.dateState;
         // Step the date one period back; the last period keeps the date as it is.
-        LocalDate previous;
+        f_2 previous;
         // The step is chosen by ordinal, so reordering the MeasurementPeriod constants changes
         // which step applies to which period.
         switch (period.ordinal()) {
@@ -57,12 +61,12 @@ public final class PreviousDateClickFunction extends FunctionReferenceImpl imple
                 // NoWhenBranchMatchedException.
                 throw new NoWhenBranchMatchedException();
         }
-        final MutableStateFlow<LocalDate> selectedDateStateFlow = dateState.selectedDateState;
+        final MutableStateFlow<f_2> selectedDateStateFlow = dateState.selectedDateState;
         while (true) {
-            final LocalDate oldValue = selectedDateStateFlow.getValue();
+            final f_2 oldValue = selectedDateStateFlow.getValue();
             // The value stored is d_2.o's result for the stepped date and availableDate, not the
             // stepped date itself.
-            if (selectedDateStateFlow.compareAndSet(oldValue, (LocalDate) d_2.o(previous, availableDate))) {
+            if (selectedDateStateFlow.compareAndSet(oldValue, (f_2) d_2.o(previous, availableDate))) {
                 break;
             }
         }

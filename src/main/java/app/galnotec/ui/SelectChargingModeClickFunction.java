@@ -12,12 +12,16 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * holder's selectedChargingMode. ChangeChargingModeClickFunction writes the charger card's
  * chargingModeFlow instead.
  */
-public final class SelectChargingModeClickFunction extends FunctionReferenceImpl implements Function1<ChargingMode, Unit> {
+public final class SelectChargingModeClickFunction extends FunctionReferenceImpl implements Function1 {
     public SelectChargingModeClickFunction(GalnotecViewModel viewModel) {
         super(1, viewModel, GalnotecViewModel.class, "onSelectChargingModeClick", "onSelectChargingModeClick(Lde/telnevio/apps/android/api/entity/device/selrero/EvChargingMode;)V", 0);
     }
 
     @Override
+    public final Object invoke(Object argument) {
+        return invoke((ChargingMode) argument);
+    }
+
     public final Unit invoke(ChargingMode argument) {
         final ChargingMode p0 = argument;
         // A null mode throws before the selection changes.

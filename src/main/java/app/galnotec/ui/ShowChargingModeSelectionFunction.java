@@ -9,12 +9,16 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Bound reference to onShowChargingModeSelection; the flag is written to the charging-mode
  * holder's showSubmitEnabled flow.
  */
-public final class ShowChargingModeSelectionFunction extends FunctionReferenceImpl implements Function1<Boolean, Unit> {
+public final class ShowChargingModeSelectionFunction extends FunctionReferenceImpl implements Function1 {
     public ShowChargingModeSelectionFunction(GalnotecViewModel viewModel) {
         super(1, viewModel, GalnotecViewModel.class, "onShowChargingModeSelection", "onShowChargingModeSelection(Z)V", 0);
     }
 
     @Override
+    public final Object invoke(Object argument) {
+        return invoke((Boolean) argument);
+    }
+
     public final Unit invoke(Boolean argument) {
         // A null argument throws NullPointerException when unboxed, before the flow is touched.
         final boolean p0 = argument;

@@ -8,12 +8,16 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Bound reference to onShowDatePicker; it writes the flag into the statistics holder's date state.
  */
-public final class ShowDatePickerFunction extends FunctionReferenceImpl implements Function1<Boolean, Unit> {
+public final class ShowDatePickerFunction extends FunctionReferenceImpl implements Function1 {
     public ShowDatePickerFunction(GalnotecViewModel viewModel) {
         super(1, viewModel, GalnotecViewModel.class, "onShowDatePicker", "onShowDatePicker(Z)V", 0);
     }
 
     @Override
+    public final Object invoke(Object argument) {
+        return invoke((Boolean) argument);
+    }
+
     public final Unit invoke(Boolean argument) {
         // Unboxing throws NullPointerException for a null argument, before any state changes.
         final boolean p0 = argument;

@@ -9,12 +9,16 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Bound reference to onShowSelreRoSelection: sets the selection holder's mutableVisible flag to
  * the given value.
  */
-public final class ShowSelreRoSelectionFunction extends FunctionReferenceImpl implements Function1<Boolean, Unit> {
+public final class ShowSelreRoSelectionFunction extends FunctionReferenceImpl implements Function1 {
     public ShowSelreRoSelectionFunction(GalnotecViewModel viewModel) {
         super(1, viewModel, GalnotecViewModel.class, "onShowSelreRoSelection", "onShowSelreRoSelection(Z)V", 0);
     }
 
     @Override
+    public final Object invoke(Object argument) {
+        return invoke((Boolean) argument);
+    }
+
     public final Unit invoke(Boolean argument) {
         // A null argument throws NullPointerException when unboxed.
         final boolean p0 = argument;

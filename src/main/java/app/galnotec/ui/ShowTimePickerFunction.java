@@ -9,12 +9,16 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Bound reference to onShowTimePicker: sets showTimePickerState in the charging-mode holder's
  * selectionInputs.
  */
-public final class ShowTimePickerFunction extends FunctionReferenceImpl implements Function1<Boolean, Unit> {
+public final class ShowTimePickerFunction extends FunctionReferenceImpl implements Function1 {
     public ShowTimePickerFunction(GalnotecViewModel viewModel) {
         super(1, viewModel, GalnotecViewModel.class, "onShowTimePicker", "onShowTimePicker(Z)V", 0);
     }
 
     @Override
+    public final Object invoke(Object argument) {
+        return invoke((Boolean) argument);
+    }
+
     public final Unit invoke(Boolean argument) {
         boolean p0;
         {

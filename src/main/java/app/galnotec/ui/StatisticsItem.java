@@ -20,7 +20,7 @@ import pr.z_2;
 
 import pu.f_2;
 
-import app.ui.lazy.c_2;
+import w0.c_2;
 
 /**
  * Lazy list item that draws the statistics card, passing on all callbacks and both sources.

@@ -20,7 +20,7 @@ public final class StatisticsVeldeLorChangeRef extends k_2 implements cs.l_2<Boo
         boolean selected = bool;
         h1_2 compositionSelected;
         Object value;
-        compositionSelected = ((GalnotecViewModel) this.t).statisticsHolder.veldeLor.compositionSelected;
+        compositionSelected = h1_2.of(((GalnotecViewModel) this.t).statisticsHolder.veldeLor.rateCompositionSelectedFlow);
         do {
             value = compositionSelected.getValue();
             ((Boolean) value).booleanValue();

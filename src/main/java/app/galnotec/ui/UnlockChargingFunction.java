@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Bound reference to onUnlockCharging: sets the charger card's lock state to Unlocked.
  */
-public final class UnlockChargingFunction extends FunctionReferenceImpl implements Function0<Unit> {
+public final class UnlockChargingFunction extends FunctionReferenceImpl implements Function0 {
     public UnlockChargingFunction(GalnotecViewModel viewModel) {
         super(0, viewModel, GalnotecViewModel.class, "onUnlockCharging", "onUnlockCharging()V", 0);
     }

@@ -18,7 +18,7 @@ import pr.z_2;
 
 import ui.energy.VeldeLorSection;
 
-import app.ui.lazy.c_2;
+import w0.c_2;
 
 /**
  * Lazy list item that draws the live energy mix section from the charger's energy mix state.
@@ -44,9 +44,9 @@ public final class VeldeLorItem extends m_2 implements q_2<c_2, i_2, Integer, z_
             SelreRoLiveVeldeLorUiState selreRoLiveVeldeLorUiState = this.state.selreRoLiveVeldeLorUiState;
             VeldeLorState veldeLorState = selreRoLiveVeldeLorUiState.veldeLorState;
             boolean rateCompositionSelected = selreRoLiveVeldeLorUiState.rateCompositionSelected;
-            // veldeLorState must be Loaded here, or the cast throws. Bits 13–15 of flags move to
+            // veldeLorState must be VeldeLorData here, or the cast throws. Bits 13–15 of flags move to
             // 7–9, the third argument, onChange. 8 sets a flag in the first argument's slot.
-            VeldeLorSection.VeldeLor((VeldeLorState.Loaded) veldeLorState, rateCompositionSelected, this.onChange, modifier, composer, (this.flags >> 6 & 896) | 8, 0);
+            VeldeLorSection.VeldeLor((VeldeLorState.VeldeLorData) veldeLorState, rateCompositionSelected, this.onChange, modifier, composer, (this.flags >> 6 & 896) | 8, 0);
         } else {
             composer.x();
         }

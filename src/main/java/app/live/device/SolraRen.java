@@ -72,7 +72,7 @@ public final class SolraRen {
 
     @Override
     public final String toString() {
-        return androidx.activity.result.d_2.d("SolraRen(deviceId=", DeviceId.asString(deviceId), ", powerConsumptionInWatt=")
+        return androidx.activity.result.d_2.d("SolraRen(deviceId=", DeviceId.formatId(deviceId), ", powerConsumptionInWatt=")
                 .append(powerConsumptionInWatt).append(", healthStatus=").append(healthStatus).append(", operatingStatus=").append(operatingStatus)
                 .append(", operatingMode=").append(operatingMode).append(")").toString();
     }

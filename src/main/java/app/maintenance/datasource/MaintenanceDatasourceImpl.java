@@ -44,12 +44,12 @@ public final class MaintenanceDatasourceImpl implements MaintenanceDatasource
      */
     @Override
     public final f_2<Resource<List<Maintenance>>> getMaintenances() {
-        return StatefulApiCallKt.statefulApiCall(
+        return f_2.of(StatefulApiCallKt.statefulApiCall(
                 resultWrapper,
                 errorMapper,
                 new MaintenancesCall(null),
                 new MaintenanceResultMapper(null),
-                null);
+                null));
     }
 
     /**

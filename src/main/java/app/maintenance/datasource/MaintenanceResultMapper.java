@@ -38,7 +38,7 @@ public final class MaintenanceResultMapper extends i_2 implements p_2
     public final Object l0(Object o, Object o1) {
         Resource resource = (Resource) o;
         d_2 completion = (d_2) o1;
-        return ((MaintenanceResultMapper) g(resource, completion)).j(z_2.a);
+        return ((MaintenanceResultMapper) (Object) g(resource, completion)).j(z_2.a);
     }
 
     // The result is stored on the new instance only.

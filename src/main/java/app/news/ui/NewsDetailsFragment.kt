@@ -1,5 +1,6 @@
 package app.news.ui
 
+import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.text.format.DateFormat
@@ -8,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.layout.bindings.FragmentNewsDetailsBinding
 import coil.load
-import colormode.ColorMode
+import de.telnevio.energy.colormode.ColorMode
 import de.telnevio.energy.R
 import java.util.Locale
 import org.threeten.bp.Instant
@@ -23,7 +24,7 @@ class NewsDetailsFragment : BackPressFragment() {
 
     private var binding: FragmentNewsDetailsBinding? = null
     private val showNavigationIcon: Boolean = true
-    override fun getSystemBarStyle(): ColorMode = ColorMode.DARK
+    override val systemBarStyle: ColorMode = ColorMode.DARK
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -43,12 +44,12 @@ class NewsDetailsFragment : BackPressFragment() {
             val parentFragmentString = requireContext().getString(R.string.tab_news)
 
             toolbarTitleTextView.text = parentFragmentString
-            toolbar.setNavigationIconVisible(showNavigationIcon)
+            toolbar.navigationIconVisible = showNavigationIcon
             if (showNavigationIcon) {
                 toolbar.setNavigationOnClickListener { navigateUp() }
             }
 
-            getSystemBarStyle().applyTo(toolbar)
+            systemBarStyle.applyTo(toolbar)
 
             // A local copy lets the null check smart-cast the arguments bundle.
             val arguments = arguments
@@ -117,6 +118,15 @@ class NewsDetailsFragment : BackPressFragment() {
                 onUrlClick(newsPublishUrl)
             }
         }
+    }
+
+    private fun navigateUp() {
+        requireActivity().onBackPressedDispatcher.onBackPressed()
+    }
+
+    // The news source opens in whichever app handles the link.
+    private fun onUrlClick(url: String) {
+        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
     }
 
     companion object {

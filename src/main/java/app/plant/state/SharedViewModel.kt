@@ -52,8 +52,8 @@ class SharedViewModel @Inject constructor(
 ) : InjectedViewModel(),
     AppLifecycleObserver.StopListener {
 
-    val plantViewState = MutableLiveData<PlantViewState>()
-    val plantState = MutableLiveData<PlantState>()
+    val plantViewState = MutableLiveData<HeaderState>()
+    val plantState = MutableLiveData<CurrentState>()
     val logsState = MutableLiveData<LogsState>()
     val uploadState = MutableLiveData<UploadState>()
     val connectionState = MutableLiveData<Boolean>()
@@ -94,7 +94,7 @@ class SharedViewModel @Inject constructor(
     private val refreshInterval = PollingContexts.refreshInterval
 
     init {
-        appLifecycleObserver.listeners.add(this)
+        appLifecycleObserver.stopListeners.add(this)
     }
 
     /**
@@ -122,7 +122,7 @@ class SharedViewModel @Inject constructor(
         }
     }
 
-    override fun onAppStopped() {
+    override fun stop() {
         energyBalanceController.state.value = EnergyBalanceLoading
     }
 
@@ -168,7 +168,7 @@ class SharedViewModel @Inject constructor(
 
     fun requestCurrentPlant(teardown: Boolean) {
         // Loading is published synchronously, before the coroutine starts.
-        plantState.value = CurrentPlantLoadingState
+        plantState.value = CurrentPlantLoadingState.INSTANCE
         viewModelScope.launch {
             val plantsResult: Outcome<Plant> =
                 runOn(dispatcherProvider.io()) { dataHolder.api.getCurrentPlant(true) }
@@ -196,8 +196,8 @@ class SharedViewModel @Inject constructor(
                     when (plantsResult.type) {
                         // An unexpected API result means there are no plants. Every other failure
                         // is an error state, and both show an error.
-                        Failure.ErrorType.UNEXPECTED_API_RESULT -> CurrentNoPlantsState
-                        else -> CurrentPlantsErrorState
+                        Failure.ErrorType.UNEXPECTED_API_RESULT -> CurrentNoPlantsState.INSTANCE
+                        else -> CurrentPlantsErrorState.INSTANCE
                     }
                 showError(plantsResult)
             }
@@ -222,7 +222,7 @@ class SharedViewModel @Inject constructor(
 
     override fun onCleared() {
         // Undoes the registration made in init.
-        appLifecycleObserver.listeners.remove(this)
+        appLifecycleObserver.stopListeners.remove(this)
         super.onCleared()
     }
 }

@@ -3,7 +3,7 @@ package app.plant.state;
 import de.telnevio.apps.android.core.entity.WeatherStatus;
 import de.telnevio.energy.R;
 
-import app.energy.state.EnergyCategory;
+import de.telnevio.energy.dashboard.liveenergy.FunFact;
 import app.energy.state.SavingsState;
 import app.presentation.StringProvider;
 
@@ -22,15 +22,15 @@ public final class WeatherUtils {
         DecimalFormat decimalFormat = new DecimalFormat("#0.0");
         double funFactThreshold = 1500;
         boolean aboveThreshold = co2Savings > funFactThreshold;
-        EnergyCategory.Companion.getClass();
+        FunFact.Companion.getClass();
         // The last category is only eligible above the threshold
-        EnergyCategory energyCategory = EnergyCategory.values()[hs.c_2.t.a().nextInt((EnergyCategory.values().length - 1) + (aboveThreshold ? 1 : 0))];
+        FunFact energyCategory = FunFact.values()[hs.c_2.t.a().nextInt((FunFact.values().length - 1) + (aboveThreshold ? 1 : 0))];
         int ordinal = energyCategory.ordinal();
         if (ordinal != 0) {
             if (ordinal == 1) {
                 // The count is truncated, not rounded: 7.3 / 0.2 gives 36.
                 String valueOf = String.valueOf((int) (co2Savings / 0.2d));
-                String scaledUnit = stringProvider.getScaledUnit();
+                String scaledUnit = stringProvider.carKmSavingFact();
                 pair = new pr.l_2<>(androidx.activity.f_2.a("= ", valueOf), androidx.activity.f_2.a(" ", scaledUnit));
             } else {
                 // Only ordinals 0 to 2 are handled; any other category throws.
@@ -52,7 +52,7 @@ public final class WeatherUtils {
                 }
                 // The singular unit is used only when the text is exactly "1"; "1.0" was already
                 // trimmed above.
-                String pluralUnit = ds.l_2.b(formattedFunFactValue, "1") ? stringProvider.getSingularUnit() : stringProvider.getPluralUnit();
+                String pluralUnit = ds.l_2.b(formattedFunFactValue, "1") ? stringProvider.longFlightSavingFact() : stringProvider.longFlightsSavingFact();
                 pair = new pr.l_2<>(androidx.activity.f_2.a("= ", formattedFunFactValue), androidx.activity.f_2.a(" ", pluralUnit));
             }
         } else {
@@ -68,7 +68,7 @@ public final class WeatherUtils {
             if (chars2[chars2.length - 1] == '0') {
                 formattedFunFactValue2 = String.valueOf((int) perUnitValue);
             }
-            String pluralAltUnit = ds.l_2.b(formattedFunFactValue2, "1") ? stringProvider.getSingularAltUnit() : stringProvider.getPluralAltUnit();
+            String pluralAltUnit = ds.l_2.b(formattedFunFactValue2, "1") ? stringProvider.energySavingTreeFact() : stringProvider.treesSavingFact();
             pair = new pr.l_2<>(androidx.activity.f_2.a("= ", formattedFunFactValue2), androidx.activity.f_2.a(" ", pluralAltUnit));
         }
         String funFactValue = (String) pair.s;
@@ -80,7 +80,7 @@ public final class WeatherUtils {
         boolean showSavings = hasSavings && !hideSavings;
         String savings = decimalFormat2.format(savingsAmount);
         ds.l_2.f(savings, "format(...)");
-        String savingsUnit = stringProvider.getSavingsUnit();
+        String savingsUnit = stringProvider.currencySymbol();
         // CO2 savings count as present from 0.5 kg.
         boolean hasCo2Savings = co2Savings >= 0.5d;
         double abs = Math.abs(co2Savings);
@@ -91,7 +91,7 @@ public final class WeatherUtils {
         String unit = abs < 1000.0d ? "kg" : "t";
         // A NaN input shows "-" with the kg unit.
         pr.l_2 pair2 = Double.isNaN(co2Value) ? new pr.l_2<>("-", "kg") : new pr.l_2<>(numberFormat.format(co2Value), unit);
-        return new SavingsState(showSavings, savings, savingsUnit, hasCo2Savings, pair2, funFactValue, funFactUnit, flag);
+        return new SavingsState(showSavings, savings, savingsUnit, hasCo2Savings, pair2.toKotlin(), funFactValue, funFactUnit, flag);
     }
 
     public static final int getWeatherIconRes(WeatherStatus status, pu.g_2 date) {

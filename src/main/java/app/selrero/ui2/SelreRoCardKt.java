@@ -106,7 +106,7 @@ public final class SelreRoCardKt {
             // The restart block passes the same defaults again, so the default modifier is
             // resolved anew on every run instead of being stored.
             if (modifierDefault != 0) {
-                modifier2 = Modifier.Companion.$$INSTANCE;
+                modifier2 = Modifier.Companion;
             }
             final int dirtyFlags = dirty;
             // Header slot: it shows only selreRoCardUiState.
@@ -193,7 +193,7 @@ public final class SelreRoCardKt {
                         ((DimenTokens) composer2.consume(ThemeKt.LocalRippleConfig)).getClass();
                         Arrangement.HorizontalOrVertical horizontalSpacedBy = Arrangement.spacedBy(DimenTokens.sizeAnt(composer2));
                         composer2.startReplaceableGroup(-483455358);
-                        Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
+                        Modifier.Companion companion = Modifier.Companion;
                         MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(horizontalSpacedBy, Alignment.Companion.Start, composer2);
                         composer2.startReplaceableGroup(-1323940314);
                         int iCurrentCompositeKeyHash = composer2.getCompositeKeyHash();
@@ -322,7 +322,7 @@ public final class SelreRoCardKt {
             composerImplStartRestartGroup.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier2 = Modifier.Companion.$$INSTANCE;
+                modifier2 = Modifier.Companion;
             }
             // The card always spans the full available width, whatever the caller's modifier.
             Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(modifier2);
@@ -339,7 +339,7 @@ public final class SelreRoCardKt {
                     if ((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
-                        Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
+                        Modifier.Companion companion = Modifier.Companion;
                         ProvidableCompositionLocal localDimens = ThemeKt.LocalRippleConfig;
                         ((DimenTokens) composer2.consume(localDimens)).getClass();
                         // Defaults mask 1 leaves the first padding value at its default. Only the

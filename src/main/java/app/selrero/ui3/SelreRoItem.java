@@ -1,6 +1,6 @@
 package app.selrero.ui3;
 
-import alignment.Alignment;
+import w1.Alignment;
 import alignment.AlignmentDefaults;
 
 import androidx.compose.foundation.layout.g_2.FillElement;
@@ -27,10 +27,10 @@ import de.telnevio.energy.R;
 
 import ev.charger.SelreRo;
 
-import foundation.Arrangement;
-import foundation.BoxKt;
-import foundation.ColumnKt;
-import foundation.RowKt;
+import v0.Arrangement;
+import v0.BoxKt;
+import v0.ColumnKt;
+import v0.RowKt;
 
 import functions.Function0;
 import functions.Function2;
@@ -40,11 +40,11 @@ import helpers.ComposeHelpers;
 import intrinsics.Intrinsics;
 import intrinsics.Lambda;
 
-import material.SurfaceKt;
+import f1.SurfaceKt;
 
 import measure.ContentScale;
-import measure.LayoutKt;
-import measure.MeasurePolicy;
+import o2.LayoutKt;
+import o2.MeasurePolicy;
 
 import resources.PainterResources;
 
@@ -59,11 +59,11 @@ import runtime.SkippableUpdater;
 import runtime.Updater;
 
 import shapes.RoundedCornerShape;
-import shapes.RoundedCornerShapeKt;
+import b1.RoundedCornerShapeKt;
 
 import text.TextAlign;
 
-import uinode.ComposeUiNode;
+import q2.ComposeUiNode;
 
 public final class SelreRoItem {
   /**

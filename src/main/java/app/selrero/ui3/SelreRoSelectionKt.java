@@ -1,6 +1,6 @@
 package app.selrero.ui3;
 
-import alignment.Alignment;
+import w1.Alignment;
 import alignment.AlignmentDefaults;
 
 import app.job.JobUtils;
@@ -17,8 +17,8 @@ import core.UnitValue;
 
 import ev.charger.SelreRo;
 
-import foundation.Arrangement;
-import foundation.ColumnKt;
+import v0.Arrangement;
+import v0.ColumnKt;
 
 import functions.Function0;
 import functions.Function1;
@@ -30,8 +30,8 @@ import intrinsics.Lambda;
 import java.util.Iterator;
 import java.util.List;
 
-import measure.LayoutKt;
-import measure.MeasurePolicy;
+import o2.LayoutKt;
+import o2.MeasurePolicy;
 
 import androidx.compose.runtime.Applier;
 import runtime.Composer;
@@ -43,7 +43,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.SkippableUpdater;
 import runtime.Updater;
 
-import uinode.ComposeUiNode;
+import q2.ComposeUiNode;
 
 public final class SelreRoSelectionKt {
   /**
@@ -124,7 +124,7 @@ public final class SelreRoSelectionKt {
       // Because matching is by id, a copy of the selected charger is still marked. If several
       // chargers share that id, all of them are marked. A null modifier with defaults 8 makes the
       // item use its own default modifier.
-      SelreRoItem.SelreRoItemContent(selreRo, Intrinsics.areEqual(selectedSelreRo.deviceInfo.id, selreRo.deviceInfo.id), new ItemClick(), null, restartGroup, 8, 8);
+      SelreRoItem.SelreRoItemContent(selreRo, Intrinsics.areEqual(selectedSelreRo.deviceInfo.deviceId, selreRo.deviceInfo.deviceId), new ItemClick(), null, restartGroup, 8, 8);
     }
     androidx.activity.result.d_2.e(restartGroup, false, false, true, false);
     restartGroup.end(false);

@@ -17,7 +17,7 @@ import galnotec.selection.SelectionState;
 
 import ev.charger.SelreRo;
 
-import foundation.ColumnScope;
+import v0.ColumnScope;
 import foundation.PaddingValues;
 import foundation.PaddingValuesFactory;
 import foundation.WindowInsets;
@@ -38,7 +38,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import sheets.SheetState;
 
-import strings.StringResourcesKt;
+import x9.StringResourcesKt;
 
 public final class SelreRoSheetKt {
   /**

@@ -91,8 +91,8 @@ public final class ConsumerApiDatasourceImpl implements ConsumerApiDatasource {
         }
         // Only the write passes a third step: SetBriveLioCheck turns the g0_2 response into
         // success or API_ERROR. The reads pass null there.
-        return StatefulApiCallKt.statefulApiCall(this.ap, 
-              this.resultHelper, new SetBriveLioCall(null), new SetBriveLioIdentity(null), new SetBriveLioCheck(null));
+        return f_2.of(StatefulApiCallKt.statefulApiCall(this.ap,
+              this.resultHelper, new SetBriveLioCall(null), new SetBriveLioIdentity(null), new SetBriveLioCheck(null)));
     }
 
     @Override
@@ -119,7 +119,7 @@ public final class ConsumerApiDatasourceImpl implements ConsumerApiDatasource {
         }
         // GetBrimeTraModesTransform maps the API modes to a list while keeping the resource
         // state.
-        return StatefulApiCallKt.statefulApiCall(this.ap, this.resultHelper, new GetBrimeTraModesCall(null), new GetBrimeTraModesTransform(null), null);
+        return f_2.of(StatefulApiCallKt.statefulApiCall(this.ap, this.resultHelper, new GetBrimeTraModesCall(null), new GetBrimeTraModesTransform(null), null));
     }
 
     @Override
@@ -140,12 +140,12 @@ public final class ConsumerApiDatasourceImpl implements ConsumerApiDatasource {
             public final Object j(Object obj) {
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspendState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 c0_2.o(obj);
-                // A consumer is read through the device settings methods of deviceInfo.id.
-                return ConsumerApiDatasourceImpl.this.smartHomeApiService.getDeviceSettingsMethods(deviceInfo.id);
+                // A consumer is read through the device settings methods of deviceInfo.deviceId.
+                return ConsumerApiDatasourceImpl.this.smartHomeApiService.getDeviceSettings(deviceInfo.deviceId);
             }
         }
         // deviceInfo goes to the transform so each resulting Consumer carries the device it was
         // requested for.
-        return StatefulApiCallKt.statefulApiCall(this.ap, this.resultHelper, new GetConsumerCall(null), new GetConsumerTransform(deviceInfo, null), null);
+        return f_2.of(StatefulApiCallKt.statefulApiCall(this.ap, this.resultHelper, new GetConsumerCall(null), new GetConsumerTransform(deviceInfo, null), null));
     }
 }

@@ -111,6 +111,24 @@ class ThemeColors(
     @JvmName("content") fun content() = textOnPrimary
     @JvmName("getSelectionHandle") fun getSelectionHandle() = primary
     @JvmName("getSelectionBackground") fun getSelectionBackground() = primary.copy(alpha = 0.4f)
+    @JvmName("selectedContainer") fun selectedContainer() = primary
+
+    // The short names that the text fields, buttons and pickers read through a2.d_2.u.
+    @JvmField val a: Long = textOnPrimary.packed()
+    @JvmField val c: Long = outline.packed()
+    @JvmName("a") fun a() = surface
+    @JvmName("d") fun d() = errorBackground
+    @JvmName("p") fun p() = neutralBackground
+    @JvmName("n") fun n() = primary
+    @JvmName("o") fun o() = primaryVariant
+    @JvmName("r") fun r() = outline
+    @JvmName("t") fun t() = icon
+    @JvmName("u") fun u() = icon
+    @JvmName("H") fun H() = error
+    @JvmName("J") fun J() = textPrimary
+    @JvmName("K") fun K() = textDisabled
+    @JvmName("L") fun L() = textSecondary
+    @JvmName("M") fun M() = textTertiary
 
     // Icons and lines.
     @JvmName("iconTint") fun iconTint() = icon

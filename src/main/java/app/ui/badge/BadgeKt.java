@@ -250,7 +250,7 @@ public final class BadgeKt {
                             Modifier paddedModifier = androidx.compose.foundation.layout.f_2.e(companion, DimenTokens.smallPadding(innerComposer));
                             ((DimenTokens) innerComposer.y(localSizes)).getClass();
                             Modifier iconModifier = androidx.compose.foundation.layout.g_2.n(paddedModifier, DimenTokens.iconSize(innerComposer));
-                            PainterChipKt.drawPainterChip(8, 4, currentColors.contentColor, innerComposer, iconModifier, currentIcon, null);
+                            PainterChipKt.drawPainterChip(8, 4, currentColors.contentColor, innerComposer, androidx.compose.ui.e_2.of(iconModifier), currentIcon, null);
                         } else {
                             innerComposer.e(-414644556);
                             ((DimenTokens) innerComposer.y(ThemeLocals.LocalSizes)).getClass();

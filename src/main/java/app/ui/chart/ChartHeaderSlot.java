@@ -37,7 +37,7 @@ public final class ChartHeaderSlot extends Lambda implements Function3 {
         if ((changed & 91) == 18 && composer.s()) {
             composer.x();
         } else {
-            ChartNoDataKt.chartNoData(0, 2, composer, androidx.compose.foundation.layout.g_2.e(scope.a(true)), null);
+            ChartNoDataKt.noDataMessage(0, 2, composer, androidx.compose.foundation.layout.g_2.e(scope.a(true)), null);
         }
         return Unit.INSTANCE;
     }

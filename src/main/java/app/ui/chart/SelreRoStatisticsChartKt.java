@@ -92,11 +92,11 @@ public final class SelreRoStatisticsChartKt {
                     Modifier modifier = modifierHeight;
                     if (isError) {
                         composer2.e(-861403184);
-                        ChartLabelKt.chartLabel(48, 0, composer2, modifier,
+                        ChartLabelKt.chartLabel(48, 0, composer2, androidx.compose.ui.e_2.of(modifier),
                                 x9.a_2.k(de.telnevio.energy.R.string.chart_data_error, composer2));
                     } else if (o2 instanceof ChartUiState.ChartUiStateLoading) {
                         composer2.e(-861402991);
-                        DividedLabelKt.dividedLabel(48, 0, composer2, modifier,
+                        DividedLabelKt.dividedLabel(48, 0, composer2, androidx.compose.ui.e_2.of(modifier),
                                 x9.a_2.k(de.telnevio.energy.R.string.chart_data_loading, composer2));
                     } else if (o2 instanceof ChartData) {
                         composer2.e(-861402795);

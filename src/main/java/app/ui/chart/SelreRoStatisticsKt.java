@@ -136,7 +136,7 @@ public final class SelreRoStatisticsKt {
             restartComposer.x();
         } else {
             if (modifierDefault != 0) {
-                currentModifier = Modifier.Companion.$$INSTANCE;
+                currentModifier = Modifier.Companion;
             }
             DateUiState dateUiState = selreRoStatisticsCardUiState.dateUiState;
             Modifier surfaceModifier = androidx.compose.foundation.layout.g_2.e(currentModifier);
@@ -156,7 +156,7 @@ public final class SelreRoStatisticsKt {
                     if ((((Number) o1).intValue() & 0xb) == 2 && contentComposer.s()) {
                         contentComposer.x();
                     } else {
-                        Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
+                        Modifier.Companion companion = Modifier.Companion;
                         ((DimenTokens) contentComposer.y(ThemeKt.LocalDimens)).getClass();
                         Modifier columnModifier = androidx.compose.foundation.layout.f_2.e(companion,
                                 DimenTokens.contentPadding(contentComposer));

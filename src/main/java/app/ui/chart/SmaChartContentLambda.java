@@ -48,10 +48,10 @@ public final class SmaChartContentLambda extends Lambda implements Function4 {
         // Only the entries list and the composer are used. The scope is only checked for null, and
         // the int flags are read and dropped.
         Intrinsics.checkNotNullParameter(list, "entries");
-        VeldeLorLegend.LegendList(list, androidx.compose.foundation.layout.g_2.a,
+        VeldeLorLegend.Legend(list, androidx.compose.ui.e_2.of(androidx.compose.foundation.layout.g_2.a),
                 new LegendEntryClickHandler(this.$pvEntry, this.$onLegendChange, this.$legendState,
                         this.$selreRoEntry, this.$gridEntry),
-                composer, 56, 0);
+                (k1.i_2) k1.j_2.of(composer), 56, 0);
         return Unit.INSTANCE;
     }
 }

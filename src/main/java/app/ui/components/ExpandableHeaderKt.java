@@ -180,7 +180,7 @@ public final class ExpandableHeaderKt {
             } else {
                 composerImpl.e(-1655126230);
                 ((AppIcons) composerImpl.y(ThemeKt.LocalIcons)).getClass();
-                painter = AppIcons.chevronDown(composerImpl);
+                painter = e2.b_2.of(AppIcons.chevronDown(composerImpl));
             }
             composerImpl.U(false);
             PainterChipKt.drawPainterChip(8, 12, 0L, composerImpl, iconModifier, painter, null);

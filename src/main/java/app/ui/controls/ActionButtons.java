@@ -17,7 +17,7 @@ import composables.Composables;
 import functions.Function0;
 import functions.Function2;
 
-import graphics.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import helpers.NodeFactory;
 import helpers.NodeUpdateHelper;

@@ -6,7 +6,7 @@ import core.UnitValue;
 
 import functions.Function2;
 
-import graphics.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import jvm.Lambda;
 
@@ -37,7 +37,7 @@ public final class BackIconContent extends Lambda implements Function2 {
             long color = tint;
             // << 3 lifts the tint flags from BackButton's 0x380 slot into 0x1c00, where the chip
             // call's color flags are read.
-            PainterChipKt.drawPainterChip(changed << 3 & 0x1c00 | 8, 6, color, composer, null, icon, null);
+            PainterChipKt.drawPainterChip(changed << 3 & 0x1c00 | 8, 6, color, composer, null, e2.b_2.of(icon), null);
         }
         return UnitValue.INSTANCE;
     }

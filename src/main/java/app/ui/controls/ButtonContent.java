@@ -6,7 +6,7 @@ import core.UnitValue;
 
 import functions.Function2;
 
-import graphics.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import jvm.Lambda;
 
@@ -37,7 +37,7 @@ public final class ButtonContent extends Lambda implements Function2 {
         } else {
             Painter icon = painter;
             PainterChipKt.drawPainterChip(8, 6, ((ThemeColors) composer.consume(ThemeKt.LocalAppColors)).content(), composer, null,
-                    icon, null);
+                    e2.b_2.of(icon), null);
         }
         return UnitValue.INSTANCE;
     }

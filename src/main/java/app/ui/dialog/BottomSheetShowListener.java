@@ -28,12 +28,12 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
         int defaultValue = ReleaseBannerDialogFragment.DEFAULT_VALUE;
         DialogFragment fragment = owner;
         Checks.parameterNotNull(fragment, "this$0");
-        Dialog dialog = fragment.D;
+        Dialog dialog = fragment.getDialog();
         // Without a dialog or a design_bottom_sheet view, the sheet is left as it is.
         if (dialog != null) {
             View view = dialog.findViewById(R.id.design_bottom_sheet);
             if (view != null) {
-                BottomSheetBehavior.from(view).E(3);
+                BottomSheetBehavior.from(view).setState(3);
             }
         }
     }

@@ -16,6 +16,10 @@ import android.webkit.WebView
 class ReleaseBannerDialogFragment : LoggingAwareDialogFragment() {
     private var binding: WebViewDialogBinding? = null
 
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = inflater.inflate(R.layout.fragment_release_banner, container, false)
 

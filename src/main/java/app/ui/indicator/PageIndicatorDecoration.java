@@ -63,7 +63,7 @@ public final class PageIndicatorDecoration extends RecyclerView.ItemDecoration {
 
 	// Draws one line per page, then highlights the current page as it scrolls.
 	@Override
-	public final void f(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
+	public final void onDrawOver(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
 		l_2.g(canvas, "c");
 		l_2.g(parent, "parent");
 		l_2.g(state, "state");
@@ -101,10 +101,10 @@ public final class PageIndicatorDecoration extends RecyclerView.ItemDecoration {
 		}
 
 		LinearLayoutManager layoutManager = (LinearLayoutManager) parent.getLayoutManager();
-		int currentPosition = layoutManager != null ? layoutManager.I0() : 0;
+		int currentPosition = layoutManager != null ? layoutManager.findFirstVisibleItemPosition() : 0;
 		// -1 leaves only the inactive lines drawn.
 		if (currentPosition == -1) return;
-		View currentView = layoutManager != null ? layoutManager.r(currentPosition) : null;
+		View currentView = layoutManager != null ? layoutManager.findViewByPosition(currentPosition) : null;
 		l_2.d(currentView);
 		float scrolledOffset = (float) (currentView.getLeft() * -1);
 		int width = currentView.getWidth();

@@ -19,7 +19,7 @@ internal class SpacingItemDecoration(
         val params = view.layoutParams as RecyclerView.LayoutParams
         // Views without an adapter position, reported as -1, get no offset.
         val position = params.viewAdapterPosition
-        val itemCount = layoutManager.A()
+        val itemCount = layoutManager.itemCount
 
         // Only the first and the last item get an offset.
         if (position == -1 || itemCount == 0 || position > 0 && position < itemCount - 1) {

@@ -180,7 +180,7 @@ public final class MixScreenKt {
                 alpha = ((ScaleValues) composerImpl.y(ThemeKt.LocalAlpha)).scaleSm;
             }
             composerImpl.U(false);
-            PainterIconKt.PainterIcon(0.0F, 8, 60, composerImpl, null, v_2.c(imageModifier, alpha), colorFilter, painter, null, null);
+            PainterIconKt.drawPainterIcon(0.0F, 8, 60, composerImpl, null, v_2.c(imageModifier, alpha), colorFilter, painter, null, null);
             e_2 valueModifier = u1_2.d(modifier, compact, 0.0F, skeletonState, composerImpl, 10);
             InfoRowSize textSize = InfoRowSize.Medium;
             // InfoValue takes textSize first, so dirty << 3 moves value's slot (0xe) to 0x70 and

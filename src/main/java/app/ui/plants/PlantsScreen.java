@@ -67,12 +67,12 @@ public final class PlantsScreen {
 						ApiError2 error = ((PlantsState.ErrorState) current).error;
 						// Each parameter has a 3-bit field in changed; shifting by 6 moves the
 						// fields of onStartAppClick and onCloseClick two parameters down, to where
-						// ErrorContent takes its second and third arguments.
+						// showJoinError takes its second and third arguments.
 						int shifted = changed >> 6;
-						JoinErrorScreen.ErrorContent(error, onStartAppClick, onCloseClick, innerComposer, shifted & 0x380 | shifted & 0x70);
+						JoinErrorScreen.showJoinError(error, onStartAppClick, onCloseClick, innerComposer, shifted & 0x380 | shifted & 0x70);
 					} else if (current instanceof PlantsState.LoadingState) {
 						innerComposer.e(871857248);
-						JoinLoadingScreen.LoadingContent(innerComposer, 0);
+						JoinLoadingScreen.showLoading(innerComposer, 0);
 					} else if (current instanceof PlantsState.PlantListState) {
 						innerComposer.e(871857325);
 						// changed & 0x380 keeps the field of onPlantClick, which is also

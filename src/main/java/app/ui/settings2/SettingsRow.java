@@ -84,7 +84,7 @@ public final class SettingsRow {
         ((DimenTokens) restartComposer.y(localDimens)).getClass();
         b1.e_2 clipShape = f_2.a(DimenTokens.getBorderRoundedLg(restartComposer));
         restartComposer.G();
-        e_2 clipped = CoreHelpers.clip(modifier, clipShape);
+        e_2 clipped = app.codec.tg_2.d(modifier, clipShape);
         // Only a collapsed row reacts to clicks.
         e_2 cardModifier = !expanded ? androidx.compose.foundation.e_2.c(clipped, false, onClick, 7) : clipped;
         float elevation = ((DimenTokens) restartComposer.y(localDimens)).zeroDp;
@@ -99,7 +99,7 @@ public final class SettingsRow {
         // containerColor, so the border blends in. Only an expanded row shows borderColor.
         long borderTint = expanded ? borderColor : ((ThemeColors) restartComposer.y(ThemeKt.LocalAppColors)).getSurface();
         restartComposer.U(false);
-        o_2 border = ModelMappers.borderStroke(borderWidth, borderTint);
+        o_2 border = ie.n_2.a(borderWidth, borderTint);
         long containerColor = ((ThemeColors) restartComposer.y(ThemeKt.LocalAppColors)).getSurface();
         // Captured after defaulting, so the icon tint and the restart call both see the resolved
         // border color.
@@ -190,7 +190,7 @@ public final class SettingsRow {
                     e_2 iconModifier = androidx.compose.foundation.layout.g_2.n(companion, DimenTokens.getSizeChicken(rowComposer));
                     int flags = dirty;
                     int shifted = flags >> 6;
-                    PainterChipKt.PainterChip(shifted & 7168 | 8, 4, color, rowComposer, iconModifier, icon, null);
+                    PainterChipKt.drawPainterChip(shifted & 7168 | 8, 4, color, rowComposer, iconModifier, icon, null);
                     // The weight must be positive. With fill enabled, weight 1 gives the title all
                     // the width left over after the icon and the trailing slot.
                     if (!(1.0F > 0.0)) {

@@ -53,15 +53,15 @@ public final class TopAppBarKt {
                 i_2 composer2 = (i_2) composerObj;
                 if ((((Number) intObj).intValue() & 11) != 2 || !composer2.s()) {
                     // changedFlags & 14 passes title's slot through unshifted.
-                    ActionButtons.INSTANCE.Title((changedFlags & 14) | 0x180, 2, composer2, null, title);
+                    ActionButtons.INSTANCE.TitleText((changedFlags & 14) | 0x180, 2, composer2, null, title);
                 } else composer2.x();
                 return z_2.a;
             }), null, b_2.b(composer, 768681412, (p_2) (composerObj, intObj) -> {
                 i_2 composer2 = (i_2) composerObj;
                 if ((((Number) intObj).intValue() & 11) != 2 || !composer2.s()) {
                     // onNavigationIconClick's slot 0x70 shifts left by 6 into 0x1C00, the fourth
-                    // slot, matching its fourth position in NavigationIcon.
-                    ActionButtons.INSTANCE.NavigationIcon(null, null, 0L, onNavigationIconClick, composer2, (changedFlags << 6) & 0x1C00 | 0x6000, 7);
+                    // slot, matching its fourth position in BackButton.
+                    ActionButtons.INSTANCE.BackButton(null, null, 0L, onNavigationIconClick, composer2, (changedFlags << 6) & 0x1C00 | 0x6000, 7);
                 } else composer2.x();
                 return z_2.a;
             }), b_2.b(composer, -1636790661, (q_2) (scopeObj, composerObj, intObj) -> {

@@ -1,9 +1,10 @@
 package consumer.devices.state
 
+import app.device2.DeviceStatusItem
 import consumer.Consumer
 import galnotec.usecase.SaveDeviceIdRepository
 import app.live.device.SolraRen
-import livestate.LiveDevices
+import app.api.LibrariesData as LiveDevices
 import navigation.ScreenDispatcher
 import app.job.o1_2
 import app.core.submittable.ApiError2 as ErrorType
@@ -32,7 +33,8 @@ internal class ConsumerDevicesUiStateFactory(
     /**
      * flatMapLatest cancels the previous plant's combine as soon as a new plant id arrives.
      */
-    val uiState: StateFlow<UiState> = startUpApi.repository.plantIdFlow().flatMapLatest {
+    @JvmField
+    val uiState: StateFlow<UiState> = startUpApi.dataSource.observePlants().flatMapLatest {
         // combine emits only once both the device list and the live states have emitted at least
         // once.
         combine(
@@ -48,12 +50,12 @@ internal class ConsumerDevicesUiStateFactory(
     }.shareIn(scope, SharingStarted.WhileSubscribed())
         // keeps shown content while a reload is in progress
         .runningReduce { previous, current ->
-            if (previous is UiState.Content && current is UiState.Loading) previous else current
+            if (previous is UiState.Data && current is UiState.Loading) previous else current
         }
         .stateIn(
             scope = scope,
             started = SharingStarted.WhileSubscribed(),
-            initialValue = UiState.Loading
+            initialValue = UiState.Loading.INSTANCE
         )
 
     /**
@@ -65,19 +67,19 @@ internal class ConsumerDevicesUiStateFactory(
         deviceState: Resource<LiveDevices>
     ): UiState = when (devices) {
         is Resource.Empty -> UiState.Error(ErrorType.UNKNOWN)
-        is Resource.Error -> UiState.Error(devices.error)
-        is Resource.Loading -> UiState.Loading
+        is Resource.Error -> UiState.Error(devices.reason)
+        is Resource.Loading -> UiState.Loading.INSTANCE
         is Resource.Success -> {
             // A live-state error is carried inside Content instead of replacing the list.
-            val error = (deviceState as? Resource.Error)?.error
-            // devices with a controllable parameter are listed apart from the others
+            val error = (deviceState as? Resource.Error)?.reason
+            // devices with a socket mode setting are listed apart from the others
             val (controllableDevices, otherDevices) = devices.value.partition { consumer ->
-                consumer.configuration.parameters.any { it.isControllable() }
+                consumer.deviceSettingsMethods.containsMethod(DeviceStatusItem.MethodType.BriveLio)
             }
             val controllable = mapDevicesWithState(controllableDevices, deviceState)
             val other = mapDevicesWithState(otherDevices, deviceState)
             // Argument order matters: other devices come before controllable ones.
-            UiState.Content(error, other, controllable)
+            UiState.Data(error, other, controllable)
         }
     }
 
@@ -93,7 +95,7 @@ internal class ConsumerDevicesUiStateFactory(
             // name.
             return devices.map { consumer ->
                 val solraRen: SolraRen? =
-                    devicesState?.firstOrNull { consumer.info.deviceId == it.deviceId }
+                    devicesState?.firstOrNull { consumer.deviceInfo.deviceId == it.deviceId }
                 // A device is flagged offline only after a successful load that lacks it, never
                 // while loading or on error.
                 val isObviouslyOffline = deviceState is Resource.Success && solraRen == null
@@ -102,7 +104,7 @@ internal class ConsumerDevicesUiStateFactory(
                     consumer,
                     solraRen
                 )
-            }.sortedBy { it.consumer.info.name }
+            }.sortedBy { it.consumer.deviceInfo.name }
         }
     }
 }

@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 
-import overview.consumer.TotalConsumptionState;
+import overview.consumer.ConsumerTotalConsumptionUiState;
 
 import java.util.ArrayList;
 
@@ -25,10 +25,10 @@ import java.util.ArrayList;
  * no suspension point, so it returns its result directly.
  */
 @DebugMetadata(c = "de.telnevio.energy.feature.consumer.overview.state.notification.ConsumerOverviewNotificationsUiStateFactory$uiState$1", f = "ConsumerOverviewNotificationsUiStateFactory.kt", l = {}, m = "invokeSuspend")
-public final class UiStateFactoryCoroutine extends SuspendLambda implements Function3<TotalConsumptionState, UiState, Continuation<? super ConsumerOverviewNotificationsUiState>, Object> {
+public final class UiStateFactoryCoroutine extends SuspendLambda implements Function3<ConsumerTotalConsumptionUiState, UiState, Continuation<? super ConsumerOverviewNotificationsUiState>, Object> {
     public final ConsumerOverviewNotificationsStateHolder factory;
     public UiState devicesState;
-    public TotalConsumptionState totalConsumptionState;
+    public ConsumerTotalConsumptionUiState totalConsumptionState;
 
     public UiStateFactoryCoroutine(ConsumerOverviewNotificationsStateHolder consumerOverviewNotificationsStateHolder, Continuation<? super UiStateFactoryCoroutine> continuation) {
         super(3, (Continuation) continuation);
@@ -41,14 +41,14 @@ public final class UiStateFactoryCoroutine extends SuspendLambda implements Func
         ErrorNotification errorNotification2;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         c0_2.o(obj);
-        TotalConsumptionState totalConsumptionState = this.totalConsumptionState;
+        ConsumerTotalConsumptionUiState totalConsumptionState = this.totalConsumptionState;
         UiState uiState = this.devicesState;
         ArrayList arrayList = new ArrayList();
         ConsumerOverviewNotificationsStateHolder consumerOverviewNotificationsStateHolder = this.factory;
         consumerOverviewNotificationsStateHolder.getClass();
         // totalConsumptionState must be non-null. A null error here means no consumption
         // notification.
-        ApiError2 apiError2 = totalConsumptionState.errorReason;
+        ApiError2 apiError2 = totalConsumptionState.error;
         if (apiError2 != null) {
             errorNotification = new ErrorNotification.TotalConsumptionNotification(apiError2);
         } else {
@@ -62,8 +62,8 @@ public final class UiStateFactoryCoroutine extends SuspendLambda implements Func
         errorNotification2 = null;
         if (uiState instanceof UiState.Error) {
             errorNotification2 = new ErrorNotification.DevicesNotification(((UiState.Error) uiState).errorReason);
-        } else if (uiState instanceof UiState.Loaded) {
-            ApiError2 apiError22 = ((UiState.Loaded) uiState).liveRequestError;
+        } else if (uiState instanceof UiState.Data) {
+            ApiError2 apiError22 = ((UiState.Data) uiState).liveRequestError;
             if (apiError22 != null) {
                 errorNotification2 = new ErrorNotification.LiveDevicesNotification(apiError22);
             }
@@ -77,10 +77,10 @@ public final class UiStateFactoryCoroutine extends SuspendLambda implements Func
     }
 
     @Override
-    public final Object invoke(TotalConsumptionState totalConsumptionState, UiState uiState, Continuation<? super ConsumerOverviewNotificationsUiState> continuation) {
+    public final Object invoke(ConsumerTotalConsumptionUiState totalConsumptionState, UiState uiState, Continuation<? super ConsumerOverviewNotificationsUiState> continuation) {
         // Each call gets a fresh instance, so separate invocations never share the two state
         // fields.
-        UiStateFactoryCoroutine uiStateFactoryCoroutine = new UiStateFactoryCoroutine(this.factory, continuation);
+        UiStateFactoryCoroutine uiStateFactoryCoroutine = new UiStateFactoryCoroutine(this.factory, (Continuation) continuation);
         uiStateFactoryCoroutine.totalConsumptionState = totalConsumptionState;
         uiStateFactoryCoroutine.devicesState = uiState;
         return uiStateFactoryCoroutine.invokeSuspend(Unit.INSTANCE);

@@ -50,10 +50,9 @@ public final class ProductClickListener implements View.OnClickListener {
             FragmentActivity activity = fragment.requireActivity();
             Checks.checkExpressionValue(activity, "requireActivity(...)");
             SharedViewModel sharedViewModel = new ViewModelProvider(activity).get(SharedViewModel.class);
-            // Products are matched by ordinal through the generated map. Only the product mapped
-            // to 1 navigates; all others do nothing.
-            switch (VeltaRelProductsFragment.WhenMappings.$SwitchMap$app$veltarel$ProductType[product.ordinal()]) {
-                case 1:
+            // Only JOIN navigates; all other products do nothing.
+            switch (product) {
+                case JOIN:
                     SharedViewModel.navigate(sharedViewModel, new JoinProductsFragment());
                     break;
                 default:

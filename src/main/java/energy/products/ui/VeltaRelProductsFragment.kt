@@ -12,7 +12,7 @@ import app.veltarel.LoadingProductsState
 import app.veltarel.VeltaRelViewModel
 import app.veltarel.ProductType
 import app.veltarel.ReadyProductsState
-import energy.products.ui.ProductClickListener
+import app.camera.FragmentHolder
 import de.telnevio.energy.R
 import de.telnevio.energy.databinding.FragmentVeltaRelProductsBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -39,7 +39,7 @@ class VeltaRelProductsFragment : OrientationAwareFragment() {
         // Throws if the layout lacks productsView, so a broken layout fails here at inflation.
         val productsView = w0_2.l(view, R.id.productsView) as RecyclerView?
             ?: throw NullPointerException(
-                "Missing required view with ID: ".concat(view.resources.getResourceName(R.id.productsView))
+                "Missing required view with ID: " + view.resources.getResourceName(R.id.productsView)
             )
         // The inflated root is the refresh layout itself
         val layout = view as SwipeRefreshLayout
@@ -87,7 +87,7 @@ class VeltaRelProductsFragment : OrientationAwareFragment() {
         }
 
         // Set after observation starts; rows bound before this have no listener.
-        adapter.listener = ProductClickListener(this)
+        adapter.listener = FragmentHolder(this)
     }
 
     companion object {

@@ -1,7 +1,7 @@
 package de.telnevio.energy.dashboard
 
 /**
- * Bracketed unit suffixes: power units first, then energy units.
+ * Bracketed unit suffixes: power units first, then energy units, then percent.
  */
 enum class EnergyLabel(val label: String) {
     W("[W]"),
@@ -12,5 +12,7 @@ enum class EnergyLabel(val label: String) {
     WH("[Wh]"),
     KWH("[kWh]"),
     MWH("[MWh]"),
-    GWH("[GWh]")
+    GWH("[GWh]"),
+
+    PERCENT("[%]")
 }

@@ -25,8 +25,8 @@ internal class YAxesFormatter(private val energyLabel: EnergyLabel) : ValueForma
                 formatter = DecimalFormat("#0.0")
                 formattedValue = value / 1000f
             }
-            EnergyLabel.WH, EnergyLabel.W -> {
-                // Watt-level units show whole numbers only, with no decimal.
+            EnergyLabel.WH, EnergyLabel.W, EnergyLabel.PERCENT -> {
+                // Watt-level units and percent show whole numbers only, with no decimal.
                 formatter = DecimalFormat("#0")
                 formattedValue = value
             }

@@ -62,7 +62,7 @@ import tariffs.UiStateHandler
 import tariffs.ValidationEventHandler
 import app.ui.settings.VehicleFocusListener
 import tariffs.VehicleTariffChanged
-import theme.ColorMode
+import de.telnevio.energy.colormode.ColorMode
 
 /**
  * Settings screen with the three tariff fields (purchase, feed-in, vehicle), plant and upload
@@ -248,7 +248,7 @@ class SettingsFragment : BaseFragment() {
 
         binding?.apply {
             toolbarTitleTextView.text = requireContext().getString(R.string.tab_settings)
-            toolbar.isNavigationIconVisible = false
+            toolbar.navigationIconVisible = false
             colorMode.applyTo(toolbar)
             logoutButton.setOnClickListener(LogoutClickListener(7, this@SettingsFragment))
             loggingMoreButton.setOnClickListener(LoggingMoreClickListener(4, this@SettingsFragment))

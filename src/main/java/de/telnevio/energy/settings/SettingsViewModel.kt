@@ -66,9 +66,9 @@ class SettingsViewModel(
                 this@SettingsViewModel.tariffs.value = SuccessTariffsState(
                     electricityTariff = "${it.electricityTariff}".getStringWithPattern("#0.00#######"),
                     feedInTariff = "${it.feedInTariff}".getStringWithPattern("#0.00#######"),
-                    vehicleTariff = "${prefs.getCurrentLocale().fromDistanceAverage(it.vehicleConsumption) ?: 1.0}".getStringWithPattern("#0.0"),
+                    vehicleConsumption = "${prefs.currentLocale.fromDistanceAverage(it.vehicleConsumption) ?: 1.0}".getStringWithPattern("#0.0"),
                     currency = "${stringProvider.getCurrencySymbol()}/kWh",
-                    electricityConsumptionUnit = "kWh/100${stringProvider.getDistanceUnit()}"
+                    vehicle = "kWh/100${stringProvider.getDistanceUnit()}"
                 )
             }
         }
@@ -88,16 +88,16 @@ class SettingsViewModel(
         tariffs.value = SuccessTariffsState(
             electricityTariff = electricityTariff.getStringWithPattern("#0.00#######"),
             feedInTariff = feedInTariff.getStringWithPattern("#0.00#######"),
-            vehicleTariff = validVehicleTariff.getStringWithPattern("#0.0"),
+            vehicleConsumption = validVehicleTariff.getStringWithPattern("#0.0"),
             currency = "${stringProvider.getCurrencySymbol()}/kWh",
-            electricityConsumptionUnit = "kWh/100${stringProvider.getDistanceUnit()}"
+            vehicle = "kWh/100${stringProvider.getDistanceUnit()}"
         )
         // Called directly, not moved onto ioDispatcher like the read.
         saveUserTariffsUseCase.execute(
             Tariffs(
                 electricityTariff = electricityTariff.getDoubleValue(),
                 feedInTariff = feedInTariff.getDoubleValue(),
-                vehicleConsumption = (prefs.getCurrentLocale().toKMDistanceAverage(validVehicleTariff.getDoubleValue()) * 10).roundToInt() / 10.0
+                vehicleConsumption = (prefs.currentLocale.toKMDistanceAverage(validVehicleTariff.getDoubleValue()) * 10).roundToInt() / 10.0
             )
         )
     }

@@ -1,4 +1,4 @@
 package de.telnevio.energy.settings
 
 /** Represents tariff field state */
-internal sealed class TariffFieldState
+sealed class TariffFieldState

@@ -1,4 +1,4 @@
 package de.telnevio.energy.settings
 
 /** Represents state of the tariffs view */
-internal sealed class TariffsState
+sealed class TariffsState

@@ -63,13 +63,13 @@ class WebContentViewModel(
     private fun handleError(error: Error) {
         Log.e("WebContentViewModel", error.reason.name, error.throwable)
         when (error.reason) {
-            Error.Reason.NO_INTERNET -> this.error.value = stringProvider.noInternet
+            Error.Reason.NO_INTERNET -> this.error.value = stringProvider.getNoInternet()
             Error.Reason.API_ERROR, Error.Reason.UNEXPECTED_API_RESULT -> {
                 // Shows the throwable's own message, or "API error" when that message is null. Any
                 // reason not listed shows the generic server error.
                 this.error.value = error.throwable.message ?: "API error"
             }
-            else -> this.error.value = stringProvider.serverError
+            else -> this.error.value = stringProvider.getServerError()
         }
     }
 }

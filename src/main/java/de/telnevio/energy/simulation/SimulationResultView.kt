@@ -85,7 +85,7 @@ class SimulationResultView(context: Context, attrs: AttributeSet?) : ConstraintL
   // Looks up the inflated child views and fails with the name of the first id that is missing
   private fun bindViews(): MainLayoutBinding {
     var missingId = R.id.delimiter
-    val delimiter = w0_2.l(this, R.id.delimiter)
+    val delimiter = w0_2.l<android.view.View>(this, R.id.delimiter)
     if (delimiter != null) {
       missingId = R.id.titleTextView
       val titleView = w0_2.l(this, R.id.titleTextView) as TextView?

@@ -1,7 +1,7 @@
 // Release-build name of a class R8 merged from several libraries' static helpers. Here: c kotlin
 // ExceptionsKt.addSuppressed; e/f aboutlibraries' parsing of the libraries array and of the licenses object
 // (handed on to aboutlibraries' own parseData); g the process-wide ActivityDialogManager (the app's start
-// sets it).
+// sets it); b kotlinx.coroutines MutableSharedFlow with its default arguments.
 package com.google.android.gms.internal.mlkit_vision_barcode_bundled;
 
 import com.mikepenz.aboutlibraries.entity.Library;
@@ -24,6 +24,17 @@ public final class e_2 {
     public static ActivityDialogManager g;
 
     private e_2() {
+    }
+
+    public static <T> kotlinx.coroutines.flow.MutableSharedFlow<T> b(int replay, int extraBufferCapacity,
+            kotlinx.coroutines.channels.BufferOverflow onBufferOverflow, int defaults) {
+        if ((defaults & 2) != 0) {
+            extraBufferCapacity = 0;
+        }
+        if ((defaults & 4) != 0) {
+            onBufferOverflow = kotlinx.coroutines.channels.BufferOverflow.SUSPEND;
+        }
+        return kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow);
     }
 
     public static void c(Throwable target, Throwable suppressed) {

@@ -3,7 +3,7 @@ package de.telnevio.energy.base.charts
 import android.content.Context
 import android.text.format.DateFormat
 import android.util.AttributeSet
-import axis.ChartUnit
+import chart.axis.UnitType as ChartUnit
 import chart.axis.TimeThresholdFormatter
 import app.charts.BaseLineChartView
 import app.charts.ChartSet
@@ -11,7 +11,7 @@ import de.telnevio.energy.base.charts.base.InteractiveLegend
 import de.telnevio.energy.base.charts.base.SMALineChart
 import j8.i_2
 import k8.k_2
-import render.CustomLineRenderer
+import de.telnevio.energy.dashboard.RoundCapLineChartRenderer as CustomLineRenderer
 import render.TimeXAxisRenderer
 import app.chart.touch.ChartSyncListener
 import app.chart.touch.RightAxisLabel

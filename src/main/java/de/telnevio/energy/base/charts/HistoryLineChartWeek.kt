@@ -24,10 +24,10 @@ class HistoryLineChartWeek(context: Context, set: AttributeSet?) : BaseLineChart
      * A new formatter is made on every read, so it always uses the current monday.
      */
     override val markerFormatter: DateTimeAxisFormatter
-        get() = DateTimeAxisFormatter(monday)
+        get() = DateTimeAxisFormatter(monday.real)
 
     override val xAxisValueFormatter: DateOffsetAxisFormatter
-        get() = DateOffsetAxisFormatter(monday)
+        get() = DateOffsetAxisFormatter(monday.real)
 
     /**
      * 168 is 7 × 24; steps of 24 split the axis into seven intervals, matching the seven labels.

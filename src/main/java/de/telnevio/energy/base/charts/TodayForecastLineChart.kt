@@ -3,7 +3,7 @@ package de.telnevio.energy.base.charts
 import android.content.Context
 import android.text.format.DateFormat
 import android.util.AttributeSet
-import axis.ChartUnit
+import chart.axis.UnitType as ChartUnit
 import chart.axis.TimeThresholdFormatter
 import app.charts.BaseLineChartView
 import de.telnevio.energy.base.charts.base.InteractiveLegend
@@ -72,9 +72,9 @@ class TodayForecastLineChart(context: Context, set: AttributeSet?) : BaseLineCha
 
         // All three sets are built even when consumption is hidden; the consumption set is then
         // never added.
-        val generationDataSet = l_2(pvGeneration, stringProvider.pvGenerationLabel())
-        val consumptionDataSet = l_2(consumption, stringProvider.consumptionLabel())
-        val forecastDataSet = l_2(forecast, stringProvider.forecastLabel())
+        val generationDataSet = l_2(pvGeneration, stringProvider.pvEntryTypeLabel())
+        val consumptionDataSet = l_2(consumption, stringProvider.consumptionEntryTypeLabel())
+        val forecastDataSet = l_2(forecast, stringProvider.forecastEntryTypeLabel())
 
         with(binding.lineChart) {
             k(null, false)

@@ -16,8 +16,8 @@ import android.util.Log
 import android.view.View
 import android.view.animation.LinearInterpolator
 import app.main.collectors.ThemeAttributes
-import colorblend.ColorEvaluator
-import dimens.DpConverter
+import androidx.core.graphics.ColorUtils
+import de.telnevio.energy.extension.toPx
 import energyflow.ArrowColors.COLOR_RED
 import energyflow.ArrowShape
 import energyflow.ChartDimens.SPACE_12DP
@@ -28,7 +28,7 @@ import energyflow.ChartDimens.SPACE_6DP
 import energyflow.ChartDimens.SPACE_8DP
 import energyflow.ChartDimens.STROKE_WIDTH
 import energyflow.PathAnimator
-import app.energy.state.FlowArrow
+import de.telnevio.energy.dashboard.liveenergy.Arrow as FlowArrow
 import app.chart.path.GradientStroke
 
 class EnergyFlowView(context: Context, attrs: AttributeSet?) : View(context, attrs, 0) {
@@ -99,10 +99,10 @@ class EnergyFlowView(context: Context, attrs: AttributeSet?) : View(context, att
     public override fun onSizeChanged(width: Int, height: Int, oldw: Int, oldh: Int) {
         val padding = SPACE_2DP
         // The bounds reach 2dp past the padding on the left, right and bottom, but not the top.
-        drawBounds = RectF(padding - DpConverter.dp(2),
+        drawBounds = RectF(padding - 2.toPx,
                 padding,
-                this.width - padding + DpConverter.dp(2),
-                this.height - padding + DpConverter.dp(2))
+                this.width - padding + 2.toPx,
+                this.height - padding + 2.toPx)
         val topLeftP = PointF(width / 2f - SPACE_12DP, padding)
         // The horizontal legs sit at heightRatio of the padded height. For example, with height
         // 300, padding 0 and ratio 2/3, y = 200.
@@ -410,7 +410,7 @@ class EnergyFlowView(context: Context, attrs: AttributeSet?) : View(context, att
                     animator.offset = y
                     // The dot colour fades from startColor to endColor over each 5000 ms pass,
                     // then restarts.
-                    animator.paint.color = ColorEvaluator.blend(fraction, animator.startColor, animator.endColor)
+                    animator.paint.color = ColorUtils.blendARGB(animator.startColor, animator.endColor, fraction)
                 }
                 this@EnergyFlowView.invalidate()
             }
@@ -453,7 +453,7 @@ class EnergyFlowView(context: Context, attrs: AttributeSet?) : View(context, att
                     // If no bitmap could be made, the stroke is rendered straight onto the view
                     // canvas. Because bitmap stays null, that happens again on every draw.
                     strokeStyle.bitmap?.let { strokeStyle.canvas.setBitmap(it) } ?: run { strokeStyle.canvas = canvas }
-                    val colors = strokeStyle.pathIndices
+                    val colors = strokeStyle.colors
                     val p = strokeStyle.paint
                     // A single colour needs no gradient interpolation and is set on the paint
                     // directly.

@@ -63,7 +63,7 @@ class DeviceConnectionActivity : AppCompatActivity() {
                         val newBinding = MainLayoutBinding(root, appBarLayout, childFragment, toolbar, titleView)
                         setContentView(root)
                         setSupportActionBar(toolbar)
-                        supportActionBar?.m()
+                        supportActionBar?.setDisplayShowTitleEnabled(false)
                         toolbar.setNavigationOnClickListener(NavigationClickListener(0, this))
                         binding = newBinding
 

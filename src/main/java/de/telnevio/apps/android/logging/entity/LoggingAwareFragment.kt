@@ -8,7 +8,7 @@ import app.logging.LogSession
 
 import app.logging3.AppLogger
 
-internal open class LoggingAwareFragment : Fragment() {
+open class LoggingAwareFragment : Fragment() {
 
     val logger: Logger = LogSession.logRepository
 

@@ -11,15 +11,15 @@ import androidx.core.content.ContextCompat
 
 import de.telnevio.energy.R
 
-import colormode.ColorMode
-import colormode.ColorModeAware
+import de.telnevio.energy.colormode.ColorMode
+import de.telnevio.energy.colormode.ColorModeAware
 
 class ModeAwareToolbar @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet?
 ) : Toolbar(context, attrs, 0), ColorModeAware {
 
-    override fun applyColorMode(colorMode: ColorMode) {
+    override fun applyOn(colorMode: ColorMode) {
         if (this.colorMode == colorMode) return
         // Must be set before getBackIcon, which picks the icon from colorMode.
         this.colorMode = colorMode
@@ -31,7 +31,7 @@ class ModeAwareToolbar @JvmOverloads constructor(
             navigationIcon = getBackIcon()
         }
         when (colorMode) {
-            ColorMode.LIGHT, ColorMode.HIGH_CONTRAST -> {
+            ColorMode.LIGHT -> {
                 toolbarTitle?.setTextColor(
                     ContextCompat.getColor(
                         context,
@@ -65,7 +65,7 @@ class ModeAwareToolbar @JvmOverloads constructor(
     private var colorMode = ColorMode.LIGHT
 
     private fun getBackIcon(): Drawable? = when (colorMode) {
-        ColorMode.LIGHT, ColorMode.HIGH_CONTRAST -> AppCompatResources.getDrawable(context, R.drawable.ic_back)
+        ColorMode.LIGHT -> AppCompatResources.getDrawable(context, R.drawable.ic_back)
         ColorMode.DARK -> AppCompatResources.getDrawable(context, R.drawable.ic_back_white)
     }
 }

@@ -1,0 +1,7 @@
+package app.energy.state;
+
+/**
+ * State of today's totals card: the totals or an error.
+ */
+public abstract class TotalsUiState {
+}

@@ -1,0 +1,10 @@
+package chart.axis;
+
+/**
+ * What a chart's values measure: power (W), energy (Wh) or a percentage.
+ */
+public enum UnitType {
+    POWER,
+    ENERGY,
+    PERCENT
+}

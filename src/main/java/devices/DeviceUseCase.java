@@ -1,0 +1,8 @@
+package devices;
+
+/**
+ * Registered by app.di.AppModule (through app.di.DeviceUseCaseDefinition) and resolved by nothing yet;
+ * no member of it is called, so it holds none.
+ */
+public final class DeviceUseCase {
+}

@@ -1,0 +1,6 @@
+package history
+
+/**
+ * Carries no data, so a single object serves every loading update.
+ */
+object HistoryLoadingState : HistoryUiState()

@@ -1,0 +1,22 @@
+package overview.consumer
+
+import app.core.submittable.ApiError2
+import app.measurement.VeldeLorMeasurement.Composition
+
+/**
+ * State of the total consumption card of the consumer overview, as
+ * ConsumerTotalConsumptionUiStateFactory builds it: loading is whether the energy mix is polled,
+ * autarchy is PV generation minus total consumption, error the balance's error or else the
+ * energy mix's.
+ */
+data class ConsumerTotalConsumptionUiState(
+    @JvmField val veldeLorUnavailable: Boolean,
+    @JvmField val loading: Boolean,
+    @JvmField val refreshing: Boolean,
+    @JvmField val compositionByRate: Composition.RateComposition,
+    @JvmField val compositionByWatt: Composition.WattComposition,
+    @JvmField val totalConsumption: Double?,
+    @JvmField val autarchy: Double?,
+    @JvmField val forecastKwh: Double?,
+    @JvmField val error: ApiError2?,
+)

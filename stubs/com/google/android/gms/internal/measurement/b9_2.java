@@ -1,0 +1,12 @@
+// Release-build name of a class R8 merged from several libraries' static helpers (package name
+// from Play services, not a Play services class). Here: m is kotlin.collections' mapCapacity.
+package com.google.android.gms.internal.measurement;
+
+public final class b9_2 {
+    private b9_2() {
+    }
+
+    public static int m(int expectedSize) {
+        return kotlin.collections.MapsKt.mapCapacity(expectedSize);
+    }
+}
