@@ -18,6 +18,8 @@ import kotlin.ranges.RangesKt;
  * until, O(progression, step) step, F(...) CollectionsKt.listOf. The app's theme accessors that R8
  * merged in read the theme's locals: u(composer) the colours, y the dimensions, z the typography,
  * t the button styles.
+ * s(id, composer) is the app's widget dimension: the resource in dp, read through the Glance composition's
+ * context, as a widget.WidgetSize.
  */
 public final class d_2 {
     private d_2() {
@@ -29,6 +31,11 @@ public final class d_2 {
 
     public static float r(int id, Composer composer) {
         return PrimitiveResources_androidKt.dimensionResource(id, composer, 0);
+    }
+
+    public static widget.WidgetSize s(int id, k1.i_2 composer) {
+        android.content.Context context = (android.content.Context) composer.y(k5.h_2.b_5);
+        return new widget.WidgetSize(context.getResources().getDimension(id) / context.getResources().getDisplayMetrics().density);
     }
 
     public static String P(int id, Object[] formatArgs, Composer composer) {

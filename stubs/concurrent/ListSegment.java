@@ -9,4 +9,7 @@ public abstract class ListSegment extends LinkedListNode {
     }
 
     public abstract boolean isRemoved();
+
+    /** Unlinks this segment from its list. */
+    public abstract void remove();
 }

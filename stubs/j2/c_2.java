@@ -6,10 +6,15 @@ import kotlin.jvm.functions.Function0;
 /**
  * Stand-in for the constraint layout helpers under the obfuscated name c_2: k(scope, flag, measurer,
  * composer) is rememberConstraintLayoutMeasurePolicy, the measurer's policy for the scope and the
- * callback that asks for a new measurement (see q3.y_2.k), as a pair whose second is a cs.a_2.
+ * callback that asks for a new measurement (see q3.y_2.k), as a pair whose second is a cs.a_2. f(context) is kotlinx.coroutines' ensureActive (a merged member).
  */
 public final class c_2 {
     private c_2() {
+    }
+
+    /** ensureActive(context): throws the job's cancellation when the context's job is no longer active. */
+    public static void f(kotlin.coroutines.CoroutineContext context) {
+        kotlinx.coroutines.JobKt.ensureActive(context);
     }
 
     public static pr.Pair<o2.g0_2, cs.a_2<pr.z_2>> k(q3.o_2 scope, k1.h1_2<Boolean> flag, q3.y_2 measurer, Object composer) {

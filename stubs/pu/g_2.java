@@ -17,6 +17,11 @@ public final class g_2 implements Comparable<g_2>, Values.Wrapper {
     public final f_2 s;
     public final h_2 t;
 
+    /** The real date-time under this name; null stays null. */
+    public static g_2 wrap(LocalDateTime real) {
+        return real == null ? null : new g_2(real);
+    }
+
     public g_2(LocalDateTime real) {
         this.real = real;
         this.s = new f_2(real.toLocalDate());

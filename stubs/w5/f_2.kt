@@ -31,7 +31,7 @@ class f_2(color: Any?, fontSize: Any?, fontWeight: b_2?, textAlign: c_2?, defaul
             null -> null
             is TextUnit -> size
             is Number -> packed(size.toLong())
-            else -> packed((size as l3.o_2).a)
+            else -> packed((size as l3.o_2).packed)
         }
 
         /** The TextUnit of a packed value: the float's bits below, the unit type (1 sp, 2 em) above. */

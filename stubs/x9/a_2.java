@@ -9,7 +9,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
  * Stand-in for a class R8 merged from StringResources_androidKt and SafeParcelWriter, under its
  * obfuscated name x9.a_2; each member hands on to the real one: k(id, composer) is stringResource;
  * A(parcel, 20293) beginObjectHeader, C(parcel, start) finishObjectHeader, s/p/l/w/x write an int,
- * double, boolean, String and String[] field.
+ * double, boolean, String and String[] field; c(list) is kotlin's toList, a read-only copy of a list.
  */
 public final class a_2 {
     private a_2() {
@@ -45,5 +45,9 @@ public final class a_2 {
 
     public static void x(Parcel parcel, int id, String[] value) {
         SafeParcelWriter.writeStringArray(parcel, id, value, false);
+    }
+
+    public static <T> java.util.List<T> c(Iterable<? extends T> list) {
+        return kotlin.collections.CollectionsKt.toList(list);
     }
 }

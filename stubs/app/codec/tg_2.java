@@ -1,5 +1,6 @@
 // Stand-in for a release-build helper merged from kotlinx.coroutines.BuildersKt and androidx.lifecycle.ViewModelKt:
-// k is launch$default, i getViewModelScope; d is androidx.compose.ui.draw.ClipKt.clip.
+// k is launch$default, i getViewModelScope; d is androidx.compose.ui.draw.ClipKt.clip;
+// u is kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException.
 package app.codec;
 
 import kotlin.coroutines.Continuation;
@@ -32,5 +33,10 @@ public final class tg_2 {
     /** Modifier.clip(shape). */
     public static androidx.compose.ui.e_2 d(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
         return androidx.compose.ui.e_2.of(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.ui.e_2.unwrap(modifier), shape));
+    }
+
+    /** throwMissingFieldException(seen, goldenMask, descriptor): names the required fields that were not read. */
+    public static void u(int seen, int goldenMask, kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
+        kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
     }
 }

@@ -2,7 +2,7 @@ package energyflow;
 
 import java.util.Set;
 
-import app.energy.state.FlowArrow;
+import de.telnevio.energy.dashboard.liveenergy.Arrow;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,12 +14,12 @@ public final class Scenario {
      */
     public static final Scenario EMPTY = new Scenario(qr.x_2.s, Float.NaN);
 
-    public final Set<FlowArrow> arrows;
+    public final Set<Arrow> arrows;
 
     public final float generation;
 
-    public Scenario(Set<? extends FlowArrow> arrows, float generation) {
-        this.arrows = (Set<FlowArrow>) arrows;
+    public Scenario(Set<? extends Arrow> arrows, float generation) {
+        this.arrows = (Set<Arrow>) arrows;
         this.generation = generation;
     }
 

@@ -147,7 +147,7 @@ public final class ForecastCollector<T> implements g_2 {
             for (Object element : (Iterable) forecast1.getPvGeneration()) {
                 TimePointMeasurement it = (TimePointMeasurement) element;
                 // Keeps hours 6 through 21. A point at 22:00 or later is dropped.
-                if (6 <= it.getTime().t.s && it.getTime().t.s < 22) {
+                if (6 <= new pu.g_2(it.getTime()).t.s && new pu.g_2(it.getTime()).t.s < 22) {
                     daytimePv.add(it);
                 }
             }
@@ -155,7 +155,7 @@ public final class ForecastCollector<T> implements g_2 {
             ArrayList pvGeneration = new ArrayList<>(p_2.Y(daytimePv, 10));
             for (TimePointMeasurement it : daytimePv) {
                 // Minutes since 6:00: 7:30 gives (7-6)*60+30 = 90, and 21:59 gives 959.
-                int index = (it.getTime().t.s - 6) * 60 + it.getTime().t.t;
+                int index = (new pu.g_2(it.getTime()).t.s - 6) * 60 + new pu.g_2(it.getTime()).t.t;
 
                 pvGeneration.add(new k8.j_2(index, it.getValue()));
             }
@@ -163,7 +163,7 @@ public final class ForecastCollector<T> implements g_2 {
             List<TimePointMeasurement> daytimePower = new ArrayList<>();
             for (Object element : (Iterable) forecast1.getPowerForecast()) {
                 TimePointMeasurement it = (TimePointMeasurement) element;
-                if (6 <= it.getTime().t.s && it.getTime().t.s < 22) {
+                if (6 <= new pu.g_2(it.getTime()).t.s && new pu.g_2(it.getTime()).t.s < 22) {
                     daytimePower.add(it);
                 }
             }
@@ -175,12 +175,12 @@ public final class ForecastCollector<T> implements g_2 {
                 // Today has no shift, tomorrow adds 1020, and every other date adds 2040. For
                 // example, tomorrow at 8:15 gives 135+1020 = 1155.
                 if (DateTimeExtensionsKt.isToday(it.getTime())) {
-                    index = (it.getTime().t.s - 6) * 60 + it.getTime().t.t;
+                    index = (new pu.g_2(it.getTime()).t.s - 6) * 60 + new pu.g_2(it.getTime()).t.t;
                 } else {
-                    pu.g_2 time = it.getTime();
+                    pu.g_2 time = new pu.g_2(it.getTime());
                     ds.l_2.g(time, "<this>");
                     pu.f_2 tomorrow = pu.f_2.f0().k0(1L);
-                    index = time.s.compareTo(tomorrow) == 0 ? (it.getTime().t.s - 6) * 60 + it.getTime().t.t + 1020 : (it.getTime().t.s - 6) * 60 + it.getTime().t.t + 2040;
+                    index = time.s.compareTo(tomorrow) == 0 ? (new pu.g_2(it.getTime()).t.s - 6) * 60 + new pu.g_2(it.getTime()).t.t + 1020 : (new pu.g_2(it.getTime()).t.s - 6) * 60 + new pu.g_2(it.getTime()).t.t + 2040;
                 }
 
                 powerForecast.add(new k8.j_2(index, it.getValue()));
@@ -192,7 +192,7 @@ public final class ForecastCollector<T> implements g_2 {
 
             for (TimePointMeasurement it : forecast1.getTotalsPowerForecast()) {
                 Map dailyTotals = viewModel.dailyTotals;
-                pu.f_2 date = it.getTime().s;
+                pu.f_2 date = new pu.f_2(it.getTime().toLocalDate());
                 ds.l_2.f(date, "toLocalDate(...)");
 
                 float total = it.getValue();
@@ -237,7 +237,7 @@ public final class ForecastCollector<T> implements g_2 {
                     errorMessage = "Unknown server error";
                     break;
                 case 4:
-                    errorMessage = viewModel.getStringProvider().getNoConnectionMessage();
+                    errorMessage = viewModel.getStringProvider().noInternetError();
                     break;
             }
 

@@ -23,29 +23,29 @@ public final class MeasurementRepositoryImpl implements MeasurementRepository {
 
     public MeasurementRepositoryImpl(PlantApiDatasourceImpl plantApiDatasource, DeviceApiDatasourceImpl deviceApiDatasource) {
         // Rejects null datasources by name before the fields are set.
-        Intrinsics.g(plantApiDatasource, "plantApiDatasource");
-        Intrinsics.g(deviceApiDatasource, "deviceApiDatasource");
+        Intrinsics.checkNotNullParameter(plantApiDatasource, "plantApiDatasource");
+        Intrinsics.checkNotNullParameter(deviceApiDatasource, "deviceApiDatasource");
         this.plantApi = plantApiDatasource;
         this.deviceApi = deviceApiDatasource;
     }
 
     @Override
     public final Flow getDeviceConsumption(MeasurementPeriod measurementPeriod, String deviceId, LocalDate date) {
-        Intrinsics.g(deviceId, "deviceId");
-        Intrinsics.g(date, "date");
-        Intrinsics.g(measurementPeriod, "period");
+        Intrinsics.checkNotNullParameter(deviceId, "deviceId");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(measurementPeriod, "period");
         return this.deviceApi.getDeviceConsumption(measurementPeriod, deviceId, date);
     }
 
     @Override
     public final Flow<Resource<DeviceMeasurements>> getDeviceMeasurements(String plantId, String deviceId, LocalDate date, MeasurementPeriod measurementPeriod) {
-        Intrinsics.g(plantId, "plantId");
-        Intrinsics.g(deviceId, "deviceId");
-        Intrinsics.g(date, "date");
-        Intrinsics.g(measurementPeriod, "period");
-        // Plant status is requested for every period and is always the first input of the
+        Intrinsics.checkNotNullParameter(plantId, "plantId");
+        Intrinsics.checkNotNullParameter(deviceId, "deviceId");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(measurementPeriod, "period");
+        // The plant's energy balance is requested for every period and is always the first input of the
         // combiner.
-        Flow plantStatus = this.plantApi.getPlantStatus(measurementPeriod, plantId, date);
+        Flow plantStatus = this.plantApi.getEnergyBalance(measurementPeriod, plantId, date);
         // The branch depends on the declaration order of MeasurementPeriod; reordering its
         // constants changes which device call is made.
         int ordinal = measurementPeriod.ordinal();

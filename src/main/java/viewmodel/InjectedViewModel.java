@@ -73,6 +73,20 @@ public abstract class InjectedViewModel extends ViewModel implements KoinCompone
         return (StringProvider) this.session$delegate.getValue();
     }
 
+    /** The dispatchers that subclasses run their requests on (the same provider as getSettings). */
+    public final SettingsProvider getDispatcherProvider() {
+        return getSettings();
+    }
+
+    /** The texts that subclasses show for a failed request. */
+    public final StringProvider getErrorHandler() {
+        return getSession();
+    }
+
+    public final ChartColors getChartColors() {
+        return (ChartColors) this.client$delegate.getValue();
+    }
+
     @Override
     public final Koin getKoin() {
         return KoinComponent.DefaultImpls.getKoin();

@@ -3,6 +3,7 @@ package wifi;
 import android.annotation.TargetApi;
 import android.net.ConnectivityManager;
 import android.net.NetworkRequest;
+import android.net.wifi.WifiManager;
 import android.net.wifi.WifiNetworkSpecifier;
 import android.net.wifi.WifiNetworkSuggestion;
 
@@ -28,6 +29,10 @@ import java.util.Timer;
 
 @TargetApi(29)
 public final class WifiConnectionApi29 extends WifiConnectionBase {
+    public WifiConnectionApi29(WifiManager wifiManager, ConnectivityManager connectivityManager) {
+        super(wifiManager, connectivityManager);
+    }
+
     @Override
     public final void connect(String ssid, String passphrase) {
         Intrinsics.checkNotNullParameter(ssid, "ssid");
@@ -60,9 +65,9 @@ public final class WifiConnectionApi29 extends WifiConnectionBase {
     public final void forgetNetwork() {
         this.disconnecting = true;
         disconnect();
-        if (this.passphrase.length() > 0) {
+        if (this.previousSsid.length() > 0) {
             WifiNetworkSuggestion.Builder suggestionBuilder = d3_2.a();
-            e3_2.c(suggestionBuilder, this.passphrase);
+            e3_2.c(suggestionBuilder, this.previousSsid);
             WifiNetworkSuggestion suggestion = suggestionBuilder.build();
             Intrinsics.checkNotNullExpressionValue(suggestion, "with(...)");
             List<WifiNetworkSuggestion> suggestions = CollectionUtils.listOf(suggestion);

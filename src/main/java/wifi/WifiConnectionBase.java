@@ -38,7 +38,7 @@ public abstract class WifiConnectionBase extends ConnectivityManager.NetworkCall
      * -2 means no network id; in expectedNetworkId it also means any id is accepted.
      */
     public int previousNetworkId = -2;
-    public String passphrase = "";
+    public String previousSsid = "";
     public String currentSsid = "";
     public int expectedNetworkId = -2;
     public String connectedSsid = "<unknown ssid>";

@@ -15,7 +15,7 @@ import de.telnevio.apps.android.api.data.network.service.live.plant.model.device
 import de.telnevio.apps.android.api.data.network.service.live.plant.model.device.ApiSolraRenOperatingStatus
 import de.telnevio.apps.android.api.data.network.service.live.plant.model.plant.ApiLivePlantDevices
 import app.live.device.ControlMode
-import device.HealthStatus
+import app.live.device.HealthStatus
 import app.live.device.SolraRen
 import app.live.device.OperatingMode
 import i1.v0_2
@@ -24,8 +24,8 @@ import ad.f_2
 import ad.x_2
 import v8.e_2
 import app.analytics2.i0_2
-import mapper.PlantErrorMapper
-import plant.LibrariesData
+import errors.ErrorMappers
+import app.api.LibrariesData
 import java.util.regex.Pattern
 
 class v_2 : e_2, i0_2, f_2 {
@@ -238,7 +238,7 @@ class v_2 : e_2, i0_2, f_2 {
         }
 
         @JvmStatic
-        fun n(value: Float, range: js.d_2<Float>): Boolean {
+        fun n(value: Float, range: js.d_2): Boolean {
             // Exact float comparison with the two ends of range. A value inside the range, or
             // merely close to an end, gives false.
             return value == range.i() || value == range.m()
@@ -255,14 +255,14 @@ class v_2 : e_2, i0_2, f_2 {
 
         @JvmStatic
         fun p(devices: ApiLivePlantDevices): LibrariesData? {
-            val error = devices.error?.let { PlantErrorMapper.toPlantError(it) }
+            val error = devices.error?.let { ErrorMappers.toError(it) }
 
             val deviceLiveData = devices.deviceLiveData?.mapNotNull { device ->
                 device?.let {
                     SolraRen(
-                        id = it.deviceId ?: return@mapNotNull null,
-                        powerConsumptionInWatt = it.powerConsumptionInWatt ?: Double.NaN,
-                        healthStatus = when (it.healthStatus) {
+                        it.deviceId ?: return@mapNotNull null,
+                        it.powerConsumptionInWatt ?: Double.NaN,
+                        when (it.healthStatus) {
                             ApiSolraRenHealthStatus.Ok -> HealthStatus.Ok
                             ApiSolraRenHealthStatus.Off -> HealthStatus.Off
                             ApiSolraRenHealthStatus.CommunicationFault -> HealthStatus.CommunicationFault
@@ -274,16 +274,16 @@ class v_2 : e_2, i0_2, f_2 {
                             // mode or status stays null.
                             null -> HealthStatus.Unknown
                         },
-                        controlMode = it.operatingMode?.let { operatingMode ->
-                            when (operatingMode) {
-                                ApiSolraRenOperatingMode.Auto -> ControlMode.Auto
-                                ApiSolraRenOperatingMode.Manual -> ControlMode.Manual
-                            }
-                        },
-                        operatingStatus = it.operatingStatus?.let { operatingStatus ->
+                        it.operatingStatus?.let { operatingStatus ->
                             when (operatingStatus) {
                                 ApiSolraRenOperatingStatus.On -> OperatingMode.On
                                 ApiSolraRenOperatingStatus.Off -> OperatingMode.Off
+                            }
+                        },
+                        it.operatingMode?.let { operatingMode ->
+                            when (operatingMode) {
+                                ApiSolraRenOperatingMode.Auto -> ControlMode.Auto
+                                ApiSolraRenOperatingMode.Manual -> ControlMode.Manual
                             }
                         }
                     )

@@ -48,21 +48,22 @@ class LivePlantApiDatasourceImpl(
   )
 
   /**
-   * Same mapping as getDevices, but using toEnergyBalance. There is no emptiness check, so a
+   * Same mapping as fetchLibraries, but using toEnergyBalance. There is no emptiness check, so a
    * Success either stays Success or turns into Error.
    */
-  override fun fetchLicenses(plantId: String): Flow<Resource<LicensesData>> = statefulApiCall<ApiLivePlantEnergyBalanceMeasurementSet, LicensesData>(
+  override fun fetchLicenses(plantId: String): Flow<Resource<LicensesData>> = statefulApiCall(
     apiWrapper,
     networkClient,
     fetch = { liveApiService.getEnergyBalance(plantId) },
     transformResult = { resource: Resource<ApiLivePlantEnergyBalanceMeasurementSet> ->
-      when (resource) {
+      val mapped: Resource<LicensesData> = when (resource) {
         is Resource.Success -> toEnergyBalance(resource.data)?.let { Resource.Success(it) }
           ?: Resource.Error(null, IllegalStateException())
         is Resource.Loading -> Resource.Loading(resource.data?.let { toEnergyBalance(it) })
         is Resource.Empty -> Resource.Empty(resource.data?.let { toEnergyBalance(it) })
         is Resource.Error -> Resource.Error(resource.reason, resource.data?.let { toEnergyBalance(it) }, resource.throwable)
       }
+      mapped
     }
   )
 }

@@ -10,8 +10,8 @@ import kotlinx.coroutines.CoroutineScope;
 import consumer.BriveLio;
 
 import v0.ColumnScope;
-import foundationlayout.WindowInsets;
-import foundationlayout.WindowInsetsPaddingKt;
+import v0.u2_2;
+import v0.y2_2;
 
 import functions.Function0;
 import functions.Function1;
@@ -25,7 +25,7 @@ import kotlin.Unit;
 
 import s1.ComposableLambdaKt;
 
-import material3.SheetState;
+import i1.k7_2;
 
 import app.theme.colors.ThemeColors;
 
@@ -46,7 +46,7 @@ public final class BrimeTraSheet {
      * A modal bottom sheet with a title, drag handle and mode selector. Dismissing and applying
      * both go through SheetActions.hideSheet with a follow-up action.
      */
-    public static final void Content(final CoroutineScope coroutineScope, final SheetState sheetState, final WindowInsets windowInsets, final BriveLioUiState.Show show, final Function1<? super Boolean, Unit> onShowBriveLioSelection, final Function1<? super BriveLio, Unit> onSelectBriveLioClick, final Function1<? super BriveLio, Unit> onChangeBriveLioClick, Composer composer, final int changedFlags) {
+    public static final void Content(final CoroutineScope coroutineScope, final k7_2 sheetState, final u2_2 windowInsets, final BriveLioUiState.Show show, final Function1<? super Boolean, Unit> onShowBriveLioSelection, final Function1<? super BriveLio, Unit> onSelectBriveLioClick, final Function1<? super BriveLio, Unit> onChangeBriveLioClick, Composer composer, final int changedFlags) {
         Intrinsics.checkNotNullParameter(coroutineScope, "scope");
         Intrinsics.checkNotNullParameter(sheetState, "sheetState");
         Intrinsics.checkNotNullParameter(windowInsets, "windowInsetsContent");
@@ -86,19 +86,19 @@ public final class BrimeTraSheet {
                 if ((iIntValue & 81) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    int modifierConstant = Modifier.a_6;
+                    int modifierConstant = androidx.compose.ui.e_2.a_6;
                     // Apply is wrapped in ModeClickHandler so it goes through hideSheet. Row
                     // selection is passed directly and does not call hideSheet here. changedFlags
                     // >> 6 & 7168 moves the select callback's bits 16 to 18 to bits 10 to 12, its
                     // slot in the selector.
-                    BriveLioSelector.Content(WindowInsetsPaddingKt.windowInsetsPadding(Modifier.Companion, windowInsets), show.selectedMode, show.brimeTraModes, onSelectBriveLioClick, new ModeClickHandler(sheetState, coroutineScope, onChangeBriveLioClick), composer2, ((changedFlags >> 6) & 7168) | 512, 0);
+                    BriveLioSelector.Content(y2_2.a(Modifier.Companion, windowInsets), show.selectedMode, show.brimeTraModes, onSelectBriveLioClick, new ModeClickHandler(sheetState, coroutineScope, onChangeBriveLioClick), composer2, ((changedFlags >> 6) & 7168) | 512, 0);
                 }
                 return Unit.INSTANCE;
             }
         }
         // (changedFlags >> 3) & 14 moves sheetState's bits 4 to 6 to bits 1 to 3, its first slot
         // in SmaModalBottomSheet.
-        ModalBottomSheetKt.ModalBottomSheet(sheetState, null, StringResourcesKt.stringResource(de.telnevio.energy.R.string.consumer_control_consumer_dialog_title, startRestartGroup), null, 0.0f, ((ThemeColors) startRestartGroup.consume(ThemeKt.LocalAppColors)).surface(), 0L, contentPadding, new DismissRequest(), SheetComposables.dragHandle, ComposableLambdaKt.composableLambda(startRestartGroup, 287770889, new SheetContent()), startRestartGroup, ((changedFlags >> 3) & 14) | 805306368, 6, 90);
+        ModalBottomSheetKt.ModalBottomSheet(sheetState, null, StringResourcesKt.stringResource(de.telnevio.energy.R.string.consumer_control_consumer_dialog_title, startRestartGroup), null, 0.0f, ((ThemeColors) startRestartGroup.consume(ThemeKt.LocalAppColors)).surface(), 0L, contentPadding, new DismissRequest(), SheetComposables.dragHandle::invoke, ComposableLambdaKt.composableLambda(startRestartGroup, 287770889, new SheetContent()), startRestartGroup, ((changedFlags >> 3) & 14) | 805306368, 6, 90);
         RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
         // Registers a restart that re-runs Content with the same arguments when state read here
         // changes.

@@ -13,7 +13,7 @@ import internal.Lambda;
 
 import kotlin.Unit;
 
-import material3.SheetState;
+import i1.k7_2;
 
 /**
  * Takes a clicked mode and gives hideSheet a SelectModeAction for it. The change callback is never
@@ -22,9 +22,9 @@ import material3.SheetState;
 public final class ModeClickHandler extends Lambda implements Function1 {
     public final Function1<BriveLio, Unit> onSelect;
     public final CoroutineScope scope;
-    public final SheetState sheetState;
+    public final k7_2 sheetState;
 
-    public ModeClickHandler(SheetState sheetState, CoroutineScope coroutineScope, Function1<? super BriveLio, Unit> onSelect) {
+    public ModeClickHandler(k7_2 sheetState, CoroutineScope coroutineScope, Function1<? super BriveLio, Unit> onSelect) {
         super(1);
         this.sheetState = sheetState;
         this.scope = coroutineScope;

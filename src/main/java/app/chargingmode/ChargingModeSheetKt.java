@@ -126,7 +126,7 @@ public final class ChargingModeSheetKt {
                 ((ThemeColors) composerImpl.y(ThemeKt.LocalAppColors)).background(),
                 0L,
                 contentPadding,
-                new SheetDismiss()::invoke,
+                (kotlin.jvm.functions.Function0) new SheetDismiss(),
                 ChargingSheetPreviewsKt.previewContent,
                 s1.b_2.b(composerImpl, 104804933, new SheetContent()),
                 composerImpl,

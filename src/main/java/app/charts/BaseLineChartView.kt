@@ -63,6 +63,7 @@ abstract class BaseLineChartView @JvmOverloads constructor(
     abstract val legend: InteractiveLegend
     abstract val chart: i8.c_2
 
+    @JvmField
     val binding: ChartBinding
 
     init {

@@ -30,7 +30,7 @@ public final class ButtonKt {
      */
     public static final void Button(ButtonStyle style, androidx.compose.ui.e_2 modifier,
                                     String text, e2.b_2 painter, boolean enabled,
-                                    cs.a_2<pr.z_2> onClick, k1.i_2 composer,
+                                    kotlin.jvm.functions.Function0 onClick, k1.i_2 composer,
                                     int changed, int defaults) {
         int dirty = changed;
         ds.l_2.g(style, "style");
@@ -75,7 +75,7 @@ public final class ButtonKt {
             dirty |= composerImpl.c(enabled) ? 16384 : 8192;
         }
         int onClickDefault = defaults & 32;
-        cs.a_2 action;
+        kotlin.jvm.functions.Function0 action;
         if (onClickDefault != 0) {
             dirty |= 196608;
             action = onClick;
@@ -207,7 +207,7 @@ public final class ButtonKt {
             String restartText = label;
             e2.b_2 restartIcon = icon;
             boolean restartEnabled = enabled;
-            cs.a_2 restartAction = action;
+            kotlin.jvm.functions.Function0 restartAction = action;
             final class RestartButton extends ds.m_2 implements cs.p_2 {
                 public RestartButton() {
                     super(2);

@@ -81,7 +81,7 @@ public final class ChipKt {
             b1.e_2 borderShape = b1.f_2.a(DimenTokens.borderRoundedMd(restartComposer));
             s3_2 borderBrush = new s3_2(colors.borderColor);
             // Clicks are only enabled when the chip is enabled and has an action; otherwise a no-op action is used.
-            androidx.compose.ui.e_2 clickable = androidx.compose.foundation.e_2.c(background.e(new BorderModifierNodeElement(borderWidth, borderBrush,
+            androidx.compose.ui.e_2 clickable = androidx.compose.foundation.e_2.c(background.e(androidx.compose.foundation.BorderElements.element(borderWidth, borderBrush,
                     borderShape)), enabled && onClick != null, onClick == null ? EmptyAction.INSTANCE : clickAction, 6);
             ((DimenTokens) restartComposer.y(dimens)).getClass();
             androidx.compose.ui.e_2 padded = androidx.compose.foundation.layout.f_2.f(clickable, DimenTokens.sizeAnt(restartComposer), sizes.verticalPadding).e(modifier);

@@ -423,7 +423,7 @@ public class CoreHelpers implements v8.e_2, qa.i0_2 {
                     pu.g_2 dateTime = null;
                     String s = it.getDateTime();
                     if (s != null) {
-                        dateTime = DateTimeParser.parseWithFallback(s);
+                        dateTime = pu.g_2.wrap(DateTimeParser.parseWithFallback(s));
                     }
                     if (dateTime != null) {
                         consumptionMeasurement = new ConsumptionMeasurement(it.getConsumption(), dateTime);

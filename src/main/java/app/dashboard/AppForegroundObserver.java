@@ -23,6 +23,6 @@ public final class AppForegroundObserver implements AppLifecycleObserver.StopLis
         LiveEnergyViewModel viewModel = this.owner;
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         
-        viewModel.balanceRepository.scheduler.stop();
+        viewModel.getBalanceRepository().api.disconnect();
     }
 }

@@ -75,7 +75,7 @@ class ChartDataPollingJob(private val viewModel: LiveEnergyViewModel) {
                 }
 
                 is Failure -> viewModel.run {
-                    plantState.value = NoDailyChartDataState
+                    plantState.value = NoDailyChartDataState.INSTANCE
                     showError("handleChartResult", state.first as Failure)
                 }
             }

@@ -1,7 +1,7 @@
 package app.dashboard;
 
 import app.core.submittable.DateConstants;
-import app.energy.state.DashboardUiState;
+import app.energy.state.EnergyUiState;
 import app.usecase.ConnectionBundle;
 
 import datetime.DateTimeExtensionsKt;
@@ -9,7 +9,7 @@ import datetime.DateTimeExtensionsKt;
 import viewmodel.InjectedViewModel;
 
 public final class DashboardViewModel extends InjectedViewModel {
-    public final androidx.lifecycle.z_2<DashboardUiState> uiState;
+    public final androidx.lifecycle.z_2<EnergyUiState> uiState;
     public final ConnectionBundle repository;
 
     public DashboardViewModel(ConnectionBundle sampleRepository) {
@@ -24,12 +24,12 @@ public final class DashboardViewModel extends InjectedViewModel {
     public static String formatDuration(pu.g_2 npEnergyFragmentEditInfo) {
         ru.b_2 npEnergyFragmentStateValue;
 
-        if (ds.l_2.b(npEnergyFragmentEditInfo, DateConstants.MIN_DATE)) {
+        if (ds.l_2.b(npEnergyFragmentEditInfo.real, DateConstants.MIN_DATE)) {
             return "-";
         }
         // Today and other days get different formatters. The two builders differ only in which
         // argument of ru.c_2.i_2 receives SHORT.
-        if (DateTimeExtensionsKt.isToday(npEnergyFragmentEditInfo)) {
+        if (DateTimeExtensionsKt.isToday(npEnergyFragmentEditInfo.real)) {
             ru.c_2 npEnergyFragmentModifyError = new ru.c_2();
             npEnergyFragmentModifyError.b(new ru.c_2.i_2(null, ru.k_2.SHORT));
             npEnergyFragmentStateValue = npEnergyFragmentModifyError.n().f(qu.m_2.u);

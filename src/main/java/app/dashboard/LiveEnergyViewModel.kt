@@ -1,7 +1,6 @@
 package app.dashboard
 
-import app.chart.ChartPoint
-import app.codec.CoreHelpers
+import k8.j_2 as ChartPoint
 import app.core.submittable.Failure
 import app.core.submittable.SuccessOutcome
 import app.energy.state.DailyChartLoadingState
@@ -30,18 +29,20 @@ import de.telnevio.apps.android.core.entity.TimePointMeasurement
 import de.telnevio.energy.utils.AppLifecycleObserver
 import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 import viewmodel.InjectedViewModel
 import viewmodel.SingleLiveEvent
 
 class LiveEnergyViewModel(
     private val dataSource: LiveConfigUseCase,
-    private val plantRepository: PlantStatusSource,
-    private val energyRepository: ChartDataSource,
-    private val settingsRepository: TotalsSource,
-    private val pollingRepository: PollingRepository,
-    private val historyRepository: SettingsHolder,
+    val plantRepository: PlantStatusSource,
+    val energyRepository: ChartDataSource,
+    val settingsRepository: TotalsSource,
+    val pollingRepository: PollingRepository,
+    val historyRepository: SettingsHolder,
     private val chartRepository: ConfigHolder,
-    private val balanceRepository: ErrorHolder,
+    val balanceRepository: ErrorHolder,
     observer: AppLifecycleObserver
 ) : InjectedViewModel() {
     private var plantJob: Job? = null
@@ -60,13 +61,13 @@ class LiveEnergyViewModel(
     val alertState: MutableLiveData<WeatherUiState> = MutableLiveData()
     val connectedState: MutableLiveData<Boolean> = MutableLiveData(false)
     init {
-        observer.stopListeners.add(ContractItemClickHandler(this))
+        observer.stopListeners.add(AppForegroundObserver(this))
     }
 
-    private fun showError(message: String, error: Failure<*>) {
+    fun showError(message: String, error: Failure<*>) {
         val text = when (error.type) {
             // For this error type a fixed message replaces the throwable's text.
-            Failure.ErrorType.UNEXPECTED_API_RESULT -> "$message: ${messages.unexpectedApiResultMessage}"
+            Failure.ErrorType.UNEXPECTED_API_RESULT -> "$message: ${errorHandler.generalApiError()}"
             else -> "$message: ${error.type} ${error.throwable.message}"
         }
         errorMessage.value = text
@@ -77,8 +78,8 @@ class LiveEnergyViewModel(
         // once.
         screenState.value = PlantStatusLoadingState.INSTANCE
         plantState.value = DailyChartLoadingState.INSTANCE
-        CoreHelpers.startCoroutine(CoreHelpers.getViewModelScope(this), null, 0, {
-            val resultResult = withLoggingContext(settings.dispatcher) {
+        viewModelScope.launch {
+            val resultResult = withLoggingContext(settings.preferences) {
                 dataSource.getLiveConfig()
             }
             // A failed config lookup shows an error and then counts as false, so polling still
@@ -96,28 +97,22 @@ class LiveEnergyViewModel(
             cancelJobs()
             // This job runs in the polling repository's own scope and is not kept in a field, so
             // cancelJobs() does not stop it.
-            CoreHelpers.startCoroutine(pollingRepository.scope, null, 0, { pollingRepository.runPolling() }, 3)
+            pollingRepository.scope.launch { pollingRepository.runPolling() }
             plantJob =
-                CoreHelpers.startCoroutine(CoreHelpers.getViewModelScope(this@LiveEnergyViewModel), null, 0, { startPolling(plantSetup, result) }, 3)
+                viewModelScope.launch { StartPollingContinuation(this@LiveEnergyViewModel, plantSetup, result).start() }
 
             // Plant status is polled only when the config result is false, either because it
             // returned false or because the lookup failed.
             if (!result) {
-                statusJob = CoreHelpers.startCoroutine(
-                    CoreHelpers.getViewModelScope(this@LiveEnergyViewModel),
-                    null,
-                    0,
-                    { pollPlantStatus() },
-                    3
-                )
+                statusJob = viewModelScope.launch { PlantStatusPollingJob(this@LiveEnergyViewModel)() }
             }
 
             statsJob =
-                CoreHelpers.startCoroutine(CoreHelpers.getViewModelScope(this@LiveEnergyViewModel), null, 0, { pollChartData() }, 3)
+                viewModelScope.launch { ChartDataPollingJob(this@LiveEnergyViewModel)() }
             updateJob =
-                CoreHelpers.startCoroutine(CoreHelpers.getViewModelScope(this@LiveEnergyViewModel), null, 0, { pollTotals() }, 3)
+                viewModelScope.launch { TotalsPollingJob(this@LiveEnergyViewModel)() }
 
-        }, 3)
+        }
 
 
     }
@@ -130,36 +125,34 @@ class LiveEnergyViewModel(
     }
 
     // x value is the minute of the day
-    private fun TimePointMeasurement.toChartPoint(): ChartPoint =
-        ChartPoint(time.hour * 60 + time.minute, value)
+    fun toChartPoint(point: TimePointMeasurement): ChartPoint =
+        ChartPoint((point.time.hour * 60 + point.time.minute).toFloat(), point.value)
 
     /**
      * NaN counts as no feed-in, the same as 0.0.
      */
-    private fun hasNoGridFeedIn(balance: CurrentEnergyBalance) =
+    fun hasNoGridFeedIn(balance: CurrentEnergyBalance) =
         balance.gridFeedIn.isNaN() || balance.gridFeedIn == 0.0
 
-    private companion object {
-        /**
-         * NaN is shown as "/" with the unit "W" rather than being formatted.
-         */
-        fun toPowerValue(value: Float): Pair<String, String> =
-            if (value.isNaN()) Pair("/", "W")
-            else AppUtils.formatPowerFloat(value)
-    }
+    /**
+     * NaN is shown as "/" with the unit "W" rather than being formatted.
+     */
+    fun toPowerValue(value: Float): pr.l_2<String, String> =
+        if (value.isNaN()) pr.l_2("/", "W")
+        else AppUtils.formatPowerFloat(value).let { pr.l_2(it.first, it.second) }
 
     /**
      * Uses the error colour only when nothing is fed in and something is drawn from the grid. A
      * NaN consumption fails the > 0.0 test, so it gets black.
      */
-    private fun selectGridValue(balance: CurrentEnergyBalance): Int =
+    fun selectGridValue(balance: CurrentEnergyBalance): Int =
         if (
             hasNoGridFeedIn(balance) &&
             balance.gridConsumption > 0.0
         ) {
-            chartColors.headlineErrorColor
+            chartColors.headlineErrorColor()
         } else {
-            chartColors.blackColor
+            chartColors.blackColor()
         }
 
     /**

@@ -21,11 +21,12 @@ import de.telnevio.energy.R
 import de.telnevio.energy.colormode.ColorMode
 import de.telnevio.energy.base.colormode.view.ModeAwareToolbar
 import ui.base.BackPressFragment
-import app.util.AppUtils
+import app.util2.AppUtils
 import app.layout.bindings.LiveEnergyBinding
 import app.logging2.withLoggingContext
 import app.core.submittable.DateConstants
 import app.core.submittable.Failure
+import app.core.submittable.Outcome
 import app.core.submittable.SuccessOutcome
 import app.energy.state.ProfileErrorState
 import app.energy.state.ProfileLoadingState
@@ -40,7 +41,7 @@ class PlantProfileFragment  :BackPressFragment() {
 
   override val systemBarStyle: ColorMode = colorMode
 
-  private val viewModel: ProfileViewModel by viewModel()
+  private val dashboardViewModel: DashboardViewModel by viewModel()
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
     // binding is assigned in onCreateView, which runs before this, so it is non-null here.
@@ -51,45 +52,45 @@ class PlantProfileFragment  :BackPressFragment() {
       toolbar.setNavigationOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
       colorMode.applyTo(toolbar)
     }
-    viewModel.uiState.observe(viewLifecycleOwner) { state ->
+    dashboardViewModel.uiState.observe(viewLifecycleOwner) { state ->
       if (state is ProfileState) {
         binding?.apply {
-          plantNameTextView.text = state.name
-          plantUpdatedTextView.text = state.lastUpdated
-          plantLocationTextView.text = state.location
-          plantInstallerTextView.text = state.plantInstaller
-          dateCommissioningTextView.text = state.plantDateComissioning
+          plantNameTextView.text = state.plantName
+          plantUpdatedTextView.text = state.updateTime
+          plantLocationTextView.text = state.fullAddress
+          plantInstallerTextView.text = state.installerName
+          dateCommissioningTextView.text = state.dateOfCommissioning
           plantSizeTextView.text = state.plantSize
-          plantModuleTextView.text = state.plantModules
+          plantModuleTextView.text = state.devices
         }
       }
     }
-    val profileViewModel = viewModel
+    val profileViewModel = dashboardViewModel
     // Loading is set before the launch, so observers see it while the IO work is still running.
-    profileViewModel.uiState.value = ProfileLoadingState
+    profileViewModel.uiState.value = ProfileLoadingState.INSTANCE
     // This runs on every onViewCreated, so recreating the view reloads the profile. Being in
     // viewModelScope, it can finish after the view is gone.
     profileViewModel.viewModelScope.launch {
       val result = withLoggingContext(profileViewModel.dispatcherProvider.io()) {
-        val useCase = profileViewModel.plantProfileUseCase
+        val useCase = profileViewModel.repository
         // If loading the plant fails, the whole load fails; the three lookups below need its
         // plantId, so they run only after it succeeds.
-        when (val plantOutcome = useCase.plantRepository.getCurrentPlant(false)) {
-          is Failure -> plantOutcome
+        when (val plantOutcome = useCase.api.getPlant(false)) {
+          is Failure -> plantOutcome as Outcome<PlantProfile>
           is SuccessOutcome -> {
-            val plant = plantOutcome.data
+            val plant = plantOutcome.value
             // A failed stakeholder, device or balance lookup falls back to an empty placeholder,
             // so the profile still renders with "-" fields instead of an error.
-            val stakeholders = when (val stakeholdersOutcome = useCase.stakeholderRepository.getPlantStakeholders(plant.plantId)) {
-              is SuccessOutcome -> stakeholdersOutcome.data
+            val stakeholders = when (val stakeholdersOutcome = useCase.connectionRepository.fetchPlantStakeholders(plant.plantId)) {
+              is SuccessOutcome -> stakeholdersOutcome.value
               is Failure -> PlantStakeholders.NO_STAKEHOLDERS
             }
-            val devices = when (val devicesOutcome = useCase.deviceRepository.getPlantDevices(plant.plantId, null, false)) {
-              is SuccessOutcome -> devicesOutcome.data
+            val devices = when (val devicesOutcome = useCase.connectionProvider.searchPlants(plant.plantId, null, false) as Outcome<PlantDevices>) {
+              is SuccessOutcome -> devicesOutcome.value
               is Failure -> PlantDevices.NO_DEVICES
             }
-            val time = when (val balanceOutcome = useCase.energyBalanceRepository.getCurrentEnergyBalance(plant.plantId, false)) {
-              is SuccessOutcome -> balanceOutcome.data.time
+            val time = when (val balanceOutcome = useCase.plantRepository.fetchCurrentEnergyBalance(plant.plantId, false)) {
+              is SuccessOutcome -> balanceOutcome.value.time.real
               is Failure -> DateConstants.MIN_DATE
             }
             SuccessOutcome(PlantProfile(time, plant, devices, stakeholders))
@@ -100,9 +101,9 @@ class PlantProfileFragment  :BackPressFragment() {
       // there.
       when (result) {
         is SuccessOutcome -> {
-          val profile = result.data
+          val profile = result.value
           val plantName = profile.plant.plantName
-          val lastUpdated = ProfileViewModel.formatDate(profile.lastTimeUpdated)
+          val lastUpdated = DashboardViewModel.formatDuration(pu.g_2(profile.lastTimeUpdated))
           val plantLocation = profile.plant.plantLocation
           // The missing location is detected by comparing against the NO_LOCATION placeholder.
           val location = if (plantLocation == PlantLocation.NO_LOCATION) "-"
@@ -115,7 +116,7 @@ class PlantProfileFragment  :BackPressFragment() {
             .firstOrNull { it.stakeholderType == StakeholderType.INSTALLER }
             ?.let { "${it.firstName} ${it.lastName}" } ?: "-"
           val commissioning = if (profile.plant.plantInstallation == PlantInstallation.NO_INSTALLATION) "-"
-            else ProfileViewModel.formatDate(profile.plant.plantInstallation.plantStartUpUtc)
+            else DashboardViewModel.formatDuration(pu.g_2(profile.plant.plantInstallation.plantStartUpUtc))
           val installation = profile.plant.plantInstallation
           // A NaN maximum DC input counts as unknown and shows "- Wp", just like a missing
           // installation.
@@ -144,9 +145,9 @@ class PlantProfileFragment  :BackPressFragment() {
         }
         is Failure -> {
           // Error types 0 and 1 carry an API message, type 4 means there is no connection
-          profileViewModel.uiState.value = when (result.errorType.ordinal) {
+          profileViewModel.uiState.value = when (result.type.ordinal) {
             0, 1 -> ProfileErrorState(result.throwable.message ?: "API error")
-            4 -> ProfileNoInternetState
+            4 -> ProfileNoInternetState.INSTANCE
             else -> ProfileErrorState("Unknown server error")
           }
         }

@@ -5,12 +5,12 @@ import app.core.submittable.SuccessOutcome
 import app.energy.state.DeficitState
 import app.energy.state.ErrorDeficitViewState
 import app.energy.state.EnergyLoadingState
-import app.energy.state.FlowArrow.LEFT_DOWN
-import app.energy.state.FlowArrow.LEFT_RIGHT
-import app.energy.state.FlowArrow.RIGHT_DOWN
-import app.energy.state.FlowArrow.TOP_DOWN
-import app.energy.state.FlowArrow.TOP_LEFT
-import app.energy.state.FlowArrow.TOP_RIGHT
+import de.telnevio.energy.dashboard.liveenergy.Arrow.LEFT_DOWN
+import de.telnevio.energy.dashboard.liveenergy.Arrow.LEFT_RIGHT
+import de.telnevio.energy.dashboard.liveenergy.Arrow.RIGHT_DOWN
+import de.telnevio.energy.dashboard.liveenergy.Arrow.TOP_DOWN
+import de.telnevio.energy.dashboard.liveenergy.Arrow.TOP_LEFT
+import de.telnevio.energy.dashboard.liveenergy.Arrow.TOP_RIGHT
 import app.energy.state.InfographicFullSetupState
 import app.energy.state.InfographicMinimalState
 import app.energy.state.InfographicNoBatteryState
@@ -29,8 +29,8 @@ import de.telnevio.energy.R
 import energyflow.Scenario
 import java.text.NumberFormat
 import kotlinx.coroutines.flow.FlowCollector
-import util.format.formatPowerFloat
-import util.number.roundToWhole
+import app.util2.AppUtils
+import kotlin.math.roundToInt as roundToWhole
 
 /**
  * Binds polling for one setup to the view model. usePreviousTime switches to the session time text
@@ -84,7 +84,7 @@ internal class StartPollingContinuation(
                                 // Chooses the flow arrows and the shown generation from the measured balance
                                 val scenario: Scenario =
                                     when (setup) {
-                                        Setup.PV_POWER_CONTROL_NO_BATTERY -> {
+                                        Setup.NO_BATTERY -> {
                                             // pvGeneration is not checked here. A NaN generation
                                             // fails the first two comparisons and can still match
                                             // the third case with 0f shown.
@@ -124,7 +124,7 @@ internal class StartPollingContinuation(
                                                 }
                                             }
                                         }
-                                        Setup.PV_POWER_CONTROL -> {
+                                        Setup.FULL -> {
                                             // pvGeneration is not in this check, so a NaN
                                             // generation still reaches the branches below. There
                                             // it can only match the NaN-or-zero branch.
@@ -298,7 +298,7 @@ internal class StartPollingContinuation(
                                 // usePreviousTime is set, the session's current time text is shown
                                 // instead.
                                 val updateTime =
-                                    if (usePreviousTime) viewModel.session.currentTimeText() else this.updateTime
+                                    if (usePreviousTime) viewModel.session.dashboardEnergyHeaderLive() else this.updateTime
                                 // Shows charging power while it is positive, otherwise discharging
                                 // power. For example, charging 0.0 and discharging 1.2 gives 1.2.
                                 // A NaN charging value also falls back to discharging.
@@ -308,7 +308,7 @@ internal class StartPollingContinuation(
                                 viewModel.loadingState.value = when (setup) {
                                     // The grid figure shows grid consumption when hasNoGridFeedIn
                                     // holds for this balance, otherwise grid feed-in.
-                                    Setup.PV_POWER_CONTROL_NO_BATTERY -> {
+                                    Setup.NO_BATTERY -> {
                                         InfographicNoBatteryState(
                                             updateTime,
                                             viewModel.toPowerValue(scenario.generation),
@@ -318,7 +318,7 @@ internal class StartPollingContinuation(
                                             scenario.arrows
                                         )
                                     }
-                                    Setup.PV_POWER_CONTROL -> {
+                                    Setup.FULL -> {
                                         // A NaN state of charge is shown as "/%" while still
                                         // passed on through toInt(). The boolean is true exactly
                                         // when batteryPower above took the discharging value.
@@ -366,10 +366,10 @@ internal class StartPollingContinuation(
                                             delta > 0.0 -> {
                                                 SurplusState(
                                                     delta.toFloat()
-                                                        .formatPowerFloat()
-                                                        .let { pair -> "+${pair.first}" to pair.second },
-                                                    viewModel.session.surplusTitle(),
-                                                    viewModel.session.surplusSubtitle(),
+                                                        .let(AppUtils::formatPowerFloat)
+                                                        .let { pair -> pr.l_2("+${pair.first}", pair.second) },
+                                                    viewModel.session.energySurplusLabel(),
+                                                    viewModel.session.energySurplusSubheadline(),
                                                     setup != Setup.MINIMAL
                                                 )
                                             }
@@ -380,10 +380,10 @@ internal class StartPollingContinuation(
                                             delta < 0.0 -> {
                                                 DeficitState(
                                                     (delta * -1).toFloat()
-                                                        .formatPowerFloat()
-                                                        .let { pair -> "-${pair.first}" to pair.second },
-                                                    viewModel.session.deficitTitle(),
-                                                    viewModel.session.deficitSubtitle(),
+                                                        .let(AppUtils::formatPowerFloat)
+                                                        .let { pair -> pr.l_2("-${pair.first}", pair.second) },
+                                                    viewModel.session.energyDeficitLabel(),
+                                                    viewModel.session.energyDeficitSubheadline(),
                                                     setup != Setup.MINIMAL
                                                 )
                                             }
@@ -396,7 +396,7 @@ internal class StartPollingContinuation(
                                                     pvGeneration.toLong().let {
                                                         NumberFormat.getInstance().format(it)
                                                     },
-                                                    viewModel.session.surplusTitle(),
+                                                    viewModel.session.energySurplusLabel(),
                                                     R.color.sma_green_700,
                                                     setup != Setup.MINIMAL
                                                 )
@@ -408,7 +408,7 @@ internal class StartPollingContinuation(
                                     // equal-balance ZeroState above.
                                     viewModel.statusState.value = ZeroState(
                                         "/",
-                                        viewModel.session.surplusTitle(),
+                                        viewModel.session.energySurplusLabel(),
                                         R.color.sma_surplus_green,
                                         setup != Setup.MINIMAL
                                     )
@@ -416,7 +416,7 @@ internal class StartPollingContinuation(
                                 viewModel.refreshingState.value = shouldShowSimulationTip
                                 // Success is recorded only after all view states have been updated
                                 // from this balance.
-                                viewModel.balanceRepository.tracker.recordSuccess()
+                                viewModel.balanceRepository.api.connect()
                             }
                             // Runs for every SuccessOutcome, after the with block. It is not
                             // reached for a Failure.
@@ -424,15 +424,15 @@ internal class StartPollingContinuation(
                         } else if (success is Failure) {
                             // On failure all three panes are switched to their no-data states
                             // before the error is shown.
-                            viewModel.gridState.value = NoDataAutarkyViewState
+                            viewModel.gridState.value = NoDataAutarkyViewState.INSTANCE
                             viewModel.statusState.value = ErrorDeficitViewState()
                             viewModel.loadingState.value = LiveEnergyNoDataState(setup)
                             viewModel.showError("handleRecentEnergyBalanceResult", success)
                             // Only a FAILED reason triggers the history monitor check. Every other
                             // reason reports not connected.
-                            val connected = when (success.reason) {
-                                Failure.SummaryError.FAILED -> {
-                                    viewModel.historyRepository.monitor.check()
+                            val connected = when (success.type) {
+                                Failure.ErrorType.NO_INTERNET -> {
+                                    viewModel.historyRepository.settings.isConnected()
                                 }
                                 else -> false
                             }

@@ -81,10 +81,10 @@ class TotalsPollingJob(private val viewModel: LiveEnergyViewModel) {
                     // always reflect the same poll.
                     viewModel.run {
                         balanceState.value = TodayTotalsState(
-                                Pair(generationValue, generationUnits),
-                                Pair(consumptionValue, consumptionUnits),
-                                Pair(selfConsumptionValue, selfConsumptionUnits),
-                                Pair(gridValue, gridUnits),
+                                pr.l_2(generationValue, generationUnits),
+                                pr.l_2(consumptionValue, consumptionUnits),
+                                pr.l_2(selfConsumptionValue, selfConsumptionUnits),
+                                pr.l_2(gridValue, gridUnits),
                                 balance.setup == Setup.MINIMAL
                         )
                         // The trailing true and the MINIMAL flag are passed on with the savings
@@ -98,8 +98,8 @@ class TotalsPollingJob(private val viewModel: LiveEnergyViewModel) {
                 is Failure -> viewModel.run {
                     // On failure both cards are reset to the error state and the idle state, so no
                     // stale values stay visible. The error is reported after the reset.
-                    balanceState.value = TodayTotalsErrorState
-                    chartState.value = SavingsIdleState
+                    balanceState.value = TodayTotalsErrorState.INSTANCE
+                    chartState.value = SavingsIdleState.INSTANCE
                     showError("handleTotalsResult", state)
                 }
             }

@@ -273,7 +273,7 @@ public final class DatePickerBottomSheet
         s1.a_2 sheetContent = s1.b_2.b(startedComposer, -2062728298, new SheetContent());
         // Same remapping for the sheet. windowInsetsSheet's bits at 0x380 move to 0x1C00000 (<<
         // 15), which is the slot of the eighth argument.
-        ModalBottomSheetKt.AppModalBottomSheet(sheetState, null, title, null, 0.0F, containerColor2, 0L, windowInsetsSheet,
+        ModalBottomSheetKt.ModalBottomSheet(sheetState, null, title, null, 0.0F, containerColor2, 0L, windowInsetsSheet,
                 hideSheetAction, sheetHandle, sheetContent, startedComposer,
                 i2 << 12 & 0x70000 | (changed >> 3 & 0xe | 0x30000000 | changed >> 9 & 0x380) | changed << 15 & 0x1c00000,
                 6, 90);

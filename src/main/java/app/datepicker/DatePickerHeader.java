@@ -87,7 +87,7 @@ public final class DatePickerHeader
             final c1_2 formatter = (c1_2)o;
             final long keyboardIconColorActive = ((ThemeColors)startedComposer.y(ThemeKt.LocalAppColors)).accent();
             final n0_2 colorScheme = o0_2.d(keyboardIconColorActive, -2);
-            final dc_2 typography = ModelMappers.typography(startedComposer);
+            final dc_2 typography = ModelMappers.buildTypography(startedComposer);
             final androidx.compose.ui.e_2 pickerModifier = modifier2;
             final class PickerContent extends ds.m_2 implements cs.p_2 {
                 public PickerContent() {

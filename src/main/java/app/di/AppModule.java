@@ -862,7 +862,7 @@ public final class AppModule extends ds.m_2 implements cs.l_2 {
             moduleDefinition.c(registrationRegister22);
         }
 
-        EnergyHolderDefinition energyHolderDefinition = EnergyHolderDefinition.INSTANCE;
+        LiveDataSourceDefinition energyHolderDefinition = LiveDataSourceDefinition.INSTANCE;
         lu.b_2 rootScopeQualifier104 = mu.b_2.a_2.a();
         kotlin.reflect.KClass kClassOrCreateKotlinClass104 = ds.c0_2.a(PollingRepository.class);
         fu.a_2 beanDefinitionFactory104 = new fu.a_2<>(rootScopeQualifier104, kClassOrCreateKotlinClass104, null, energyHolderDefinition, 1);

@@ -20,7 +20,7 @@ public final class AuthCodePreferencesDefinition extends Lambda<PrefsChallengeSt
         super(2);
     }
 
-    @Override // cs.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final PrefsChallengeStore invoke(Scope single, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");

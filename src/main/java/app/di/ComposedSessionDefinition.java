@@ -23,7 +23,7 @@ public final class ComposedSessionDefinition extends Lambda<TodaySavingsUseCase>
         super(2);
     }
 
-    @Override // cs.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final TodaySavingsUseCase invoke(Scope factory, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");

@@ -24,7 +24,7 @@ public final class ComposedUseCaseDefinition extends Lambda<ServiceBundle> imple
         super(2);
     }
 
-    @Override // cs.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final ServiceBundle invoke(Scope factory, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");

@@ -19,7 +19,7 @@ public final class ConstantListDefinition extends Lambda<Logger2> implements Fun
         super(2);
     }
 
-    @Override // cs.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Logger2 invoke(Scope single, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");

@@ -15,7 +15,7 @@ public final class EmptyStoreDefinition extends Lambda<EnabledState> implements 
         super(2);
     }
 
-    @Override // cs.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final EnabledState invoke(Scope single, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");

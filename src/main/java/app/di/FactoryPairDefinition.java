@@ -21,7 +21,7 @@ public final class FactoryPairDefinition extends Lambda<AuthResultHandler> imple
         super(2);
     }
 
-    @Override // cs.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final AuthResultHandler invoke(Scope factory, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");

@@ -23,7 +23,7 @@ public final class HttpClientDefinition extends Lambda<ImageLoader> implements F
         super(2);
     }
 
-    @Override // cs.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final ImageLoader invoke(Scope single, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");

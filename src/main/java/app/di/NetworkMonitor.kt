@@ -8,19 +8,25 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.NetworkRequest
 import app.analytics.AnalyticsTracker
+import app.analytics.FirebaseScreenTracker
 import app.charging.ChargingPreferences
 import app.charging.ChargingPreferencesStore
 import app.core.submittable.CommissioningConfig
 import app.core.submittable.TokenStore
 import app.api.auth.AuthRepository
 import app.di2.BuildConfigHolder
+import app.di2.ModeServiceProvider
+import app.di2.TimerServiceProvider
 import app.livestatus.LiveStatusNotificationStore
 import app.monitor.Connectivity
 import app.monitor.DeviceRepository
+import app.monitor.DeviceRepositoryImpl
 import app.monitor.LocationSource
 import app.monitor.LocationSourceImpl
 import app.monitor.Logger2
+import app.monitor.LoggerAdapter
 import app.monitor.PlantRepository
+import app.monitor.PlantRepositoryImpl
 import app.monitor.PlantStatus2
 import app.monitor.PlantStatusImpl
 import app.network.api.CurrentEnergyBalanceApi
@@ -56,6 +62,7 @@ import galnotec.GalnotecRepository
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.dsl.singleOf
 import org.koin.core.qualifier.named
+import org.koin.core.scope.Scope
 import org.koin.dsl.bind
 import org.koin.dsl.module
 import plant.PlantApi
@@ -105,8 +112,17 @@ private val PlantImagesApi: PlantImagesApi get() = BuildConfigHolder.plantImages
 private val AuthRepository: AuthRepository get() = BuildConfigHolder.authRepository.value as AuthRepository
 private val MeasurementRepository: MeasurementRepository get() = BuildConfigHolder.measurementRepository.value as MeasurementRepository
 private val PlantApi: PlantApi get() = BuildConfigHolder.plantApi.value as PlantApi
-private val DeviceRepository: DeviceRepository get() = BuildConfigHolder.deviceRepository.value as DeviceRepository
 private val CurrentUserApi: CurrentUserApi get() = BuildConfigHolder.getCurrentUserApi()
+private val GalnotecRepository: GalnotecRepository get() = BuildConfigHolder.galnotecService.value as GalnotecRepository
+private val ApiService: ApiService get() = BuildConfigHolder.`patternApi$delegate`.value as ApiService
+// The providers of these two have no BuildConfigHolder value.
+private val MoreProductsApi: MoreProductsApi get() = ModeServiceProvider.INSTANCE.h() as MoreProductsApi
+private val EnergyApi: EnergyApi get() = TimerServiceProvider.INSTANCE.h() as EnergyApi
+// The app's own implementations, built from the graph.
+private val AnalyticsTracker: AnalyticsTracker get() = FirebaseScreenTracker()
+private val Scope.PlantRepository: PlantRepository get() = PlantRepositoryImpl(get(), get())
+private val Scope.DeviceRepository: DeviceRepository get() = DeviceRepositoryImpl(get())
+private val Scope.Logger2: Logger2 get() = LoggerAdapter(get())
 
 /**
  * Koin creates each single lazily on first lookup and then reuses that instance.

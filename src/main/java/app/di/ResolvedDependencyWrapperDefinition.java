@@ -18,7 +18,7 @@ public final class ResolvedDependencyWrapperDefinition extends Lambda<SaveDevice
         super(2);
     }
 
-    @Override // cs.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final SaveDeviceIdRepository invoke(Scope factory, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");

@@ -18,7 +18,7 @@ public final class ResolvedHolderDefinition extends Lambda<SelreRoUseCase> imple
         super(2);
     }
 
-    @Override // cs.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final SelreRoUseCase invoke(Scope factory, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");

@@ -18,7 +18,7 @@ public final class ResolvedSessionDefinition extends Lambda<SelreRoRepository> i
         super(2);
     }
 
-    @Override // cs.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final SelreRoRepository invoke(Scope factory, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");

@@ -3,10 +3,10 @@ package app.di;
 import de.telnevio.energy.utils.AppLifecycleObserver;
 
 import energy.usecase.PlantRepositoryHolder;
-import app.producer.EnergyBalanceController;
+import app.producer.PollingRepository;
 import app.plant.data.ConsumptionCache;
-import app.plant.data.PlantAssembler;
-import galnotec.usecase.GalnotecRepository;
+import app.usecase.HistoryHolder;
+import galnotec.usecase.SelreRoUseCase;
 import app.plant.state.SharedViewModel;
 import app.core.submittable.CommissioningConfig;
 import app.usecase.ClientHolder;
@@ -39,11 +39,11 @@ public final class ScreenViewModelDefinition extends ds.m_2 implements cs.p_2 {
                 (InstallationHolder) viewModel.a(null, ds.c0_2.a(InstallationHolder.class), null),
                 (StateHolder) viewModel.a(null, ds.c0_2.a(StateHolder.class), null),
                 (AppLifecycleObserver) viewModel.a(null, ds.c0_2.a(AppLifecycleObserver.class), null),
-                (EnergyBalanceController) viewModel.a(null, ds.c0_2.a(EnergyBalanceController.class), null),
-                (PlantAssembler) viewModel.a(null, ds.c0_2.a(PlantAssembler.class), null),
+                (PollingRepository) viewModel.a(null, ds.c0_2.a(PollingRepository.class), null),
+                (HistoryHolder) viewModel.a(null, ds.c0_2.a(HistoryHolder.class), null),
                 (ConsumptionCache) viewModel.a(null, ds.c0_2.a(ConsumptionCache.class), null),
                 (ErrorHolder) viewModel.a(null, ds.c0_2.a(ErrorHolder.class), null),
-                (GalnotecRepository) viewModel.a(null, ds.c0_2.a(GalnotecRepository.class), null),
+                (SelreRoUseCase) viewModel.a(null, ds.c0_2.a(SelreRoUseCase.class), null),
                 (PlantRepositoryHolder) viewModel.a(null, ds.c0_2.a(PlantRepositoryHolder.class), null)
         );
     }

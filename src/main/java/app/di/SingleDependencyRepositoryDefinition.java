@@ -20,7 +20,7 @@ public final class SingleDependencyRepositoryDefinition extends Lambda<SettingsH
         super(2);
     }
 
-    @Override // cs.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final SettingsHolder invoke(Scope factory, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");

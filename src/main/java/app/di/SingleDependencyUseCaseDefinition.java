@@ -20,7 +20,7 @@ public final class SingleDependencyUseCaseDefinition extends Lambda<ClientHolder
         super(2);
     }
 
-    @Override // cs.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final ClientHolder invoke(Scope factory, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");

@@ -20,7 +20,7 @@ public final class ViewModelPairDefinition extends Lambda<ConsumerStatisticsView
         super(2);
     }
 
-    @Override // cs.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final ConsumerStatisticsViewModel invoke(Scope viewModel, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");

@@ -23,7 +23,7 @@ public final class ViewModelQuadDefinition extends Lambda<InitializationViewMode
         super(2);
     }
 
-    @Override // cs.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final InitializationViewModel invoke(Scope viewModel, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");

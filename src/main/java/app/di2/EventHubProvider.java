@@ -3,12 +3,12 @@ package app.di2;
 import cs.a_2;
 import ds.m_2;
 
-import device.DeviceRepository;
+import app.api.device.DeviceApiDatasourceImpl;
 
-import measurement.DeviceMeasurementRepository;
+import ui.MeasurementRepositoryImpl;
 
 /**
- * DeviceMeasurementRepository combines getPlantApi() with BuildConfigHolder.deviceRepository; no
+ * MeasurementRepositoryImpl combines getPlantApi() with BuildConfigHolder.deviceRepository; no
  * connectivity check here.
  */
 public final class EventHubProvider extends m_2 implements a_2 {
@@ -20,6 +20,6 @@ public final class EventHubProvider extends m_2 implements a_2 {
 
     @Override
     public final Object h() {
-        return new DeviceMeasurementRepository(BuildConfigHolder.getPlantApi(), (DeviceRepository) BuildConfigHolder.deviceRepository.getValue());
+        return new MeasurementRepositoryImpl(BuildConfigHolder.getPlantApi(), (DeviceApiDatasourceImpl) BuildConfigHolder.deviceRepository.getValue());
     }
 }

@@ -6,12 +6,12 @@ import cs.a_2;
 import ds.l_2;
 import ds.m_2;
 
-import device.DeviceRepository;
+import app.api.device.DeviceApiDatasourceImpl;
 
 import api.error.DefaultErrorMapper;
 
 /**
- * DeviceRepository gets a fresh DefaultErrorMapper and getPlantService(); connectivity must be set
+ * DeviceApiDatasourceImpl gets a fresh DefaultErrorMapper and getPlantService(); connectivity must be set
  * before h() runs.
  */
 public final class EventServiceProvider extends m_2 implements a_2 {
@@ -25,7 +25,7 @@ public final class EventServiceProvider extends m_2 implements a_2 {
     public final Object h() {
         CommissioningConfig connectivity = BuildConfigHolder.connectivity;
         if (connectivity != null) {
-            return new DeviceRepository(connectivity, new DefaultErrorMapper(), BuildConfigHolder.getPlantService());
+            return new DeviceApiDatasourceImpl(connectivity, new DefaultErrorMapper(), BuildConfigHolder.getPlantService());
         }
         // No repository is built on null connectivity.
         l_2.n("connectivity");

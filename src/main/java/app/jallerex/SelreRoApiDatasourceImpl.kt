@@ -54,9 +54,9 @@ class SelreRoApiDatasourceImpl(
             smartHomeApiService.setEvChargingMode(
                 deviceId,
                 ApiEvChargingModePatch(
-                    value = apiChargingMode.param,
-                    chargingEndTime = chargingEndDate,
-                    desiredEnergyToCharge = desiredEnergySelected,
+                    chargingMode = apiChargingMode.param,
+                    plannedChargingEndDate = chargingEndDate,
+                    energyToBeChargedWattHours = desiredEnergySelected,
                 )
             )
         }, { it }) { response ->
@@ -69,7 +69,7 @@ class SelreRoApiDatasourceImpl(
             smartHomeApiService.setEvChargingLockState(
                 deviceId,
                 ApiEvChargingLockStatusPatch(
-                    value = when (chargingLockStatus) {
+                    chargingLockStatus = when (chargingLockStatus) {
                         SelreRoLockState.Locked -> ApiEvChargingLockStatus.Locked
                         SelreRoLockState.Unlocked -> ApiEvChargingLockStatus.Unlocked
                         // Unknown is sent as is rather than rejected before the call.
@@ -85,14 +85,15 @@ class SelreRoApiDatasourceImpl(
     override fun getSelreRoState(deviceId: String, language: String): Flow<Resource<SelreRoState>> {
         // A Success whose status cannot be mapped becomes an Error with IllegalStateException.
         // Other states pass their cached data through the mapping, which may leave it null.
-        return statefulApiCall(sessionHolder, deviceStore, { smartHomeApiService.getDeviceStatus(deviceId, language) }, { ds ->
-            when (ds) {
+        return statefulApiCall(sessionHolder, deviceStore, { smartHomeApiService.getEvChargingMode(deviceId, language) }, { ds ->
+            val mapped: Resource<SelreRoState> = when (ds) {
                 is Resource.Success -> ds.value.toSelreRoState()?.let { Resource.Success(it) }
                     ?: Resource.Error(ApiError2.UNKNOWN, IllegalStateException())
                 is Resource.Loading -> Resource.Loading(ds.data?.toSelreRoState())
                 is Resource.Empty -> Resource.Empty(ds.data?.toSelreRoState())
                 is Resource.Error -> Resource.Error(ds.reason, ds.data?.toSelreRoState(), ds.throwable)
             }
+            mapped
         }, null)
     }
 
@@ -100,7 +101,7 @@ class SelreRoApiDatasourceImpl(
         // If the settings mapping returns null on a Success, the result is an Error carrying
         // IllegalStateException. Loading, Empty and Error keep their cached data, mapped the same
         // way.
-        return statefulApiCall(sessionHolder, deviceStore, { smartHomeApiService.getDeviceDetail(deviceInfo.deviceId) }, { ds ->
+        return statefulApiCall(sessionHolder, deviceStore, { smartHomeApiService.getDeviceSettings(deviceInfo.deviceId) }, { ds ->
             when (ds) {
                 is Resource.Success -> ds.value.toDeviceSettingsMethods()?.let { Resource.Success(it) }
                     ?: Resource.Error(ApiError2.UNKNOWN, IllegalStateException())
@@ -111,7 +112,7 @@ class SelreRoApiDatasourceImpl(
                 val settings = success.value
                 // A device counts as an EV charger only if its settings expose the EvChargingMode
                 // method. Otherwise the result is Empty(null), not an error.
-                val selreRo = if (settings.containsMethod(DeviceStatusItem.EvChargingMode)) {
+                val selreRo = if (settings.containsMethod(DeviceStatusItem.MethodType.EvChargingMode)) {
                     SelreRo(deviceInfo, settings)
                 } else {
                     null

@@ -2,7 +2,7 @@ package app.job
 
 import android.content.Context
 import androidx.compose.ui.platform.`i2_2$a`
-import chart.BarEntry
+import com.github.mikephil.charting.data.BarEntry
 import com.google.android.gms.internal.measurement.ga_2
 import datetime.CombineSevenFlow
 import java.io.FileNotFoundException
@@ -12,6 +12,7 @@ import java.text.DecimalFormat
 import app.measurement2.Measurement
 import app.measurement2.MeasurementFactory
 import app.model4.Rate
+import kotlinx.coroutines.flow.Flow
 import poller.PollingFlowBlock
 
 val COMPLETING_ALREADY = b2.t0_2("COMPLETING_ALREADY")
@@ -40,11 +41,11 @@ class JobUtils : qa.i0_2 {
 
         fun computeValueRange(items: ArrayList<BarEntry>): js.d_2 {
             // Per key: sum of the negative values and sum of the positive values
-            val groupedByDate: List<Pair<Float, Float>> = qr.p_2.Z(items).groupingBy { it.x() }.fold(0f to 0f) { acc, entry ->
+            val groupedByDate: List<Pair<Float, Float>> = items.toList().groupingBy { it.x }.fold(0f to 0f) { acc, entry ->
                 val (acc1, acc2) = acc
                 // A y of exactly zero goes into the positive sum, where it changes nothing.
-                if (entry.y() < 0f) (entry.y() + acc1) to acc2
-                else acc1 to (entry.y() + acc2)
+                if (entry.y < 0f) (entry.y + acc1) to acc2
+                else acc1 to (entry.y + acc2)
             }.map { Pair(it.value.first, it.value.second) }
             // With no entries, both bounds are zero.
             if (groupedByDate.isEmpty()) return js.d_2(0f, 0f)
@@ -60,6 +61,7 @@ class JobUtils : qa.i0_2 {
             return js.d_2(minValue, maxValue)
         }
 
+        @JvmStatic
         fun combineFlows(flow: rs.f_2<Any?>, flow2: rs.f_2<Any?>, flow3: rs.f_2<Any?>, flow4: rs.f_2<Any?>, flow5: rs.f_2<Any?>, flow6: rs.f_2<Any?>, flow7: rs.f_2<Any?>, transform: cs.v_2): CombineSevenFlow {
             return CombineSevenFlow(arrayOf(flow, flow2, flow3, flow4, flow5, flow6, flow7), transform)
         }
@@ -90,24 +92,27 @@ class JobUtils : qa.i0_2 {
             return androidx.glance.appwidget.state.getAppWidgetState(context, session, glanceId)
         }
 
+        @JvmStatic
         fun formatPercent(rate: Rate?): Measurement {
             val roundingMode: RoundingMode = MeasurementFactory.roundingMode
-            val decimalFormat: DecimalFormat = MeasurementFactory.newDecimalFormat(pattern = "#,###")
-            return MeasurementFactory.createMeasurement(value = rate?.valueInRate, factor = 0.01, unit = "%", onError = "-", decimalFormat = decimalFormat)
+            val decimalFormat: DecimalFormat = MeasurementFactory.newDecimalFormat("#,###")
+            return MeasurementFactory.createMeasurement(rate?.valueInRate, 0.01, "%", "-", decimalFormat)
         }
 
-        fun polling(flow: rs.f_2<Any?>): rs.v0_2<Any?> {
+        @JvmStatic
+        fun <T> polling(flow: Flow<T>): Flow<T> {
             ns.a_2.v
             // The first poll runs at once instead of waiting one five-second interval.
             val immediateExecution: Boolean = true
             val interval = bt.x0_2.r(5, ns.c_2.SECONDS)
-            return rs.v0_2<Any?>(PollingFlowBlock(flow, interval, immediateExecution, null))
+            return rs.v0_2<T>(PollingFlowBlock(flow, interval, immediateExecution, null))
         }
 
+        @JvmStatic
         fun rememberDefaultState(composer: k1.i_2): s0.b2_2 {
             composer.e(-1464256199)
             val inputs = arrayOf<Any?>()
-            val saver = s0.b2_2.i
+            val saver = t1.o_2(s0.b2_2.i)
             val initial = 0
             composer.e(1157296644)
             val changed = composer.I(initial)
@@ -118,7 +123,7 @@ class JobUtils : qa.i0_2 {
                 composer.C(init)
             }
             composer.G()
-            val scrollableState = a0.n_2.a(inputs, saver, null, init as cs.a_2, composer, 4) as s0.b2_2
+            val scrollableState = a0.n_2.a(inputs, saver, null, init as () -> Any?, composer, 4) as s0.b2_2
             composer.G()
             return scrollableState
         }
@@ -130,6 +135,7 @@ class JobUtils : qa.i0_2 {
             return value
         }
 
+        @JvmStatic
         fun applyScrollModifier(modifier: androidx.compose.ui.e_2, state: s0.b2_2): androidx.compose.ui.e_2 {
             return androidx.compose.ui.c_2.a(modifier, `i2_2$a`.t, s0.a2_2(state, null, false, true))
         }

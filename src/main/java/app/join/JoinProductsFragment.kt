@@ -17,7 +17,8 @@ import app.ui.actions.NavigationClickListener
 import app.ui.units.UnitValueText
 import ui.base.BackPressFragment
 import de.telnevio.energy.R
-import de.telnevio.energy.base.colormode.ColorMode
+import de.telnevio.energy.colormode.ColorMode
+import app.join.JoinViewModel2 as JoinProductViewModel
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
@@ -43,7 +44,7 @@ class JoinProductsFragment : BackPressFragment() {
      */
     private var contractAdapter: ContractSpinnerAdapter = ContractSpinnerAdapter(emptyList())
 
-    override fun getSystemBarStyle() = themeMode
+    override val systemBarStyle get() = themeMode
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?,
@@ -67,7 +68,7 @@ class JoinProductsFragment : BackPressFragment() {
             toolbar.navigationIconVisible = showNavigationIcon
             if (showNavigationIcon) toolbar.setNavigationOnClickListener(NavigationClickListener(this@JoinProductsFragment))
 
-            themeMode.apply(toolbar)
+            themeMode.applyTo(toolbar)
 
             spinnerContractId.adapter = contractAdapter
 
@@ -98,7 +99,7 @@ class JoinProductsFragment : BackPressFragment() {
         // Observe first, then publish Loading, so the shimmer appears. Each view creation restarts
         // the load.
         viewModel6.viewState.observe(viewLifecycleOwner, StateObserver())
-        viewModel6.viewState.value = JoinProductsLoadingState
+        viewModel6.viewState.value = JoinProductsLoadingState.instance
         // Runs in viewModelScope, so the load survives view recreation. Its result reaches the UI
         // only through viewState.
         viewModel6.viewModelScope.launch { JoinProductsLoader(viewModel6).load() }
@@ -110,11 +111,11 @@ class JoinProductsFragment : BackPressFragment() {
     private inner class StateObserver : Observer<JoinProductsViewState> {
         override fun onChanged(state: JoinProductsViewState) {
             when (state) {
-                JoinProductsIdleState -> {
+                JoinProductsIdleState.instance -> {
                     // no-op
                 }
 
-                JoinProductsLoadingState -> setLoading(true)
+                JoinProductsLoadingState.instance -> setLoading(true)
 
                 is JoinProductsReadyState -> {
                     // setLoading(false) un-hides both the spinner and tvContractId, so it must

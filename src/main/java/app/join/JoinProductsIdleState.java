@@ -3,7 +3,7 @@ package app.join;
 /**
  * Holds no data, so every instance is equal to every other and hashCode is a single constant.
  */
-public final class JoinProductsIdleState extends UiState {
+public final class JoinProductsIdleState extends JoinProductsViewState {
 
     public static final JoinProductsIdleState instance = new JoinProductsIdleState();
 

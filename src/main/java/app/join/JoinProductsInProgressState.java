@@ -6,17 +6,17 @@ import kotlin.jvm.internal.Intrinsics;
  * Has no fields. equals compares null with null, so every instance equals every other, and
  * toString always prints all five names as null.
  */
-public final class JoinProductsInProgressState extends UiState {
+public final class JoinProductsInProgressState extends JoinProductsViewState {
 
     @Override
     public boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof JoinProductsInProgressState)) return false;
-        if (!Intrinsics.areEqual(null, null)) return false;
-        if (!Intrinsics.areEqual(null, null)) return false;
-        if (!Intrinsics.areEqual(null, null)) return false;
-        if (!Intrinsics.areEqual(null, null)) return false;
-        if (!Intrinsics.areEqual(null, null)) return false;
+        if (!Intrinsics.areEqual((Object) null, (Object) null)) return false;
+        if (!Intrinsics.areEqual((Object) null, (Object) null)) return false;
+        if (!Intrinsics.areEqual((Object) null, (Object) null)) return false;
+        if (!Intrinsics.areEqual((Object) null, (Object) null)) return false;
+        if (!Intrinsics.areEqual((Object) null, (Object) null)) return false;
         return true;
     }
 

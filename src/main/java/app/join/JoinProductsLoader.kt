@@ -6,6 +6,8 @@ import de.telnevio.apps.android.core.entity.MoreProductType
 import app.core.submittable.Failure
 import app.core.submittable.SuccessOutcome
 import app.logging2.withLoggingContext
+import app.join.JoinViewModel2 as JoinProductViewModel
+import viewmodel.setIfChanged
 
 /**
  * Class responsible for loading the detailed information of the JOIN product.
@@ -17,8 +19,8 @@ class JoinProductsLoader(private val viewModel: JoinProductViewModel) {
      */
     suspend fun load() {
         // The data source call runs inside the settings' logging context.
-        val outcome = withLoggingContext(viewModel.settings.loggingContext()) {
-            viewModel.repository.dataSource.getMoreProducts()
+        val outcome = withLoggingContext(viewModel.settings.preferences) {
+            viewModel.repository.repository.fetchMoreProductDetails()
         }
         // On Failure the state becomes Idle, which the fragment ignores, so the loading
         // placeholders stay shown.
@@ -27,18 +29,18 @@ class JoinProductsLoader(private val viewModel: JoinProductViewModel) {
                 .filter { it.type == MoreProductType.JOIN }
                 .map {
                     JoinContract(
-                        contractId = it.contractId,
-                        basePrice = (it.basePrice / 12) to viewModel.session.basePriceUnit(),
-                        pricePerUnit = it.workingPrice to viewModel.session.workingPriceUnit(),
-                        signedDate = if (it.contractStart == Timestamp.MIN) {
+                        it.contractId,
+                        (it.basePrice / 12) to viewModel.session.monthCostUnitLabel(),
+                        it.workingPrice to viewModel.session.commodityUnitLabel(),
+                        if (it.contractStart == Timestamp.MIN) {
                             "-"
                         } else {
-                            viewModel.stateFlow.format(it.contractStart)!!
+                            viewModel.dateFormat.format(it.contractStart)!!
                         }
                     )
-                }.let { JoinProductsReadyState(it) }
+                }.let { JoinProductsReadyState(ArrayList(it)) }
 
-            is Failure -> JoinProductsIdleState
+            is Failure -> JoinProductsIdleState.instance
         }
 
         viewModel.viewState.setIfChanged(viewState)

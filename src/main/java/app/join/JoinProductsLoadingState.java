@@ -3,7 +3,7 @@ package app.join;
 /**
  * Holds no data, so all instances compare equal and hashCode returns one fixed value.
  */
-public final class JoinProductsLoadingState extends UiState {
+public final class JoinProductsLoadingState extends JoinProductsViewState {
 
     public static final JoinProductsLoadingState instance = new JoinProductsLoadingState();
 

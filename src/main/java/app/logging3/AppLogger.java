@@ -65,7 +65,7 @@ public final class AppLogger implements Logger2 {
         if (this.enabled) {
             // The logcat level depends on kind: error for crashes and errors, debug for requests,
             // responses and simple messages, info for screens.
-            LogMessage message = log2Print.getMsg();
+            LogMessage message = (LogMessage) log2Print.getMsg();
             if (message instanceof LogMessage.CrashMessage) {
                 String timestamp = log2Print.getGeneralInformation().getTimeStamp();
                 String exceptionDescription = ((LogMessage.CrashMessage) message).getExceptionDescription();

@@ -60,7 +60,7 @@ import maintenance.MaintenanceService;
 
 import app.measurement.EnergyBalanceMeasurement;
 
-public final class CommonMappers implements ValueProvider {
+public final class CommonMappers implements ValueProvider, com.google.android.gms.internal.measurement.w5_2 {
 
     public static final CommonMappers INSTANCE = new CommonMappers();
 

@@ -39,7 +39,7 @@ import app.analytics2.k0_2;
 
 import s0.o_2;
 
-import app.theme2.ThemeLocals;
+import app.theme2.ThemeKt;
 import app.theme2.TypographyKt;
 
 import x2.a0_2;
@@ -116,7 +116,7 @@ public final class ModelMappers implements i0_2 {
     public static final dc_2 buildTypography(i_2 $composer) {
         $composer.e(-1625824298);
 
-        $composer.y(ThemeLocals.LocalSelectionColors);
+        $composer.y(ThemeKt.LocalSelectionColors);
         c3.l_2 headlineFontFamily = TypographyKt.demiboldFontFamily();
 
         b0_2 bodyLarge = j1.q_2.d;

@@ -31,7 +31,7 @@ public final class PlantRepositoryImpl implements PlantRepository {
 
     @Override
     public final Outcome<Plant> getPlant(boolean ignoreCache) {
-        Outcome outcome = ProductionApi.ProductionApiDefaults.fetchProductionWithDefaults(
+        Outcome outcome = ProductionApi.DefaultImpls.fetchProduction$default(
                 this.fetcher, ignoreCache, true, true, 2);
         TariffSettings tariffSettings = api;
 

@@ -51,4 +51,18 @@ public interface ChartColors
     int greenColor();
 
     int dashboardOrangeColor();
+
+    /** Today's chart: PV generation line, and its fill fading from the line colour to none. */
+    int pvGenerationColor();
+    @NonNull
+    l_2<Integer, Integer> pvGenerationFillColor();
+
+    /** Today's chart: consumption line, and its fill fading from the line colour to none. */
+    int consumptionColor();
+    @NonNull
+    l_2<Integer, Integer> consumptionFillColor();
+
+    /** Today's chart: the fill above the forecast line. */
+    @NonNull
+    l_2<Integer, Integer> forecastFillColor();
 }

@@ -214,5 +214,38 @@ public final class ResourceChartColors implements ChartColors
         return new l_2<>( color, color );
     }
 
+    @Override
+    public int pvGenerationColor()
+    {
+        return d4.a_2.b( context, R.color.sma_plot_green );
+    }
+
+    @NonNull
+    @Override
+    public l_2<Integer, Integer> pvGenerationFillColor()
+    {
+        return new l_2<>( pvGenerationColor(), d4.a_2.b( context, R.color.transparent ) );
+    }
+
+    @Override
+    public int consumptionColor()
+    {
+        return d4.a_2.b( context, R.color.warm_grey );
+    }
+
+    @NonNull
+    @Override
+    public l_2<Integer, Integer> consumptionFillColor()
+    {
+        return new l_2<>( consumptionColor(), d4.a_2.b( context, R.color.transparent ) );
+    }
+
+    @NonNull
+    @Override
+    public l_2<Integer, Integer> forecastFillColor()
+    {
+        return forecastBackgroundColors();
+    }
+
     public final Context context;
 }

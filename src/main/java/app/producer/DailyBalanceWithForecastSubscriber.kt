@@ -6,6 +6,8 @@ import app.core.submittable.SuccessOutcome
 import app.plant.PlantSource
 import de.telnevio.apps.android.core.entity.DailyBalance
 import de.telnevio.apps.android.core.entity.Forecast
+import de.telnevio.apps.android.core.entity.PowerForecast
+import de.telnevio.apps.android.core.entity.WeatherPrediction
 import de.telnevio.apps.android.core.entity.LogMessage
 import datetime.DateTimeExtensionsKt.isToday
 import kotlinx.coroutines.delay
@@ -14,7 +16,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withContext
 
 class DailyBalanceWithForecastSubscriber(
-        private val producer: DailyBalanceWithForecastProducer,
+        private val producer: ChartDataSource,
         private val plantSource: PlantSource,
 ) {
 
@@ -44,14 +46,14 @@ class DailyBalanceWithForecastSubscriber(
      * forecast outcome.
      */
     private suspend fun getDailyBalance(): Pair<Outcome<*>, Outcome<*>> {
-        return withContext(producer.dispatcherProvider.get()) {
+        return withContext(producer.dispatcherProvider.io()) {
             val result = producer.services.run {
-                val plantOutcome = api.getCurrentPlant(false)
+                val plantOutcome = api.getPlant(false)
                 when (plantOutcome) {
                     is SuccessOutcome -> {
                         val plant = plantOutcome.value
                         val dailyBalance = DailyBalance()
-                        val dailyBalanceOutcome = plantRepository.getDailyBalance(plant.plantId)
+                        val dailyBalanceOutcome = plantRepository.fetchDailyBalance(plant.plantId)
                         val forecast: Forecast?
                         var resolution = "Five"
 
@@ -75,7 +77,7 @@ class DailyBalanceWithForecastSubscriber(
                             // keep Five.
                             if (dailyBalance.consumption.size > 1) {
                                 val diff =
-                                    (dailyBalance.consumption[0].time.dateTime.minute - (dailyBalance.consumption[1].time.dateTime.minute))
+                                    (dailyBalance.consumption[0].time.minute - (dailyBalance.consumption[1].time.minute))
 
                                 if (diff == 15) {
                                     resolution = "Fifteen"
@@ -93,7 +95,7 @@ class DailyBalanceWithForecastSubscriber(
 
                         // The forecast keeps every returned point, while the daily balance gets
                         // only today's points.
-                        val forecastOutcome = tariffRepository.updatePlant(plant.plantId, resolution)
+                        val forecastOutcome = tariffRepository.updatePlant(plant.plantId, resolution) as Outcome<PowerForecast>
                         val forecastResult = when (forecastOutcome) {
                             is SuccessOutcome -> {
                                 forecast.powerForecast = forecastOutcome.value.forecasts
@@ -106,7 +108,7 @@ class DailyBalanceWithForecastSubscriber(
 
                         // A weather failure leaves an empty list and does not fail the result.
                         val weatherPredictionOutcome =
-                            configRepository.getWeatherPrediction(plant.plantId)
+                            configRepository.fetchById(plant.plantId) as Outcome<WeatherPrediction>
                         if (weatherPredictionOutcome is SuccessOutcome) {
                             forecast.weatherForecast =
                                     weatherPredictionOutcome.value.weatherForecasts
@@ -117,7 +119,7 @@ class DailyBalanceWithForecastSubscriber(
                         // A second request at Day resolution fills the totals, and an empty list
                         // is used on failure.
                         val consumptionForecastKwhOutcome =
-                            tariffRepository.updatePlant(plant.plantId, "Day")
+                            tariffRepository.updatePlant(plant.plantId, "Day") as Outcome<PowerForecast>
                         if (consumptionForecastKwhOutcome is SuccessOutcome) {
                             forecast.totalsPowerForecast = consumptionForecastKwhOutcome.value.forecasts
                         } else if (consumptionForecastKwhOutcome is Failure) {
@@ -129,7 +131,7 @@ class DailyBalanceWithForecastSubscriber(
 
                         // A setup failure replaces the first outcome, but the forecast result is
                         // still returned.
-                        val setupOutcome = userRepository.getPlantConfiguration(plant.plantId, false)
+                        val setupOutcome = userRepository.fetchPlantConfiguration(plant.plantId, false)
                         if (setupOutcome is Failure) {
                             Pair(setupOutcome, forecastResult)
                         } else {
@@ -151,7 +153,7 @@ class DailyBalanceWithForecastSubscriber(
                     is Failure -> {
                         // Without a current plant, the same failure with code -1 fills both slots.
                         val error =
-                            Failure(
+                            Failure<Any>(
                                 Failure.ErrorType.UNKNOWN,
                                 Throwable("Unexpected error. No current plant"), -1
                             )

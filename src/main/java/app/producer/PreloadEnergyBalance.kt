@@ -19,9 +19,9 @@ import util.inThisYear
  * and always waits the slowest interval.
  */
 class PreloadEnergyBalance(
-    private val preloader: Preloader,
+    private val preloader: PollingRepository,
     private val shouldCheckPreCondition: Boolean,
-    private val energyBalance: Preloader.PreloaderEnergyBalance,
+    private val energyBalance: PollingRepository.PreloaderEnergyBalance,
     private val plant: Plant
 ) {
 
@@ -44,7 +44,7 @@ class PreloadEnergyBalance(
                             it < RefreshIntervals.SHORT_ELAPSED -> {
                                 // Only a live-energy source gets the fast interval early on; other
                                 // sources start at the default.
-                                if (RefreshIntervals.SourceType.LIVE_ENERGY == preloader.sourceType)
+                                if (PollingContexts.SourceType.LIVE_ENERGY == preloader.sourceType)
                                     RefreshIntervals.FAST_INTERVAL
                                 else
                                     RefreshIntervals.DEFAULT_INTERVAL
@@ -84,9 +84,9 @@ class PreloadEnergyBalance(
     }
 
     private suspend fun fetch(): Outcome<*> = withContext(preloader.dispatchers.io()) {
-        val useCase = preloader.energyBalanceUseCase
+        val useCase = preloader.useCase
         // load plant config
-        val configuration = useCase.configurationRepository.getPlantConfiguration(
+        val configuration = useCase.userRepository.fetchPlantConfiguration(
             plant.plantId,
             false
         )
@@ -95,12 +95,12 @@ class PreloadEnergyBalance(
         if (configuration is Success) {
             val plantConfiguration = configuration.value
             val balanceResult: Outcome<CurrentEnergyBalance> = if (shouldCheckPreCondition) {
-                useCase.liveEnergyRepository.getLiveEnergyBalance(
+                useCase.configRepository.fetchCachedEnergyBalance(
                     plant.plantId,
                     true
                 )
             } else {
-                useCase.energyBalanceRepository.getEnergyBalance(
+                useCase.plantRepository.fetchCurrentEnergyBalance(
                     plant.plantId,
                     true
                 )
@@ -111,7 +111,7 @@ class PreloadEnergyBalance(
                     if (!shouldCheckPreCondition) {
                         // format the update time of the energy balance
                         val formatter =
-                            useCase.resources.updateTimeFormat()
+                            useCase.historyRepository.lastUpdateLabel()
 
                         // Times in the current year show only the clock time, as 24-hour or
                         // 12-hour per the device setting. Other years use the pattern built by the
@@ -120,7 +120,7 @@ class PreloadEnergyBalance(
                         val displayPattern =
                             (if (date.inThisYear()) {
                                 ru.b_2.b(
-                                    if (useCase.timeSettings.is24HourFormat())
+                                    if (useCase.liveRepository.is24HourFormat())
                                         "H:mm"
                                     else
                                         "h:mm a"
@@ -139,7 +139,7 @@ class PreloadEnergyBalance(
                                     .f(qu.m_2.u)
                             }).a(
                                 date)
-                        it.setUpdateTime(String.format(formatter, displayPattern))
+                        it.updateTime = String.format(formatter, displayPattern)
                         it.plantStatus = plant.status
                     } else {
                         it.plantStatus = it.plantStatus
@@ -149,13 +149,13 @@ class PreloadEnergyBalance(
                     if (it.setup != Setup.FULL &&
                         plant.plantInstallation != PlantInstallation.NO_INSTALLATION &&
                         plant.plantInstallation.plantStartUpUtc != DateConstants.MIN_DATE &&
-                        plant.plantInstallation.plantStartUpUtc.s.Y(
+                        pu.g_2(plant.plantInstallation.plantStartUpUtc).s.Y(
                             pu.f_2.f0()
                                 .r0(1)
                                 .d0()
                         )
                     ) {
-                        it.setShouldShowSimulationTip(true)
+                        it.shouldShowSimulationTip = true
                     }
                 }
                 Success(liveEnergy)

@@ -7,27 +7,27 @@ import app.core.submittable.Failure
 import app.core.submittable.SuccessOutcome as Success
 
 internal class PreloadStarter(
-    private val preloader: Preloader,
-    private val energyBalanceCheck: Preloader.PreloaderForUseCase,
+    private val preloader: PollingRepository,
+    private val energyBalanceCheck: PollingRepository.PreloaderForUseCase,
     private val plant: Plant,
 ) {
 
     suspend fun startPreload(ownerOfRingBuffer: CoroutineScope) {
 
-        preloader.logger.info("Preloader started: " + ownerOfRingBuffer::class.java.simpleName)
+        preloader.logger.logMessage("Preloader started: " + ownerOfRingBuffer::class.java.simpleName)
 
         // energyBalanceCheck must be a PreloaderEnergyBalance, or this cast throws before any
         // preload starts.
-        val energyBalance = energyBalanceCheck as Preloader.PreloaderEnergyBalance
+        val energyBalance = energyBalanceCheck as PollingRepository.PreloaderEnergyBalance
         val owner = energyBalance.preloader
         // A failed live-energy flag is logged and read as false, so preloading still runs on the
         // stored balance.
-        val result = owner.liveEnergyFlag.get().let { it ->
+        val result = owner.liveConfig.getLiveConfig().let { it ->
             when (it) {
                 is Success -> it.value
 
                 is Failure -> {
-                    owner.logger.error(
+                    owner.logger.log(
                         LogMessage.ErrorMessage(it)
                     )
                     false

@@ -24,7 +24,7 @@ internal class TodayTotalsSubscription(
     suspend fun subscribe(collector: FlowCollector<Outcome<*>>) {
         while (true) {
             collector.emit(withContext(producer.dispatchers.io()) {
-                producer.useCase.getTodaySavings(period, duration)
+                producer.useCase.getTodaySavings(period, duration.real)
             })
             delay(interval.p())
         }

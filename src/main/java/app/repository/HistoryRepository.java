@@ -142,7 +142,7 @@ public final class HistoryRepository extends BaseRepository implements HistoryAp
                 gridFeedIn != null ? (float) gridFeedIn.doubleValue() : Float.NaN,
                 selfSufficiencyRate != null ? (float) selfSufficiencyRate.doubleValue() : Float.NaN,
                 selfConsumptionRate != null ? (float) selfConsumptionRate.doubleValue() : Float.NaN,
-                0.0, 0.0, null, 229376, null);
+                0.0, 0.0, de.telnevio.apps.android.core.entity.Setup.MINIMAL);
     }
 
     /**
@@ -151,7 +151,8 @@ public final class HistoryRepository extends BaseRepository implements HistoryAp
      * the next call retries.
      */
     @Override
-    public final Outcome<History> fetchHistory(String plantId, HistoryPeriod period, pu.f_2 date) {
+    public final Outcome<History> fetchHistory(String plantId, HistoryPeriod period, org.threeten.bp.LocalDate localDate) {
+        pu.f_2 date = (pu.f_2) pu.Values.of(localDate);
         int i = 1;
         LinkedHashMap cache;
         // Picks the cache by period. The mapper later writes back to the cache for the same
@@ -229,7 +230,7 @@ public final class HistoryRepository extends BaseRepository implements HistoryAp
                     for (Object element : source) {
                         String dateTime = ((ApiEnergyBalanceMeasurementSet) element).getDateTime();
                         Double pvGeneration = ((ApiEnergyBalanceMeasurementSet) element).getPvGeneration();
-                        pu.g_2 timestamp = dateTime != null ? DateTimeParser.parseWithFallback(dateTime) : null;
+                        org.threeten.bp.LocalDateTime timestamp = dateTime != null ? DateTimeParser.parseWithFallback(dateTime) : null;
                         // A missing value keeps its point as 0 instead of dropping it, which is
                         // what keeps the series aligned.
                         TimePointMeasurement timePointMeasurement = timestamp != null ? new TimePointMeasurement(timestamp, pvGeneration != null ? (float) pvGeneration.doubleValue() : 0.0f) : null;
@@ -243,7 +244,7 @@ public final class HistoryRepository extends BaseRepository implements HistoryAp
                     for (Object element2 : source2) {
                         String dateTime2 = ((ApiEnergyBalanceMeasurementSet) element2).getDateTime();
                         Double totalConsumption = ((ApiEnergyBalanceMeasurementSet) element2).getTotalConsumption();
-                        pu.g_2 timestamp2 = dateTime2 != null ? DateTimeParser.parseWithFallback(dateTime2) : null;
+                        org.threeten.bp.LocalDateTime timestamp2 = dateTime2 != null ? DateTimeParser.parseWithFallback(dateTime2) : null;
                         TimePointMeasurement timePointMeasurement2 = timestamp2 != null ? new TimePointMeasurement(timestamp2, totalConsumption != null ? (float) totalConsumption.doubleValue() : 0.0f) : null;
                         if (timePointMeasurement2 != null) {
                             destination2.add(timePointMeasurement2);
@@ -255,7 +256,7 @@ public final class HistoryRepository extends BaseRepository implements HistoryAp
                     for (Object element3 : source3) {
                         String dateTime3 = ((ApiEnergyBalanceMeasurementSet) element3).getDateTime();
                         Double directConsumption = ((ApiEnergyBalanceMeasurementSet) element3).getDirectConsumption();
-                        pu.g_2 timestamp3 = dateTime3 != null ? DateTimeParser.parseWithFallback(dateTime3) : null;
+                        org.threeten.bp.LocalDateTime timestamp3 = dateTime3 != null ? DateTimeParser.parseWithFallback(dateTime3) : null;
                         TimePointMeasurement timePointMeasurement3 = timestamp3 != null ? new TimePointMeasurement(timestamp3, directConsumption != null ? (float) directConsumption.doubleValue() : 0.0f) : null;
                         if (timePointMeasurement3 != null) {
                             destination3.add(timePointMeasurement3);
@@ -267,7 +268,7 @@ public final class HistoryRepository extends BaseRepository implements HistoryAp
                     for (Object element4 : source4) {
                         String dateTime4 = ((ApiEnergyBalanceMeasurementSet) element4).getDateTime();
                         Double gridConsumption = ((ApiEnergyBalanceMeasurementSet) element4).getGridConsumption();
-                        pu.g_2 timestamp4 = dateTime4 != null ? DateTimeParser.parseWithFallback(dateTime4) : null;
+                        org.threeten.bp.LocalDateTime timestamp4 = dateTime4 != null ? DateTimeParser.parseWithFallback(dateTime4) : null;
                         TimePointMeasurement timePointMeasurement4 = timestamp4 != null ? new TimePointMeasurement(timestamp4, gridConsumption != null ? (float) gridConsumption.doubleValue() : 0.0f) : null;
                         if (timePointMeasurement4 != null) {
                             destination4.add(timePointMeasurement4);
@@ -279,7 +280,7 @@ public final class HistoryRepository extends BaseRepository implements HistoryAp
                     for (Object element5 : source5) {
                         String dateTime5 = ((ApiEnergyBalanceMeasurementSet) element5).getDateTime();
                         Double gridFeedIn = ((ApiEnergyBalanceMeasurementSet) element5).getGridFeedIn();
-                        pu.g_2 timestamp5 = dateTime5 != null ? DateTimeParser.parseWithFallback(dateTime5) : null;
+                        org.threeten.bp.LocalDateTime timestamp5 = dateTime5 != null ? DateTimeParser.parseWithFallback(dateTime5) : null;
                         TimePointMeasurement timePointMeasurement5 = timestamp5 != null ? new TimePointMeasurement(timestamp5, gridFeedIn != null ? (float) gridFeedIn.doubleValue() : 0.0f) : null;
                         if (timePointMeasurement5 != null) {
                             destination5.add(timePointMeasurement5);
@@ -291,7 +292,7 @@ public final class HistoryRepository extends BaseRepository implements HistoryAp
                     for (Object element6 : source6) {
                         String dateTime6 = ((ApiEnergyBalanceMeasurementSet) element6).getDateTime();
                         Double batteryCharging = ((ApiEnergyBalanceMeasurementSet) element6).getBatteryCharging();
-                        pu.g_2 timestamp6 = dateTime6 != null ? DateTimeParser.parseWithFallback(dateTime6) : null;
+                        org.threeten.bp.LocalDateTime timestamp6 = dateTime6 != null ? DateTimeParser.parseWithFallback(dateTime6) : null;
                         TimePointMeasurement timePointMeasurement6 = timestamp6 != null ? new TimePointMeasurement(timestamp6, batteryCharging != null ? (float) batteryCharging.doubleValue() : 0.0f) : null;
                         if (timePointMeasurement6 != null) {
                             destination6.add(timePointMeasurement6);
@@ -303,7 +304,7 @@ public final class HistoryRepository extends BaseRepository implements HistoryAp
                     for (Object element7 : source7) {
                         String dateTime7 = ((ApiEnergyBalanceMeasurementSet) element7).getDateTime();
                         Double batteryDischarging = ((ApiEnergyBalanceMeasurementSet) element7).getBatteryDischarging();
-                        pu.g_2 timestamp7 = dateTime7 != null ? DateTimeParser.parseWithFallback(dateTime7) : null;
+                        org.threeten.bp.LocalDateTime timestamp7 = dateTime7 != null ? DateTimeParser.parseWithFallback(dateTime7) : null;
                         TimePointMeasurement timePointMeasurement7 = timestamp7 != null ? new TimePointMeasurement(timestamp7, batteryDischarging != null ? (float) batteryDischarging.doubleValue() : 0.0f) : null;
                         if (timePointMeasurement7 != null) {
                             destination7.add(timePointMeasurement7);
@@ -323,7 +324,7 @@ public final class HistoryRepository extends BaseRepository implements HistoryAp
                             for (Object element8 : source8) {
                                 String dateTime8 = ((ApiEnergyBalanceMeasurementSet) element8).getDateTime();
                                 Double batteryStateOfCharge = ((ApiEnergyBalanceMeasurementSet) element8).getBatteryStateOfCharge();
-                                pu.g_2 timestamp8 = dateTime8 != null ? DateTimeParser.parseWithFallback(dateTime8) : null;
+                                org.threeten.bp.LocalDateTime timestamp8 = dateTime8 != null ? DateTimeParser.parseWithFallback(dateTime8) : null;
                                 TimePointMeasurement timePointMeasurement8 = timestamp8 != null ? new TimePointMeasurement(timestamp8, batteryStateOfCharge != null ? (float) batteryStateOfCharge.doubleValue() : 0.0f) : null;
                                 if (timePointMeasurement8 != null) {
                                     destination8.add(timePointMeasurement8);
@@ -332,15 +333,15 @@ public final class HistoryRepository extends BaseRepository implements HistoryAp
                             // Only DAY carries a battery state of charge series. DAY and WEEK pass
                             // their series through x9.a_2.c, while MONTH, YEAR and TOTAL pass the
                             // lists as built.
-                            History dayHistory = new DayHistory(plantIdValue, plantIdValue2, x9.a_2.c(pvPoints), x9.a_2.c(totalConsumptionPoints), x9.a_2.c(directConsumptionPoints), x9.a_2.c(gridConsumptionPoints), x9.a_2.c(gridFeedInPoints), x9.a_2.c(batteryDischargingPoints), x9.a_2.c(batteryChargingPoints), null, 0.0, x9.a_2.c((ArrayList) destination8), 1536, null);
+                            History dayHistory = new DayHistory(plantIdValue, plantIdValue2, x9.a_2.c(pvPoints), x9.a_2.c(totalConsumptionPoints), x9.a_2.c(directConsumptionPoints), x9.a_2.c(gridConsumptionPoints), x9.a_2.c(gridFeedInPoints), x9.a_2.c(batteryDischargingPoints), x9.a_2.c(batteryChargingPoints), de.telnevio.apps.android.core.entity.Setup.MINIMAL, Double.NaN, x9.a_2.c((ArrayList) destination8));
                             repository.dayHistoryCache.put(historyPair, new CachedHistory<>(dayHistory));
                             return new SuccessOutcome(dayHistory);
                         case 1:
-                            History weekHistory = new WeekHistory(plantIdValue, plantIdValue2, x9.a_2.c(pvPoints), x9.a_2.c(totalConsumptionPoints), x9.a_2.c(directConsumptionPoints), x9.a_2.c(gridConsumptionPoints), x9.a_2.c(gridFeedInPoints), x9.a_2.c(batteryDischargingPoints), x9.a_2.c(batteryChargingPoints), null, 0.0, 1536, null);
+                            History weekHistory = new WeekHistory(plantIdValue, plantIdValue2, x9.a_2.c(pvPoints), x9.a_2.c(totalConsumptionPoints), x9.a_2.c(directConsumptionPoints), x9.a_2.c(gridConsumptionPoints), x9.a_2.c(gridFeedInPoints), x9.a_2.c(batteryDischargingPoints), x9.a_2.c(batteryChargingPoints), de.telnevio.apps.android.core.entity.Setup.MINIMAL, Double.NaN);
                             repository.weekHistoryCache.put(historyPair, new CachedHistory<>(weekHistory));
                             return new SuccessOutcome(weekHistory);
                         case 2:
-                            History monthHistory = new MonthHistory(plantIdValue, plantIdValue2, pvPoints, totalConsumptionPoints, directConsumptionPoints, gridConsumptionPoints, gridFeedInPoints, batteryDischargingPoints, batteryChargingPoints, null, 512, null);
+                            History monthHistory = new MonthHistory(plantIdValue, plantIdValue2, pvPoints, totalConsumptionPoints, directConsumptionPoints, gridConsumptionPoints, gridFeedInPoints, batteryDischargingPoints, batteryChargingPoints, de.telnevio.apps.android.core.entity.Setup.MINIMAL);
                             repository.monthHistoryCache.put(historyPair, new CachedHistory<>(monthHistory));
                             return new SuccessOutcome(monthHistory);
                         case 3:
@@ -359,20 +360,20 @@ public final class HistoryRepository extends BaseRepository implements HistoryAp
                             for (Object element10 : filteredSets) {
                                 String dateTime9 = ((ApiEnergyBalanceMeasurementSet) element10).getDateTime();
                                 Double selfConsumptionRate = ((ApiEnergyBalanceMeasurementSet) element10).getSelfConsumptionRate();
-                                pu.g_2 timestamp9 = dateTime9 != null ? DateTimeParser.parseWithFallback(dateTime9) : null;
+                                org.threeten.bp.LocalDateTime timestamp9 = dateTime9 != null ? DateTimeParser.parseWithFallback(dateTime9) : null;
                                 TimePointMeasurement timePointMeasurement9 = timestamp9 != null ? new TimePointMeasurement(timestamp9, selfConsumptionRate != null ? (float) selfConsumptionRate.doubleValue() : 0.0f) : null;
                                 if (timePointMeasurement9 != null) {
                                     destination10.add(timePointMeasurement9);
                                 }
                             }
                             ArrayList selfConsumptionRatePoints = (ArrayList) destination10;
-                            History yearHistory = new YearHistory(plantIdValue, plantIdValue2, pvPoints, totalConsumptionPoints, directConsumptionPoints, gridConsumptionPoints, gridFeedInPoints, batteryDischargingPoints, batteryChargingPoints, null, selfConsumptionRatePoints, 512, null);
+                            History yearHistory = new YearHistory(plantIdValue, plantIdValue2, pvPoints, totalConsumptionPoints, directConsumptionPoints, gridConsumptionPoints, gridFeedInPoints, batteryDischargingPoints, batteryChargingPoints, de.telnevio.apps.android.core.entity.Setup.MINIMAL, selfConsumptionRatePoints);
                             repository.yearHistoryCache.put(historyPair, new CachedHistory<>(yearHistory));
                             return new SuccessOutcome(yearHistory);
                         // Any ordinal other than 0 to 3 builds a TotalHistory and caches it under
                         // TOTAL.
                         default:
-                            History totalHistory = new TotalHistory(plantIdValue, plantIdValue2, pvPoints, totalConsumptionPoints, directConsumptionPoints, gridConsumptionPoints, gridFeedInPoints, batteryDischargingPoints, batteryChargingPoints, null, 512, null);
+                            History totalHistory = new TotalHistory(plantIdValue, plantIdValue2, pvPoints, totalConsumptionPoints, directConsumptionPoints, gridConsumptionPoints, gridFeedInPoints, batteryDischargingPoints, batteryChargingPoints, de.telnevio.apps.android.core.entity.Setup.MINIMAL);
                             repository.totalHistoryCache.put(historyPair, new CachedHistory<>(totalHistory));
                             return new SuccessOutcome(totalHistory);
                     }
@@ -392,7 +393,8 @@ public final class HistoryRepository extends BaseRepository implements HistoryAp
      * request. The result pairs the history with totals built by toTotals.
      */
     @Override
-    public final Outcome<HistoryWithTotals> fetchHistoryWithTotals(String plantId, HistoryPeriod period, pu.f_2 date) {
+    public final Outcome<HistoryWithTotals> fetchHistoryWithTotals(String plantId, HistoryPeriod period, org.threeten.bp.LocalDate localDate) {
+        pu.f_2 date = (pu.f_2) pu.Values.of(localDate);
         int i = 1;
         LinkedHashMap cache;
         switch (period) {
@@ -459,7 +461,7 @@ public final class HistoryRepository extends BaseRepository implements HistoryAp
                         for (Object element : source) {
                             String dateTime = ((ApiEnergyBalanceMeasurementSet) element).getDateTime();
                             Double pvGeneration = ((ApiEnergyBalanceMeasurementSet) element).getPvGeneration();
-                            pu.g_2 timestamp = dateTime != null ? DateTimeParser.parseWithFallback(dateTime) : null;
+                            org.threeten.bp.LocalDateTime timestamp = dateTime != null ? DateTimeParser.parseWithFallback(dateTime) : null;
                             TimePointMeasurement timePointMeasurement = timestamp != null ? new TimePointMeasurement(timestamp, pvGeneration != null ? (float) pvGeneration.doubleValue() : 0.0f) : null;
                             if (timePointMeasurement != null) {
                                 destination.add(timePointMeasurement);
@@ -471,7 +473,7 @@ public final class HistoryRepository extends BaseRepository implements HistoryAp
                         for (Object element2 : source2) {
                             String dateTime2 = ((ApiEnergyBalanceMeasurementSet) element2).getDateTime();
                             Double totalConsumption = ((ApiEnergyBalanceMeasurementSet) element2).getTotalConsumption();
-                            pu.g_2 timestamp2 = dateTime2 != null ? DateTimeParser.parseWithFallback(dateTime2) : null;
+                            org.threeten.bp.LocalDateTime timestamp2 = dateTime2 != null ? DateTimeParser.parseWithFallback(dateTime2) : null;
                             TimePointMeasurement timePointMeasurement2 = timestamp2 != null ? new TimePointMeasurement(timestamp2, totalConsumption != null ? (float) totalConsumption.doubleValue() : 0.0f) : null;
                             if (timePointMeasurement2 != null) {
                                 destination2.add(timePointMeasurement2);
@@ -483,7 +485,7 @@ public final class HistoryRepository extends BaseRepository implements HistoryAp
                         for (Object element3 : source3) {
                             String dateTime3 = ((ApiEnergyBalanceMeasurementSet) element3).getDateTime();
                             Double directConsumption = ((ApiEnergyBalanceMeasurementSet) element3).getDirectConsumption();
-                            pu.g_2 timestamp3 = dateTime3 != null ? DateTimeParser.parseWithFallback(dateTime3) : null;
+                            org.threeten.bp.LocalDateTime timestamp3 = dateTime3 != null ? DateTimeParser.parseWithFallback(dateTime3) : null;
                             TimePointMeasurement timePointMeasurement3 = timestamp3 != null ? new TimePointMeasurement(timestamp3, directConsumption != null ? (float) directConsumption.doubleValue() : 0.0f) : null;
                             if (timePointMeasurement3 != null) {
                                 destination3.add(timePointMeasurement3);
@@ -495,7 +497,7 @@ public final class HistoryRepository extends BaseRepository implements HistoryAp
                         for (Object element4 : source4) {
                             String dateTime4 = ((ApiEnergyBalanceMeasurementSet) element4).getDateTime();
                             Double gridConsumption = ((ApiEnergyBalanceMeasurementSet) element4).getGridConsumption();
-                            pu.g_2 timestamp4 = dateTime4 != null ? DateTimeParser.parseWithFallback(dateTime4) : null;
+                            org.threeten.bp.LocalDateTime timestamp4 = dateTime4 != null ? DateTimeParser.parseWithFallback(dateTime4) : null;
                             TimePointMeasurement timePointMeasurement4 = timestamp4 != null ? new TimePointMeasurement(timestamp4, gridConsumption != null ? (float) gridConsumption.doubleValue() : 0.0f) : null;
                             if (timePointMeasurement4 != null) {
                                 destination4.add(timePointMeasurement4);
@@ -507,7 +509,7 @@ public final class HistoryRepository extends BaseRepository implements HistoryAp
                         for (Object element5 : source5) {
                             String dateTime5 = ((ApiEnergyBalanceMeasurementSet) element5).getDateTime();
                             Double gridFeedIn = ((ApiEnergyBalanceMeasurementSet) element5).getGridFeedIn();
-                            pu.g_2 timestamp5 = dateTime5 != null ? DateTimeParser.parseWithFallback(dateTime5) : null;
+                            org.threeten.bp.LocalDateTime timestamp5 = dateTime5 != null ? DateTimeParser.parseWithFallback(dateTime5) : null;
                             TimePointMeasurement timePointMeasurement5 = timestamp5 != null ? new TimePointMeasurement(timestamp5, gridFeedIn != null ? (float) gridFeedIn.doubleValue() : 0.0f) : null;
                             if (timePointMeasurement5 != null) {
                                 destination5.add(timePointMeasurement5);
@@ -519,7 +521,7 @@ public final class HistoryRepository extends BaseRepository implements HistoryAp
                         for (Object element6 : source6) {
                             String dateTime6 = ((ApiEnergyBalanceMeasurementSet) element6).getDateTime();
                             Double batteryCharging = ((ApiEnergyBalanceMeasurementSet) element6).getBatteryCharging();
-                            pu.g_2 timestamp6 = dateTime6 != null ? DateTimeParser.parseWithFallback(dateTime6) : null;
+                            org.threeten.bp.LocalDateTime timestamp6 = dateTime6 != null ? DateTimeParser.parseWithFallback(dateTime6) : null;
                             TimePointMeasurement timePointMeasurement6 = timestamp6 != null ? new TimePointMeasurement(timestamp6, batteryCharging != null ? (float) batteryCharging.doubleValue() : 0.0f) : null;
                             if (timePointMeasurement6 != null) {
                                 destination6.add(timePointMeasurement6);
@@ -531,7 +533,7 @@ public final class HistoryRepository extends BaseRepository implements HistoryAp
                         for (Object element7 : source7) {
                             String dateTime7 = ((ApiEnergyBalanceMeasurementSet) element7).getDateTime();
                             Double batteryDischarging = ((ApiEnergyBalanceMeasurementSet) element7).getBatteryDischarging();
-                            pu.g_2 timestamp7 = dateTime7 != null ? DateTimeParser.parseWithFallback(dateTime7) : null;
+                            org.threeten.bp.LocalDateTime timestamp7 = dateTime7 != null ? DateTimeParser.parseWithFallback(dateTime7) : null;
                             TimePointMeasurement timePointMeasurement7 = timestamp7 != null ? new TimePointMeasurement(timestamp7, batteryDischarging != null ? (float) batteryDischarging.doubleValue() : 0.0f) : null;
                             if (timePointMeasurement7 != null) {
                                 destination7.add(timePointMeasurement7);
@@ -549,26 +551,26 @@ public final class HistoryRepository extends BaseRepository implements HistoryAp
                                 for (Object element8 : source8) {
                                     String dateTime8 = ((ApiEnergyBalanceMeasurementSet) element8).getDateTime();
                                     Double batteryStateOfCharge = ((ApiEnergyBalanceMeasurementSet) element8).getBatteryStateOfCharge();
-                                    pu.g_2 timestamp8 = dateTime8 != null ? DateTimeParser.parseWithFallback(dateTime8) : null;
+                                    org.threeten.bp.LocalDateTime timestamp8 = dateTime8 != null ? DateTimeParser.parseWithFallback(dateTime8) : null;
                                     TimePointMeasurement timePointMeasurement8 = timestamp8 != null ? new TimePointMeasurement(timestamp8, batteryStateOfCharge != null ? (float) batteryStateOfCharge.doubleValue() : 0.0f) : null;
                                     if (timePointMeasurement8 != null) {
                                         destination8.add(timePointMeasurement8);
                                     }
                                 }
-                                History dayHistory = new DayHistory(plantIdValue, plantIdValue2, x9.a_2.c(pvPoints), x9.a_2.c(totalConsumptionPoints), x9.a_2.c(directConsumptionPoints), x9.a_2.c(gridConsumptionPoints), x9.a_2.c(gridFeedInPoints), x9.a_2.c(batteryDischargingPoints), x9.a_2.c(batteryChargingPoints), null, 0.0, x9.a_2.c((ArrayList) destination8), 1536, null);
+                                History dayHistory = new DayHistory(plantIdValue, plantIdValue2, x9.a_2.c(pvPoints), x9.a_2.c(totalConsumptionPoints), x9.a_2.c(directConsumptionPoints), x9.a_2.c(gridConsumptionPoints), x9.a_2.c(gridFeedInPoints), x9.a_2.c(batteryDischargingPoints), x9.a_2.c(batteryChargingPoints), de.telnevio.apps.android.core.entity.Setup.MINIMAL, Double.NaN, x9.a_2.c((ArrayList) destination8));
                                 // Totals are built with the requested period and date, not with
                                 // values from the response.
                                 HistoryWithTotals historyWithTotals = new HistoryWithTotals(dayHistory, HistoryRepository.toTotals(energyBalance.getTotals(), plantIdValue, plantIdValue2, historyPeriod, historyPair));
                                 repository.dayHistoryWithTotalsCache.put(historyPair, new CachedHistoryWithTotals(historyWithTotals));
                                 return new SuccessOutcome(historyWithTotals);
                             case WEEK:
-                                History weekHistoryWithTotals = new WeekHistory(plantIdValue, plantIdValue2, x9.a_2.c(pvPoints), x9.a_2.c(totalConsumptionPoints), x9.a_2.c(directConsumptionPoints), x9.a_2.c(gridConsumptionPoints), x9.a_2.c(gridFeedInPoints), x9.a_2.c(batteryDischargingPoints), x9.a_2.c(batteryChargingPoints), null, 0.0, 1536, null);
+                                History weekHistoryWithTotals = new WeekHistory(plantIdValue, plantIdValue2, x9.a_2.c(pvPoints), x9.a_2.c(totalConsumptionPoints), x9.a_2.c(directConsumptionPoints), x9.a_2.c(gridConsumptionPoints), x9.a_2.c(gridFeedInPoints), x9.a_2.c(batteryDischargingPoints), x9.a_2.c(batteryChargingPoints), de.telnevio.apps.android.core.entity.Setup.MINIMAL, Double.NaN);
                                 HistoryWithTotals historyWithTotals2 = new HistoryWithTotals(weekHistoryWithTotals, HistoryRepository.toTotals(energyBalance.getTotals(), plantIdValue, plantIdValue2, historyPeriod, historyPair));
                                 repository.weekHistoryWithTotalsCache.put(historyPair, new CachedHistoryWithTotals(historyWithTotals2));
                                 return new SuccessOutcome(historyWithTotals2);
                             case MONTH:
                                 // Despite its name, this variable holds a MonthHistory.
-                                History dayHistory2 = new MonthHistory(plantIdValue, plantIdValue2, pvPoints, totalConsumptionPoints, directConsumptionPoints, gridConsumptionPoints, gridFeedInPoints, batteryDischargingPoints, batteryChargingPoints, null, 512, null);
+                                History dayHistory2 = new MonthHistory(plantIdValue, plantIdValue2, pvPoints, totalConsumptionPoints, directConsumptionPoints, gridConsumptionPoints, gridFeedInPoints, batteryDischargingPoints, batteryChargingPoints, de.telnevio.apps.android.core.entity.Setup.MINIMAL);
                                 HistoryWithTotals historyWithTotals3 = new HistoryWithTotals(dayHistory2, HistoryRepository.toTotals(energyBalance.getTotals(), plantIdValue, plantIdValue2, historyPeriod, historyPair));
                                 repository.monthHistoryWithTotalsCache.put(historyPair, new CachedHistoryWithTotals(historyWithTotals3));
                                 return new SuccessOutcome(historyWithTotals3);
@@ -587,19 +589,19 @@ public final class HistoryRepository extends BaseRepository implements HistoryAp
                                 for (Object element10 : filteredSets) {
                                     String dateTime9 = ((ApiEnergyBalanceMeasurementSet) element10).getDateTime();
                                     Double selfConsumptionRate = ((ApiEnergyBalanceMeasurementSet) element10).getSelfConsumptionRate();
-                                    pu.g_2 timestamp9 = dateTime9 != null ? DateTimeParser.parseWithFallback(dateTime9) : null;
+                                    org.threeten.bp.LocalDateTime timestamp9 = dateTime9 != null ? DateTimeParser.parseWithFallback(dateTime9) : null;
                                     TimePointMeasurement timePointMeasurement9 = timestamp9 != null ? new TimePointMeasurement(timestamp9, selfConsumptionRate != null ? (float) selfConsumptionRate.doubleValue() : 0.0f) : null;
                                     if (timePointMeasurement9 != null) {
                                         destination10.add(timePointMeasurement9);
                                     }
                                 }
                                 ArrayList selfConsumptionRatePoints = (ArrayList) destination10;
-                                History yearHistoryWithTotals = new YearHistory(plantIdValue, plantIdValue2, pvPoints, totalConsumptionPoints, directConsumptionPoints, gridConsumptionPoints, gridFeedInPoints, batteryDischargingPoints, batteryChargingPoints, null, selfConsumptionRatePoints, 512, null);
+                                History yearHistoryWithTotals = new YearHistory(plantIdValue, plantIdValue2, pvPoints, totalConsumptionPoints, directConsumptionPoints, gridConsumptionPoints, gridFeedInPoints, batteryDischargingPoints, batteryChargingPoints, de.telnevio.apps.android.core.entity.Setup.MINIMAL, selfConsumptionRatePoints);
                                 HistoryWithTotals historyWithTotals4 = new HistoryWithTotals(yearHistoryWithTotals, HistoryRepository.toTotals(energyBalance.getTotals(), plantIdValue, plantIdValue2, historyPeriod, historyPair));
                                 repository.yearHistoryWithTotalsCache.put(historyPair, new CachedHistoryWithTotals(historyWithTotals4));
                                 return new SuccessOutcome(historyWithTotals4);
                             default:
-                                History totalHistoryWithTotals = new TotalHistory(plantIdValue, plantIdValue2, pvPoints, totalConsumptionPoints, directConsumptionPoints, gridConsumptionPoints, gridFeedInPoints, batteryDischargingPoints, batteryChargingPoints, null, 512, null);
+                                History totalHistoryWithTotals = new TotalHistory(plantIdValue, plantIdValue2, pvPoints, totalConsumptionPoints, directConsumptionPoints, gridConsumptionPoints, gridFeedInPoints, batteryDischargingPoints, batteryChargingPoints, de.telnevio.apps.android.core.entity.Setup.MINIMAL);
                                 HistoryWithTotals historyWithTotals5 = new HistoryWithTotals(totalHistoryWithTotals, HistoryRepository.toTotals(energyBalance.getTotals(), plantIdValue, plantIdValue2, historyPeriod, historyPair));
                                 repository.totalHistoryWithTotalsCache.put(historyPair, new CachedHistoryWithTotals(historyWithTotals5));
                                 return new SuccessOutcome(historyWithTotals5);

@@ -31,8 +31,7 @@ public final class ScanResultCallback implements b_2 {
         // treats the result as the camera permission grant for the scanner activity.
         switch (this.kind) {
             case 0:
-                a_2 listener = (a_2) this.target;
-                z_2 it = (z_2) result;
+                a_2 listener = a_2.of((kotlin.jvm.functions.Function0) this.target);
                 l_2.g(listener, "$listener");
                 listener.h();
                 break;

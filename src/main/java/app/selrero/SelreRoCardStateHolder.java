@@ -19,6 +19,6 @@ public final class SelreRoCardStateHolder {
         Intrinsics.checkNotNullParameter(selreRoCardUiState, "selreRoCardUiState");
         // Holds an empty NotificationsUiState until NotificationsFlow emits. Sharing runs only
         // while there are subscribers.
-        this.state = StateFlows.stateIn(new NotificationsFlow(selreRoCardUiState, this), scope, SharingStarted.Companion.whileSubscribed(0L, 3), new NotificationsUiState(EmptyList.INSTANCE));
+        this.state = StateFlows.stateIn(new NotificationsFlow(selreRoCardUiState, this), scope, rs.c1_2.a_2.a(0L, 3), new NotificationsUiState(EmptyList.INSTANCE));
     }
 }

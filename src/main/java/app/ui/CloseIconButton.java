@@ -57,7 +57,7 @@ public final class CloseIconButton extends m_2 implements p_2 {
             o_2 refsScope = constraintLayoutScope;
             q3.i_2 createRef = refsScope.b();
             q3.i_2 createRef2 = refsScope.b();
-            LayoutContainer.panel(o_2.a(this.modifier, createRef, CenterConstraintLambda.INSTANCE), 0.0f, 0.0f, null, 0L, composer, 0, 30);
+            LayoutContainer.panel(o_2.a(this.modifier, createRef, CenterConstraintLambda.INSTANCE), 0.0f, 0.0f, null, 0L, (composition.ComposerApi) composer, 0, 30);
             Modifier constrainAs = o_2.a(Modifier.Companion, createRef2, TopConstraintLambda.INSTANCE);
             // The interaction source is created only on the first pass and stored with C(), so the
             // same instance survives later passes; e() and G() must stay paired.

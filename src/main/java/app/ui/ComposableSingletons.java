@@ -7,6 +7,6 @@ public final class ComposableSingletons {
     /**
      * Built once and shared, so every use refers to the same content lambda instance.
      */
-    public static final ComposableBlock contentLambda = ComposableBlocks.create(1213458521,
+    public static final s1.a_2 contentLambda = ComposableBlocks.create(1213458521,
             SingletonLambda.INSTANCE, false);
 }

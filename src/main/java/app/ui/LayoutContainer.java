@@ -150,7 +150,7 @@ public final class LayoutContainer {
             androidx.compose.ui.e_2 sized = androidx.compose.foundation.layout.g_2.f(
                     androidx.compose.foundation.layout.g_2.r(width), height);
             Spacers.spacer(androidx.compose.foundation.c_2.c(
-                            CoreHelpers.withColorFilter(sized, shape), color).e(result),
+                            CoreHelpers.clipToShape(sized, shape), color).e(result),
                     restartComposer, 0);
         }
         // Null when no restart is needed. Otherwise the block re-invokes panel with the final

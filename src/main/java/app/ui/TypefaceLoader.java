@@ -52,7 +52,7 @@ public final class TypefaceLoader implements TypefaceResolver, ValueProvider, In
         return boxed != null ? boxed.value : fallback;
     }
 
-    public static final void launchDispose(HideableState source, Function0 onDispose, app.job.b0_2 scope) {
+    public static final void launchDispose(HideableState source, Function0 onDispose, kotlinx.coroutines.CoroutineScope scope) {
         Checks.checkParameter(source, "<this>");
         Checks.checkParameter(scope, "scope");
         // onDispose is attached through ErrorCallback, so it runs whenever the hide coroutine

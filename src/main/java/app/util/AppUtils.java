@@ -77,7 +77,7 @@ import tariff.TariffViewModelBuilder;
 import terms.TermsOfUse;
 import terms.TermsOfUseContent;
 
-public class AppUtils implements p_2, ValueLookup, ValueProvider, InstanceFactory {
+public class AppUtils implements p_2, ValueLookup, ValueProvider, InstanceFactory, w5_2 {
     public static final AppUtils DEFAULT = new AppUtils();
     public static final AppUtils ALT = new AppUtils();
     public static final AppUtils FALLBACK = new AppUtils();

@@ -2,7 +2,10 @@ package app.veltarel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import app.news.ui.NewsIdleState
+import app.news.ui.NewsItem
 import app.news.ui.NewsLoadingState
+import app.news.ui.NewsReadyState
 import app.news.ui.NewsState
 import app.core.submittable.Failure
 import app.core.submittable.SuccessOutcome
@@ -10,6 +13,8 @@ import app.logging2.withLoggingContext
 import app.usecase.NewsSource
 import app.usecase.RepoHolder
 import de.telnevio.apps.android.core.entity.MoreProductType
+import de.telnevio.apps.android.core.entity.NewsFeed
+import java.util.Locale
 import kotlinx.coroutines.launch
 import viewmodel.InjectedViewModel
 import viewmodel.setIfChanged
@@ -65,6 +70,24 @@ class VeltaRelViewModel(
                         )
                     }
                 }
+            }
+        }
+    }
+
+    /**
+     * Loads the news feed for the user's language and country (a tag such as "de-DE"). A failed
+     * fetch hides the news section.
+     */
+    fun getProductTypes() {
+        productTypesState.value = NewsLoadingState.INSTANCE
+        viewModelScope.launch {
+            val locale = repository.session.locale
+            val outcome = withLoggingContext(settings.preferences) {
+                repository.newsRepository.deletePlant("${locale.language.lowercase(Locale.ROOT)}-${locale.country}")
+            }
+            productTypesState.value = when (outcome) {
+                is SuccessOutcome<*> -> NewsReadyState(ArrayList((outcome.value as NewsFeed).newsList.map { NewsItem.RealNews(it) }))
+                else -> NewsIdleState.INSTANCE
             }
         }
     }

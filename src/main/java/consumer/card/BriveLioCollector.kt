@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class BriveLioCollector<T>(
     private val collector: FlowCollector<SolraRenUiState>,
-    private val modeMapper: ConsumerDeviceCardUiStateFactory,
+    private val modeMapper: ConsumerDeviceCardStateFactory,
     private val deviceSource: Consumer
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
@@ -16,11 +16,11 @@ class BriveLioCollector<T>(
         value as Resource<Boolean>
         // Empty carries no reason, so it becomes an UNKNOWN error.
         val state = when (value) {
-            is Resource.Success ->
-                ConsumerDeviceCardUiStateFactory.toDeviceState(modeMapper, deviceSource, value)
-            is Resource.Empty -> SolraRenUiState.Error(ApiError2.UNKNOWN)
-            is Resource.Error -> SolraRenUiState.Error(value.reason)
-            is Resource.Loading -> SolraRenUiState.Changing
+            is Resource.Success<*> ->
+                ConsumerDeviceCardStateFactory.toDeviceState(modeMapper, deviceSource, value)
+            is Resource.Empty<*> -> SolraRenUiState.Error(ApiError2.UNKNOWN)
+            is Resource.Error<*> -> SolraRenUiState.Error(value.reason)
+            is Resource.Loading<*> -> SolraRenUiState.Changing.INSTANCE
         }
         collector.emit(state)
     }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class BriveLioFlow(
     private val upstream: Flow<*>,
-    private val modeMapper: ConsumerDeviceCardUiStateFactory,
+    private val modeMapper: ConsumerDeviceCardStateFactory,
     private val deviceSource: Consumer
 ) : Flow<SolraRenUiState> {
     override suspend fun collect(collector: FlowCollector<SolraRenUiState>) {

@@ -1,7 +1,7 @@
 package device.model
 
 import app.core.submittable.Resource
-import device.item.PlantItem
+import app.join.ui.PlantItem
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class LoadPlantItemsFailureCoroutine {

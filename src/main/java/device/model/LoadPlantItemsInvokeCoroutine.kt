@@ -1,12 +1,13 @@
 package device.model
 
 import app.core.submittable.Failure
+import app.core.submittable.Outcome
 import app.core.submittable.Resource
 import app.core.submittable.SuccessOutcome
 import app.core.submittable.toResource
 import de.telnevio.apps.android.core.entity.Plant
 import de.telnevio.apps.android.core.entity.PlantImage
-import device.item.PlantItem
+import app.join.ui.PlantItem
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class LoadPlantItemsInvokeCoroutine(private val useCase: LoadPlantItemsUseCase) {
@@ -17,7 +18,7 @@ internal class LoadPlantItemsInvokeCoroutine(private val useCase: LoadPlantItems
      */
     suspend fun invoke(collector: FlowCollector<Resource<List<PlantItem>>>) {
         val result = when (
-            val plantsResult = useCase.plantRepository.fetchPlants("", isMorePlantsEnabled = true, isForceRequest = false, includeRemote = false)
+            val plantsResult = useCase.plantRepository.fetchProduction("", true, false, false) as Outcome<List<Plant>>
         ) {
             is SuccessOutcome -> SuccessOutcome(mapPlantItems(plantsResult.value))
             is Failure -> plantsResult
@@ -31,7 +32,7 @@ internal class LoadPlantItemsInvokeCoroutine(private val useCase: LoadPlantItems
     private suspend fun mapPlantItems(plants: List<Plant>): List<PlantItem> = plants
             .map { plant ->
                 // Only a successful lookup yields the large image; a failure leaves it empty
-                val imagePath = when (val imagesResult = useCase.plantImageRepository.getPlantImages(plant.plantId)) {
+                val imagePath = when (val imagesResult = useCase.plantImageRepository.fetchPlantImages(plant.plantId)) {
                     is SuccessOutcome -> imagesResult.value.plantImagesList.firstOrNull { it.imageType == PlantImage.ImageType.LARGE }?.imageUrl
                     is Failure -> null
                 }

@@ -2,6 +2,7 @@ package energy.usecase
 
 import app.job.JobUtils
 import app.plant.model.PlantId
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 
@@ -15,7 +16,7 @@ internal class BalanceFlatMapLatest(
         value: PlantId
     ) = collector.emitAll<T>(
         value.value.let { plantId ->
-            JobUtils.polling(useCase.timeSource.getLivePlant(plantId))
+            JobUtils.polling(useCase.timeSource.getLivePlant(plantId)) as Flow<T>
         }
     )
 }

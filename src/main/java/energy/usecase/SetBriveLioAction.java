@@ -2,7 +2,7 @@ package energy.usecase;
 
 import kotlin.coroutines.Continuation;
 import app.core.submittable.Resource;
-import app.util3.ColorUtil;
+import app.util3.c0_2;
 import basics.UnitValue;
 import functions.Function2;
 import suspending.CoroutineLambda;
@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * create, while the incoming Success is ignored.
  */
 @CoroutineMeta(className = "de.telnevio.energy.usecase.consumer.SetBriveLioUseCase$invoke$2", fileName = "SetBriveLioUseCase.kt", lines = {}, methodName = "invokeSuspend")
-public final class SetBriveLioAction extends CoroutineLambda implements Function2 {
+public final class SetBriveLioAction extends CoroutineLambda implements Function2<Object, Object, Object> {
     public final String mode;
     public final SetBriveLioUseCase useCase;
 
@@ -25,14 +25,14 @@ public final class SetBriveLioAction extends CoroutineLambda implements Function
     }
 
     @Override // suspending.CoroutineLambda
-    public final Continuation<UnitValue> create(Object obj, Continuation<?> resumableContinuation) {
-        return (Continuation<UnitValue>) (Continuation) new SetBriveLioAction(this.useCase, this.mode, (Continuation) resumableContinuation);
+    public final Continuation<kotlin.Unit> create(Object obj, Continuation<?> resumableContinuation) {
+        return (Continuation<kotlin.Unit>) (Continuation) new SetBriveLioAction(this.useCase, this.mode, (Continuation) resumableContinuation);
     }
 
     @Override // suspending.CoroutineLambda
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ColorUtil.throwIfFailure(obj);
+        c0_2.o(obj);
         // The result of requestSummary is returned as is, with no mapping or error handling added
         // here.
         return this.useCase.deviceRepository.requestSummary(this.mode);

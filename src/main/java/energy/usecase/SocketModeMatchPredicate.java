@@ -8,7 +8,7 @@ import basics.NoWhenBranchException;
 import checks.LambdaBase;
 import checks.ParamCheck;
 import consumer.BriveLio;
-import devicedata.LibrariesData;
+import app.api.LibrariesData;
 import functions.Function1;
 import java.util.Collection;
 

@@ -1,5 +1,6 @@
 package energy.usecase
 
+import app.core.submittable.Resource
 import app.plant.model.PlantId
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
@@ -16,7 +17,7 @@ internal class VeldeLorFlatMapLatest(private val useCase: PollingLivePlantVeldeL
         useCase.deviceRepository.requestHistory(value.value).transformLatest {
             // Emits into the transformLatest scope, not the outer collector, so a newer energy-mix
             // resource cancels this inner emission.
-            VeldeLorInnerFlatMap(useCase).invoke(collector = this, value = it)
+            VeldeLorInnerFlatMap(useCase).invoke(collector = this, value = it as Resource<T>)
         }
     )
 }

@@ -7,7 +7,7 @@ import org.threeten.bp.LocalDateTime;
 /**
  * Charging modes of an EV charger.
  */
-public abstract class ChargingMode {
+public abstract sealed class ChargingMode {
 
     /**
      * Stops charging.

@@ -103,7 +103,7 @@ internal class ConsumerTotalConsumptionUiStateFactory(
                 compositionByWatt = wattComposition ?: emptyVeldeLor,
                 totalConsumption = totalConsumption,
                 autarchy = autarchy,
-                forecastKwh = licenses?.veldeLor,
+                forecastKwh = null,
                 error = (balance as? Resource.Error)?.reason ?: (veldeLor as? Resource.Error)?.reason,
             )
         }

@@ -45,7 +45,6 @@ import q0.o_2;
 
 import q2.e_2$a_2$a;
 
-import resources.StringResources;
 
 import app.theme2.DimenTokens;
 import app.theme2.ThemeKt;
@@ -309,7 +308,7 @@ public final class BackendChooserKt {
                         // fields with the surface colour.
                         ButtonKt.Button(ButtonStyle.copy(AppTheme.buttons(composer2).style(composer2, 0), null, 0L, 0L, AppTheme.colors(composer2).getSurface(),
                                 AppTheme.colors(composer2).getSurface(), 0.0F, 0.0F, 0.0F, 65151), fillMaxWidth,
-                                StringResources.stringResource(de.telnevio.energy.R.string.general_cancel, composer2),
+                                x9.a_2.k(de.telnevio.energy.R.string.general_cancel, composer2),
                                 null, false, function0, composer2, dirtyFlags << 12 & 0x70000 | 0x30, 24);
                         androidx.datastore.preferences.protobuf.e_2.h(composer2);
                     }

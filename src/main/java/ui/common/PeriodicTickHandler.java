@@ -3,13 +3,13 @@ package ui.common;
 import android.os.Handler;
 import android.os.Looper;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import timing.Delay;
+import java.time.Duration;
 
 /**
  * Handler, which calls a defined task periodically.
@@ -17,7 +17,7 @@ import timing.Delay;
 public final class PeriodicTickHandler extends Handler {
     
     public boolean running;
-    public final Delay interval;
+    public final Duration interval;
     public final Function0<Unit> onTick;
     /**
      * Calls onTick, then reposts itself after the interval, but only while running is true.
@@ -35,7 +35,7 @@ public final class PeriodicTickHandler extends Handler {
     /**
      * Creates a new instance with an interval and a handler for periodic ticks.
      */
-    public PeriodicTickHandler(Delay interval, Function0<Unit> function0) {
+    public PeriodicTickHandler(Duration interval, Function0<Unit> function0) {
         // Bound to the main looper, so onTick always runs on the UI thread.
         super(Looper.getMainLooper());
         Intrinsics.checkNotNullParameter(interval, "delay");

@@ -154,7 +154,7 @@ public final class SelfSufficiencySection {
             o2_2.a(androidx.compose.foundation.layout.g_2.n(companion, DimenTokens.itemSpacing($composer)), $composer);
             // Both the value and the symbol come from the single formatPercent result computed
             // before layout starts.
-            InfoRowComposables.InfoRow(InfoRowSize.Small, formatPercent.formattedValue, formatPercent.symbol, null, false, 0L, 0L, $composer, 6, 120);
+            InfoRowComposables.SizedInfoRow(InfoRowSize.Small, formatPercent.formattedValue, formatPercent.symbol, null, false, 0L, 0L, $composer, 6, 120);
             androidx.activity.result.d_2.e($composer, false, true, false, false);
             float progress = ((Number) animatedPercentSelfSufficiency.getValue()).floatValue();
             long progressColor = ((ThemeColors) $composer.y(localColors)).progressIndicator();

@@ -1,7 +1,7 @@
 package util.format
 
 import app.measurement.VeldeLorMeasurementSets
-import app.measurement.MeasurementPoint
+import app.measurement.ConsumptionMeasurement as MeasurementPoint
 import app.measurement2.Measurement
 import app.measurement2.MeasurementFactory
 import collectionbuilders.HashSetBuilder
@@ -42,6 +42,7 @@ public object MeasurementUtils : FlagSupplier {
   @JvmField
   public val CLOSED: Marker = Marker("CLOSED")
 
+  @JvmStatic
   public fun formatPower(power: Watt?, valueFallback: String): Measurement {
     if (power != null) {
       val watts = power.valueInWatt
@@ -81,6 +82,7 @@ public object MeasurementUtils : FlagSupplier {
     return MeasurementFactory.createMeasurement(power?.valueInWatt, 1.0, "W", valueFallback, formatter)
   }
 
+  @JvmStatic
   public fun formatPowerOrDash(power: Watt?): Measurement = this.formatPower(power, "-")
 
   public fun freezeIfEmpty(builder: HashSetBuilder<*>): HashSetBuilder<*> {
@@ -103,6 +105,7 @@ public object MeasurementUtils : FlagSupplier {
               ((((color shr 16) and 0xff) / 255.0f * 255.0f).toInt() shl 16) or
               ((((color shr 8) and 0xff) / 255.0f * 255.0f).toInt() shl 8))
 
+  @JvmStatic
   public fun packFloatPair(f1: Float, f2: Float): Long {
     val bits1 = f1.toBits().toLong()
     val bits2 = f2.toBits().toLong()
@@ -460,13 +463,14 @@ public object MeasurementUtils : FlagSupplier {
     return result
   }
 
+  @JvmStatic
   public fun toPairList(sets: VeldeLorMeasurementSets): ArrayList<MeasurementPoint> {
-    val samples = sets.samples
+    val samples = sets.sets
     // Presizes when the size is known, otherwise starts with capacity 10.
     val list = ArrayList<MeasurementPoint>(if (samples is Collection<*>) samples.size else 10)
     for (sample in samples) {
-      val time = sample.time
-      val value = sample.value
+      val time = sample.dateTime
+      val value = sample.totalConsumptionWatt
       // MeasurementPoint takes the value first and the time second.
       list.add(MeasurementPoint(value, time))
     }

@@ -107,7 +107,7 @@ public final class ConsumerDetailScreenKt {
             // onSelectBriveLioClick and onChangeBriveLioClick from 0x380, 0x1c00 and
             // 0xe000 to 0xe000, 0x70000 and 0x380000. Those are Content's fifth to seventh slots.
             int shifted = changed << 6;
-            BrimeTraSheet.Content(scope, sheetState, sheetInsets, (BriveLioUiState.Show) briveLioUiState, onShowBriveLioSelection, onSelectBriveLioClick, onChangeBriveLioClick, composer, 0xe000 & shifted | 0x1008 | shifted & 0x70000 | shifted & 0x380000);
+            BrimeTraSheet.Content(scope, sheetState, sheetInsets, (BriveLioUiState.Show) briveLioUiState, (functions.Function1) show -> onShowBriveLioSelection.invoke((Boolean) show), (functions.Function1) mode -> onSelectBriveLioClick.invoke((BriveLio) mode), (functions.Function1) mode -> onChangeBriveLioClick.invoke((BriveLio) mode), composer, 0xe000 & shifted | 0x1008 | shifted & 0x70000 | shifted & 0x380000);
         } else if (!(consumerStatisticsDateUiState instanceof DateUiState.Data) || !((DateUiState.Data) consumerStatisticsDateUiState).showDatePicker) {
             composer.e(164066493);
         } else {
@@ -154,13 +154,13 @@ public final class ConsumerDetailScreenKt {
             js.f_2<pu.f_2> dateRange = consumerStatisticsDateUiState.getDateRange();
             String title = x9.a_2.k(de.telnevio.energy.R.string.date_picker_title, composer);
             String cancel = x9.a_2.k(de.telnevio.energy.R.string.general_cancel, composer);
-            final class DismissDatePicker extends Lambda implements Function0 {
+            final class DismissDatePicker extends Lambda implements cs.a_2 {
                 DismissDatePicker() {
                     super(0);
                 }
 
                 @Override
-                public final Object invoke() {
+                public final Object h() {
                     // Closing goes through launchDispose with the sheet state and scope rather
                     // than calling onShowDatePicker directly.
                     DismissFunction dismiss = new DismissFunction(onShowDatePicker);
@@ -168,13 +168,13 @@ public final class ConsumerDetailScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            final class SelectDate extends Lambda implements Function1 {
+            final class SelectDate extends Lambda implements cs.l_2 {
                 SelectDate() {
                     super(1);
                 }
 
                 @Override
-                public final Object invoke(Object p1) {
+                public final Object G(Object p1) {
                     pu.f_2 newDate = (pu.f_2) p1;
                     // A null date throws NullPointerException before anything is launched.
                     Intrinsics.checkNotNullParameter(newDate, "newDate");
@@ -183,7 +183,7 @@ public final class ConsumerDetailScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            DatePickerKt.DatePickerBottomSheet(scope, sheetState, sheetPadding, sheetInsets, datePickerType, title, x9.a_2.k(de.telnevio.energy.R.string.general_apply, composer), cancel, new DismissDatePicker(), new SelectDate(), null, 0L, selectedDate, dateRange, null, false, null, composer, 8, 4608, 117760);
+            app.datepicker.DatePickerBottomSheet.showDatePickerSheet(scope, sheetState, sheetPadding, sheetInsets, datePickerType, title, x9.a_2.k(de.telnevio.energy.R.string.general_apply, composer), cancel, new DismissDatePicker(), new SelectDate(), null, 0L, selectedDate, dateRange, null, false, null, composer, 8, 4608, 117760);
         }
         composer.U(false);
         androidx.compose.ui.e_2 modifier = androidx.compose.ui.input.nestedscroll.a_2.a(androidx.compose.ui.e_2.a_2.c, scrollBehavior.c, null);
@@ -203,7 +203,7 @@ public final class ConsumerDetailScreenKt {
                 } else {
                     // Mask 112 (0x70) keeps the onNavigationIconClick group, which is slot one
                     // both here and in TopAppBar, so it passes without shifting.
-                    TopAppBarKt.TopAppBar(state.consumerDeviceCardUiState.consumer.deviceInfo.name, onNavigationIconClick, null, null, null, topBarComposer, (changed & 112) | 3456, 16);
+                    TopAppBarKt.TopAppBar(state.consumerDeviceCardUiState.consumer.deviceInfo.name, (cs.a_2<pr.z_2>) () -> { onNavigationIconClick.invoke(); return pr.z_2.a; }, null, null, null, topBarComposer, (changed & 112) | 3456, 16);
                 }
                 return Unit.INSTANCE;
             }

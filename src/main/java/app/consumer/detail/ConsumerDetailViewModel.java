@@ -41,8 +41,8 @@ import app.consumer.statistics.DateUiState;
 import app.consumer.statistics.VeldeLorState;
 import app.consumer.statistics.VeldeLorUiState;
 
-import statisticsdata.DeviceRepository;
-import statisticsdata.UseCaseHolder;
+import usecase.device.DeviceConsumptionUseCase;
+import galnotec.usecase.SelectDeviceUseCase;
 
 import energy.usecase.DeviceRepositoryHolder;
 import energy.usecase.BriveLioRequest;
@@ -60,7 +60,7 @@ public final class ConsumerDetailViewModel extends ViewModel {
     public final ConsumerStatisticsCardUiStateFactory measurementModel;
     public final u0_2 uiState;
 
-    public ConsumerDetailViewModel(Consumer consumer, ScreenDispatcher navigator, PlantStartUpDataSource plantStartUpDataSource, DeviceRepositoryHolder deviceRepositoryHolder, BriveLioRequest briveLioRequest, SetBriveLioUseCase setBriveLioUseCase, DeviceRepository deviceRepository, UseCaseHolder useCaseHolder, PlantStartUpRepository plantStartUpRepository) {
+    public ConsumerDetailViewModel(Consumer consumer, ScreenDispatcher navigator, PlantStartUpDataSource plantStartUpDataSource, DeviceRepositoryHolder deviceRepositoryHolder, BriveLioRequest briveLioRequest, SetBriveLioUseCase setBriveLioUseCase, DeviceConsumptionUseCase deviceRepository, SelectDeviceUseCase useCaseHolder, PlantStartUpRepository plantStartUpRepository) {
         this.navigator = navigator;
 
         b0_2 scope = tg_2.i(this);

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 
 import consumer2.ConsumerScreenKt;
 import consumer2.TitleTextKt;
-import app.res.StringResourcesKt;
+import x9.StringResourcesKt;
 import app.theme2.DimenTokens;
 import app.theme2.ThemeKt;
 import app.ui.lazy.LazyItemModifierKt;

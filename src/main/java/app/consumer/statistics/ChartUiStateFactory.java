@@ -1,6 +1,6 @@
 package app.consumer.statistics;
 
-import app.consumer.repository.ConsumerStatisticsRepository;
+import usecase.device.GetDeviceMeasurementsUseCase;
 import app.period.MeasurementPeriod;
 import app.job.b0_2;
 import rs.c1_2;
@@ -9,7 +9,7 @@ import rs.u0_2;
 public final class ChartUiStateFactory {
     public final u0_2 uiState;
 
-    public ChartUiStateFactory(b0_2 scope, u0_2 updateTrigger, ConsumerStatisticsRepository repository) {
+    public ChartUiStateFactory(b0_2 scope, u0_2 updateTrigger, GetDeviceMeasurementsUseCase repository) {
         ds.l_2.g(updateTrigger, "updateTrigger");
         // Each updateTrigger emission is mapped through ChartUiStateUpdateLambda with the
         // repository; Loading is passed in as the starting state.

@@ -51,7 +51,7 @@ public final class ChartUiStateLambda extends vr.i_2 implements cs.p_2 {
             }
             DeviceMeasurements deviceMeasurements = (DeviceMeasurements) ((Resource.Success) resource).value;
             MeasurementPeriod period = deviceMeasurements.period;
-            pu.f_2 date = deviceMeasurements.date;
+            pu.f_2 date = new pu.f_2(deviceMeasurements.date);
             ArrayList arrayList = new ArrayList();
             ArrayList arrayList2 = new ArrayList();
             // The PV generation (arrayList) and grid consumption (arrayList2) series share x

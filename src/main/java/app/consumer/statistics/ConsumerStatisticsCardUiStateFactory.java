@@ -17,8 +17,9 @@ import rs.c1_2;
 import rs.h1_2;
 import rs.u0_2;
 
-import usecase.device.DeviceSettingsUseCase;
-import usecase.device.DeviceUseCase;
+import galnotec.usecase.SelectDeviceUseCase;
+import usecase.device.GetDeviceMeasurementsUseCase;
+import usecase.device.DeviceConsumptionUseCase;
 
 public final class ConsumerStatisticsCardUiStateFactory {
 
@@ -33,17 +34,17 @@ public final class ConsumerStatisticsCardUiStateFactory {
 
     public final u0_2 uiState;
 
-    public ConsumerStatisticsCardUiStateFactory(b0_2 coroutineScope, Consumer consumer, DeviceUseCase deviceUseCase,
-            DeviceSettingsUseCase deviceSettingsUseCase, PlantStartUpRepository startUpRepository) {
+    public ConsumerStatisticsCardUiStateFactory(b0_2 coroutineScope, Consumer consumer, DeviceConsumptionUseCase deviceUseCase,
+            SelectDeviceUseCase deviceSettingsUseCase, PlantStartUpRepository startUpRepository) {
         statisticsState = new DateUiStateFactory(coroutineScope, startUpRepository);
         u0_2 dateUiState = statisticsState.uiState;
         // Data is re-derived from both expanded and dateUiState, starting at
-        // StatisticsDataState.Initial, and this one source feeds both the chart and energy mix
+        // StatisticsState.Loading, and this one source feeds both the chart and energy mix
         // factories.
         u0_2 statisticsData = f4.b_2.o(f4.b_2.r(expandedState, new ExpandedChartTransform(null, dateUiState, consumer)),
-                coroutineScope, c1_2.a_2.a(0L, 3), StatisticsDataState.Initial.INSTANCE);
+                coroutineScope, c1_2.a_2.a(0L, 3), StatisticsState.Loading.instance);
         ChartUiStateFactory chartUiStateFactory = new ChartUiStateFactory(coroutineScope, statisticsData,
-                deviceSettingsUseCase);
+                new GetDeviceMeasurementsUseCase(deviceUseCase.repository, startUpRepository.repository));
         veldeLorModel = new VeldeLorUiStateFactory(coroutineScope, statisticsData, deviceUseCase);
         UiStateCombiner combiner = new UiStateCombiner(null);
         // Fallback card: collapsed, energy mix Initial, date Initial(null), chart Loading; keep

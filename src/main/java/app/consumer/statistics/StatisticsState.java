@@ -3,21 +3,21 @@ package app.consumer.statistics;
 import device.DeviceId;
 import app.period.MeasurementPeriod;
 import runtime.Intrinsics;
-import org.threeten.bp.LocalDate;
+import pu.f_2;
 
 /**
  * Either the shared Loading value or Data for one device, period and date.
  */
-public abstract class StatisticsState {
+public abstract sealed class StatisticsState {
     public static final class Data extends StatisticsState {
 
-        public final LocalDate dateUiState2;
+        public final f_2 dateUiState2;
 
         public final String id;
 
         public final MeasurementPeriod measurementPeriod;
 
-        public Data(String str, MeasurementPeriod measurementPeriod, LocalDate historyPair) {
+        public Data(String str, MeasurementPeriod measurementPeriod, f_2 historyPair) {
             Intrinsics.checkNotNullParameter(str, "deviceId");
             Intrinsics.checkNotNullParameter(measurementPeriod, "period");
             Intrinsics.checkNotNullParameter(historyPair, "date");
@@ -53,7 +53,7 @@ public abstract class StatisticsState {
         public String toString() {
             // The id is formatted through DeviceId.toStringImpl; the labels printed differ from
             // the field names.
-            return "Data(deviceId=" + DeviceId.toStringImpl(this.id) + ", period=" + this.measurementPeriod + ", date=" + this.dateUiState2 + ')';
+            return "Data(deviceId=" + DeviceId.formatId(this.id) + ", period=" + this.measurementPeriod + ", date=" + this.dateUiState2 + ')';
         }
     }
 

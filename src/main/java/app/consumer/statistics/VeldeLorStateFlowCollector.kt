@@ -4,10 +4,10 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.mapLatest
-import usecase.device.GalnotecRepository
+import usecase.device.DeviceConsumptionUseCase
 
 internal class VeldeLorStateFlowCollector(
-    private val repository: GalnotecRepository,
+    private val repository: DeviceConsumptionUseCase,
 ) {
     /**
      * Loading emits one placeholder and ends; Data forwards each energy mix, and mapLatest cancels
@@ -16,9 +16,9 @@ internal class VeldeLorStateFlowCollector(
     suspend operator fun invoke(collector: FlowCollector<VeldeLorState>, upstream: StatisticsState) {
         val flow = when (upstream) {
             is StatisticsState.Data ->
-                repository.source.observeVeldeLor(upstream.period, upstream.deviceId, upstream.date)
-                    .mapLatest(VeldeLorState::invoke)
-            is StatisticsState.Loading -> flowOf(VeldeLorState.VeldeLorStateLoading)
+                repository.repository.getDeviceConsumption(upstream.measurementPeriod, upstream.id, upstream.dateUiState2.real)
+                    .mapLatest(VeldeLorStateLambda(null) as suspend (Any?) -> VeldeLorState)
+            is StatisticsState.Loading -> flowOf(VeldeLorState.Loading.INSTANCE)
         }
         collector.emitAll(flow)
     }

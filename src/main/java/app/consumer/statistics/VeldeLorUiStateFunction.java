@@ -1,7 +1,7 @@
 package app.consumer.statistics;
 
 import kotlin.coroutines.Continuation;
-import app.util3.ColorUtil;
+import app.util3.c0_2;
 import continuations.CoroutineMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import core.UnitValue;
@@ -14,7 +14,7 @@ public final class VeldeLorUiStateFunction extends SuspendLambda implements Func
     public VeldeLorState state;
 
     public VeldeLorUiStateFunction(Continuation<? super VeldeLorUiStateFunction> continuation) {
-        super(3, continuation);
+        super(3, (Continuation) continuation);
     }
 
     @Override
@@ -22,7 +22,7 @@ public final class VeldeLorUiStateFunction extends SuspendLambda implements Func
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Nothing suspends here, so the result is always returned directly and never
         // COROUTINE_SUSPENDED.
-        ColorUtil.throwIfFailure(obj);
+        c0_2.o(obj);
         return new VeldeLorUiState(this.enabled, this.state);
     }
 

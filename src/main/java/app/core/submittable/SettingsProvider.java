@@ -5,4 +5,9 @@ package app.core.submittable;
  */
 public interface SettingsProvider {
     vs.b_2 getPreferences();
+
+    /** The dispatcher for blocking work; the same one as getPreferences. */
+    default vs.b_2 io() {
+        return getPreferences();
+    }
 }

@@ -18,7 +18,7 @@ public final class TodayDailyChartState extends DailyChartState {
      * The lists are stored as passed. Changing them afterwards changes this state's equals and
      * hashCode results.
      */
-    public TodayDailyChartState(ArrayList pvGeneration, ArrayList consumption, ArrayList forecast, float yMax, boolean isMinimalSetup) {
+    public TodayDailyChartState(List pvGeneration, List consumption, List forecast, float yMax, boolean isMinimalSetup) {
         this.pvGeneration = pvGeneration;
         this.consumption = consumption;
         this.forecast = forecast;

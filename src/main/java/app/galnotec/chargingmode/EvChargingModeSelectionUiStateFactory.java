@@ -1,10 +1,10 @@
 package app.galnotec.chargingmode;
 
-import galnotec.usecase.c_2;
+import galnotec.usecase.ObserveLocationsUseCase;
+import galnotec.usecase.PlantStatusUseCase;
 
 import ds.l_2;
 
-import fq.b_2;
 
 import app.job.b0_2;
 
@@ -35,9 +35,9 @@ public final class EvChargingModeSelectionUiStateFactory {
 
 	public EvChargingModeSelectionUiStateFactory(
 		b0_2 scope,
-		u0_2 selreRoCardUiState,
-		c_2 useCase,
-		b_2 repository
+		kotlinx.coroutines.flow.StateFlow selreRoCardUiState,
+		ObserveLocationsUseCase useCase,
+		PlantStatusUseCase repository
 	) {
 		l_2.g(selreRoCardUiState, "selreRoCardUiState");
 		this.selectionInputs = new SpecifiedInputStateFactory(scope, useCase, repository);

@@ -51,7 +51,7 @@ public final class ShowSelectionLambda extends i_2 implements p_2 {
             // The chosen mode is cleared before the inputs. The two toggles go to FALSE, and the
             // energy, power and mode inputs go to null.
             SpecifiedInputStateFactory inputs = f.selectionInputs;
-            h1_2 energyEnabled = inputs.energyEnabledState;
+            h1_2 energyEnabled = inputs.showTimePickerState;
             Object expectedEnergyEnabled;
             do {
                 Object value;
@@ -61,7 +61,7 @@ public final class ShowSelectionLambda extends i_2 implements p_2 {
             h1_2 powerEnabled;
             Object expectedPowerEnabled;
             do {
-                powerEnabled = inputs.powerEnabledState;
+                powerEnabled = inputs.chargingTargetState;
                 Object value;
                 expectedPowerEnabled = value = powerEnabled.getValue();
                 ((Boolean) value).booleanValue();
@@ -69,7 +69,7 @@ public final class ShowSelectionLambda extends i_2 implements p_2 {
             h1_2 energyInput;
             Object expectedEnergyInput;
             do {
-                energyInput = inputs.energyInputState;
+                energyInput = inputs.specifiedTime;
                 Object value;
                 expectedEnergyInput = value = energyInput.getValue();
                 h_2 energyInputValue = (h_2) value;
@@ -77,7 +77,7 @@ public final class ShowSelectionLambda extends i_2 implements p_2 {
             h1_2 powerInput;
             Object expectedPowerInput;
             do {
-                powerInput = inputs.powerInputState;
+                powerInput = inputs.specifiedKWh;
                 Object value;
                 expectedPowerInput = value = powerInput.getValue();
                 String powerInputValue = (String) value;
@@ -85,7 +85,7 @@ public final class ShowSelectionLambda extends i_2 implements p_2 {
             h1_2 selectedMode;
             Object expectedSelectedMode;
             do {
-                selectedMode = inputs.selectedModeState;
+                selectedMode = inputs.specifiedDistance;
                 Object value;
                 expectedSelectedMode = value = selectedMode.getValue();
                 String selectedModeValue = (String) value;

@@ -1,15 +1,15 @@
 package app.galnotec.chargingmode
 
-import app.job.JobUtils
-import app.units.usesImperialUnits
+import app.units.LocaleUnitsKt.usesImperialUnits
 import ev.charger.ChargingMode
-import distance.DistanceSource
-import usecase.EvChargingModeUseCase
+import galnotec.usecase.ObserveLocationsUseCase
+import galnotec.usecase.PlantStatusUseCase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalDateTime
@@ -21,33 +21,41 @@ import kotlin.math.roundToInt
 
 class SpecifiedInputStateFactory(
     scope: CoroutineScope,
-    useCase: EvChargingModeUseCase,
-    distanceUseCase: DistanceSource
+    useCase: ObserveLocationsUseCase,
+    distanceUseCase: PlantStatusUseCase
 ) {
 
-    private val showLimitKwhState = MutableStateFlow(false)
-    private val showLimitDistanceState = MutableStateFlow(false)
-    private val limitKwhState = MutableStateFlow<String?>(null)
-    private val limitDistanceState = MutableStateFlow<String?>(null)
-    private val selectedDateTimeState = MutableStateFlow<LocalTime?>(null)
+    @JvmField val showTimePickerState: rs.h1_2<Boolean> = rs.h1_2.of(MutableStateFlow(false))
+    @JvmField val chargingTargetState: rs.h1_2<Boolean> = rs.h1_2.of(MutableStateFlow(false))
+    @JvmField val specifiedKWh: rs.h1_2<String?> = rs.h1_2.of(MutableStateFlow<String?>(null))
+    @JvmField val specifiedDistance: rs.h1_2<String?> = rs.h1_2.of(MutableStateFlow<String?>(null))
+    @JvmField val specifiedTime: rs.h1_2<pu.h_2?> = rs.h1_2.of(MutableStateFlow<pu.h_2?>(null))
 
-    private val defaultDateTime = MappedPowerFlow(useCase.repository.observeSpecifiedDefaults(), this)
-    private val maxRange = MappedDistanceFlow(distanceUseCase.repository.observeConsumption())
+    private val defaultDateTime = MappedPowerFlow(useCase.locationSource.observeLocations(), this)
+    private val maxRange = MappedDistanceFlow(distanceUseCase.plantStatus.observePower())
 
 
     /**
      * Stays null until all seven sources have emitted once. Upstream is collected only while there
      * is a subscriber.
      */
-    val uiState = JobUtils.combineFlows(
-        showLimitKwhState,
-        showLimitDistanceState,
-        selectedDateTimeState,
-        limitKwhState,
-        limitDistanceState,
+    val uiState = combine(
+        showTimePickerState,
+        chargingTargetState,
+        specifiedTime,
+        specifiedKWh,
+        specifiedDistance,
         defaultDateTime,
         maxRange
-    ) { showTimeList, showEnergyList, dateTime, kwhList, distanceList, defaultDateTime, maxRange ->
+    ) { values: Array<Any?> ->
+        val showTimeList = values[0] as Boolean
+        val showEnergyList = values[1] as Boolean
+        val dateTime = values[2] as pu.h_2?
+        val kwhList = values[3] as String?
+        val distanceList = values[4] as String?
+        @Suppress("UNCHECKED_CAST")
+        val defaultDateTime = values[5] as Pair<pu.h_2, Int>
+        val maxRange = values[6] as Double
 
         val selectedDateTime = dateTime ?: defaultDateTime.first
         val defaultKwh = defaultDateTime.second
@@ -78,37 +86,37 @@ class SpecifiedInputStateFactory(
         val targetEnergyWattHour = targetEnergy * 1000.0
 
         val evChargingModeData = EvChargingModeSpecifiedInputState.TimeData(
-            energyClipEnabled = showTimeList,
-            dateTime = selectedDateTime
+            /* showTimePicker = */ showTimeList,
+            /* value = */ selectedDateTime
         )
         val evChargingModeKwhData = EvChargingModeSpecifiedInputState.KwhData(
-            energyClipEnabled = selectedKwh != null,
-            kwh = selectedKwh,
-            distance = kwhDistance
+            /* isInputValid = */ selectedKwh != null,
+            /* value = */ selectedKwh,
+            /* distanceConversion = */ kwhDistance
         )
         val evChargingModeSpecifiedInputStateDistanceData =
             EvChargingModeSpecifiedInputState.DistanceData(
-                distanceClipEnabled = selectedDistance != null, distance = selectedDistance,
-                kwh = distanceTokWh
+                /* isInputValid = */ selectedDistance != null, /* value = */ selectedDistance,
+                /* kWhConversion = */ distanceTokWh
             )
 
         // A time already passed today refers to tomorrow
         val today = LocalDate.now()
         val specified = ChargingMode.Specified(
-            energy = targetEnergyWattHour,
-            endOfChargingAt = LocalDateTime.of(
-                if (selectedDateTime < LocalTime.now()) today.plusDays(1L) else today,
-                selectedDateTime
+            /* energyToBeChargedWattHours = */ targetEnergyWattHour,
+            /* plannedChargingEndDate = */ LocalDateTime.of(
+                if (selectedDateTime.real < LocalTime.now()) today.plusDays(1L) else today,
+                selectedDateTime.real
             )
         )
 
         EvChargingModeSpecifiedInputState(
-            limitExceeded = showEnergyList,
-            time = evChargingModeData,
-            kwh = evChargingModeKwhData,
-            distance = evChargingModeSpecifiedInputStateDistanceData,
-            maxRange = maxRange,
-            specified = specified
+            /* chargingTargetDistance = */ showEnergyList,
+            /* timeData = */ evChargingModeData,
+            /* kWhData = */ evChargingModeKwhData,
+            /* distanceData = */ evChargingModeSpecifiedInputStateDistanceData,
+            /* averageEvPowerConsumption = */ maxRange,
+            /* chargingMode = */ specified
         )
     }.stateIn(
         scope = scope,
@@ -117,13 +125,13 @@ class SpecifiedInputStateFactory(
     )
 
     private class MappedPowerFlow(
-        private val source: Flow<Pair<LocalTime, Double>>,
+        private val source: Flow<pr.l_2<pu.h_2, Double>>,
         private val owner: SpecifiedInputStateFactory,
-    ) : Flow<Pair<LocalTime, Int>> {
-        override suspend fun collect(collector: FlowCollector<Pair<LocalTime, Int>>) {
+    ) : Flow<Pair<pu.h_2, Int>> {
+        override suspend fun collect(collector: FlowCollector<Pair<pu.h_2, Int>>) {
             source.collect(FlowCollector { value ->
-                val d = (value.second / 1000.0).roundToInt()
-                collector.emit(value.first to d)
+                val d = (value.t / 1000.0).roundToInt()
+                collector.emit(value.s to d)
             })
         }
     }

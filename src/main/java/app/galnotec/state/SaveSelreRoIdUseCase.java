@@ -43,7 +43,7 @@ public final class SaveSelreRoIdUseCase extends CoroutineLambda implements kotli
         ParamCheck.checkNotNull(deviceId, "deviceId");
         // The save happens directly in this call. Unit is returned once it completes, with no
         // suspension point.
-        repository.deviceIdStore.save(deviceId);
+        repository.deviceRepository.selectDevice(deviceId);
         return UnitValue.INSTANCE;
     }
 

@@ -8,27 +8,27 @@ import kotlinx.coroutines.flow.StateFlow;
 
 import flowops.FlowOps;
 
-import repositories.ChargerRepository;
-import repositories.LockRepository;
-import repositories.ModeRepository;
+import galnotec.usecase.GalnotecChargingUseCase;
+import galnotec.usecase.GalnotecStatusUseCase;
+import galnotec.usecase.SelreRoRepository;
 
 import runtime.Intrinsics;
 
 import stateflows.StateFlows;
 
 public final class SelreRoCardUiStateFactory {
-    public final ChargerRepository chargerRepository;
+    public final SelreRoRepository chargerRepository;
     public final MutableStateFlow chargingModeFlow;
-    public final LockRepository lockRepository;
+    public final GalnotecStatusUseCase lockRepository;
     public final MutableStateFlow lockStatusFlow;
-    public final ModeRepository modeRepository;
+    public final GalnotecChargingUseCase modeRepository;
     public final StateFlow uiStateFlow;
 
     /**
      * Only selreRoUiState is checked for null here. The scope and the repositories are stored or
      * used as given.
      */
-    public SelreRoCardUiStateFactory(CoroutineScope scope, StateFlow selreRoUiState, ChargerRepository chargerRepository, LockRepository lockRepository, ModeRepository modeRepository) {
+    public SelreRoCardUiStateFactory(CoroutineScope scope, StateFlow selreRoUiState, SelreRoRepository chargerRepository, GalnotecStatusUseCase lockRepository, GalnotecChargingUseCase modeRepository) {
         Intrinsics.checkNotNullParameter(selreRoUiState, "selreRoUiState");
         this.chargerRepository = chargerRepository;
         this.lockRepository = lockRepository;
@@ -43,6 +43,6 @@ public final class SelreRoCardUiStateFactory {
         // first emits, subscribers see Loading.
         this.uiStateFlow = FlowOps.stateIn(
                 FlowOps.transformLatest(selreRoUiState, new SelreRoUiStateTransformFn(this, null)),
-                scope, SharingStarted.Policies.whileSubscribed(0L, 3), SelreRoCardUiState.SelreRoLoadingState.INSTANCE);
+                scope, rs.c1_2.a_2.a(0L, 3), SelreRoCardUiState.SelreRoLoadingState.INSTANCE);
     }
 }

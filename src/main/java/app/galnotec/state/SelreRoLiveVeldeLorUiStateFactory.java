@@ -24,7 +24,7 @@ public final class SelreRoLiveVeldeLorUiStateFactory {
     public final MutableStateFlow selectionEnabled;
     public final SelreRoRepository repository;
 
-    public SelreRoLiveVeldeLorUiStateFactory(JobScope scope, StateFlow selreRoUiState, StateFlow selreRoCardUiState, SelreRoRepository repository) {
+    public SelreRoLiveVeldeLorUiStateFactory(kotlinx.coroutines.CoroutineScope scope, StateFlow selreRoUiState, StateFlow selreRoCardUiState, SelreRoRepository repository) {
         ParamCheck.checkNotNull(selreRoUiState, "selreRoUiState");
         ParamCheck.checkNotNull(selreRoCardUiState, "selreRoCardUiState");
         this.repository = repository;
@@ -34,11 +34,11 @@ public final class SelreRoLiveVeldeLorUiStateFactory {
         // flatMapLatest drops the previous inner flow whenever selreRoUiState emits again.
         Flow selreRoFlow = FlowExtensions.flatMapLatest(selreRoUiState, new EvStateFlatMapLatest(null, selreRoCardUiState, this));
         Resource.Loading initialResource = new Resource.Loading<>(null);
-        ResourceScanStep scanStep = new ResourceScanStep(null);
+        LiveVeldeLorStateFn scanStep = new LiveVeldeLorStateFn(null);
         // Starts from Loading with no value, so the scan has a seed before the first charger
         // emission arrives.
         StateCombineFlow resourceFlow = new StateCombineFlow(initialResource, scanStep, selreRoFlow);
-        Flow mappedFlow = FlowExtensions.transform(new LiveVeldeLorStateMapper(null), resourceFlow);
+        Flow mappedFlow = f4.b_2.m(new LiveVeldeLorStateMapper(null), resourceFlow);
         SharingStarted started = SharingStartedFactory.Companion.whileSubscribed$default(0L, 3);
         VeldeLorLoading loading = VeldeLorLoading.INSTANCE;
         StateFlow stateFlow = FlowExtensions.stateIn(mappedFlow, scope, started, loading);

@@ -1,21 +1,25 @@
 package app.galnotec.statistic
 
-import kotlinx.coroutines.flow.Flow
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOf
-import usecase.device.ChartRepository
+import usecase.device.DeviceConsumptionUseCase
 
 class SelreRoChartFlatMap(
-    private val chartRepository: ChartRepository,
-    private val chartScope: SelreRoChartUiStateFactory,
-) {
-    operator fun invoke(chartState: UpdateState): Flow<ChartUiState> = when (chartState) {
+    completion: Continuation<*>?,
+    private val chartUseCase: DeviceConsumptionUseCase,
+    private val chartScope: SelreRoStatisticsChartUiStateFactory,
+) : suspend (FlowCollector<Any?>, UpdateState) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any?>, chartState: UpdateState) = collector.emitAll(when (chartState) {
         is UpdateState.UpdateData -> {
-            val source = chartRepository.getChart(chartState.period, chartState.deviceId, chartState.date)
+            val source = chartUseCase.repository.getDeviceConsumption(chartState.period, chartState.deviceId, chartState.date)
             // combine emits nothing until both flows have emitted once, then recomputes when
             // either emits again.
-            source.combine(chartScope.stateFlow) { a, b -> chartScope(a, b) }
+            @Suppress("UNCHECKED_CAST")
+            combine(source, chartScope.stateFlow, SelreRoChartUiStateLambda(chartScope, null) as suspend (Any?, Any?) -> Any?)
         }
-        is UpdateState.UpdateLoading -> flowOf(ChartUiState.Loading)
-    }
+        else -> flowOf(ChartUiState.ChartUiStateLoading.LOADING)
+    })
 }

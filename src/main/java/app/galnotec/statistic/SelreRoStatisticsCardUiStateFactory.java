@@ -13,8 +13,7 @@ import rs.h1_2;
 import rs.m0_2;
 import rs.u0_2;
 
-import usecase.device.ChartUseCase;
-import usecase.device.VeldeLorUseCase;
+import usecase.device.DeviceConsumptionUseCase;
 
 public final class SelreRoStatisticsCardUiStateFactory {
     public final h1_2 expandedState = ah.a_2.b(Boolean.FALSE);
@@ -23,7 +22,7 @@ public final class SelreRoStatisticsCardUiStateFactory {
     public final VeldeLorStateHolder veldeLor;
     public final u0_2 uiState;
 
-    public SelreRoStatisticsCardUiStateFactory(b0_2 scope, u0_2 selreRoUiState, VeldeLorUseCase veldeLorUseCase, ChartUseCase chartUseCase, PlantStartUpRepository plantStartUpRepository) {
+    public SelreRoStatisticsCardUiStateFactory(b0_2 scope, u0_2 selreRoUiState, DeviceConsumptionUseCase veldeLorUseCase, DeviceConsumptionUseCase chartUseCase, PlantStartUpRepository plantStartUpRepository) {
         l_2.g(selreRoUiState, "selreRoUiState");
         // Built first because its uiState feeds updateStateFlow, which the chart and energy mix
         // holders below need.
@@ -38,6 +37,6 @@ public final class SelreRoStatisticsCardUiStateFactory {
         this.veldeLor = new VeldeLorStateHolder(scope, updateStateFlow, veldeLorUseCase);
         // The fifth flow only runs the reset side effects, and its value is never read by the card
         // lambda.
-        this.uiState = f4.b_2.o(new m0_2(new rs.f_2[]{this.expandedState, dateUiState, this.chartState.uiStateFlow, this.veldeLor.uiState, new g0_2(SelreRoUiState.Loading.instance, new SelreRoResetTriggerLambda(this, null), selreRoUiState)}, new SelreRoStatisticsCardUiStateLambda(null)), scope, c1_2.a_2.a(0L, 3), new SelreRoStatisticsCardUiState(false, new VeldeLorScreenState(true, VeldeLorUiState.VeldeLorLoading.INSTANCE), new DateUiState.DateUiStateLoading(null), ChartUiState.ChartUiStateLoading.LOADING));
+        this.uiState = f4.b_2.o(new m0_2(new rs.f_2[]{this.expandedState, dateUiState, this.chartState.uiStateFlow, rs.f_2.of(this.veldeLor.uiState), new g0_2(SelreRoUiState.Loading.instance, new SelreRoResetTriggerLambda(this, null), selreRoUiState)}, new SelreRoStatisticsCardUiStateLambda(null)), scope, c1_2.a_2.a(0L, 3), new SelreRoStatisticsCardUiState(false, new VeldeLorScreenState(true, VeldeLorUiState.VeldeLorLoading.INSTANCE), new DateUiState.DateUiStateLoading(null), ChartUiState.ChartUiStateLoading.LOADING));
     }
 }

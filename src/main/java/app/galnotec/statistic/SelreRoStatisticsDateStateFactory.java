@@ -14,8 +14,8 @@ import rs.c1_2;
 import rs.h1_2;
 import rs.u0_2;
 
-import startdate.StartDateSource;
-import startdate.StartDateTransform;
+import app.plant.startup.PlantStartUpDateLambda;
+import app.plant.startup.PlantStartUpRepository;
 
 /**
  * Derives the date navigation UI state from three mutable holders (picker visibility, period,
@@ -29,7 +29,7 @@ public final class SelreRoStatisticsDateStateFactory {
 
     public final h1_2 showDatePickerState;
 
-    public SelreRoStatisticsDateStateFactory (b0_2 scope, StartDateSource startDateSource) {
+    public SelreRoStatisticsDateStateFactory (b0_2 scope, PlantStartUpRepository startDateSource) {
 
         // Starts with the picker hidden, DEFAULT_PERIOD selected, and the date returned by
         // pu.f_2.f0().
@@ -37,7 +37,7 @@ public final class SelreRoStatisticsDateStateFactory {
         this.periodState = ah.a_2.b(SelreRoStatisticsDateStateFactory.DEFAULT_PERIOD);
         this.selectedDateState = ah.a_2.b(pu.f_2.f0());
 
-        final ss.k_2 startDateFlow = f4.b_2.r(startDateSource.repository.observe(), new StartDateTransform(null, startDateSource));
+        final ss.k_2 startDateFlow = f4.b_2.r(startDateSource.repository.observePlants(), new PlantStartUpDateLambda(null, startDateSource));
 
         // Combines picker visibility, period, selected date and date range into one date UI state
         @vr.e_2(c = "de.telnevio.energy.feature.galnotec.state.statistic.SelreRoStatisticsDateUiStateFactory$uiState$1", f = "SelreRoStatisticsDateUiStateFactory.kt", l = { }, m = "invokeSuspend")

@@ -1,27 +1,30 @@
 package app.galnotec.statistic
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.flowOf
-import usecase.device.VeldeLorRepository
+import usecase.device.DeviceConsumptionUseCase
 
 class SelreRoVeldeLorFlatMap(
-    private val veldeLorRepository: VeldeLorRepository,
-) {
+    completion: Continuation<*>?,
+    private val veldeLorRepository: DeviceConsumptionUseCase,
+) : suspend (UpdateState) -> Flow<Any?> {
     /**
      * Loading yields one Loading state without calling the repository.
      */
-    operator fun invoke(chartState: UpdateState): Flow<VeldeLorUiState> = when (chartState) {
+    @Suppress("UNCHECKED_CAST")
+    override suspend operator fun invoke(chartState: UpdateState): Flow<Any?> = when (chartState) {
         is UpdateState.UpdateData -> {
-            val source = veldeLorRepository.galnotecRepository.getVeldeLor(
+            val source = veldeLorRepository.repository.getDeviceConsumption(
                 chartState.period,
                 chartState.deviceId,
                 chartState.date,
             )
             // mapLatest cancels the mapper still running for an older item when a newer one
             // arrives.
-            source.mapLatest(VeldeLorStateMapper())
+            (source as Flow<Any?>).mapLatest(VeldeLorStateMapper(null) as suspend (Any?) -> Any?)
         }
-        is UpdateState.UpdateLoading -> flowOf(VeldeLorUiState.Loading)
+        else -> flowOf(VeldeLorUiState.VeldeLorLoading.INSTANCE)
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import job.JobScope;
 import operators.FlowExtensions;
 import stateflow.MutableStateFlowFactory;
-import usecase.DeviceUseCase;
+import usecase.device.DeviceConsumptionUseCase;
 
 public final class VeldeLorStateHolder {
 
@@ -17,11 +17,11 @@ public final class VeldeLorStateHolder {
 
     public final StateFlow uiState;
 
-    public VeldeLorStateHolder(JobScope scope, StateFlow updateTrigger, DeviceUseCase deviceUseCase) {
+    public VeldeLorStateHolder(kotlinx.coroutines.CoroutineScope scope, StateFlow updateTrigger, DeviceConsumptionUseCase deviceUseCase) {
         // The composition view starts selected, which matches the initial screen state below.
         this.rateCompositionSelectedFlow = MutableStateFlowFactory.create(Boolean.TRUE);
         // Reloads the energy mix whenever the update trigger emits
-        TransformLatestFlow veldeLorFlow = FlowExtensions.flatMapLatest(updateTrigger, new VeldeLorTransform(null, deviceUseCase));
+        TransformLatestFlow veldeLorFlow = FlowExtensions.flatMapLatest(updateTrigger, new SelreRoVeldeLorFlatMap(null, deviceUseCase));
         SharingStrategy started = SharingMode.SharingStartedFactory.create(0L, 3);
         VeldeLorUiState.VeldeLorLoading loading = VeldeLorUiState.VeldeLorLoading.INSTANCE;
         // Shows Loading until the first reload result arrives.

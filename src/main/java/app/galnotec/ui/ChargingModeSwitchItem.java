@@ -64,7 +64,7 @@ public final class ChargingModeSwitchItem extends m_2 implements q_2<c_2, i_2, I
             composer.G();
             // Moves the three change bits at positions 16–18 of flags to 7–9, the slot of the
             // third argument, onClick. No other argument gets change bits.
-            SelreRoCardKt.SelreRoCard(selreRoCardUiState, selreRoLiveVeldeLorUiState, onClick::invoke, ((a_2) enableAction)::invoke, modifier, composer, this.flags >> 9 & 896, 0);
+            SelreRoCardKt.SelreRoCard(selreRoCardUiState, selreRoLiveVeldeLorUiState, onClick::invoke, ((a_2) enableAction)::invoke, modifier, (runtime.Composer) composer, this.flags >> 9 & 896, 0);
         } else {
             composer.x();
         }

@@ -36,7 +36,7 @@ import k1.t1_2;
 
 import app.period.MeasurementPeriod;
 
-import model.TopBarUiState;
+import app.selrero.ui.SelreRoScreen;
 
 import q2.e_2$a_2$a;
 
@@ -48,7 +48,6 @@ import app.theme2.ThemeKt;
 
 import app.timepicker.TimePickerSheets;
 
-import topbar.EmobilityTopBarKt;
 
 import v0.b2_2;
 import v0.d_2$j;
@@ -104,7 +103,7 @@ public final class EvChargingScreen {
             remembered = scopeHolder;
         }
         composer.U(false);
-        final os.b0_2 coroutineScope = ((k1.z_2) remembered).s;
+        final app.job.b0_2 coroutineScope = ((k1.z_2) remembered).s;
         composer.U(false);
         // The charger, charging-mode and date sheets all share chargerSheetState. The time picker
         // gets its own state because it is shown together with the charging-mode sheet, not
@@ -141,9 +140,9 @@ public final class EvChargingScreen {
                 app.galnotec.chargingmode.SelectionState.Show show2 = (app.galnotec.chargingmode.SelectionState.Show) selectionState2;
                 // The time picker is drawn inside the charging-mode branch, and the charging-mode
                 // sheet below is still rendered as well.
-                if (show2.specifiedInputState.timeInput.showTimePicker) {
+                if (show2.specifiedInputState.timeData.showTimePicker) {
                     v0.y_2 sheetInsets = z1_2.a(((DimenTokens) composer.y(ThemeKt.LocalRippleConfig)).zeroDp, 0.0f, 14);
-                    pu.h_2 time = show2.specifiedInputState.timeInput.time;
+                    pu.h_2 time = show2.specifiedInputState.timeData.value;
                     String title = x9.a_2.k(de.telnevio.energy.R.string.galnotec_time_picker_title, composer);
                     String cancelText = x9.a_2.k(de.telnevio.energy.R.string.general_cancel, composer);
                     final class TimeSelectedCallback extends ds.m_2 implements cs.l_2 {
@@ -174,7 +173,7 @@ public final class EvChargingScreen {
                             return pr.z_2.a;
                         }
                     }
-                    TimePickerSheets.TimePickerBottomSheet(coroutineScope, timePickerSheetState, sheetInsets, windowInsets, time, title, x9.a_2.k(de.telnevio.energy.R.string.general_apply, composer), cancelText, new TimeSelectedCallback(), new TimePickerDismissCallback(), null, 0L, null, composer, 32776, 0, 7168);
+                    TimePickerSheets.ModalLocalTimeSheet(coroutineScope, timePickerSheetState, sheetInsets, windowInsets, time, title, x9.a_2.k(de.telnevio.energy.R.string.general_apply, composer), cancelText, new TimeSelectedCallback(), new TimePickerDismissCallback(), null, 0L, null, composer, 32776, 0, 7168);
                 }
                 composer.U(false);
                 // Shifting changed right by 6 maps its upper groups onto the child's flags.
@@ -294,13 +293,13 @@ public final class EvChargingScreen {
                 if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.s()) {
                     innerComposer.x();
                 } else {
-                    TopBarUiState topBarUiState = state.topBarUiState;
+                    app.galnotec.state.SelreRoUiState topBarUiState = state.selreRoUiState;
                     vb_2 topBarScrollBehavior = (vb_2) scrollBehavior;
                     int shiftedChanged = changed << 3;
                     // Flag remapping: changed >> 6 & 0x70 moves bits 10–12 to bits 4–6. The
                     // shifted & 0x380 moves bits 4–6 to bits 7–9. The shifted & 0x1c00 moves bits
                     // 7–9 to bits 10–12.
-                    EmobilityTopBarKt.GalnotecTopBar(topBarUiState, onShowSelreRoSelection, onSelreRoCardClick, onStatisticsClick, topBarScrollBehavior, innerComposer, changed >> 6 & 0x70 | shiftedChanged & 0x380 | shiftedChanged & 0x1c00, 0);
+                    SelreRoScreen.Content(topBarUiState, onShowSelreRoSelection, onSelreRoCardClick, onStatisticsClick, topBarScrollBehavior, innerComposer, changed >> 6 & 0x70 | shiftedChanged & 0x380 | shiftedChanged & 0x1c00, 0);
                 }
                 return pr.z_2.a;
             }

@@ -30,7 +30,7 @@ public final class EvChargingScreenLambda extends ds.m_2 implements cs.p_2 {
             pr.h_2 lazy = uiState.viewModelLazy;
             // Each wrapper below calls lazy.getValue() on its own, and all of them are cast to
             // GalnotecViewModel.
-            BackPressAction backPressAction = new BackPressAction(((GalnotecViewModel) lazy.getValue()).navigator);
+            NavigateUpFunction backPressAction = new NavigateUpFunction(((GalnotecViewModel) lazy.getValue()).navigator);
             b.a_2.a(false, backPressAction, composer, 0, 1);
             ShowSelreRoSelectionFunction showSelreRoSelectionFunction = new ShowSelreRoSelectionFunction((GalnotecViewModel) lazy.getValue());
             ChangeSelreRoClickFunction changeSelreRoClickFunction = new ChangeSelreRoClickFunction((GalnotecViewModel) lazy.getValue());

@@ -38,7 +38,7 @@ public final class GalnotecViewModel$uiState$1 extends SuspendLambda implements 
     public final Object invoke(SelreRoUiState selreRoUiState, SelectionState selreRoSelectionUiState, SelreRoCardUiState selreRoCardUiState, app.galnotec.chargingmode.SelectionState evChargingModeSelectionUiState, SelreRoLiveVeldeLorUiState selreRoLiveVeldeLorUiState, SelreRoStatisticsCardUiState selreRoStatisticsCardUiState, NotificationsUiState selreRoNotificationsUiState, Continuation<? super GalnotecUiState> completion) {
         // A new instance per call keeps one combination's values from being overwritten by the
         // next.
-        GalnotecViewModel$uiState$1 lambda = new GalnotecViewModel$uiState$1(completion);
+        GalnotecViewModel$uiState$1 lambda = new GalnotecViewModel$uiState$1((Continuation) completion);
         lambda.selreRoUiState = selreRoUiState;
         lambda.selreRoSelectionUiState = selreRoSelectionUiState;
         lambda.selreRoCardUiState = selreRoCardUiState;

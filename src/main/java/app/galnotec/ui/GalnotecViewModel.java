@@ -22,13 +22,13 @@ import app.selrero.NotificationsUiState;
 import app.job.JobUtils;
 import app.plant.startup.PlantStartUpDataSource;
 import app.plant.startup.PlantStartUpRepository;
-import galnotec.usecase.ChargerCardRepository;
-import galnotec.usecase.SelreRoInfoRepository;
+import galnotec.usecase.GalnotecChargingUseCase;
+import galnotec.usecase.GalnotecStatusUseCase;
+import galnotec.usecase.ObserveLocationsUseCase;
+import galnotec.usecase.PlantStatusUseCase;
+import galnotec.usecase.SelectDeviceUseCase;
 import galnotec.usecase.SelreRoRepository;
-import galnotec.usecase.SelreRoSettingsRepository;
-import galnotec.usecase.LockRepository;
-import galnotec.usecase.ModeRepository;
-import galnotec.usecase.ModeSelectionSource;
+import galnotec.usecase.SelreRoUseCase;
 import galnotec.usecase.SaveDeviceIdRepository;
 import f4.b_2;
 import app.codec.tg_2;
@@ -36,9 +36,7 @@ import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
 import navigation.ScreenDispatcher;
 import qr.v_2;
-import usecase.charging.DeviceRepository;
-import usecase.device.ChargingModeRepository;
-import usecase.device.DeviceStatisticsRepository;
+import usecase.device.DeviceConsumptionUseCase;
 
 /**
  * Screen view model: one holder per card, each given tg_2.i(this), and one combined uiState for
@@ -54,7 +52,7 @@ public final class GalnotecViewModel extends ViewModel {
     public final SelreRoStatisticsCardUiStateFactory statisticsHolder;
     public final StateFlow<GalnotecUiState> uiState;
 
-    public GalnotecViewModel(ScreenDispatcher navigator, PlantStartUpDataSource plantDataSource, SelreRoInfoRepository selreRoInfoRepository, SaveDeviceIdRepository saveDeviceIdRepository, SelreRoSettingsRepository selreRoSettingsRepository, ChargerCardRepository chargerCardRepository, SelreRoRepository chargerRepository, ChargingModeRepository chargingModeRepository, LockRepository lockRepository, ModeRepository evModeRepository, ModeSelectionSource evModeSelectionSource, DeviceRepository deviceRepository, DeviceStatisticsRepository deviceStatisticsRepository, PlantStartUpRepository plantRepository) {
+    public GalnotecViewModel(ScreenDispatcher navigator, PlantStartUpDataSource plantDataSource, SelreRoUseCase selreRoInfoRepository, SaveDeviceIdRepository saveDeviceIdRepository, SelectDeviceUseCase selreRoSettingsRepository, SelreRoRepository chargerCardRepository, SelreRoRepository chargerRepository, DeviceConsumptionUseCase chargingModeRepository, GalnotecStatusUseCase lockRepository, GalnotecChargingUseCase evModeRepository, ObserveLocationsUseCase evModeSelectionSource, PlantStatusUseCase deviceRepository, DeviceConsumptionUseCase deviceStatisticsRepository, PlantStartUpRepository plantRepository) {
         this.navigator = navigator;
         // Construction order matters. Later holders read selreRoHolder.uiState and
         // chargerCardHolder.uiStateFlow, and these fields are still null until their own line
@@ -87,9 +85,9 @@ public final class GalnotecViewModel extends ViewModel {
                         cardHolder.state,
                         new GalnotecViewModel$uiState$1(null)),
                 tg_2.i(this),
-                SharingStarted.Companion.a(5000L, 2),
+                rs.c1_2.a_2.a(5000L, 2),
                 new GalnotecUiState(
-                        SelreRoUiState.Loading.INSTANCE,
+                        SelreRoUiState.Loading.instance,
                         SelectionState.Hide.INSTANCE,
                         SelreRoCardUiState.SelreRoLoadingState.INSTANCE,
                         app.galnotec.chargingmode.SelectionState.Hide.INSTANCE,
@@ -97,7 +95,7 @@ public final class GalnotecViewModel extends ViewModel {
                         new SelreRoStatisticsCardUiState(false,
                                 new VeldeLorScreenState(true, VeldeLorUiState.VeldeLorLoading.INSTANCE),
                                 new DateUiState.DateUiStateLoading(null),
-                                ChartUiState.ChartUiStateLoading.INSTANCE),
+                                ChartUiState.ChartUiStateLoading.LOADING),
                         new NotificationsUiState(v_2.s)));
     }
 }

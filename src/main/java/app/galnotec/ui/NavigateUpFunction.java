@@ -17,7 +17,7 @@ public final class NavigateUpFunction extends FunctionReferenceImpl implements F
 
     @Override
     public final Unit invoke() {
-        ((ScreenDispatcher) this.receiver).screens.send(Screen.UpScreen.INSTANCE);
+        ((ScreenDispatcher) this.receiver).channel.p(Screen.UpScreen.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ public final class SelreRoListItemsContent extends Lambda<Unit> implements Funct
         } else {
             // The index must be below items.size(); List.get throws IndexOutOfBoundsException
             // otherwise.
-            NotificationsKt.NotificationItem(this.items.get(index), z1_2.b($this$items), $composer, ($dirty & 14) >> 3 & 14, 0);
+            NotificationsKt.NotificationContent(this.items.get(index), z1_2.b($this$items), (k1.i_2) k1.j_2.of($composer), ($dirty & 14) >> 3 & 14, 0);
             return Unit.INSTANCE;
         }
     }

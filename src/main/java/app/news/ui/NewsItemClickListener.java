@@ -58,7 +58,7 @@ public final class NewsItemClickListener implements View.OnClickListener {
                 bundle.putString("url", news.getUrl());
                 bundle.putLong("publish_date", news.getPublishDate());
                 detailsFragment.setArguments(bundle);
-                SharedViewModel.navigateTo(sharedViewModel, detailsFragment);
+                sharedViewModel.addFragment(detailsFragment);
             }
         }
     }

@@ -62,7 +62,7 @@ public final class ProductAdapter extends RecyclerView.Adapter {
         ProductItemBinding productItemBinding = holder2.binding;
         ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) productItemBinding.shimmerView;
         shimmerFrameLayout.setVisibility(z ? 0 : 8);
-        ((ShimmerFrameLayout) productItemBinding.shimmerView).c();
+        ((ShimmerFrameLayout) productItemBinding.shimmerView).startShimmer();
         AppCompatImageView appCompatImageView = (AppCompatImageView) productItemBinding.productImageView;
         appCompatImageView.setVisibility(!z ? 0 : 8);
         TextView textView = (TextView) productItemBinding.productTitleTextView;
@@ -74,7 +74,7 @@ public final class ProductAdapter extends RecyclerView.Adapter {
         if (z) {
             return;
         }
-        ((ShimmerFrameLayout) productItemBinding.shimmerView).d();
+        ((ShimmerFrameLayout) productItemBinding.shimmerView).stopShimmer();
         ((AppCompatImageView) productItemBinding.productImageView).setImageResource(product.iconRes);
         ((TextView) productItemBinding.productTitleTextView).setText(product.titleRes);
         ((TextView) productItemBinding.productSubtitleTextView).setText(product.subtitleRes);

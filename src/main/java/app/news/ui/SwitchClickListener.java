@@ -59,10 +59,9 @@ public final class SwitchClickListener implements View.OnClickListener {
                 if (listener != null) {
                     ProductType product = adapter.products.get(adapterPosition);
                     Fragment fragment = (VeltaRelFragment) ((ProductFragmentHolder) listener).fragment;
-                    // Only the product type mapped to case 1 opens the JoinAdDetails dialog; every
-                    // other product does nothing.
-                    switch (VeltaRelFragment.WhenMappings.$SwitchMap$app$veltarel$ProductType[product.ordinal()]) {
-                        case 1:
+                    // Only JOIN opens the JoinAdDetails dialog; every other product does nothing.
+                    switch (product) {
+                        case JOIN:
                             new JoinAdDetailsDialogFragment().show(fragment.getChildFragmentManager(), "JoinAdDetails");
                             break;
                         default:

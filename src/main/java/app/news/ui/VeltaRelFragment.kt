@@ -20,11 +20,13 @@ import app.producer.PollingContexts
 import de.telnevio.energy.R
 import app.ui.indicator.PageIndicatorDecoration
 import app.ui.indicator.SpacingItemDecoration
+import callbacks.NewsFragmentHolder
+import callbacks.ProductFragmentHolder
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import snap.LinearSnapAlignHelper
 import ui.base.OrientationAwareFragment
-import units.DpConverter
+import de.telnevio.energy.extension.toPx
 
 /**
  * More Energy View.
@@ -71,7 +73,7 @@ class VeltaRelFragment : OrientationAwareFragment() {
 
         super.onResume()
 
-        sharedViewModel.trackScreen(getString(R.string.screen_name_more_energy))
+        sharedViewModel.consumptionCache.analytics.logScreenView(getString(R.string.screen_name_more_energy))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -83,7 +85,7 @@ class VeltaRelFragment : OrientationAwareFragment() {
 
             addItemDecoration(PageIndicatorDecoration())
             // Fixed 200dp gap between product cards.
-            val itemSpace = DpConverter.dpToPx(200).toInt()
+            val itemSpace = 200.toPx.toInt()
             addItemDecoration(SpacingItemDecoration(itemSpace))
 
             LinearSnapAlignHelper().apply {
@@ -91,17 +93,9 @@ class VeltaRelFragment : OrientationAwareFragment() {
             }
         }
 
-        productsAdapter.listener = object : ProductAdapter.ProductsListener {
-            override fun onProductClick(product: ProductType) {
-                when (product) {
-                    // Shimmer entries are loading placeholders, so clicks on them are ignored.
-                    ProductType.Shimmer -> Unit
-                    else -> {
-                        onInfoClick()
-                    }
-                }
-            }
-        }
+        // A card click opens the product's details (SwitchClickListener); loading placeholders do
+        // nothing.
+        productsAdapter.listener = ProductFragmentHolder(this)
 
         binding?.newsRecyclerView?.run {
             this@run.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
@@ -129,11 +123,8 @@ class VeltaRelFragment : OrientationAwareFragment() {
             }
         }
 
-        newsAdapter.listener = object : NewsAdapter.NewsListener {
-            override fun onNewsItemClicked(newsItem: NewsItem) {
-                onNewsClick(newsItem)
-            }
-        }
+        // A news click opens its details (NewsItemClickListener).
+        newsAdapter.listener = NewsFragmentHolder(this)
 
         binding?.swipeRefresh?.run {
             setOnRefreshListener {
@@ -141,7 +132,7 @@ class VeltaRelFragment : OrientationAwareFragment() {
                 // Passes true on pull-to-refresh and false on the first load below.
                 viewModel.onGetMyProducts(true)
 
-                sharedViewModel.refresh()
+                sharedViewModel.energyBalanceController.refresh()
             }
         }
 
@@ -184,7 +175,7 @@ class VeltaRelFragment : OrientationAwareFragment() {
                 is NewsLoadingState -> {
                     binding?.newsView?.isVisible = true
 
-                    newsAdapter.setNews(listOf(News.ShimmerNews, News.ShimmerNews))
+                    newsAdapter.setNews(listOf(NewsItem.ShimmerNews.INSTANCE, NewsItem.ShimmerNews.INSTANCE))
                 }
 
                 is NewsIdleState -> {

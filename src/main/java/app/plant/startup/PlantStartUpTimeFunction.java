@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import app.core.submittable.ApiError2;
 import app.core.submittable.Resource;
 import app.plant.model.PlantInstallation2;
-import app.util3.ColorUtil;
+import app.util3.c0_2;
 import continuations.CoroutineMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import core.NoWhenBranchException;
@@ -18,15 +18,15 @@ public final class PlantStartUpTimeFunction extends SuspendLambda implements Fun
     public Object result;
 
     public PlantStartUpTimeFunction(Continuation<? super PlantStartUpTimeFunction> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
     }
 
 
     @Override
-    public final Continuation<UnitValue> create(Object result, Continuation<?> continuation) {
+    public final Continuation<kotlin.Unit> create(Object result, Continuation<?> continuation) {
         PlantStartUpTimeFunction function = new PlantStartUpTimeFunction((Continuation<? super PlantStartUpTimeFunction>) continuation);
         function.result = result;
-        return (Continuation<UnitValue>) (Continuation) function;
+        return (Continuation<kotlin.Unit>) (Continuation) function;
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class PlantStartUpTimeFunction extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ColorUtil.throwIfFailure(obj);
+        c0_2.o(obj);
         Resource resource = (Resource) this.result;
         Resource<LocalDateTime> mapResource;
         // Success reads its value without a null check, so a null value throws

@@ -9,7 +9,7 @@ import com.google.android.material.tabs.TabLayout
 import de.telnevio.energy.R
 import de.telnevio.energy.colormode.ColorMode
 import de.telnevio.energy.dashboard.NonSwipeableViewPager
-import de.telnevio.energy.dashboard.forecast.ForecastFragment
+import forecast.ForecastFragment
 import history.HistoryFragment
 import ui.base.BackPressFragment
 import ui.common.TabPagerAdapter

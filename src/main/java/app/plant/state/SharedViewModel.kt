@@ -21,19 +21,20 @@ import app.core.submittable.Outcome
 import app.core.submittable.Resource
 import app.core.submittable.SuccessOutcome
 import app.plant.data.ConsumptionCache
-import app.plant.data.PlantAssembler
-import app.producer.EnergyBalanceController
+import app.usecase.HistoryHolder
+import app.producer.PollingRepository
 import app.producer.EnergyBalanceLoading
 import app.producer.PollingContexts
 import app.ui.settings.LogsState
 import app.ui.settings.UploadState
 import energy.usecase.PlantRepositoryHolder
-import galnotec.usecase.GalnotecRepository
+import galnotec.usecase.SelreRoUseCase
 import viewmodel.InjectedViewModel
 import viewmodel.SingleLiveEvent
 import javax.inject.Inject
 import kotlinx.coroutines.flow.*
 import kotlinx.coroutines.launch
+import kotlin.time.toJavaDuration
 
 class SharedViewModel @Inject constructor(
     val dataHolder: DataHolder,
@@ -43,11 +44,11 @@ class SharedViewModel @Inject constructor(
     val installationHolder: InstallationHolder,
     val stateHolder: StateHolder,
     val appLifecycleObserver: AppLifecycleObserver,
-    val energyBalanceController: EnergyBalanceController,
-    val plantAssembler: PlantAssembler,
+    val energyBalanceController: PollingRepository,
+    val plantAssembler: HistoryHolder,
     val consumptionCache: ConsumptionCache,
     val errorHolder: ErrorHolder,
-    galnotecRepository: GalnotecRepository,
+    galnotecRepository: SelreRoUseCase,
     plantRepositoryHolder: PlantRepositoryHolder
 ) : InjectedViewModel(),
     AppLifecycleObserver.StopListener {
@@ -81,17 +82,17 @@ class SharedViewModel @Inject constructor(
      * True only when the result data is a non-empty list. Null data gives false.
      */
     val hasChargingStations: StateFlow<Boolean> = plantResultFlow(
-        { plantId -> galnotecRepository.repository.getChargingStations(plantId) },
+        { plantId -> galnotecRepository.galnotecRepository.getSelreRo(plantId) },
         { result -> (result.data as List<*>?)?.isNotEmpty() ?: false }
     )
 
     val hasPlantCapabilities: StateFlow<Boolean> = plantResultFlow(
-        { plantId -> plantRepositoryHolder.repository.getCapabilities(plantId) },
+        { plantId -> plantRepositoryHolder.repository.requestHistory(plantId) },
         { result -> (result.data as List<*>?)?.isNotEmpty() ?: false }
     )
 
-    private val connectionCheckInterval = PollingContexts.connectionCheckInterval
-    private val refreshInterval = PollingContexts.refreshInterval
+    private val connectionCheckInterval = PollingContexts.connectionCheckInterval.toJavaDuration()
+    private val refreshInterval = PollingContexts.refreshInterval.toJavaDuration()
 
     init {
         appLifecycleObserver.stopListeners.add(this)
@@ -102,11 +103,11 @@ class SharedViewModel @Inject constructor(
      * states emit nothing, so the last value is kept. Collection starts with the first subscriber,
      * and the value is false until then.
      */
-    private fun plantResultFlow(fetch: (String) -> Resource<*>, mapper: (Resource<*>) -> Boolean): StateFlow<Boolean> {
+    private fun plantResultFlow(fetch: (String) -> Flow<Resource<*>>, mapper: (Resource<*>) -> Boolean): StateFlow<Boolean> {
         return plantState.asFlow()
             .transformLatest { state ->
                 if (state is CurrentPlantState) {
-                    emit(fetch(state.plant.plantId))
+                    emitAll(fetch(state.plant.plantId))
                 }
             }
             .map(mapper).stateIn(viewModelScope, SharingStarted.Lazily, false)
@@ -117,8 +118,8 @@ class SharedViewModel @Inject constructor(
         // which message is shown.
         errorEvent.value = when (error.type.ordinal) {
             0, 1 -> error.throwable.message ?: "API error"
-            4 -> errorHandler.requestErrorMessage()
-            else -> errorHandler.handleUnsuccessfulResult()
+            4 -> errorHandler.noInternetError()
+            else -> errorHandler.generalServerError()
         }
     }
 
@@ -129,7 +130,7 @@ class SharedViewModel @Inject constructor(
     fun selectPlant(plant: Plant) {
         // The flag is true only when the plant list loads and has more than one entry. A failed
         // load gives false.
-        val overview = stateHolder.api.getPlants()
+        val overview = stateHolder.state.fetchProduction("", false, false, false)
         val response = if (overview is SuccessOutcome<*>) {
             (overview.value as List<*>).size > 1
         } else false
@@ -162,7 +163,7 @@ class SharedViewModel @Inject constructor(
             handler.running = true
             // Tick once now, then again after one interval.
             handler.onTick()
-            handler.postDelayed(handler.ticker, connectionCheckInterval.inWholeMilliseconds)
+            handler.postDelayed(handler.ticker, connectionCheckInterval.toMillis())
         }
     }
 
@@ -171,12 +172,12 @@ class SharedViewModel @Inject constructor(
         plantState.value = CurrentPlantLoadingState.INSTANCE
         viewModelScope.launch {
             val plantsResult: Outcome<Plant> =
-                runOn(dispatcherProvider.io()) { dataHolder.api.getCurrentPlant(true) }
+                runOn(dispatcherProvider.io()) { dataHolder.api.getPlant(true) }
             if (plantsResult is SuccessOutcome<Plant>) {
                 val plant = plantsResult.value
                 val setupResult: Outcome<PlantConfiguration> =
                     runOn(dispatcherProvider.io()) {
-                        installationHolder.configRepository.getPlantConfiguration(plant.plantId, true)
+                        installationHolder.configRepository.fetchPlantConfiguration(plant.plantId, true)
                     }
                 if (setupResult is SuccessOutcome<PlantConfiguration>) {
                     val setup = setupResult.value.setup
@@ -207,7 +208,7 @@ class SharedViewModel @Inject constructor(
     fun scheduleRefresh() {
         if (refreshHandler == null) {
             refreshHandler = PeriodicTickHandler(refreshInterval) {
-                viewModelScope.launch { verifyLogs(this@SharedViewModel) }
+                viewModelScope.launch(block = VerifyLogsCoroutine(this@SharedViewModel))
             }
         }
         val handler = refreshHandler ?: return
@@ -216,7 +217,7 @@ class SharedViewModel @Inject constructor(
         if (!handler.running) {
             handler.running = true
             handler.onTick()
-            handler.postDelayed(handler.ticker, handler.interval.inWholeMilliseconds)
+            handler.postDelayed(handler.ticker, handler.interval.toMillis())
         }
     }
 

@@ -99,7 +99,7 @@ public final class SelreRoScreen {
                         if (isData) {
                             composer2.e(16456683);
                             SelreRoUiState.Data data = (SelreRoUiState.Data) selreRoUiState;
-                            String selreRoName = data.currentSelreRo.device.name;
+                            String selreRoName = data.currentSelreRo.deviceInfo.name;
                             if (data.selreRoSelectionEnabled) {
                                 composer2.e(16456836);
                                 composer2.e(1157296644);

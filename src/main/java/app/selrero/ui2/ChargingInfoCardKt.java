@@ -49,7 +49,7 @@ import q0.p_2;
 
 import q2.e_2$a_2$a;
 
-import app.theme2.ThemeLocals;
+import app.theme2.ThemeKt;
 import app.theme2.TypographyKt;
 import app.theme2.DimenTokens;
 
@@ -150,7 +150,7 @@ public final class ChargingInfoCardKt {
                 @Override
                 public final Object invoke() {
                     ChargingMode.Specified mode = specified;
-                    pu.g_2 endDate = mode.plannedChargingEndDate;
+                    pu.g_2 endDate = new pu.g_2(mode.plannedChargingEndDate);
                     j3_2<Pair<ru.b_2, ru.b_2>> formatterState = formatters;
                     String marker = null;
                     String time;
@@ -166,7 +166,7 @@ public final class ChargingInfoCardKt {
                     if (time == null) {
                         time = "-";
                     }
-                    pu.g_2 markerDate = mode.plannedChargingEndDate;
+                    pu.g_2 markerDate = new pu.g_2(mode.plannedChargingEndDate);
                     if (markerDate != null) {
                         ru.b_2 markerFormatter = formatterState.getValue().getSecond();
                         eu.a_2.g(markerFormatter, "formatter");
@@ -182,7 +182,7 @@ public final class ChargingInfoCardKt {
         composerImpl.U(false);
         j3_2 endTime = (j3_2) endTimeState;
         FillElement fillWidth = androidx.compose.foundation.layout.g_2.a;
-        k3_2 localDimens = ThemeLocals.LocalDimens;
+        k3_2 localDimens = ThemeKt.LocalDimens;
         ((DimenTokens) composerImpl.y(localDimens)).getClass();
         androidx.compose.ui.e_2 rowModifier = androidx.compose.foundation.layout.g_2.u(
                 androidx.compose.foundation.layout.f_2.i(fillWidth, 0.0F, DimenTokens.spacing(composerImpl), 0.0F,
@@ -216,10 +216,10 @@ public final class ChargingInfoCardKt {
             o_2.a(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
         }
         p_2.a(0, rowContent, new q2_2<>(composerImpl), composerImpl, 2058660585);
-        k3_2 localTypography = ThemeLocals.LocalTypography;
+        k3_2 localTypography = ThemeKt.LocalTypography;
         ((TypographyKt) composerImpl.y(localTypography)).getClass();
         b0_2 targetStyle = TypographyKt.bodySmall(composerImpl);
-        k3_2 localColors = ThemeLocals.LocalColors;
+        k3_2 localColors = ThemeKt.LocalColors;
         long targetColor = ((ThemeColors) composerImpl.y(localColors)).descriptionColor();
         TextKt.Text(x9.a_2.k(de.telnevio.energy.R.string.galnotec_charging_info_target, composerImpl), targetStyle,
                 null, false, false, 0, targetColor, 0L, null, 0L, null, 0L, null, 0, null, composerImpl, 0, 0, 32700);
@@ -306,7 +306,7 @@ public final class ChargingInfoCardKt {
             if (selreRoCardUiState instanceof SelreRoCardUiState.SelreRoDataState) {
                 SelreRoState selreRoState =
                         ((SelreRoCardUiState.SelreRoDataState) selreRoCardUiState).selreRoState;
-                if (selreRoState.status == ChargerStatus2.Init) {
+                if (selreRoState.chargingStatus == ChargerStatus2.Init) {
                     a2_2 scope = composerImpl.Y();
                     if (scope != null) {
                         final class RestartInfoInit extends Lambda implements Function2 {

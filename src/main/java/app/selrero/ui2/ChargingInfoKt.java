@@ -131,13 +131,13 @@ public final class ChargingInfoKt {
             } else if (selreRoCardUiState instanceof SelreRoCardUiState.ChargingStatusState) {
                 composer.e(-379856355);
                 SelreRoCardUiState.ChargingStatusState chargingStatusState = (SelreRoCardUiState.ChargingStatusState) selreRoCardUiState;
-                if (chargingStatusState instanceof SelreRoCardUiState.ChargingStatusState.ChangingChargingMode) {
+                if (chargingStatusState instanceof SelreRoCardUiState.ChargingStatusState.ChargingModeState) {
                     composer.e(-379856264);
                     infoText = x9.a_2.k(R.string.galnotec_charging_info_changing_charging_mode, composer);
                 } else {
                     // Only ChangingChargingMode and Unlocking are handled; any other
                     // ChargingStatusState subtype throws.
-                    if (!(chargingStatusState instanceof SelreRoCardUiState.ChargingStatusState.Unlocking)) {
+                    if (!(chargingStatusState instanceof SelreRoCardUiState.ChargingStatusState.ChargingUnlockState)) {
                         composer.e(-379859140);
                         composer.U(false);
                         throw new pr.j_2();

@@ -40,7 +40,7 @@ import q2.e_2$a_2$a;
 import q2.e_2$a_2$d;
 import q2.e_2$a_2$f;
 
-import app.theme2.ThemeLocals;
+import app.theme2.ThemeKt;
 import app.theme2.TypographyKt;
 import app.theme2.DimenTokens;
 
@@ -175,7 +175,7 @@ public final class ChargingModeCardKt {
                         ((SelreRoCardUiState.SelreRoDataState) selreRoCardUiState).selreRoState;
                 // Init status shows nothing. The key opened just above is matched here because
                 // this path returns before the shared matching call.
-                if (selreRoState.status == ChargerStatus2.Init) {
+                if (selreRoState.chargingStatus == ChargerStatus2.Init) {
                     composerImpl.U(false);
                     a2_2 scope = composerImpl.Y();
                     if (scope != null) {
@@ -201,7 +201,7 @@ public final class ChargingModeCardKt {
                 // Depends on the declaration order of the switch position enum. Ordinal 0 shows
                 // the hardware hint, 1 and 2 depend on the charging mode, and any other ordinal
                 // shows nothing. Reordering that enum changes this mapping.
-                int ordinal = selreRoState.switchPosition.ordinal();
+                int ordinal = selreRoState.switchSetting.ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1 && ordinal != 2) {
                         composerImpl.e(2081737964);
@@ -272,7 +272,7 @@ public final class ChargingModeCardKt {
             androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_2.c;
             FillElement fillWidth = androidx.compose.foundation.layout.g_2.a;
             d_2$j top = v0.d_2.a;
-            k3_2 localDimens = ThemeLocals.LocalDimens;
+            k3_2 localDimens = ThemeKt.LocalDimens;
             ((DimenTokens) composerImpl.y(localDimens)).getClass();
             v0.d_2.i_2 columnArrangement = v0.d_2.g(DimenTokens.spacing(composerImpl));
             composerImpl.e(-483455358);
@@ -333,7 +333,7 @@ public final class ChargingModeCardKt {
             q0.p_2.a(0, rowContent, new q2_2<>(composerImpl), composerImpl, 2058660585);
             androidx.compose.ui.e_2 iconModifier = androidx.compose.foundation.layout.g_2.n(companion, 20);
             e2.b_2 icon = u2.b_2.a(de.telnevio.energy.R.drawable.ic_arrange, composerImpl);
-            k3_2 localColors = ThemeLocals.LocalColors;
+            k3_2 localColors = ThemeKt.LocalColors;
             PainterChipKt.drawPainterChip(56, 4, ((ThemeColors) composerImpl.y(localColors)).iconColor(), composerImpl,
                     iconModifier, icon, null);
             if ((1.0F > 0.0 ? 1 : 0) == 0) {
@@ -342,7 +342,7 @@ public final class ChargingModeCardKt {
             // Weight 1 with fill set to true gives the title all the row width that the icon chip
             // leaves.
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-            k3_2 localTypography = ThemeLocals.LocalTypography;
+            k3_2 localTypography = ThemeKt.LocalTypography;
             ((TypographyKt) composerImpl.y(localTypography)).getClass();
             b0_2 titleStyle = TypographyKt.labelLarge(composerImpl);
             long titleColor = ((ThemeColors) composerImpl.y(localColors)).labelColor();

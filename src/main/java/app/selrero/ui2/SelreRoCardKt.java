@@ -126,7 +126,7 @@ public final class SelreRoCardKt {
                         // Slot 0 of dirty (selreRoCardUiState) is passed on as slot 0 of the
                         // child, so the child can skip when the state is unchanged.
                         int stateFlags = dirtyFlags & 14;
-                        SelreRoCardHeaderKt.SelreRoCardHeader(selreRoCardUiState, composer2, stateFlags);
+                        SelreRoCardKt2.SelreRoCard(selreRoCardUiState, composer2, stateFlags);
                     }
                     return Unit.INSTANCE;
                 }
@@ -143,7 +143,7 @@ public final class SelreRoCardKt {
                         composer2.skipToGroupEnd();
                     } else {
                         int stateFlags = dirtyFlags & 14;
-                        SelreRoCardHeaderTrailingKt.SelreRoCardHeaderTrailing(selreRoCardUiState, composer2, stateFlags);
+                        SelreRoStatusKt.SelreRoStatusText(selreRoCardUiState, composer2, stateFlags);
                     }
                     return Unit.INSTANCE;
                 }
@@ -167,7 +167,7 @@ public final class SelreRoCardKt {
                         int flags = dirtyFlags;
                         // The card state and energy-mix state are the first two arguments of both
                         // functions, so slots 14 and 112 pass through unshifted.
-                        SelreRoLiveVeldeLorKt.SelreRoLiveVeldeLor(selreRoCardUiState, liveVeldeLorUiState, composer2, flags & 112 | flags & 14);
+                        SelreRoCard.SelreRoCard(selreRoCardUiState, liveVeldeLorUiState, composer2, flags & 112 | flags & 14);
                     }
                     return Unit.INSTANCE;
                 }
@@ -227,8 +227,8 @@ public final class SelreRoCardKt {
                         int flags = dirtyFlags;
                         int stateFlags = flags & 14;
                         SelreRoCardUiState uiState = selreRoCardUiState;
-                        SelreRoCardPrimaryInfoKt.SelreRoCardPrimaryInfo(uiState, composer2, stateFlags);
-                        SelreRoCardSecondaryInfoKt.SelreRoCardSecondaryInfo(uiState, composer2, stateFlags);
+                        ChargingInfoKt.ChargingInfoText(uiState, composer2, stateFlags);
+                        ChargingInfoCardKt.ChargingInfoContent(uiState, composer2, stateFlags);
                         // These closing calls mirror the groups and node opened for this column,
                         // innermost first. Changing their count or order desynchronizes the slot
                         // table.
@@ -238,10 +238,10 @@ public final class SelreRoCardKt {
                         composer2.endReplaceableGroup();
                         // onUnlockCharging sits in slot 2 (mask 896). Shifting right by 3 moves it
                         // to slot 1 (896 >> 3 = 112), which is its position in UnlockCharging.
-                        UnlockChargingKt.UnlockCharging(uiState, onUnlockCharging, composer2, flags >> 3 & 112 | stateFlags);
+                        EvLockingButtonKt.EvLockingButton(uiState, cs.a_2.of(onUnlockCharging), composer2, flags >> 3 & 112 | stateFlags);
                         // onShowChargingModeSelection sits in slot 3 (mask 7168). 7168 >> 6 = 112
                         // makes it slot 1 of ChargingModeSelection.
-                        ChargingModeSelectionKt.ChargingModeSelection(uiState, onShowChargingModeSelection, composer2, flags >> 6 & 112 | stateFlags);
+                        ChargingModeCardKt.ChargingModeContent(uiState, onShowChargingModeSelection, composer2, flags >> 6 & 112 | stateFlags);
                     }
                     return Unit.INSTANCE;
                 }
@@ -325,7 +325,7 @@ public final class SelreRoCardKt {
                 modifier2 = Modifier.Companion;
             }
             // The card always spans the full available width, whatever the caller's modifier.
-            Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(modifier2);
+            Modifier modifierFillMaxWidth = androidx.compose.foundation.layout.g_2.e(modifier2);
             ((DimenTokens) composerImplStartRestartGroup.consume(ThemeKt.LocalRippleConfig)).getClass();
             // Column { Row { weighted Box { header }, trailing }, main content, padded Column { bottom content } }
             final class CardContent extends Lambda implements Function2 {
@@ -344,7 +344,7 @@ public final class SelreRoCardKt {
                         ((DimenTokens) composer2.consume(localDimens)).getClass();
                         // Defaults mask 1 leaves the first padding value at its default. Only the
                         // second value, sizeMouse, applies to the outer column.
-                        Modifier modifierPadding = PaddingKt.padding(companion, 0.0f, DimenTokens.sizeMouse(composer2), 1);
+                        Modifier modifierPadding = androidx.compose.foundation.layout.f_2.g(companion, 0.0f, DimenTokens.sizeMouse(composer2), 1);
                         Arrangement.j defaultArrangement = Arrangement.a;
                         ((DimenTokens) composer2.consume(localDimens)).getClass();
                         Arrangement.HorizontalOrVertical horizontalSpacedBy = Arrangement.spacedBy(DimenTokens.sizeMouse(composer2));
@@ -377,11 +377,11 @@ public final class SelreRoCardKt {
                         }
                         MaterializedBlockKt.invokeMaterialized(0, materializedMaterializerOf, new SkippableUpdater<>(composer2), composer2, 2058660585);
                         ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
-                        FillElement fillMaxWidth = SizeKt.FillWholeMaxWidth;
+                        FillElement fillMaxWidth = androidx.compose.foundation.layout.g_2.a;
                         ((DimenTokens) composer2.consume(localDimens)).getClass();
                         // Defaults mask 2 keeps the first value, sizeMouse, and defaults the
                         // second, for the header row.
-                        Modifier modifierPadding2 = PaddingKt.padding(fillMaxWidth, DimenTokens.sizeMouse(composer2), 0.0f, 2);
+                        Modifier modifierPadding2 = androidx.compose.foundation.layout.f_2.g(fillMaxWidth, DimenTokens.sizeMouse(composer2), 0.0f, 2);
                         ((DimenTokens) composer2.consume(localDimens)).getClass();
                         Arrangement.HorizontalOrVertical horizontalSpacedBy2 = Arrangement.spacedBy(DimenTokens.sizeAnt(composer2));
                         BiasAlignment.Vertical top = Alignment.Companion.Top;
@@ -460,7 +460,7 @@ public final class SelreRoCardKt {
                         ((DimenTokens) composer2.consume(localDimens)).getClass();
                         // Only the bottom content is indented with sizeMouse. The main content is
                         // placed straight in the outer column.
-                        Modifier modifierPadding3 = PaddingKt.padding(companion, DimenTokens.sizeMouse(composer2), 0.0f, 2);
+                        Modifier modifierPadding3 = androidx.compose.foundation.layout.f_2.g(companion, DimenTokens.sizeMouse(composer2), 0.0f, 2);
                         ((DimenTokens) composer2.consume(localDimens)).getClass();
                         Arrangement.HorizontalOrVertical horizontalSpacedBy3 = Arrangement.spacedBy(DimenTokens.sizeMouse(composer2));
                         composer2.startReplaceableGroup(-483455358);

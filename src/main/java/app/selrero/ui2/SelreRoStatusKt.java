@@ -138,7 +138,7 @@ public final class SelreRoStatusKt {
                 }
                 composer.U(false);
                 composer.y(ThemeKt.LocalIndication);
-                BadgeKt.Badge(statusText, infoStyle, modifier, null, null, AppIcons.dotIndicatorIcon(composer), composer, 262528, 24);
+                BadgeKt.Badge(statusText, infoStyle, modifier, null, null, e2.b_2.of(AppIcons.dotIndicatorIcon(composer)), composer, 262528, 24);
             }
         } else {
             composer.x();

@@ -12,19 +12,19 @@ import functions.Function1;
 import intrinsics.Intrinsics;
 import intrinsics.Lambda;
 
-import sheets.SheetState;
+import i1.k7_2;
 
 /**
  * Click handler for list items. Each click wraps the clicked charger in a SelectAndDismissLambda
  * and hands it to launchDispose, using the same sheet state and scope as the dismiss request.
  */
 public final class SelectSelreRoLambda extends Lambda implements Function1 {
-  public final SheetState sheetState;
+  public final k7_2 sheetState;
   public final CoroutineScope scope;
   public final Function1<SelreRo, UnitValue> onChangeSelreRoClick;
   public final Function1<Boolean, UnitValue> onShowSelreRoSelection;
 
-  public SelectSelreRoLambda(SheetState sheetState, CoroutineScope scope, Function1<? super SelreRo, UnitValue> function1, Function1<? super Boolean, UnitValue> function12) {
+  public SelectSelreRoLambda(k7_2 sheetState, CoroutineScope scope, Function1<? super SelreRo, UnitValue> function1, Function1<? super Boolean, UnitValue> function12) {
     super(1);
     this.sheetState = sheetState;
     this.scope = scope;

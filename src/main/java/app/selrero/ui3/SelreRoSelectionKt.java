@@ -1,7 +1,6 @@
 package app.selrero.ui3;
 
-import w1.Alignment;
-import alignment.AlignmentDefaults;
+import androidx.compose.ui.Alignment;
 
 import app.job.JobUtils;
 import app.theme2.DimenTokens;
@@ -70,8 +69,8 @@ public final class SelreRoSelectionKt {
     androidx.compose.ui.e_2 paddedModifier = androidx.compose.foundation.layout.f_2.g(scrollModifier, DimenTokens.sizeMouse(restartGroup), 0.0F, 2);
     ((DimenTokens) restartGroup.consume(dimensLocal)).getClass();
     androidx.compose.ui.e_2 columnModifier = androidx.compose.foundation.layout.f_2.i(paddedModifier, 0.0F, 0.0F, 0.0F, DimenTokens.sizeMouse(restartGroup), 7);
-    Alignment.Horizontal horizontalAlignment = AlignmentDefaults.Values.centerHorizontally;
-    Arrangement.Vertical defaultArrangement = Arrangement.a;
+    Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+    androidx.compose.foundation.layout.Arrangement.Vertical defaultArrangement = Arrangement.a;
     ((DimenTokens) restartGroup.consume(dimensLocal)).getClass();
     Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.spacedBy(DimenTokens.sizeAnt(restartGroup));
     restartGroup.startReplaceableGroup(-483455358);
@@ -80,7 +79,7 @@ public final class SelreRoSelectionKt {
     int compoundKeyHash = restartGroup.compoundKeyHash;
     CompositionLocalMap localMap = restartGroup.currentCompositionLocalScope();
     ComposeUiNode.Companion.getClass();
-    Function0 constructor = ComposeUiNode.Companion.Constructor;
+    kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.Constructor;
     ComposableLambda materializer = LayoutKt.materializerOf(columnModifier);
     // Only an Applier can build the column's node; anything else fails here before a node is
     // started.
@@ -97,7 +96,7 @@ public final class SelreRoSelectionKt {
     }
     Updater.set(restartGroup, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
     Updater.set(restartGroup, localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
-    Function2 setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+    kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
     // The composite key hash is written only when inserting or when it differs from the stored
     // value.
     if (restartGroup.inserting || !Intrinsics.areEqual(restartGroup.nextSlot(), compoundKeyHash)) {

@@ -18,10 +18,10 @@ import galnotec.selection.SelectionState;
 import ev.charger.SelreRo;
 
 import v0.ColumnScope;
-import foundation.PaddingValues;
-import foundation.PaddingValuesFactory;
-import foundation.WindowInsets;
-import foundation.WindowInsetsPaddingKt;
+import v0.y_2;
+import v0.z1_2;
+import v0.u2_2;
+import v0.y2_2;
 
 import functions.Function0;
 import functions.Function1;
@@ -36,7 +36,7 @@ import runtime.ComposerImpl;
 import runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import sheets.SheetState;
+import i1.k7_2;
 
 import x9.StringResourcesKt;
 
@@ -46,7 +46,7 @@ public final class SelreRoSheetKt {
    * Both a dismiss request and a charger pick go through launchDispose and end by passing false to
    * onShowSelreRoSelection.
    */
-  public static final void SelreRoSheet(final CoroutineScope scope, final SheetState sheetState, final WindowInsets windowInsetsContent, final SelectionState.Show state, final Function1<? super Boolean, UnitValue> onShowSelreRoSelection, final Function1<? super SelreRo, UnitValue> onChangeSelreRoClick, Composer composer, final int changed) {
+  public static final void SelreRoSheet(final CoroutineScope scope, final k7_2 sheetState, final u2_2 windowInsetsContent, final SelectionState.Show state, final Function1<? super Boolean, UnitValue> onShowSelreRoSelection, final Function1<? super SelreRo, UnitValue> onChangeSelreRoClick, Composer composer, final int changed) {
     Intrinsics.checkNotNullParameter(scope, "scope");
     Intrinsics.checkNotNullParameter(sheetState, "sheetState");
     Intrinsics.checkNotNullParameter(windowInsetsContent, "windowInsetsContent");
@@ -56,7 +56,7 @@ public final class SelreRoSheetKt {
     ComposerImpl restartGroup = composer.startRestartGroup(-954031393);
     // The content padding is built from zeroDp, and windowInsetsContent is applied to the list
     // inside instead of here.
-    PaddingValues contentPadding = PaddingValuesFactory.paddingValues(((DimenTokens) restartGroup.consume(ThemeKt.LocalRippleConfig)).zeroDp, 0.0F, 14);
+    y_2 contentPadding = z1_2.a(((DimenTokens) restartGroup.consume(ThemeKt.LocalRippleConfig)).zeroDp, 0.0F, 14);
     long sheetColor = ((ThemeColors) restartGroup.consume(ThemeKt.LocalAppColors)).sheetBackground();
     // Hides the sheet, then reports the selection as closed.
     final class DismissRequest extends Lambda implements Function0 {
@@ -90,7 +90,7 @@ public final class SelreRoSheetKt {
           contentComposer.skipToGroupEnd();
         } else {
           int modifierFlags = androidx.compose.ui.e_2.a_6;
-          androidx.compose.ui.e_2 insetsModifier = WindowInsetsPaddingKt.windowInsetsPadding(androidx.compose.ui.e_2.a_2.c, windowInsetsContent);
+          androidx.compose.ui.e_2 insetsModifier = y2_2.a(androidx.compose.ui.e_2.a_2.c, windowInsetsContent);
           SelectionState.Show show = state;
           // Each composition of the content builds a new SelectSelreRoLambda, so a pick both
           // changes the charger and closes the sheet.
@@ -100,7 +100,7 @@ public final class SelreRoSheetKt {
       }
     }
     ModalBottomSheetKt.ModalBottomSheet(sheetState, null, StringResourcesKt.stringResource(R.string.galnotec_change_charger_title, restartGroup), null, 0.0F, sheetColor, 0L, contentPadding,
-        new DismissRequest(), SheetSingletons.contentLambda, ComposableLambdaKt.composableLambda(restartGroup, 437303299, new SheetContent()), restartGroup, 0 | ((changed >> 3) & 14) | 805306368, 6, 90);
+        new DismissRequest(), SheetSingletons.contentLambda::invoke, ComposableLambdaKt.composableLambda(restartGroup, 437303299, new SheetContent()), restartGroup, 0 | ((changed >> 3) & 14) | 805306368, 6, 90);
     RecomposeScopeImpl recomposeScope = restartGroup.endRestartGroup();
     if (recomposeScope != null) {
       final class Restart extends Lambda implements Function2 {

@@ -82,16 +82,14 @@ public final class ClickDispatcher implements View.OnClickListener {
         // requireActivity throws IllegalStateException if the fragment is no longer attached when
         // the button is clicked.
         androidx.appcompat.app.AlertDialog.Builder dialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(baseHandler.requireActivity());
-        dialogBuilder.a.d = dialogBuilder.a.a.getText(de.telnevio.energy.R.string.settings_logging_alert_title);
-        dialogBuilder.a.f = dialogBuilder.a.a.getText(de.telnevio.energy.R.string.settings_logging_alert_text);
+        dialogBuilder.setTitle(de.telnevio.energy.R.string.settings_logging_alert_title);
+        dialogBuilder.setMessage(de.telnevio.energy.R.string.settings_logging_alert_text);
         ConfirmDialogListener _listener = new ConfirmDialogListener(baseHandler);
-        dialogBuilder.a.g = dialogBuilder.a.a.getText(de.telnevio.energy.R.string.general_send);
-        dialogBuilder.a.h = _listener;
+        dialogBuilder.setPositiveButton(de.telnevio.energy.R.string.general_send, _listener);
         DismissDialogListener _listener2 = new DismissDialogListener();
-        dialogBuilder.a.i = dialogBuilder.a.a.getText(android.R.string.cancel);
-        dialogBuilder.a.j = _listener2;
+        dialogBuilder.setNegativeButton(android.R.string.cancel, _listener2);
         // The dialog is rebuilt on every click; nothing is cached between clicks.
-        dialogBuilder.a().show();
+        dialogBuilder.create().show();
             return;
             }
             default: {

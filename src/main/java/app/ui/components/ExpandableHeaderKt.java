@@ -56,7 +56,7 @@ public final class ExpandableHeaderKt {
      * tapping anywhere in the row calls onClick. changed holds three bits per argument: title in
      * 0xe, isExpanded in 0x70 and onClick in 0x380.
      */
-    public static final void expandableHeader(String title, boolean isExpanded, cs.a_2<z_2> onClick, i_2 composer, int changed) {
+    public static final void expandableHeader(String title, boolean isExpanded, kotlin.jvm.functions.Function0 onClick, i_2 composer, int changed) {
         int dirty = changed;
         l_2.g(title, "title");
         l_2.g(onClick, "onClick");
@@ -202,7 +202,7 @@ public final class ExpandableHeaderKt {
                     // that bit clear, so the restarted call always redraws.
                     int updatedChanged = c2_2.c(changed | 1);
                     boolean expanded = isExpanded;
-                    cs.a_2<z_2> clickHandler = onClick;
+                    kotlin.jvm.functions.Function0 clickHandler = onClick;
                     ExpandableHeaderKt.expandableHeader(title, expanded, clickHandler, restartComposer, updatedChanged);
                     return z_2.a;
                 }

@@ -14,7 +14,7 @@ import core.UnitValue;
 
 import composables.Composables;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import functions.Function2;
 
 import androidx.compose.ui.graphics.painter.Painter;
@@ -38,7 +38,7 @@ import material.ButtonColors;
 import material.Buttons;
 
 import measure.LayoutKt;
-import measure.MeasurePolicy;
+import layout.MeasurePolicy;
 
 import node.ComposeUiNode;
 import node.ComposeUiNodeBlock;
@@ -58,8 +58,6 @@ import runtime.ScopeUpdateScope;
 import runtime.Updater;
 
 import sources.InteractionSourceFactory;
-
-import style.TextAlignment;
 
 import app.theme2.AppIcons;
 import app.theme2.TypographyKt;
@@ -218,7 +216,7 @@ public final class ActionButtons {
             }
             // Only the title slot (0xe) is forwarded, since TitleText takes title first.
             buttons.TitleText(dirty & 0xe | 0x180, 0, restartComposer, new LayoutWeightElement(1.0F, false), title);
-            Buttons.Button(onClick, new VerticalAlignElement(), false, null, currentSource,
+            Buttons.Button(onClick, new VerticalAlignElement(centerVertically.real()), false, null, currentSource,
                     ComposableLambdas.composableLambda(restartComposer, 471212900, new ButtonContent(currentPainter)), restartComposer,
                     dirty >> 3 & 0xe | 0x30000 | dirty & 0xe000, 12);
             androidx.activity.result.d_2.e(restartComposer, false, true, false, false);
@@ -383,7 +381,7 @@ public final class ActionButtons {
             }
             ((TypographyKt) restartComposer.consume(ThemeKt.LocalAppTypography)).getClass();
             TextKt.Text(title, TypographyKt.textStyle2xl(restartComposer), currentModifier, false, false, 1, 0L, 0L, null, 0L,
-                    new TextAlignment(6), 0L, null, 2, null, restartComposer,
+                    new i3.h_2(6), 0L, null, 2, null, restartComposer,
                     dirty & 0xe | 0x30000 | dirty << 3 & 0x380, 3072, 23512);
         }
         ScopeUpdateScope endRestartGroup = restartComposer.endRestartGroup();

@@ -41,13 +41,13 @@ import runtime.RecomposeScopeImpl;
 import runtime.SkippableUpdater;
 import runtime.Updater;
 
-import text.TextStyle;
+import x2.b0_2;
 
 import app.theme2.DimenTokens;
 import app.theme2.ThemeLocals;
 import app.theme2.TypographyKt;
 
-import uinode.ComposeUiNode;
+import node.ComposeUiNode;
 
 /**
  * Two-text info rows in three layouts. Each composable keeps one 3-bit slot per parameter in
@@ -199,7 +199,7 @@ public final class InfoRowComposables {
             // valid defaults keeps the values the restart lambda captured.
             if ((changed & 1) == 0 || restartComposer.getDefaultsInvalid()) {
                 if (modifierDefault != 0) {
-                    modifier = Modifier.Companion.$$INSTANCE;
+                    modifier = Modifier.Companion;
                 }
                 if (enabledDefault != 0) {
                     // Leaving enabled out means disabled.
@@ -328,7 +328,7 @@ public final class InfoRowComposables {
             restartComposer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier = Modifier.Companion.$$INSTANCE;
+                modifier = Modifier.Companion;
             }
             // The content lambda captures dirty so each text can be handed the slots of its own
             // string and color.
@@ -359,12 +359,12 @@ public final class InfoRowComposables {
         if ((changed & 81) != 16 || !composer.getSkipping()) {
             CompositionLocal typographyLocal = ThemeLocals.LocalTypography;
             ((TypographyKt) composer.consume(typographyLocal)).getClass();
-            TextStyle firstStyle = TypographyKt.titleStyle(composer);
+            b0_2 firstStyle = TypographyKt.titleStyle(composer);
             // first's slot stays at slot 0, and firstColor's slot 3 (bits 10-12) shifts by 9 into
             // bits 19-21, the slot of the seventh argument.
             TextKt.Text(first, firstStyle, null, false, false, 0, firstColor, 0L, null, 0L, null, 0L, null, 0, null, composer, ((dirty << 9) & 3670016) | (dirty & 14), 0, 32700);
             ((TypographyKt) composer.consume(typographyLocal)).getClass();
-            TextStyle secondStyle = TypographyKt.bodyStyle(composer);
+            b0_2 secondStyle = TypographyKt.bodyStyle(composer);
             // second's slot 1 shifts down to slot 0, and secondColor's slot 4 (bits 13-15) shifts
             // by 6 into bits 19-21.
             TextKt.Text(second, secondStyle, null, false, false, 0, secondColor, 0L, null, 0L, null, 0L, null, 0, null, composer, ((dirty << 6) & 3670016) | (14 & (dirty >> 3)), 0, 32700);
@@ -423,7 +423,7 @@ public final class InfoRowComposables {
             restartComposer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier = Modifier.Companion.$$INSTANCE;
+                modifier = Modifier.Companion;
             }
             final int contentDirty = dirty;
             // Same slot routing into the container as in InfoRowStart.
@@ -449,7 +449,7 @@ public final class InfoRowComposables {
         if ((changed & 81) != 16 || !composer.getSkipping()) {
             CompositionLocal typographyLocal = ThemeLocals.LocalTypography;
             ((TypographyKt) composer.consume(typographyLocal)).getClass();
-            TextStyle firstStyle = TypographyKt.captionStyle(composer);
+            b0_2 firstStyle = TypographyKt.captionStyle(composer);
             TextKt.Text(first, firstStyle, null, false, false, 0, firstColor, 0L, null, 0L, null, 0L, null, 0, null, composer, ((dirty << 9) & 3670016) | (dirty & 14), 0, 32700);
             ((TypographyKt) composer.consume(typographyLocal)).getClass();
             TextKt.Text(second, TypographyKt.emphasisStyle(composer), null, false, false, 0, secondColor, 0L, null, 0L, null, 0L, null, 0, null, composer, ((dirty << 6) & 3670016) | (14 & (dirty >> 3)), 0, 32700);
@@ -507,7 +507,7 @@ public final class InfoRowComposables {
             restartComposer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier = Modifier.Companion.$$INSTANCE;
+                modifier = Modifier.Companion;
             }
             final int contentDirty = dirty;
             // Same slot routing into the container as in InfoRowStart.
@@ -533,7 +533,7 @@ public final class InfoRowComposables {
         if ((changed & 81) != 16 || !composer.getSkipping()) {
             CompositionLocal typographyLocal = ThemeLocals.LocalTypography;
             ((TypographyKt) composer.consume(typographyLocal)).getClass();
-            TextStyle firstStyle = TypographyKt.bodyStyle(composer);
+            b0_2 firstStyle = TypographyKt.bodyStyle(composer);
             TextKt.Text(first, firstStyle, null, false, false, 0, firstColor, 0L, null, 0L, null, 0L, null, 0, null, composer, ((dirty << 9) & 3670016) | (dirty & 14), 0, 32700);
             ((TypographyKt) composer.consume(typographyLocal)).getClass();
             TextKt.Text(second, TypographyKt.bodyStyle(composer), null, false, false, 0, secondColor, 0L, null, 0L, null, 0L, null, 0, null, composer, ((dirty << 6) & 3670016) | (14 & (dirty >> 3)), 0, 32700);

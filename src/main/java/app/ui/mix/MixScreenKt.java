@@ -187,7 +187,7 @@ public final class MixScreenKt {
             // unit's slot (0x70) to 0x380. The 6 fills textSize's slot because textSize is a
             // constant.
             int shifted = dirty << 3;
-            InfoRowComposables.InfoValue(textSize, value, unit, valueModifier, false, 0L, 0L, composerImpl, shifted & 0x70 | 6 | shifted & 0x380, 112);
+            InfoRowComposables.SizedInfoRow(textSize, value, unit, valueModifier, false, 0L, 0L, composerImpl, shifted & 0x70 | 6 | shifted & 0x380, 112);
             androidx.activity.result.d_2.e(composerImpl, false, true, false, false);
         }
         a2_2 scope = composerImpl.Y();

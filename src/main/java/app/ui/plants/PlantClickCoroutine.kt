@@ -7,7 +7,7 @@ internal suspend fun PlantClickCoroutine(
     widgetId: Int,
     plantName: String,
 ) {
-    viewModel.plantRepository.dataSource.savePlantSelection(
+    viewModel.plantRepository.repository.observeSimulation(
         widgetId,
         plantName,
         SimulationRequest.DAILY_GENERATION,

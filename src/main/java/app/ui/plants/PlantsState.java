@@ -1,7 +1,7 @@
 package app.ui.plants;
 
 import app.core.submittable.ApiError2;
-import app.join.model.PlantItem;
+import app.join.ui.PlantItem;
 
 import ds.l_2;
 

@@ -4,19 +4,19 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.core.submittable.ApiError2
 import app.core.submittable.Resource
-import device.model.DevicePair
+import device.model.LoadPlantItemsUseCase
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
-import widget.config.ConfigRepository
-import widget.plant.PlantRepository
+import app.widget.config.WidgetSettings as ConfigRepository
+import app.widget.usecase.WidgetConfigUseCase as PlantRepository
 
 class WidgetConfigViewModel(
     val configRepository: ConfigRepository,
     val plantRepository: PlantRepository,
-    loadPlantItemsUseCase: DevicePair,
+    loadPlantItemsUseCase: LoadPlantItemsUseCase,
 ) : ViewModel() {
 
     val uiState: StateFlow<PlantsState>

@@ -2,7 +2,10 @@ package app.ui.settings;
 
 import android.content.DialogInterface;
 
-import app.codec.CoreHelpers;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.plant.state.OnUploadLogsCoroutine;
 import app.plant.state.SharedViewModel;
 import de.telnevio.energy.settings.SettingsFragment;
@@ -28,7 +31,7 @@ public final class ConfirmDialogListener implements DialogInterface.OnClickListe
         settingsViewModel.getClass();
         // Starts OnUploadLogsCoroutine in the settings view model's scope, then dismisses the
         // dialog. The dismissal does not wait for the upload.
-        CoreHelpers.startCoroutine$default(CoreHelpers.getViewModelScope(settingsViewModel), null, 0, new OnUploadLogsCoroutine(settingsViewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OnUploadLogsCoroutine(settingsViewModel));
         dialogInterface.dismiss();
     }
 }

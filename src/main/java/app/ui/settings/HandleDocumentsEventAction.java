@@ -2,9 +2,12 @@ package app.ui.settings;
 
 import android.view.View;
 
-import app.codec.CoreHelpers;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.layout.bindings.FragmentSettingsBinding;
-import app.plant.state.CurrentPlantBaseState;
+import app.plant.state.CurrentState;
 import app.plant.state.CurrentPlantLoadingState;
 import app.plant.state.CurrentPlantState;
 import de.telnevio.energy.settings.SettingsFragment;
@@ -25,7 +28,7 @@ public final class HandleDocumentsEventAction extends Lambda implements Function
 
     @Override
     public final Object invoke(Object obj) {
-        CurrentPlantBaseState currentPlantBaseState = (CurrentPlantBaseState) obj;
+        CurrentState currentPlantBaseState = (CurrentState) obj;
         SettingsFragment settingsFragment = this.fragment;
         FragmentSettingsBinding fragmentSettingsBinding = settingsFragment.binding;
         View view = null;
@@ -47,9 +50,9 @@ public final class HandleDocumentsEventAction extends Lambda implements Function
             // Each new current plant is selected before tariffs are reloaded. LoadingTariffsState
             // is passed to tariffsState before LoadTariffsCoroutine is started.
             settingsFragment.getSettingsViewModel().selectPlant(((CurrentPlantState) currentPlantBaseState).plant);
-            TariffsViewModel tariffsViewModel = settingsFragment.getLoggingViewModel();
+            SettingsViewModel tariffsViewModel = settingsFragment.getLoggingViewModel();
             tariffsViewModel.tariffsState.j(LoadingTariffsState.instance);
-            CoreHelpers.startCoroutine$default(CoreHelpers.getViewModelScope(tariffsViewModel), null, 0, new LoadTariffsCoroutine(tariffsViewModel, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(tariffsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadTariffsCoroutine(tariffsViewModel));
         }
         return Unit.INSTANCE;
     }

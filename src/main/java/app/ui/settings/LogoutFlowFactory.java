@@ -26,7 +26,7 @@ public final class LogoutFlowFactory extends m_2 implements cs.l_2 {
     public final Object G(Object obj) {
         // The input is the unit value and carries no data.
         l_2.g((z_2) obj, "it");
-        qi.d_2 logoutFlow = this.$authEventHolder.eventSource.logout();
+        kotlinx.coroutines.flow.Flow logoutFlow = this.$authEventHolder.eventSource.logout();
         LogoutSubmittableAction logoutSubmittableAction = new LogoutSubmittableAction(this.$logoutHandler, null);
         return new rs.f0_2(logoutSubmittableAction, logoutFlow);
     }

@@ -41,7 +41,7 @@ public final class LogoutSubmittableAction extends vr.i_2 implements p_2 {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ha.c0_2.o(obj);
         if (((Resource) this.value) instanceof Resource.Error) {
-            this.logoutHandler.session.clear();
+            this.logoutHandler.value.observeLoggedIn();
         }
         return z_2.a;
     }

@@ -34,17 +34,17 @@ public final class LogoutUiStateMapper extends vr.i_2 implements p_2 {
         ha.c0_2.o(obj);
         UiState uiState = (UiState) this.stateValue;
         if (uiState instanceof UiState.Idle) {
-            return LogoutUiState.InitialState.INSTANCE;
+            return app.ui.settings.UiState.InitialState.instance;
         }
         if ((uiState instanceof UiState.Empty) || (uiState instanceof UiState.Error)) {
-            return LogoutUiState.ErrorState.INSTANCE;
+            return app.ui.settings.UiState.ErrorState.instance;
         }
         if (uiState instanceof UiState.Loading) {
-            return LogoutUiState.LoadingState.INSTANCE;
+            return app.ui.settings.UiState.LoadingState.instance;
         }
         if (!(uiState instanceof UiState.Success)) {
             throw new pr.j_2();
         }
-        return LogoutUiState.SuccessState.INSTANCE;
+        return app.ui.settings.UiState.SuccessState.instance;
     }
 }

@@ -12,13 +12,13 @@ import de.telnevio.energy.R
 import de.telnevio.energy.feature.entry.EntryActivity
 import de.telnevio.energy.settings.SettingsFragment
 
-private suspend fun SettingsFragment.observeSettingsCoroutine() {
+internal suspend fun SettingsFragment.observeSettingsCoroutine() {
     // Collection runs only while the view is at least STARTED and restarts when it returns there.
     viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
         loggingViewModel.logoutUiState.collect { uiState ->
             when (uiState) {
-                UiState.InitialState -> Unit
-                UiState.LoadingState -> {
+                is UiState.InitialState -> Unit
+                is UiState.LoadingState -> {
                     // The dialog cannot be cancelled by the user and shows only a spinner.
                     val progressBar =
                         AlertDialog.Builder(requireActivity()).run {
@@ -37,7 +37,7 @@ private suspend fun SettingsFragment.observeSettingsCoroutine() {
                 }
                 // Error and success end the same way: refresh the user, clear the toggles, then go
                 // to the entry screen.
-                UiState.ErrorState, UiState.SuccessState -> {
+                is UiState.ErrorState, is UiState.SuccessState -> {
                     LogSession.refreshUser()
                     // commit writes synchronously, so the toggles are cleared before navigation.
                     requireActivity().getSharedPreferences("shared_toggles", Context.MODE_PRIVATE)

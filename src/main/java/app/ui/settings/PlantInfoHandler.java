@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import app.layout.bindings.FragmentSettingsBinding;
 import app.plant.state.PlantReceivedViewState;
-import app.plant.state.PlantViewState;
+import app.plant.state.HeaderState;
 import de.telnevio.energy.settings.SettingsFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -25,7 +25,7 @@ public final class PlantInfoHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        PlantViewState plantViewState = (PlantViewState) obj;
+        HeaderState plantViewState = (HeaderState) obj;
         SettingsFragment settingsFragment = this.fragment;
         FragmentSettingsBinding fragmentSettingsBinding = settingsFragment.binding;
         TextView view = null;

@@ -10,7 +10,7 @@ import app.core.submittable.CachedResource;
 import app.units.LocaleUnitsKt;
 
 import app.usecase.TariffProvider;
-import app.usecase.TariffStore;
+import app.usecase.SessionHolder;
 
 import viewmodel.InjectedViewModel;
 import viewmodel.SingleLiveEvent;
@@ -34,21 +34,21 @@ import rs.u0_2;
 
 public final class SettingsViewModel extends InjectedViewModel {
     public final TariffProvider settingsRepository;
-    public final TariffStore tariffStore;
+    public final SessionHolder tariffStore;
     public final TariffSettings localeSource;
     public final CachedResource logoutStateHolder;
     public final u0_2 logoutUiState;
     public final androidx.lifecycle.z_2<TariffsState> tariffsState;
     public final SingleLiveEvent<FieldEvent> validationEvents;
 
-    public SettingsViewModel(TariffProvider localTariffProvider, TariffStore tariffStore, TariffSettings tariffSettings, AuthEventHolder authEventHolder, ValueHolder valueHolder) {
+    public SettingsViewModel(TariffProvider localTariffProvider, SessionHolder tariffStore, TariffSettings tariffSettings, AuthEventHolder authEventHolder, ValueHolder valueHolder) {
         this.settingsRepository = localTariffProvider;
         this.tariffStore = tariffStore;
         this.localeSource = tariffSettings;
         z_2 unit = z_2.a;
         this.logoutStateHolder = StoreFactory.createStore(this, new rs.h_2(unit), new LogoutFlowFactory(authEventHolder, valueHolder));
         // logoutUiState holds InitialState until the first mapped value arrives.
-        this.logoutUiState = f4.b_2.o(f4.b_2.m(new LogoutUiStateMapper(null), this.logoutStateHolder.uiState), tg_2.i(this), c1_2.a_2.a(5000L, 2), LogoutUiState.InitialState.INSTANCE);
+        this.logoutUiState = f4.b_2.o(f4.b_2.m(new LogoutUiStateMapper(null), this.logoutStateHolder.state), tg_2.i(this), c1_2.a_2.a(5000L, 2), app.ui.settings.UiState.InitialState.instance);
         this.tariffsState = new androidx.lifecycle.z_2<>();
         this.validationEvents = new SingleLiveEvent<>();
     }
@@ -94,17 +94,17 @@ public final class SettingsViewModel extends InjectedViewModel {
         // The UI gets formatted strings, while the stored values below are parsed again from the
         // raw input at full precision.
         this.tariffsState.j(new SuccessTariffsState(formatLocalized(electricityTariff, "#0.00#######"), formatLocalized(feedInTariff, "#0.00#######"), formatLocalized(vehicle, "#0.0"),
-                a0.g_2.c(getSession().getCurrency(), "/kWh"), androidx.activity.f_2.a("kWh/100", getSession().getDistanceUnit())));
+                a0.g_2.c(getSession().currencySymbol(), "/kWh"), androidx.activity.f_2.a("kWh/100", LocaleUnitsKt.distanceUnitFor(this.localeSource.getLocale()))));
         double consumption = parseLocalizedDouble(vehicle);
         Locale locale = this.localeSource.getLocale();
         l_2.g(locale, "locale");
         // Imperial locales enter consumption per 100 miles; it is stored per 100 km
         double roundedConsumption = aa.f_2.d((LocaleUnitsKt.usesImperialUnits(locale) ? consumption / 1.609344d : consumption) * 10) / 10.0d;
         Tariffs tariffs = new Tariffs(parseLocalizedDouble(electricityTariff), parseLocalizedDouble(feedInTariff), roundedConsumption);
-        TariffStore tariffStore = this.tariffStore;
+        SessionHolder tariffStore = this.tariffStore;
         tariffStore.getClass();
         // The save happens after tariffsState is posted, so the UI value does not wait for it.
-        tariffStore.repository.saveTariffs(tariffs);
+        tariffStore.session.setTariffs(tariffs);
     }
 
     /**
@@ -141,7 +141,7 @@ public final class SettingsViewModel extends InjectedViewModel {
                 z3 = false;
             }
             if (!z3) {
-                fieldEvent = IsNotFocusedState.INSTANCE;
+                fieldEvent = IsNotFocusedState.instance;
                 this.validationEvents.j(fieldEvent);
                 return;
             }

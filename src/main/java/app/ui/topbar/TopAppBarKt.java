@@ -50,14 +50,14 @@ public final class TopAppBarKt {
             if (($default & 16) != 0) scrollBehavior = null;
             final int changedFlags = changed;
             BrandTopAppBarKt.BrandTopAppBar(b_2.b(composer, 1636608774, (p_2) (composerObj, intObj) -> {
-                i_2 composer2 = (i_2) composerObj;
+                runtime.Composer composer2 = (runtime.Composer) composerObj;
                 if ((((Number) intObj).intValue() & 11) != 2 || !composer2.s()) {
                     // changedFlags & 14 passes title's slot through unshifted.
                     ActionButtons.INSTANCE.TitleText((changedFlags & 14) | 0x180, 2, composer2, null, title);
                 } else composer2.x();
                 return z_2.a;
             }), null, b_2.b(composer, 768681412, (p_2) (composerObj, intObj) -> {
-                i_2 composer2 = (i_2) composerObj;
+                runtime.Composer composer2 = (runtime.Composer) composerObj;
                 if ((((Number) intObj).intValue() & 11) != 2 || !composer2.s()) {
                     // onNavigationIconClick's slot 0x70 shifts left by 6 into 0x1C00, the fourth
                     // slot, matching its fourth position in BackButton.

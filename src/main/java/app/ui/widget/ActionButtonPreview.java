@@ -26,7 +26,7 @@ public final class ActionButtonPreview extends m_2 implements p_2 {
         k1.i_2 composer = (k1.i_2) o;
         if ((((Number) o1).intValue() & 11) != 2 || !composer.s()) {
             // Width and height both take the size_cat dimension, so the button stays square.
-            float size = a2.d_2.s(de.telnevio.energy.R.dimen.size_cat, composer).a(composer);
+            float size = a2.d_2.s(de.telnevio.energy.R.dimen.size_cat, composer).scaled(composer);
             m5.s_2.a(o_2.a(new s_2(new x5.c_2.a_2(size)), new k_2(new x5.c_2.a_2(size))), new x5.e_2(de.telnevio.energy.R.color.action_primary), composer, 64, 0);
         } else {
             composer.x();

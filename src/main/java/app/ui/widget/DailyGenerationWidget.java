@@ -8,7 +8,7 @@ import ds.m_2;
 import k1.a2_2;
 import k1.c2_2;
 
-import model.EmobilityRepository;
+import measurement.MeasuredValue;
 
 import pr.z_2;
 
@@ -81,8 +81,8 @@ public final class DailyGenerationWidget {
                                 // The image box is placed before the details column inside the
                                 // outer box.
                                 s5.b_2.a(new s_2(x5.c_2.c_3.a).d(new k_2(x5.c_2.c_3.a)), s5.a_2.g, s1.b_2.b(innerComposer, -474609584, new GenerationImage(de.telnevio.energy.R.drawable.image_generation)), innerComposer, 384, 0);
-                                float horizontalPadding = a2.d_2.s(de.telnevio.energy.R.dimen.size_mouse, innerComposer).a(innerComposer);
-                                float verticalPadding = a2.d_2.s(de.telnevio.energy.R.dimen.size_ant, innerComposer).a(innerComposer);
+                                float horizontalPadding = a2.d_2.s(de.telnevio.energy.R.dimen.size_mouse, innerComposer).scaled(innerComposer);
+                                float verticalPadding = a2.d_2.s(de.telnevio.energy.R.dimen.size_ant, innerComposer).scaled(innerComposer);
                                 // Column insets: size_mouse at start and end, size_ant at top and
                                 // bottom.
                                 s5.c_2.a(q_2.a(new s5.m_2(b0.l_2.y(horizontalPadding), b0.l_2.y(verticalPadding), b0.l_2.y(horizontalPadding), b0.l_2.y(verticalPadding), 9)), 0, 0, s1.b_2.b(innerComposer, 1254212920, new DailyGenerationDetails(ready, str)), innerComposer, 3072, 6);
@@ -121,7 +121,7 @@ public final class DailyGenerationWidget {
     /**
      * Same flag scheme as DailyGenerationContent, keyed on galnoTecInfo.
      */
-    public static final void EnergySummary(final EmobilityRepository galnoTecInfo, k1.i_2 composer, final int i) {
+    public static final void EnergySummary(final MeasuredValue galnoTecInfo, k1.i_2 composer, final int i) {
         int dirty;
         k1.j_2 group = composer.p(1647766816);
         if ((i & 14) == 0) {

@@ -6,7 +6,7 @@ import ds.m_2;
 
 import k1.c2_2;
 
-import model.EmobilityRepository;
+import measurement.MeasuredValue;
 
 import pr.z_2;
 
@@ -14,10 +14,10 @@ import pr.z_2;
  * Stores galnoTecInfo and the original flags so EnergySummary re-runs with the same arguments.
  */
 public final class EnergySummaryRetry extends m_2 implements p_2 {
-    public final EmobilityRepository $info;
+    public final MeasuredValue $info;
     public final int $changedFlags;
 
-    public EnergySummaryRetry(EmobilityRepository galnoTecInfo, int i) {
+    public EnergySummaryRetry(MeasuredValue galnoTecInfo, int i) {
         super(2);
         this.$info = galnoTecInfo;
         this.$changedFlags = i;

@@ -9,7 +9,7 @@ import ds.m_2;
 
 import l3.o_2;
 
-import model.EmobilityRepository;
+import measurement.MeasuredValue;
 
 import pr.z_2;
 
@@ -19,9 +19,9 @@ import widget.WidgetKt;
  * Unit label drawn beside the value, with a top offset that grows with the widget scale.
  */
 public final class EnergyValueText extends m_2 implements p_2 {
-    public final EmobilityRepository $info;
+    public final MeasuredValue $info;
 
-    public EnergyValueText(EmobilityRepository galnoTecInfo) {
+    public EnergyValueText(MeasuredValue galnoTecInfo) {
         super(2);
         this.$info = galnoTecInfo;
     }
@@ -39,8 +39,8 @@ public final class EnergyValueText extends m_2 implements p_2 {
             Context context = (Context) composer.y(k5.h_2.b_5);
             // top padding scaled relative to the widget's design size
             float topPadding = widgetSize / (context.getResources().getDimensionPixelSize(de.telnevio.energy.R.dimen.single_value_widget_design_size) / density) * 5;
-            float startPadding = a2.d_2.s(de.telnevio.energy.R.dimen.size_flea, composer).a(composer);
-            w5.e_2.a(str, new s5.m_2(b0.l_2.y(startPadding), b0.l_2.y(topPadding), b0.l_2.y((float) 0), b0.l_2.y((float) 0), 9), new w5.f_2(new x5.e_2(de.telnevio.energy.R.color.text_base), new o_2(a2.d_2.s(de.telnevio.energy.R.dimen.text_lg, composer).c(composer)), new w5.b_2(400), null, 120), 0, composer, 0, 8);
+            float startPadding = a2.d_2.s(de.telnevio.energy.R.dimen.size_flea, composer).scaled(composer);
+            w5.e_2.a(str, new s5.m_2(b0.l_2.y(startPadding), b0.l_2.y(topPadding), b0.l_2.y((float) 0), b0.l_2.y((float) 0), 9), new w5.f_2(new x5.e_2(de.telnevio.energy.R.color.text_base), new o_2(a2.d_2.s(de.telnevio.energy.R.dimen.text_lg, composer).toSp(composer)), new w5.b_2(400), null, 120), 0, composer, 0, 8);
         } else {
             composer.x();
         }

@@ -92,8 +92,8 @@ public final class ErrorWidgetContent {
                 }
             }
             s5.b_2.a(b0.l_2.r(new s_2(x5.c_2.c_3.a).d(new k_2(x5.c_2.c_3.a)),
-                    a2.d_2.s(de.telnevio.energy.R.dimen.size_mouse, group).a(group),
-                    a2.d_2.s(de.telnevio.energy.R.dimen.size_mouse, group).a(group)), s5.a_2.f, s1.b_2.b(group, -2066812301, new ErrorBoxContent()), group, 384, 0);
+                    a2.d_2.s(de.telnevio.energy.R.dimen.size_mouse, group).scaled(group),
+                    a2.d_2.s(de.telnevio.energy.R.dimen.size_mouse, group).scaled(group)), s5.a_2.f, s1.b_2.b(group, -2066812301, new ErrorBoxContent()), group, 384, 0);
         }
         a2_2 scope = group.Y();
         if (scope != null) {

@@ -33,10 +33,10 @@ public final class IconMessageContent extends m_2 implements q_2 {
         
         l_2.g(columnScope, "$this$Column");
         u_2.a(new k5.a_2(this.$iconRes), null, null, 0, new k5.e_2(new w_2(new x5.e_2(de.telnevio.energy.R.color.action_primary))), composer, 32824, 12);
-        long textSize = a2.d_2.s(de.telnevio.energy.R.dimen.text_base, composer).c(composer);
+        long textSize = a2.d_2.s(de.telnevio.energy.R.dimen.text_base, composer).toSp(composer);
         String str = this.$message;
         w5.f_2 textStyle = new w5.f_2(new x5.e_2(de.telnevio.energy.R.color.text_base), new o_2(textSize), null, new w5.c_2(), 108);
-        float verticalPadding = a2.d_2.s(de.telnevio.energy.R.dimen.size_ant, composer).a(composer);
+        float verticalPadding = a2.d_2.s(de.telnevio.energy.R.dimen.size_ant, composer).scaled(composer);
         // Padding is vertical only: size_ant above and below the message, zero at start and end.
         w5.e_2.a(str, new s5.m_2(b0.l_2.y((float) 0), b0.l_2.y(verticalPadding), b0.l_2.y((float) 0), b0.l_2.y(verticalPadding), 9), textStyle, 0, composer, 0, 8);
         return z_2.a;

@@ -28,7 +28,7 @@ class SingleValueWidgetRepository(
 
     private val workName = "SingleValueWidgetWorker"
 
-    override suspend fun updateAllWidgets(force: Boolean) {
+    override suspend fun refresh(force: Boolean) {
         plantSource.getGlanceIds(SingleValueWidget::class.java).forEach { previewWidget ->
 
             val data = JobUtils.applyToWidget(context, SingleValueWidgetStateDefinition, previewWidget)

@@ -38,8 +38,8 @@ internal class ConsumerDevicesUiStateFactory(
         // combine emits only once both the device list and the live states have emitted at least
         // once.
         combine(
-            plantRepositoryHolder.plantRepository.getPlantDevices(plantId = it.value),
-            o1_2.h(deviceRepositoryHolder.deviceRepository.deviceStates(plantId = it.value))
+            plantRepositoryHolder.repository.requestHistory(it.value),
+            o1_2.h(deviceRepositoryHolder.repository.requestSummary(it.value))
                 // keeps the last live state while a new one is loading
                 .runningReduce { previous, current ->
                     if (current is Resource.Loading) previous else current

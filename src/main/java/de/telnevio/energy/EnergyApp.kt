@@ -3,9 +3,11 @@ package de.telnevio.energy
 import android.app.Application
 import android.content.Context
 import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.lifecycle.ViewModelStore
 import app.core.submittable.CommissioningConfig
 import app.core.submittable.TokenStore
 import app.di.AppModule
+import app.di.ViewModelOwner
 import app.di.networkModule
 import app.di2.BuildConfigHolder
 import app.di2.EnvironmentConfig
@@ -35,7 +37,10 @@ import org.koin.core.context.startKoin
  * modules, sets up both network layers and the logging, and registers the lifecycle observers.
  * Open so that a run under Robolectric can store a backend choice before the start reads it.
  */
-open class EnergyApp : Application() {
+open class EnergyApp : Application(), ViewModelOwner {
+
+    /** The store of the view models that screens share across activities (FragmentAppLazy, the landscape charts). */
+    override val viewModelStore = ViewModelStore()
 
     override fun onCreate() {
         super.onCreate()

@@ -64,7 +64,7 @@ public final class ProductAdapter extends RecyclerView.Adapter {
         Checks
                 .checkExpressionValue(shimmerView, "shimmerView");
         shimmerView.setVisibility(vmProductsIsShimmer ? View.VISIBLE : View.GONE);
-        shimmerView.c();
+        shimmerView.startShimmer();
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.github.mikephil.charting.renderer.XAxisRenderer
 import com.github.mikephil.charting.utils.Transformer
 import com.github.mikephil.charting.utils.ViewPortHandler
 
-internal open class TypefaceAwareXAxisRenderer(
+open class TypefaceAwareXAxisRenderer(
     viewPortHandler: ViewPortHandler?,
     xAxis: XAxis?,
     trans: Transformer?

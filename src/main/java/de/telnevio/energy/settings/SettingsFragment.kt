@@ -22,46 +22,46 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
-import callback.SettingsResultCallback
+import app.scanner.ScanResultCallback as SettingsResultCallback
 import com.google.android.material.appbar.AppBarLayout
-import contract.SettingsResultContract
+import connection.DeviceConnectionContract as SettingsResultContract
 import app.layout.bindings.FragmentSettingsBinding
 import de.telnevio.energy.R
 import de.telnevio.energy.base.colormode.view.ModeAwareToolbar
-import editing.FeedInEditClickListener
-import editing.VehicleEditClickListener
+import app.join.SettingsFieldClickListener as FeedInEditClickListener
+import app.join.VehicleTariffClickListener as VehicleEditClickListener
 import app.di2.EnvironmentConfig as AppEnvironment
 import app.di2.BuildConfigHolder
 import extensions.AfterTextChangedWatcher
-import extensions.hideKeyboard
-import fragment.BaseFragment
+import de.telnevio.energy.extension.hideKeyboard
+import ui.base.BackPressFragment as BaseFragment
 import imprint.ImpressumClickListener
 import kotlinx.coroutines.launch
-import libraries.LibrariesClickListener
-import navigation.LoggingMoreClickListener
+import history.ActionClickListener as LibrariesClickListener
+import app.ui.actions.ClickDispatcher as LoggingMoreClickListener
 import navigation.TermsClickListener
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import plant.PlantViewModel
+import app.plant.state.SharedViewModel as PlantViewModel
 import privacy.PrivacyClickListener
-import qrcode.QrClickListener
-import request.SettingsResultRequest
-import screen.ScreenState
-import tariffs.AlertHandler
+import app.ui.dialog.FragmentClickListener as QrClickListener
+import device.connection.DeviceConnectionConfig as SettingsResultRequest
+import app.producer.PollingContexts
+import app.ui.settings.LogsUploadVisibilityBinder as AlertHandler
 import app.ui.settings.FeedInFocusListener
-import tariffs.FeedInTariffChanged
-import tariffs.NotificationHandler
-import tariffs.PlantSelectionHandler
-import tariffs.PurchaseEditClickListener
+import app.ui.settings.HideFeedInEmptyValueAction as FeedInTariffChanged
+import app.ui.settings.UploadStatusBinder as NotificationHandler
+import app.ui.settings.PlantInfoHandler as PlantSelectionHandler
+import app.ui.settings.PurchaseTariffClickListener as PurchaseEditClickListener
 import app.ui.settings.PurchaseFocusListener
-import tariffs.PurchaseTariffChanged
+import app.ui.settings.HidePurchaseEmptyValueAction as PurchaseTariffChanged
 import tariffs.SettingsStateCollector
-import tariffs.TariffViewModel
-import tariffs.TariffsStateHandler
-import tariffs.UiStateHandler
-import tariffs.ValidationEventHandler
+import app.ui.settings.SettingsViewModel as TariffViewModel
+import app.ui.settings.RenderSettingsStateAction as TariffsStateHandler
+import app.ui.settings.HandleDocumentsEventAction as UiStateHandler
+import app.ui.settings.HandleSettingsEffectAction as ValidationEventHandler
 import app.ui.settings.VehicleFocusListener
-import tariffs.VehicleTariffChanged
+import app.ui.settings.HideVehicleEmptyValueAction as VehicleTariffChanged
 import de.telnevio.energy.colormode.ColorMode
 
 /**
@@ -79,18 +79,20 @@ class SettingsFragment : BaseFragment() {
      * One flag shared by all three tariff fields; it flips on every toggleEditFocus call, so it
      * reflects the last toggle, not which field has focus.
      */
+    @JvmField
     var editing = false
 
     /**
      * Non-null only while the view exists; cleared in onDestroyView so a fragment kept on the back
      * stack does not hold on to its views.
      */
+    @JvmField
     var binding: FragmentSettingsBinding? = null
 
     /**
      * Assigned in onViewCreated; reading it earlier throws UninitializedPropertyAccessException.
      */
-    lateinit var loggingPreferences: SharedPreferences
+    lateinit var loggingSharedPrefs: SharedPreferences
 
     /**
      * Fixed to LIGHT and used both for the system bars and for the toolbar.
@@ -110,9 +112,9 @@ class SettingsFragment : BaseFragment() {
      * the field initializer meets that.
      */
     val resultLauncher: ActivityResultLauncher<SettingsResultRequest> =
-        registerForActivityResult(SettingsResultContract(), SettingsResultCallback(0) {})
+        registerForActivityResult(SettingsResultContract(), SettingsResultCallback(0) {}::a)
 
-    override fun getSystemBarStyle(): ColorMode = colorMode
+    override val systemBarStyle: ColorMode get() = colorMode
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -244,7 +246,7 @@ class SettingsFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Private to this app; every call with the same name returns the same preferences.
-        loggingPreferences = requireActivity().getSharedPreferences("logging", Context.MODE_PRIVATE)
+        loggingSharedPrefs = requireActivity().getSharedPreferences("logging", Context.MODE_PRIVATE)
 
         binding?.apply {
             toolbarTitleTextView.text = requireContext().getString(R.string.tab_settings)
@@ -275,20 +277,20 @@ class SettingsFragment : BaseFragment() {
         }
         // Observing with viewLifecycleOwner stops delivery once the view is destroyed, and a
         // recreated view does not collect duplicate observers.
-        settingsViewModel.plantSelection.observe(viewLifecycleOwner, Observer(PlantSelectionHandler(this)))
-        settingsViewModel.uiStateLiveData.observe(viewLifecycleOwner, Observer(UiStateHandler(this)))
+        settingsViewModel.plantViewState.observe(viewLifecycleOwner, Observer(PlantSelectionHandler(this)::invoke))
+        settingsViewModel.plantState.observe(viewLifecycleOwner, Observer(UiStateHandler(this)::invoke))
         binding?.apply {
-            settingsViewModel.alertLiveData.observe(
+            settingsViewModel.logsState.observe(
                 viewLifecycleOwner,
-                Observer(AlertHandler(this, this@SettingsFragment)),
+                Observer(AlertHandler(this, this@SettingsFragment)::G),
             )
-            settingsViewModel.notificationLiveData.observe(
+            settingsViewModel.uploadState.observe(
                 viewLifecycleOwner,
-                Observer(NotificationHandler(this, this@SettingsFragment)),
+                Observer(NotificationHandler(this, this@SettingsFragment)::G),
             )
         }
-        loggingViewModel.tariffsState.observe(viewLifecycleOwner, Observer(TariffsStateHandler(this)))
-        loggingViewModel.validationEvents.observe(viewLifecycleOwner, Observer(ValidationEventHandler(this)))
+        loggingViewModel.tariffsState.observe(viewLifecycleOwner, Observer(TariffsStateHandler(this)::invoke))
+        loggingViewModel.validationEvents.observe(viewLifecycleOwner, Observer(ValidationEventHandler(this)::invoke))
         // The collector is cancelled with the view lifecycle, matching the LiveData observers
         // above.
         viewLifecycleOwner.lifecycleScope.launch(block = SettingsStateCollector(this, null))
@@ -351,7 +353,7 @@ class SettingsFragment : BaseFragment() {
 
     override fun onResume() {
         // Set on every resume, since another screen may have changed the shared mode meanwhile.
-        settingsViewModel.setMode(ScreenState.Mode.OTHER)
+        settingsViewModel.setMode(PollingContexts.SourceType.OTHER)
         super.onResume()
     }
 

@@ -41,7 +41,7 @@ class DeviceConnectionActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Null when the intent carries no "_input_extra"; set before the fragment is added below.
-        this.viewModel.repository = this.intent.getDeviceRequestConfig()
+        this.viewModel.config = this.intent.getDeviceRequestConfig()
 
         // Inflated without a parent; setContentView attaches the root later.
         val rootView = layoutInflater.inflate(R.layout.activity_device_connection, null, false)

@@ -1,11 +1,10 @@
 package de.telnevio.apps.android.logging.entity
 
-import de.telnevio.apps.android.core.entity.LogMessage
-
 internal data class LogInstance(
     private val msgType: Type,
     val generalInformation: LogMetaInformation,
-    val msg: LogMessage
+    /** A LogMessage of either generation: core.entity's (AppLogger) or this package's (MainLogger). */
+    val msg: Any
 ) {
     /**
      * msgType is private but still feeds the generated equals, hashCode and toString.
@@ -14,5 +13,15 @@ internal data class LogInstance(
         Error, Request, Response, Crash, Message, Screen
     }
 
-    companion object
+    companion object {
+        /** The older logger's messages, under the type their class names. */
+        fun create(msg: LogMessage) = LogInstance(when (msg) {
+            is LogMessage.ErrorMessage -> Type.Error
+            is LogMessage.CrashMessage -> Type.Crash
+            is LogMessage.RequestMessage -> Type.Request
+            is LogMessage.ResponseMessage -> Type.Response
+            is LogMessage.ScreenMessage -> Type.Screen
+            is LogMessage.SimpleMessage -> Type.Message
+        }, LogMetaInformation(), msg)
+    }
 }

@@ -14,6 +14,7 @@ class SMALineChart(
     attrs: AttributeSet?
 ) : LineChart(context, attrs, 0) {
 
+    @JvmField
     val gestureListeners = ArrayList<OnChartGestureListener>()
 
     var rightYAxis: YAxis

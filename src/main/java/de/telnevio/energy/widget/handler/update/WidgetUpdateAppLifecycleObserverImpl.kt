@@ -27,4 +27,8 @@ class WidgetUpdateAppLifecycleObserverImpl(
   }
 
   override fun onDestroy(owner: LifecycleOwner) = Unit
+
+  private suspend fun handleStop(observer: WidgetUpdateAppLifecycleObserverImpl) {
+    observer.updater.repository.refresh(false)
+  }
 }

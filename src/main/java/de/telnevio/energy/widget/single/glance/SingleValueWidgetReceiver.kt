@@ -12,8 +12,10 @@ import androidx.glance.appwidget.GlanceAppWidgetManager
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import app.widget.glance.SingleValueWidget
-import widgetupdate.ConfigStore
-import widgetupdate.WidgetUpdater
+import app.job.JobUtils
+import app.widget.state.SingleValueWidgetStateDefinition
+import app.widget.usecase.WidgetDataUseCase as ConfigStore
+import widgetupdate.WidgetUpdateHandler as WidgetUpdater
 
 class SingleValueWidgetReceiver : GlanceAppWidgetReceiver(), KoinComponent {
 
@@ -61,6 +63,15 @@ class SingleValueWidgetReceiver : GlanceAppWidgetReceiver(), KoinComponent {
    * cleared then.
    */
   override fun onDisabled(context: Context) {
-    scope.launch { updater.repository.clear() }
+    scope.launch { updater.repository.observeState() }
+  }
+
+  /** Queues an update for each widget id whose stored state names a plant; unconfigured widgets are skipped. */
+  private suspend fun updateWidgets(ids: IntArray, receiver: SingleValueWidgetReceiver, context: Context) {
+    ids.forEach { appWidgetId ->
+      val glanceId = receiver.settings.getGlanceIdBy(appWidgetId)
+      val constants = JobUtils.applyToWidget(context, SingleValueWidgetStateDefinition, glanceId).constants ?: return@forEach
+      receiver.updater.repository.observeSimulation(appWidgetId, constants.plantId, constants.widgetType, false)
+    }
   }
 }

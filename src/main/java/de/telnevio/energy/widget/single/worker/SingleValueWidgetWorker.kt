@@ -19,7 +19,7 @@ import kotlinx.coroutines.delay
 import mapper.SingleValueUiStateMapper
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import state.SingleValueStateDefinition
+import app.widget.state.SingleValueWidgetStateDefinition as SingleValueStateDefinition
 import app.widget.glance.SingleValueWidget
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.milliseconds

@@ -1,0 +1,7 @@
+package contracts;
+
+/**
+ * Bound by networkModule under ContractsStore; it holds nothing that a caller reads.
+ */
+public final class ContractsRepository implements ContractsStore {
+}

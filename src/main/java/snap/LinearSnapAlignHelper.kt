@@ -1,0 +1,25 @@
+package snap
+
+import android.view.View
+import androidx.recyclerview.widget.LinearSnapHelper
+import androidx.recyclerview.widget.OrientationHelper
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * Snaps a horizontal list so that the item nearest to the list's start lines up with the start
+ * (the lists add end spacing so that the last item can reach it too).
+ */
+class LinearSnapAlignHelper : LinearSnapHelper() {
+
+    override fun calculateDistanceToFinalSnap(layoutManager: RecyclerView.LayoutManager, targetView: View): IntArray {
+        val helper = OrientationHelper.createHorizontalHelper(layoutManager)
+        return intArrayOf(helper.getDecoratedStart(targetView) - helper.startAfterPadding, 0)
+    }
+
+    override fun findSnapView(layoutManager: RecyclerView.LayoutManager): View? {
+        val helper = OrientationHelper.createHorizontalHelper(layoutManager)
+        return (0 until layoutManager.childCount)
+            .mapNotNull { layoutManager.getChildAt(it) }
+            .minByOrNull { Math.abs(helper.getDecoratedStart(it) - helper.startAfterPadding) }
+    }
+}
