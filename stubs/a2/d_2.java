@@ -78,6 +78,11 @@ public final class d_2 {
         return (button.ButtonDefaults) composer.y(app.theme2.ThemeKt.LocalTextStyle);
     }
 
+    /** CollectionsKt.getLastIndex(list): size - 1. */
+    public static int w(List<?> list) {
+        return CollectionsKt.getLastIndex(list);
+    }
+
     @SafeVarargs
     public static <T> List<T> F(T... elements) {
         return CollectionsKt.listOf(elements);

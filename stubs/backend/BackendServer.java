@@ -930,7 +930,9 @@ public final class BackendServer {
             JsonObject body = new JsonObject();
             body.addProperty("settingsType", "BriveLio");
             JsonArray modes = new JsonArray();
-            modes.add(mode(d));
+            for (String m : new String[] {"On", "Off", "Auto"}) {
+                modes.add(m);
+            }
             body.add("settingsMode", modes);
             return ok(body);
         }

@@ -13,4 +13,16 @@ public interface q_2<P1, P2, P3, R> extends kotlin.jvm.functions.Function3, pr.d
     default Object invoke(Object p1, Object p2, Object p3) {
         return pr.z_2.toKotlin(u((P1) p1, (P2) p2, (P3) tr.d_2.adapt(p3)));
     }
+
+    /** A real Function3 shown as a q_2: u calls it, with the stand-in pr.z_2 in place of kotlin.Unit. */
+    @SuppressWarnings("unchecked")
+    static <P1, P2, P3, R> q_2<P1, P2, P3, R> of(final kotlin.jvm.functions.Function3 function) {
+        if (function instanceof q_2) {
+            return (q_2<P1, P2, P3, R>) function;
+        }
+        return (p1, p2, p3) -> {
+            Object result = function.invoke(p1, p2, p3);
+            return (R) (result == kotlin.Unit.INSTANCE ? pr.z_2.a : result);
+        };
+    }
 }

@@ -11,4 +11,7 @@ import androidx.compose.ui.graphics.Color
 class a1_2(handleColor: Long, backgroundColor: Long) {
     @JvmField
     val real: TextSelectionColors = TextSelectionColors(Color(handleColor.toULong()), Color(backgroundColor.toULong()))
+
+    /** The library's colours (as LocalTextSelectionColors gives them) under this name. */
+    constructor(real: TextSelectionColors) : this(real.handleColor.value.toLong(), real.backgroundColor.value.toLong())
 }

@@ -18,6 +18,11 @@ public final class b1_2 {
         private Local() {
         }
 
+        /** LocalTextSelectionColors.current, as the stand-in colours (the composer's y(a_6)). */
+        public a1_2 current(androidx.compose.runtime.Composer composer) {
+            return new a1_2(composer.consume(TextSelectionColorsKt.getLocalTextSelectionColors()));
+        }
+
         public y1_2<?> b(a1_2 colors) {
             return new y1_2<>(TextSelectionColorsKt.getLocalTextSelectionColors().provides(colors.real));
         }

@@ -8,9 +8,12 @@ import kotlin.jvm.functions.Function2;
 /**
  * Stand-in for androidx.compose.material3.DatePickerKt under its obfuscated name e1_2: b(state,
  * modifier, formatter, title, headline, showModeToggle, colors, composer, changed, defaults) is
- * DatePicker.
+ * DatePicker. a_6 is a size token that DatePickerBottomSheet reads and does not use (so its value,
+ * 0, shows nowhere).
  */
 public final class e1_2 {
+    public static final float a_6 = 0.0F;
+
     private e1_2() {
     }
 

@@ -24,6 +24,11 @@ public interface i_2 extends Composer {
 
     <T> T y(androidx.compose.runtime.CompositionLocal<T> local);
 
+    /** LocalTextSelectionColors (e1.b1_2.a_6), whose value the app takes as the stand-in e1.a1_2. */
+    default e1.a1_2 y(e1.b1_2.Local local) {
+        return local.current(this);
+    }
+
     /** consume under its real name, for a stand-in CompositionLocal. */
     default <T> T consume(runtime.CompositionLocal<T> local) {
         return consume(local.real);

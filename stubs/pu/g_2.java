@@ -6,7 +6,7 @@ import org.threeten.bp.temporal.TemporalQuery;
 /**
  * Stand-in for org.threeten.bp.LocalDateTime (obfuscated name): wraps the real date-time (real).
  * Fields s date, t time; S now, T of(date, time); Y(date, hours, minutes, seconds, nanos, sign) is
- * plusWithOverflow; R isBefore; w the FROM query, u MIN, v MAX.
+ * plusWithOverflow; R isBefore; K toInstant(offset); w the FROM query, u MIN, v MAX.
  */
 public final class g_2 implements Comparable<g_2>, Values.Wrapper {
     public static final g_2 u = new g_2(LocalDateTime.MIN);
@@ -39,6 +39,10 @@ public final class g_2 implements Comparable<g_2>, Values.Wrapper {
 
     public static g_2 T(f_2 date, h_2 time) {
         return new g_2(LocalDateTime.of(date.real, time.real));
+    }
+
+    public final e_2 K(r_2 offset) {
+        return new e_2(real.toInstant(offset.real));
     }
 
     public final boolean R(g_2 other) {

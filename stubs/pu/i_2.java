@@ -4,7 +4,7 @@ import java.util.Locale;
 
 import org.threeten.bp.Month;
 
-/** Stand-in for org.threeten.bp.Month (obfuscated name): the same constants; y of, i getDisplayName, m length. */
+/** Stand-in for org.threeten.bp.Month (obfuscated name): the same constants; y of, i getDisplayName, l getValue, m length. */
 public enum i_2 implements Values.Wrapper {
     JANUARY, FEBRUARY, MARCH, APRIL, MAY, JUNE, JULY, AUGUST, SEPTEMBER, OCTOBER, NOVEMBER, DECEMBER;
 
@@ -14,6 +14,11 @@ public enum i_2 implements Values.Wrapper {
 
     public final String i(ru.p_2 style, Locale locale) {
         return Month.valueOf(name()).getDisplayName(style.real(), locale);
+    }
+
+    /** getValue(): 1 for January to 12 for December. */
+    public final int l() {
+        return ordinal() + 1;
     }
 
     public final int m(boolean leapYear) {

@@ -5,7 +5,7 @@ package u0
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
 
-class m_2 private constructor(private val real: MutableInteractionSource) : l_2, MutableInteractionSource by real {
+class m_2 constructor(private val real: MutableInteractionSource) : l_2, MutableInteractionSource by real {
     constructor() : this(MutableInteractionSource())
 
     override fun equals(other: Any?): Boolean = other is m_2 && other.real == real

@@ -17,7 +17,7 @@ public final class DeviceConnectionContract extends d.a_2<DeviceConnectionConfig
      * the config is sent under the extra key "_input_extra".
      */
     @Override
-    public final Intent a(ComponentActivity context, Object rawInput) {
+    public final Intent a(ComponentActivity context, DeviceConnectionConfig rawInput) {
         DeviceConnectionConfig input = (DeviceConnectionConfig) rawInput;
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(input, "input");
@@ -30,7 +30,7 @@ public final class DeviceConnectionContract extends d.a_2<DeviceConnectionConfig
      * Result code and data are ignored; every outcome maps to Unit.
      */
     @Override
-    public final Object c(Intent intent, int resultCode) {
+    public final Unit c(Intent intent, int resultCode) {
         return Unit.INSTANCE;
     }
 }

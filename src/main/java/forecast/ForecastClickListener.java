@@ -45,7 +45,7 @@ public final class ForecastClickListener implements View.OnClickListener {
                 l_2.g(liveEnergyFragment, "this$0");
                 FragmentActivity activity = liveEnergyFragment.requireActivity();
                 l_2.f(activity, "requireActivity(...)");
-                ((SharedViewModel) (new ViewModelProvider(activity)).get(SharedViewModel.class)).selectNavigationItem(R.id.bottom_nav_settings);
+                ((SharedViewModel) (new ViewModelProvider(activity)).get(SharedViewModel.class)).switchTab(R.id.bottom_nav_settings);
                 break;
 
         }

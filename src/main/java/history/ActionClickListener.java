@@ -37,20 +37,16 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0:
                 HistoryFragment historyFragment = (HistoryFragment) obj;
                 int i2 = HistoryFragment.zero;
-                HistoryViewModelActions.loadToday(historyFragment.getViewModel());
+                HistoryViewModel.loadToday(historyFragment.getViewModel());
                 return;
             case 1:
                 MainScreenBinding mainScreenBinding = (MainScreenBinding) obj;
                 int i3 = HistoryChartLandscapeDialog.INITIAL_INDEX;
                 DrawerLayout drawerLayout = mainScreenBinding.drawerLayout;
-                View drawerView = drawerLayout.d(5);
                 // When no drawer view is found, the click throws IllegalArgumentException rather
                 // than being ignored.
-                if (drawerView != null) {
-                    drawerLayout.b(drawerView);
-                    return;
-                }
-                throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.i(5));
+                drawerLayout.closeDrawer(5);
+                return;
             case 2:
                 LocationInputFragment locationInputFragment = (LocationInputFragment) obj;
                 int i4 = LocationInputFragment.DEFAULT_INDEX;
@@ -63,7 +59,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The ViewModel is scoped to the activity, so the request reaches the
                 // SharedViewModel shared by that activity's fragments. Each click creates a new
                 // LibrariesFragment.
-                SharedViewModel.showFragment(new ViewModelProvider(requireActivity).get(SharedViewModel.class), new LibrariesFragment());
+                new ViewModelProvider(requireActivity).get(SharedViewModel.class).addFragment(new LibrariesFragment());
                 return;
             default:
                 SimulationActivity simulationActivity = (SimulationActivity) obj;

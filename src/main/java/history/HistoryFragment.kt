@@ -245,7 +245,7 @@ class HistoryFragment : OrientationAwareFragment() {
     public override fun onResume() {
         super.onResume()
         // A screen view is logged on every resume, including returns from other screens.
-        sharedViewModel.consumptionCache.analytics.logScreen(getString(R.string.screen_name_history))
+        sharedViewModel.consumptionCache.analytics.logScreenView(getString(R.string.screen_name_history))
         binding?.scrollView?.fullScroll(0b100001)
         // This runs in viewModelScope rather than a view scope, so it is started again on every
         // resume and is not cancelled with the view.

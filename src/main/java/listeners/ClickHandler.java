@@ -99,7 +99,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // Scoped to the activity, so this is the same SharedViewModel instance that other
                 // fragments of that activity get.
                 SharedViewModel viewModel = new ViewModelProvider(activity).get(SharedViewModel.class);
-                SharedViewModel.navigate(viewModel, new PlantProfileFragment());
+                viewModel.addFragment(new PlantProfileFragment());
                 break;
             }
             case 3: {

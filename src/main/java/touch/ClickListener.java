@@ -39,7 +39,7 @@ public final class ClickListener implements View.OnClickListener {
                 PickerDialog dialog = (PickerDialog) this.target;
                 int defSelection = PickerDialog.DEFAULT_SELECTION;
                 l_2.g(dialog, "this$0");
-                dialog.f(false, false);
+                dialog.dismiss();
                 break;
         }
     }

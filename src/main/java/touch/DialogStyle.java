@@ -8,6 +8,7 @@ public final class DialogStyle {
     }
 
     public enum Level {
-        Info
+        Info,
+        Error
     }
 }

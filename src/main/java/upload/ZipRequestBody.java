@@ -2,7 +2,7 @@ package upload;
 
 import app.camera.ProgressListener;
 
-import app.model.ModelMappers;
+import kotlin.io.CloseableKt;
 
 import app.plant.state.SharedViewModel;
 
@@ -55,7 +55,7 @@ public final class ZipRequestBody extends RequestBody {
                     uploaded += read;
                     ProgressListener listener = this.progressListener;
                     if (listener != null) {
-                        ((SharedViewModel) listener.target).notificationLiveData.k(new UploadInProgressState((int) (uploaded / fileSize * 100)));
+                        ((SharedViewModel) listener.target).getUploadState().postValue(new UploadInProgressState((int) (uploaded / fileSize * 100)));
                     }
                     sink.write(buffer, 0, read);
                 }
@@ -63,10 +63,10 @@ public final class ZipRequestBody extends RequestBody {
                 try {
                     throw e;
                 } finally {
-                    ModelMappers.closeSuppressed(fis, e);
+                    CloseableKt.closeFinally(fis, e);
                 }
             }
-            ModelMappers.closeSuppressed(fis, null);
+            CloseableKt.closeFinally(fis, null);
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
         }

@@ -7,15 +7,15 @@ import androidx.compose.ui.node.d_2;
 
 import app.chips.ChipIconKt;
 
-import columns.Arrangement;
-import columns.ColumnKt;
-import columns.SpacerKt;
+import layout.Arrangement;
+import layout.ColumnKt;
+import layout.SpacerKt;
 
 import s1.ComposableLambda;
 
 import composables.Composables;
 
-import consumer.ConsumerState;
+import overview.consumer.ConsumerTotalConsumptionUiState;
 
 import functions.Function1;
 import functions.Function3;
@@ -23,7 +23,7 @@ import functions.Function3;
 import intrinsics.Intrinsics;
 import intrinsics.Lambda;
 
-import layout.LayoutKt;
+import layout.Layouts;
 import layout.MeasurePolicy;
 
 import app.measurement.VeldeLorMeasurement;
@@ -39,14 +39,14 @@ import androidx.compose.runtime.PersistentCompositionLocalMap;
 import runtime.SkippableUpdater;
 import runtime.Updater;
 
-import stdlib.UnitValue;
+import core.UnitValue;
 
-import style.EnergyMixColors;
+import app.ui.skeleton.SkeletonState;
 
 import app.theme2.DimenTokens;
 import app.theme2.ThemeKt;
 
-import visibility.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 /**
  * Content lambda taking the visibility scope, a composer and an int; all of its fields are fixed
@@ -54,12 +54,12 @@ import visibility.AnimatedVisibilityScope;
  */
 public final class AnimatedPanel extends Lambda implements Function3 {
     public final e_2 modifier;
-    public final EnergyMixColors colors;
+    public final SkeletonState colors;
     public final Function1<Boolean, UnitValue> onToggle;
-    public final ConsumerState state;
+    public final ConsumerTotalConsumptionUiState state;
     public final int flags;
 
-    public AnimatedPanel(e_2 modifier, ConsumerState state, EnergyMixColors colors, Function1<? super Boolean, UnitValue> onToggle, int flags) {
+    public AnimatedPanel(e_2 modifier, ConsumerTotalConsumptionUiState state, SkeletonState colors, Function1<? super Boolean, UnitValue> onToggle, int flags) {
         super(3);
         this.modifier = modifier;
         this.state = state;
@@ -77,7 +77,7 @@ public final class AnimatedPanel extends Lambda implements Function3 {
         ((Number) obj3).intValue();
         // Throws when the scope is null, before any group is opened.
         Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
-        EnergyMixColors colors = this.colors;
+        SkeletonState colors = this.colors;
         Function1<Boolean, UnitValue> onToggle = this.onToggle;
         composer.startReplaceableGroup(-483455358);
         e_2.a_2 companion = e_2.a_2.c;
@@ -86,7 +86,7 @@ public final class AnimatedPanel extends Lambda implements Function3 {
         int compositeKeyHash = composer.getCompoundKeyHash();
         PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.node.d_2$a constructor = ComposeUiNode.Companion.Constructor;
-        ComposableLambda materialized = LayoutKt.materializerOf(companion);
+        ComposableLambda materialized = Layouts.materializerOf(companion);
         if (!(composer.getApplier() instanceof Applier)) {
             Composables.invalidApplier();
             throw null;
@@ -116,12 +116,12 @@ public final class AnimatedPanel extends Lambda implements Function3 {
         ChipIconKt.drawIcon(null, composer, 0, 1);
         composer.consume(localDimens);
         SpacerKt.Spacer(androidx.compose.foundation.layout.g_2.n(modifier, DimenTokens.contentPadding(composer)), composer);
-        ConsumerState consumerState = this.state;
+        ConsumerTotalConsumptionUiState consumerState = this.state;
         // The state fields are read on each invocation and passed by value to the section.
         boolean expanded = consumerState.expanded;
         boolean active = consumerState.active;
-        VeldeLorMeasurement.Composition.RateComposition rateComposition = consumerState.rateComposition;
-        VeldeLorMeasurement.Composition.WattComposition wattComposition = consumerState.wattComposition;
+        VeldeLorMeasurement.Composition.RateComposition rateComposition = consumerState.compositionByRate;
+        VeldeLorMeasurement.Composition.WattComposition wattComposition = consumerState.compositionByWatt;
         int flags = this.flags;
         // flags & 0x70 keeps bits 4 to 6 in place, and flags << 6 & 0x70000 moves bits 10 to 12 up
         // to 16 to 18; 0x9000 is always set. For flags 0x470 this gives 0x70 | 0x9000 | 0x10000 =

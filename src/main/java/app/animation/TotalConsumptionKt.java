@@ -39,28 +39,27 @@ import functions.Function0;
 import functions.Function1;
 import functions.Function2;
 
-import graphics.Color;
+import canvas.Color;
 
 import internal.Intrinsics;
 import internal.Lambda;
 
-import layout.LayoutKt;
+import layout.Layouts;
 import layout.MeasurePolicy;
 
-import layouts.Arrangement;
-import layouts.ColumnKt;
-import layouts.ColumnScopeInstance;
-import layouts.RowKt;
-import layouts.SpacerKt;
+import layout.Arrangement;
+import layout.ColumnKt;
+import v0.ColumnScopeInstance;
+import layout.RowKt;
+import layout.SpacerKt;
 
-import material.SurfaceKt;
+import f1.SurfaceKt;
 
 import node.ComposeUiNode;
-import node.ComposeUiNode$Companion$SetCompositeKeyHash;
 
-import overview.consumer.ConsumerState;
+import overview.consumer.ConsumerTotalConsumptionUiState;
 
-import resources.StringResourcesKt;
+import x9.StringResourcesKt;
 
 import androidx.compose.runtime.Applier;
 import runtime.Composer;
@@ -73,10 +72,7 @@ import runtime.SkippableUpdater;
 import androidx.compose.runtime.State;
 import runtime.Updater;
 
-import shape.RoundedCornerShape;
-import shape.RoundedCornerShapes;
 
-import text.TextStyle;
 
 import textutil.Strings;
 
@@ -92,7 +88,7 @@ public final class TotalConsumptionKt {
      * recomposition, then three bits per parameter in order: bits 1-3 for state, 4-6 for
      * skeletonState, 7-9 for the toggle callback.
      */
-    public static final void TotalConsumptionCard(ConsumerState state, SkeletonState skeletonState,
+    public static final void TotalConsumptionCard(ConsumerTotalConsumptionUiState state, SkeletonState skeletonState,
             Function0<UnitValue> onExpandTotalConsumptionCardToggleClick,
             Function1<? super Boolean, UnitValue> onVeldeLorCompositionChange, androidx.compose.ui.e_2 modifier,
             Composer composer, int changed, int defaults) {
@@ -107,7 +103,7 @@ public final class TotalConsumptionKt {
         }
         androidx.compose.ui.e_2 cardModifier = androidx.compose.foundation.layout.g_2.e(resolvedModifier);
         restartComposer.consume(ThemeKt.LocalRippleConfig);
-        RoundedCornerShape shape = RoundedCornerShapes.roundedCornerShape(DimenTokens.borderRoundedLg(restartComposer));
+        b1.e_2 shape = b1.RoundedCornerShapeKt.RoundedCornerShape(DimenTokens.borderRoundedLg(restartComposer));
         long containerColor = ((ThemeColors) restartComposer.consume(ThemeKt.LocalAppColors)).surface();
         // The resolved modifier is captured by the content lambda and by the restart block. A
         // restart therefore passes the same value back together with the original defaults.
@@ -144,7 +140,7 @@ public final class TotalConsumptionKt {
                     int keyHash = contentComposer.getCompoundKeyHash();
                     CompositionLocalMap localMap = contentComposer.getCurrentCompositionLocalMap();
                     d_2$a constructor = ComposeUiNode.Companion.Constructor;
-                    ComposableLambda materializer = LayoutKt.materializerOf(paddedModifier);
+                    ComposableLambda materializer = Layouts.materializerOf(paddedModifier);
                     // Nodes can only be emitted through an Applier. Any other applier aborts here,
                     // and the throw only ends the branch.
                     boolean hasApplier = contentComposer.getApplier() instanceof Applier;
@@ -164,7 +160,7 @@ public final class TotalConsumptionKt {
                     }
                     Updater.set(contentComposer, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
                     Updater.set(contentComposer, localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
-                    ComposeUiNode$Companion$SetCompositeKeyHash setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+                    ComposeUiNode.Companion.CompositeKeyHashSetter setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
                     // The composite key hash is written only on insert or when it differs from the
                     // remembered one, so unchanged recompositions skip the node update.
                     if (contentComposer.getInserting()
@@ -176,10 +172,10 @@ public final class TotalConsumptionKt {
                     ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                     String title = StringResourcesKt.stringResource(
                             de.telnevio.energy.R.string.consumer_total_consumption_title, contentComposer);
-                    ConsumerState consumerState = state;
+                    ConsumerTotalConsumptionUiState consumerState = state;
                     // Mask 0x380 forwards the bits of the third parameter (the toggle callback),
                     // which is also ExpandableHeader's third parameter.
-                    ExpandableHeaderKt.ExpandableHeader(title, consumerState.expanded,
+                    ExpandableHeaderKt.expandableHeader(title, consumerState.expanded,
                             onExpandTotalConsumptionCardToggleClick, contentComposer, flags & 0x380);
                     contentComposer.consume(localDimens);
                     float spacing = DimenTokens.spacing(contentComposer);
@@ -203,7 +199,7 @@ public final class TotalConsumptionKt {
                     contentComposer.consume(localDimens);
                     SpacerKt.Spacer(androidx.compose.foundation.layout.g_2.n(spacerModifier,
                             DimenTokens.spacing(contentComposer)), contentComposer);
-                    Number pvBalanceValue = consumerState.pvBalance;
+                    Number pvBalanceValue = consumerState.autarchy;
                     if (pvBalanceValue != null) {
                         double doubleValue = pvBalanceValue.doubleValue();
                         pvBalance = new Watt(doubleValue);
@@ -213,7 +209,7 @@ public final class TotalConsumptionKt {
                     // VeldeLorContentLambda from the same skeleton, callback and changed flags.
                     androidx.compose.animation.h_2.b(columnScope, consumerState.expanded, null, null, null, null,
                             ComposableLambdas.composableLambda(contentComposer, 1958357980,
-                                    new VeldeLorContentLambda(spacerModifier, consumerState, skeleton, onChange, flags)),
+                                    new AnimatedPanel(spacerModifier, consumerState, skeleton, onChange, flags)),
                             contentComposer, 1572870, 30);
                     androidx.datastore.preferences.protobuf.e_2.h(contentComposer);
                 }
@@ -264,7 +260,7 @@ public final class TotalConsumptionKt {
         int keyHash = restartComposer.compoundKeyHash;
         CompositionLocalMap localMap = restartComposer.currentCompositionLocalScope();
         d_2$a constructor = ComposeUiNode.Companion.Constructor;
-        ComposableLambda materializer = LayoutKt.materializerOf(companion);
+        ComposableLambda materializer = Layouts.materializerOf(companion);
         if (!(restartComposer.applier instanceof Applier)) {
             Composables.invalidApplier();
             throw null;
@@ -277,7 +273,7 @@ public final class TotalConsumptionKt {
         }
         Updater.set(restartComposer, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
         Updater.set(restartComposer, localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
-        ComposeUiNode$Companion$SetCompositeKeyHash setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+        ComposeUiNode.Companion.CompositeKeyHashSetter setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
         if (restartComposer.inserting || !Intrinsics.areEqual(restartComposer.nextSlot(), keyHash)) {
             CompositeKeyHashes.updateCompositeKeyHash(keyHash, restartComposer, keyHash, setKeyHash);
         }
@@ -286,7 +282,7 @@ public final class TotalConsumptionKt {
         String stringResource = StringResourcesKt.stringResource(de.telnevio.energy.R.string.consumer_total_energy_mix_title,
                 restartComposer);
         restartComposer.consume(ThemeKt.LocalSelectionColors);
-        TextStyle titleStyle = TypographyKt.textStyleXl(restartComposer);
+        x2.b0_2 titleStyle = TypographyKt.textStyleXl(restartComposer);
         long titleColor = ((ThemeColors) restartComposer.consume(ThemeKt.LocalAppColors)).onSurface();
         // This check always passes for 1.0. A weight of zero or less would throw here.
         if ((1.0F > 0.0 ? 1 : 0) == 0) {
@@ -299,7 +295,7 @@ public final class TotalConsumptionKt {
         int shiftedFlags = changed >> 6;
         int toggleFlags = shiftedFlags & 0xe;
         // 0x1b0 marks slots 1 and 2, the "%" and "W" literals, as static.
-        StatusToggleContent.StatusToggle(showVeldeLor, "%", "W", onVeldeLorCompositionChange, null, false, null, null,
+        StatusToggleContent.StatusToggle(showVeldeLor, "%", "W", cs.l_2.of(onVeldeLorCompositionChange), null, false, null, null,
                 restartComposer, toggleFlags | 0x1b0 | shiftedFlags & 0x1c00, 240);
         androidx.activity.result.d_2.e(restartComposer, false, true, false, false);
         // Shifting left by 9 moves expanded (slot 0) to slot 3 (0x1c00) and skeletonState (slot 1)
@@ -388,7 +384,7 @@ public final class TotalConsumptionKt {
             int keyHash = restartComposer.compoundKeyHash;
             CompositionLocalMap localMap = restartComposer.currentCompositionLocalScope();
             d_2$a constructor = ComposeUiNode.Companion.Constructor;
-            ComposableLambda materializer = LayoutKt.materializerOf(rowModifier);
+            ComposableLambda materializer = Layouts.materializerOf(rowModifier);
             if (!(restartComposer.applier instanceof Applier)) {
                 Composables.invalidApplier();
                 throw null;
@@ -401,7 +397,7 @@ public final class TotalConsumptionKt {
             }
             Updater.set(restartComposer, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
             Updater.set(restartComposer, localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
-            ComposeUiNode$Companion$SetCompositeKeyHash setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            ComposeUiNode.Companion.CompositeKeyHashSetter setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (restartComposer.inserting || !Intrinsics.areEqual(restartComposer.nextSlot(), keyHash)) {
                 CompositeKeyHashes.updateCompositeKeyHash(keyHash, restartComposer, keyHash, setKeyHash);
             }
@@ -478,7 +474,7 @@ public final class TotalConsumptionKt {
             int keyHash = restartComposer.compoundKeyHash;
             CompositionLocalMap localMap = restartComposer.currentCompositionLocalScope();
             d_2$a constructor = ComposeUiNode.Companion.Constructor;
-            ComposableLambda materializer = LayoutKt.materializerOf(rowModifier);
+            ComposableLambda materializer = Layouts.materializerOf(rowModifier);
             if (!(restartComposer.applier instanceof Applier)) {
                 Composables.invalidApplier();
                 throw null;
@@ -491,7 +487,7 @@ public final class TotalConsumptionKt {
             }
             Updater.set(restartComposer, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
             Updater.set(restartComposer, localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
-            ComposeUiNode$Companion$SetCompositeKeyHash setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            ComposeUiNode.Companion.CompositeKeyHashSetter setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (restartComposer.inserting || !Intrinsics.areEqual(restartComposer.nextSlot(), keyHash)) {
                 CompositeKeyHashes.updateCompositeKeyHash(keyHash, restartComposer, keyHash, setKeyHash);
             }

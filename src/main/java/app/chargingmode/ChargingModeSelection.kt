@@ -1,3 +1,5 @@
+@file:JvmName("SpecifiedModeInputsKt")
+
 package app.chargingmode
 
 import android.text.TextUtils
@@ -29,15 +31,16 @@ import app.theme2.LocalAppDimens
 import app.theme2.LocalAppTypography
 import app.theme2.*
 import app.ui.field.BasicTextField
-import app.units.distanceUnitFor
+import app.units.LocaleUnitsKt.distanceUnitFor
 import app.util.AppUtils
 import de.telnevio.energy.R
 import energy.units.WattHour
 import java.text.DecimalFormat
-import java.time.format.DateTimeFormatter
+import org.threeten.bp.format.DateTimeFormatter
 import java.util.Locale
 
 @Composable
+@JvmName("specifiedInputFields")
 fun EvChargingModeSelectionSpecifiedContent(
     state: EvChargingModeSpecifiedInputState,
     onShowTimePicker: (Boolean) -> Unit,
@@ -55,7 +58,7 @@ fun EvChargingModeSelectionSpecifiedContent(
     } else {
         "hh:mm a"
     }
-    val startTime: String = DateTimeFormatter.ofPattern(pattern).format(state.timeData.value)
+    val startTime: String = DateTimeFormatter.ofPattern(pattern).format(state.timeData.value.real)
     // Rounds to one decimal using the default locale. For example, 17.25 becomes "17.2" under
     // DecimalFormat's default half-even rounding.
     val averageConsumption = DecimalFormat("#0.0").format(state.averageEvPowerConsumption)
@@ -124,7 +127,7 @@ fun EvChargingModeSelectionSpecifiedContent(
             targetLabel = stringResource(R.string.galnotec_change_charging_mode_dialog_target_energy_title)
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number)
             targetValue = formattedEnergy.formattedValue
-            targetSuffix = formattedEnergy.unit
+            targetSuffix = formattedEnergy.symbol
         }
         BasicTextField(
             value = targetValue,
@@ -140,9 +143,9 @@ fun EvChargingModeSelectionSpecifiedContent(
         ) {
             Text(
                 text = if (state.chargingTargetDistance) {
-                    "${state.distanceData.symbol} kWh"
+                    "${state.distanceData.kWhConversion} kWh"
                 } else {
-                    "${state.kWhData.symbol} $distanceUnit"
+                    "${state.kWhData.distanceConversion} $distanceUnit"
                 },
                 style = LocalAppTypography.current.textXs,
                 color = LocalAppColors.current.muted,
@@ -165,6 +168,7 @@ fun EvChargingModeSelectionSpecifiedContent(
 }
 
 @Composable
+@JvmName("chargingTargetSelection")
 fun EnergyTargetField(
     state: EvChargingModeSpecifiedInputState,
     onChargingTargetChange: (Boolean) -> Unit,

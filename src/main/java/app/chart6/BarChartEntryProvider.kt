@@ -24,10 +24,10 @@ class BarChartEntryProvider(
      * Returns one label/colour pair per bar value at the highlighted x. It is empty when there is
      * no chart, no data, or the data set isn't a bar set.
      */
-    fun buildEntries(highlight: m8.c_2): List<Pair<String, Int>> {
+    fun buildEntries(highlight: m8.c_2): List<pr.l_2<String, Int>> {
 
         val d = highlight
-        var res: MutableList<Pair<String, Int>> = mutableListOf()
+        var res: MutableList<pr.l_2<String, Int>> = mutableListOf()
 
         val chart = getChart() ?: return listOf()
         val data = chart.data ?: return listOf()
@@ -74,7 +74,7 @@ class BarChartEntryProvider(
                 }
                 // Colour is picked by position in the flattened list, so the n-th stack value
                 // takes the n-th data set colour.
-                Pair(
+                pr.l_2(
                     "$valStr kWh",
                     dataSet.colors[i]
                 )

@@ -16,9 +16,9 @@ public final class ToggleBatteryChargingListener implements InteractiveLegend.Ch
     @Override // de.telnevio.energy.base.charts.base.InteractiveLegend.CheckedChangeListener
     public final void onCheckedChanged(boolean checked) {
         HistoryChartView chart = this.chart;
-        chart.saveToggleState("shared_toggles_battery_charging", checked);
+        chart.saveToggle("shared_toggles_battery_charging", checked);
         // The state is read back under the same key it was saved with, then the chart refreshes.
-        chart.batteryChargingData = HistoryChartView.applyToggleState(chart.batteryChargingData, chart.getToggleState("shared_toggles_battery_charging"));
-        chart.refreshChart();
+        chart.setBatteryChargingSet(HistoryChartView.withEnabled(chart.getBatteryChargingSet(), chart.readToggle("shared_toggles_battery_charging")));
+        chart.updateCharts();
     }
 }

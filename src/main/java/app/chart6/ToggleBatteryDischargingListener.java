@@ -17,9 +17,9 @@ public final class ToggleBatteryDischargingListener implements InteractiveLegend
     @Override // de.telnevio.energy.base.charts.base.InteractiveLegend.CheckedChangeListener
     public final void onCheckedChanged(boolean checked) {
         HistoryChartView chart = this.chart;
-        chart.saveToggleState("shared_toggles_battery_discharging", checked);
+        chart.saveToggle("shared_toggles_battery_discharging", checked);
         // The state is read back under the same key it was saved with, then the chart refreshes.
-        chart.batteryDischargingData = HistoryChartView.applyToggleState(chart.batteryDischargingData, chart.getToggleState("shared_toggles_battery_discharging"));
-        chart.refreshChart();
+        chart.setBatteryDischargingSet(HistoryChartView.withEnabled(chart.getBatteryDischargingSet(), chart.readToggle("shared_toggles_battery_discharging")));
+        chart.updateCharts();
     }
 }

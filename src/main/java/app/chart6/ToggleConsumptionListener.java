@@ -17,9 +17,9 @@ public final class ToggleConsumptionListener implements InteractiveLegend.Checke
     @Override // de.telnevio.energy.base.charts.base.InteractiveLegend.CheckedChangeListener
     public final void onCheckedChanged(boolean checked) {
         HistoryChartView chart = this.chart;
-        chart.saveToggleState("shared_toggles_consumption", checked);
+        chart.saveToggle("shared_toggles_consumption", checked);
         // The state is read back under the same key it was saved with, then the chart refreshes.
-        chart.consumptionData = HistoryChartView.applyToggleState(chart.consumptionData, chart.getToggleState("shared_toggles_consumption"));
-        chart.refreshChart();
+        chart.setConsumptionSet(HistoryChartView.withEnabled(chart.getConsumptionSet(), chart.readToggle("shared_toggles_consumption")));
+        chart.updateCharts();
     }
 }

@@ -17,9 +17,9 @@ public final class ToggleDirectConsumptionSharedListener implements InteractiveL
     @Override // de.telnevio.energy.base.charts.base.InteractiveLegend.CheckedChangeListener
     public final void onCheckedChanged(boolean checked) {
         HistoryChartView chart = this.chart;
-        chart.saveToggleState("shared_toggles_direct_consumption", checked);
+        chart.saveToggle("shared_toggles_direct_consumption", checked);
         // The state is read back under the same key it was saved with, then the chart refreshes.
-        chart.directConsumptionData = HistoryChartView.applyToggleState(chart.directConsumptionData, chart.getToggleState("shared_toggles_direct_consumption"));
-        chart.refreshChart();
+        chart.setDirectConsumptionSet(HistoryChartView.withEnabled(chart.getDirectConsumptionSet(), chart.readToggle("shared_toggles_direct_consumption")));
+        chart.updateCharts();
     }
 }

@@ -17,9 +17,9 @@ public final class ToggleGenerationListener implements InteractiveLegend.Checked
     @Override // de.telnevio.energy.base.charts.base.InteractiveLegend.CheckedChangeListener
     public final void onCheckedChanged(boolean checked) {
         HistoryChartView chart = this.chart;
-        chart.saveToggleState("shared_toggles_generation", checked);
+        chart.saveToggle("shared_toggles_generation", checked);
         // The state is read back under the same key it was saved with, then the chart refreshes.
-        chart.generationData = HistoryChartView.applyToggleState(chart.generationData, chart.getToggleState("shared_toggles_generation"));
-        chart.refreshChart();
+        chart.setGenerationSet(HistoryChartView.withEnabled(chart.getGenerationSet(), chart.readToggle("shared_toggles_generation")));
+        chart.updateCharts();
     }
 }

@@ -17,9 +17,9 @@ public final class ToggleGridConsumptionListener implements InteractiveLegend.Ch
     @Override // de.telnevio.energy.base.charts.base.InteractiveLegend.CheckedChangeListener
     public final void onCheckedChanged(boolean checked) {
         HistoryChartView chart = this.chart;
-        chart.saveToggleState("shared_toggles_grid_consumption", checked);
+        chart.saveToggle("shared_toggles_grid_consumption", checked);
         // The state is read back under the same key it was saved with, then the chart refreshes.
-        chart.gridConsumptionData = HistoryChartView.applyToggleState(chart.gridConsumptionData, chart.getToggleState("shared_toggles_grid_consumption"));
-        chart.refreshChart();
+        chart.setGridConsumptionSet(HistoryChartView.withEnabled(chart.getGridConsumptionSet(), chart.readToggle("shared_toggles_grid_consumption")));
+        chart.updateCharts();
     }
 }

@@ -17,9 +17,9 @@ public final class ToggleGridFeedInListener implements InteractiveLegend.Checked
     @Override // de.telnevio.energy.base.charts.base.InteractiveLegend.CheckedChangeListener
     public final void onCheckedChanged(boolean checked) {
         HistoryChartView chart = this.chart;
-        chart.saveToggleState("shared_toggles_grid_feed_in", checked);
+        chart.saveToggle("shared_toggles_grid_feed_in", checked);
         // The state is read back under the same key it was saved with, then the chart refreshes.
-        chart.gridFeedInData = HistoryChartView.applyToggleState(chart.gridFeedInData, chart.getToggleState("shared_toggles_grid_feed_in"));
-        chart.refreshChart();
+        chart.setGridFeedInSet(HistoryChartView.withEnabled(chart.getGridFeedInSet(), chart.readToggle("shared_toggles_grid_feed_in")));
+        chart.updateCharts();
     }
 }

@@ -1,8 +1,11 @@
 @file:JvmName("SwipeButtonKt")
+@file:OptIn(ExperimentalFoundationApi::class)
 
 package app.chips
 
+import androidx.compose.animation.core.exponentialDecay
 import androidx.compose.animation.core.spring
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.MutatePriority
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -41,12 +44,13 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.IntOffset
-import app.interaction.collectIsPressed
+import androidx.compose.foundation.interaction.collectIsPressedAsState as collectIsPressed
 import app.theme2.LocalColors
 import app.theme2.LocalDimens
 import app.theme2.LocalTypography
 import app.theme2.*
-import app.util2.awaitResult
+import androidx.compose.foundation.gestures.animateTo as awaitResult
+import androidx.compose.ui.graphics.Color
 import kotlin.math.roundToInt
 
 /**
@@ -63,12 +67,12 @@ fun SwipeButton(
     onAction: () -> Unit,
     modifier: Modifier = Modifier,
     colors: SwipeButtonColors = SwipeButtonColors(
-        textColor = LocalColors.current.textPrimary,
-        doneTextColor = LocalColors.current.textOnPrimary,
-        iconTint = LocalColors.current.primary,
-        doneIconTint = LocalColors.current.primary,
-        backgroundColor = LocalColors.current.background,
-        swipeBackgroundColors = listOf(LocalColors.current.primary, LocalColors.current.primaryVariant),
+        LocalColors.current.textPrimary.value.toLong(),
+        LocalColors.current.primary.value.toLong(),
+        LocalColors.current.textOnPrimary.value.toLong(),
+        LocalColors.current.primary.value.toLong(),
+        LocalColors.current.background.value.toLong(),
+        listOf(LocalColors.current.primary, LocalColors.current.primaryVariant),
     ),
     threshold: Float = 0.5f,
     done: Boolean? = null
@@ -81,7 +85,8 @@ fun SwipeButton(
             initialValue = SwipeState.START,
             positionalThreshold = { distance -> distance * threshold },
             velocityThreshold = InfiniteDistance,
-            animationSpec = spring()
+            snapAnimationSpec = spring(),
+            decayAnimationSpec = exponentialDecay()
         ).apply {
             // Placeholder anchors until the real width is known
             updateAnchors(
@@ -120,7 +125,7 @@ fun SwipeButton(
         modifier = modifier
             .height(iconSize)
             .clip(borderRadius)
-            .background(colors.backgroundColor)
+            .background(Color(colors.backgroundColor.toULong()))
             .onGloballyPositioned { coordinates ->
                 val rect = coordinates.boundsInRoot()
                 // Runs on every layout pass, so the anchors follow width changes. DONE puts the
@@ -146,7 +151,7 @@ fun SwipeButton(
                 IntOffset((swipeableState.requireOffset() - revealWidth + iconSizePx).roundToInt(), 0)
             }
             .clip(RoundedCornerShape(LocalDimens.current.borderRoundedMd()))
-            .background(Brush.horizontalGradient(colors.swipeBackgroundColors))
+            .background(Brush.horizontalGradient(colors.swipeBackgroundColors as List<Color>))
         Box(modifier = revealModifier)
         val swipeDoneFont = LocalTypography.current.semiBoldFont()
         // Negated so the clip edge stops textInset short of the thumb.
@@ -159,7 +164,7 @@ fun SwipeButton(
                 // drawWithContent sits after padding here, so x counts from iconSize in. The edge
                 // lands at offset + iconSize - textInset in the Box.
                 clipRect(right = swipeableState.requireOffset() + doneTextInset.toPx()) {
-                    drawContent()
+                    this@drawWithContent.drawContent()
                 }
             }
         Text(
@@ -167,7 +172,7 @@ fun SwipeButton(
             style = swipeDoneFont,
             modifier = doneTextModifier,
             maxLines = 1,
-            color = colors.doneTextColor,
+            color = Color(colors.doneTextColor.toULong()),
             textAlign = TextAlign.Center,
             overflow = TextOverflow.Ellipsis
         )
@@ -179,7 +184,7 @@ fun SwipeButton(
                 // drawWithContent sits before padding here, so x is in full-width coordinates and
                 // offset + iconSize is the thumb's right edge.
                 clipRect(left = swipeableState.requireOffset() + iconSizePx) {
-                    drawContent()
+                    this@drawWithContent.drawContent()
                 }
             }
             .padding(horizontal = iconSize)
@@ -188,7 +193,7 @@ fun SwipeButton(
             style = swipeFont,
             modifier = textModifier,
             maxLines = 1,
-            color = colors.textColor,
+            color = Color(colors.textColor.toULong()),
             textAlign = TextAlign.Center,
             overflow = TextOverflow.Ellipsis
         )
@@ -246,14 +251,14 @@ fun BoxScope.SwipeControl(
                 interactionSource = interactionSource,
                 indication = null,
                 enabled = !isDone,
-                onClick = EmptyAction
+                onClick = EmptyAction.noOp as () -> Unit
             ),
         shape = RoundedCornerShape(LocalDimens.current.borderRoundedSm()),
-        color = colors.backgroundColor,
+        color = Color(colors.backgroundColor.toULong()),
         elevation = LocalDimens.current.controlElevation()
     ) {
         val actualIcon = if (isDone) doneIcon else icon
-        val actualTint = if (isDone) colors.doneIconTint else colors.iconTint
+        val actualTint = Color((if (isDone) colors.doneIconTint else colors.iconTint).toULong())
         val controlSize = Modifier
             .size(LocalDimens.current.sizeDog())
             .padding(LocalDimens.current.iconPadding())

@@ -173,7 +173,7 @@ public class CoreHelpers implements v8.e_2, qa.i0_2 {
         cur.getUncaughtExceptionHandler().uncaughtException(cur, exception);
     }
 
-    public static os.y1_2 startCoroutine(os.b0_2 scope, kotlin.coroutines.CoroutineContext.Element context, int start, cs.p_2 block, int mask) {
+    public static os.y1_2 startCoroutine(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext.Element context, int start, cs.p_2 block, int mask) {
         kotlin.coroutines.CoroutineContext blockCtx = context;
         if ((mask & 1) != 0) {
             blockCtx = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;

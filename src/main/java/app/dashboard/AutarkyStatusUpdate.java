@@ -4,15 +4,14 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import app.energy.state.AutarkyStatusState;
+import app.energy.state.LoadingState;
 import app.energy.state.DeficitState;
 import app.energy.state.ErrorDeficitViewState;
-import app.energy.state.LoadingState;
+import app.energy.state.SurplusLoadingState;
 import app.energy.state.SurplusState;
 import app.energy.state.ZeroState;
 import app.layout.bindings.TodayForecastBinding2;
 
-import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,13 +34,13 @@ public final class AutarkyStatusUpdate extends Lambda implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        AutarkyStatusState autarkyStatusState = (AutarkyStatusState) obj;
+        LoadingState autarkyStatusState = (LoadingState) obj;
         LiveEnergyFragment fragment = this.fragment;
         TodayForecastBinding2 todayForecastBinding2 = fragment.binding;
         if (todayForecastBinding2 != null) {
             View autarkyStatusViewShimmer = todayForecastBinding2.autarkyStatusViewShimmer;
             Intrinsics.checkNotNullExpressionValue(autarkyStatusViewShimmer, "autarkyStatusViewShimmer");
-            boolean isLoading = autarkyStatusState instanceof LoadingState;
+            boolean isLoading = autarkyStatusState instanceof SurplusLoadingState;
             int hiddenVisibility = 8;
             // The shimmer and the content start out with opposite visibility (0 is VISIBLE, 8 is
             // GONE).
@@ -51,12 +50,12 @@ public final class AutarkyStatusUpdate extends Lambda implements Function1 {
             autarkyStatusView.setVisibility(!isLoading ? 0 : 8);
             if (isLoading) {
                 // Called on all six shimmer views each time a loading state arrives.
-                todayForecastBinding2.autarkieShimmer.c();
-                todayForecastBinding2.autarkyValueShimmer.c();
-                todayForecastBinding2.selfConsumptionShimmer.c();
-                todayForecastBinding2.selfConsumptionValueShimmer.c();
-                todayForecastBinding2.statusValueShimmer.c();
-                todayForecastBinding2.statusLabelShimmer.c();
+                todayForecastBinding2.autarkieShimmer.startShimmer();
+                todayForecastBinding2.autarkyValueShimmer.startShimmer();
+                todayForecastBinding2.selfConsumptionShimmer.startShimmer();
+                todayForecastBinding2.selfConsumptionValueShimmer.startShimmer();
+                todayForecastBinding2.statusValueShimmer.startShimmer();
+                todayForecastBinding2.statusLabelShimmer.startShimmer();
             } else {
                 boolean isDeficit = autarkyStatusState instanceof DeficitState;
                 View indicatorView = todayForecastBinding2.autarkyStatusIndicator;
@@ -69,28 +68,28 @@ public final class AutarkyStatusUpdate extends Lambda implements Function1 {
                 // value text and the second is the unit. Value and unit share one colour.
                 if (isDeficit) {
                     DeficitState deficitState = (DeficitState) autarkyStatusState;
-                    labelTextView.setText(deficitState.label);
+                    labelTextView.setText(deficitState.title);
                     Context backgroundContext = fragment.requireContext();
                     Object lock = d4.a_2.a;
-                    indicatorView.setBackground(d4.a_2.b_2.b(backgroundContext, deficitState.backgroundRes));
-                    Pair amount = deficitState.amount;
+                    indicatorView.setBackground(d4.a_2.b_2.b(backgroundContext, deficitState.image));
+                    pr.l_2<String, String> amount = deficitState.value;
                     valueTextView.setText((CharSequence) amount.getFirst());
                     unitTextView.setText((CharSequence) amount.getSecond());
                     context = fragment.requireContext();
-                    colorRes = deficitState.colorRes;
+                    colorRes = deficitState.color;
                     valueTextView.setTextColor(d4.a_2.b(context, colorRes));
                     unitTextView.setTextColor(d4.a_2.b(fragment.requireContext(), colorRes));
                 } else if (autarkyStatusState instanceof SurplusState) {
                     SurplusState surplusState = (SurplusState) autarkyStatusState;
-                    labelTextView.setText(surplusState.label);
+                    labelTextView.setText(surplusState.title);
                     Context backgroundContext = fragment.requireContext();
                     Object lock = d4.a_2.a;
-                    indicatorView.setBackground(d4.a_2.b_2.b(backgroundContext, surplusState.backgroundRes));
-                    Pair amount = surplusState.amount;
+                    indicatorView.setBackground(d4.a_2.b_2.b(backgroundContext, surplusState.image));
+                    pr.l_2<String, String> amount = surplusState.value;
                     valueTextView.setText((CharSequence) amount.getFirst());
                     unitTextView.setText((CharSequence) amount.getSecond());
                     context = fragment.requireContext();
-                    colorRes = surplusState.colorRes;
+                    colorRes = surplusState.color;
                     valueTextView.setTextColor(d4.a_2.b(context, colorRes));
                     unitTextView.setTextColor(d4.a_2.b(fragment.requireContext(), colorRes));
                 } else if (!(autarkyStatusState instanceof ZeroState)) {
@@ -100,20 +99,20 @@ public final class AutarkyStatusUpdate extends Lambda implements Function1 {
                     // ZeroState sets only the value text. The unit keeps its earlier text but
                     // still gets the new colour.
                     ZeroState zeroState = (ZeroState) autarkyStatusState;
-                    labelTextView.setText(zeroState.label);
+                    labelTextView.setText(zeroState.title);
                     Context backgroundContext = fragment.requireContext();
                     Object lock = d4.a_2.a;
-                    indicatorView.setBackground(d4.a_2.b_2.b(backgroundContext, zeroState.backgroundRes));
-                    valueTextView.setText(zeroState.amount);
+                    indicatorView.setBackground(d4.a_2.b_2.b(backgroundContext, zeroState.image));
+                    valueTextView.setText(zeroState.value);
                     context = fragment.requireContext();
-                    colorRes = zeroState.colorRes;
+                    colorRes = zeroState.color;
                     valueTextView.setTextColor(d4.a_2.b(context, colorRes));
                     unitTextView.setTextColor(d4.a_2.b(fragment.requireContext(), colorRes));
                 }
             }
             // This overrides the visibility set above, even while loading. A loading state that
             // reports the status as visible shows the shimmer and the content together.
-            autarkyStatusView.setVisibility(autarkyStatusState.isStatusVisible() ? 0 : hiddenVisibility);
+            autarkyStatusView.setVisibility(autarkyStatusState.isVisible() ? 0 : hiddenVisibility);
         }
         return Unit.INSTANCE;
     }

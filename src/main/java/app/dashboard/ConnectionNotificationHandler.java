@@ -4,11 +4,10 @@ import android.content.Context;
 
 import java.lang.ref.WeakReference;
 
-import callbacks.IndexedCallback;
 
 import de.telnevio.energy.R;
 
-import touch.NotificationStyle;
+import touch.DialogStyle;
 import touch.SwipeController;
 
 /**
@@ -39,9 +38,9 @@ public final class ConnectionNotificationHandler extends ds.m_2 implements cs.l_
                 ds.l_2.f(npEnergyFragmentModifyTemplate, "getString(...)");
                 String npEnergyFragmentModifySubmit = npEnergyFragmentEditInfo.requireContext().getString(R.string.dashboard_no_live_data_notification_message);
                 ds.l_2.f(npEnergyFragmentModifySubmit, "getString(...)");
-                SwipeController npEnergyFragmentModifySubmitError = SwipeController.Factory.create(npEnergyFragmentModify, npEnergyFragmentModifyTemplate, npEnergyFragmentModifySubmit, NotificationStyle.Type.Error, new IndexedCallback(8, npEnergyFragmentEditInfo));
+                SwipeController npEnergyFragmentModifySubmitError = SwipeController.Builder.show(npEnergyFragmentEditInfo.requireActivity(), npEnergyFragmentModifyTemplate, npEnergyFragmentModifySubmit, DialogStyle.Level.Error, () -> npEnergyFragmentEditInfo.weakOwner = new WeakReference<>(null));
                 npEnergyFragmentEditInfo.weakOwner = new WeakReference<>(npEnergyFragmentModifySubmitError);
-                SwipeController.show(npEnergyFragmentModifySubmitError);
+                SwipeController.start(npEnergyFragmentModifySubmitError);
             }
         } else if (npEnergyFragmentEditInfo.weakOwner.get() != null) {
             SwipeController npEnergyFragmentModifySubmitError2 = npEnergyFragmentEditInfo.weakOwner.get();

@@ -1,6 +1,6 @@
 package app.dashboard;
 
-import app.energy.state.StatusBadgeState;
+import app.energy.state.WeatherUiState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -19,7 +19,7 @@ public final class EnergyFlowUpdate extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        StatusBadgeState statusBadgeState = (StatusBadgeState) obj;
+        WeatherUiState statusBadgeState = (WeatherUiState) obj;
         
         int zeroValue = LiveEnergyFragment.ZERO_VALUE;
         

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import app.energy.state.EnergyLoadingState;
-import app.energy.state.EnergyUiState;
+import app.energy.state.LiveEnergyCardState;
 import app.energy.state.InfographicFullSetupState;
 import app.energy.state.InfographicMinimalState;
 import app.energy.state.InfographicNoBatteryState;
@@ -23,7 +23,7 @@ import de.telnevio.apps.android.core.entity.Setup;
 import de.telnevio.energy.R;
 
 /**
- * Applies an EnergyUiState to the chart container. Nothing happens when the binding is null.
+ * Applies a LiveEnergyCardState to the chart container. Nothing happens when the binding is null.
  */
 public final class EnergyStateHandler extends ds.m_2 implements cs.l_2 {
     public final LiveEnergyFragment fragment;
@@ -35,7 +35,7 @@ public final class EnergyStateHandler extends ds.m_2 implements cs.l_2 {
 
     @Override
     public final Object G(Object obj) {
-        EnergyUiState npEnergyFragmentValue = (EnergyUiState) obj;
+        LiveEnergyCardState npEnergyFragmentValue = (LiveEnergyCardState) obj;
         LiveEnergyFragment npEnergyFragmentEditInfo = this.fragment;
         TodayForecastBinding2 npEnergyFragmentStateValue = npEnergyFragmentEditInfo.binding;
         if (npEnergyFragmentStateValue != null) {
@@ -206,17 +206,17 @@ public final class EnergyStateHandler extends ds.m_2 implements cs.l_2 {
                 // minValueTextView.
                 ds.l_2.d(npEnergyFragmentValue);
                 InfographicFullSetupState fullSetupState = (InfographicFullSetupState) npEnergyFragmentValue;
-                LiveEnergyFragment.bindFullLayout(npEnergyFragmentEditInfo, fullSetupState);
+                npEnergyFragmentEditInfo.bindFullLayout(fullSetupState);
                 npEnergyFragmentStateValue.minValueTextView.setText(fullSetupState.updateTime);
             } else if (npEnergyFragmentValue instanceof InfographicNoBatteryState) {
                 ds.l_2.d(npEnergyFragmentValue);
                 InfographicNoBatteryState noBatteryState = (InfographicNoBatteryState) npEnergyFragmentValue;
-                LiveEnergyFragment.bindNoBatteryLayout(npEnergyFragmentEditInfo, noBatteryState);
+                npEnergyFragmentEditInfo.bindNoBatteryLayout(noBatteryState);
                 npEnergyFragmentStateValue.minValueTextView.setText(noBatteryState.updateTime);
             } else if (npEnergyFragmentValue instanceof InfographicMinimalState) {
                 ds.l_2.d(npEnergyFragmentValue);
                 InfographicMinimalState minimalState = (InfographicMinimalState) npEnergyFragmentValue;
-                LiveEnergyFragment.bindMinimalLayout(npEnergyFragmentEditInfo, minimalState);
+                npEnergyFragmentEditInfo.bindMinimalLayout(minimalState);
                 npEnergyFragmentStateValue.minValueTextView.setText(minimalState.updateTime);
             } else if (npEnergyFragmentValue instanceof LiveEnergyNoDataState) {
                 // No data binds the layout for the setup with its EMPTY state and leaves
@@ -225,13 +225,13 @@ public final class EnergyStateHandler extends ds.m_2 implements cs.l_2 {
                 Setup noDataSetup = ((LiveEnergyNoDataState) npEnergyFragmentValue).plantSetup;
                 switch (noDataSetup) {
                     case MINIMAL:
-                        LiveEnergyFragment.bindMinimalLayout(npEnergyFragmentEditInfo, InfographicMinimalState.EMPTY);
+                        npEnergyFragmentEditInfo.bindMinimalLayout(InfographicMinimalState.EMPTY);
                         break;
                     case NO_BATTERY:
-                        LiveEnergyFragment.bindNoBatteryLayout(npEnergyFragmentEditInfo, InfographicNoBatteryState.EMPTY);
+                        npEnergyFragmentEditInfo.bindNoBatteryLayout(InfographicNoBatteryState.EMPTY);
                         break;
                     case FULL:
-                        LiveEnergyFragment.bindFullLayout(npEnergyFragmentEditInfo, InfographicFullSetupState.EMPTY);
+                        npEnergyFragmentEditInfo.bindFullLayout(InfographicFullSetupState.EMPTY);
                         break;
                     default:
                         break;

@@ -31,7 +31,9 @@ import java.util.regex.Pattern
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ui.base.OrientationAwareFragment
-import android.widget.PopupWindow as Popup
+import touch.SwipeController
+import listeners.ClickHandler
+import app.plant.state.CurrentPlantState
 import app.di2.BuildConfigHolder as BuildConfig
 import app.di2.EnvironmentConfig
 import app.layout.bindings.FullSetupBinding as LiveEnergyFullSetupBinding
@@ -60,7 +62,8 @@ import app.ui.screen.isSkeletonLoading
 class LiveEnergyFragment : OrientationAwareFragment() {
     val liveViewModel: LiveEnergyViewModel by viewModel()
     val sharedViewModel: SharedViewModel by sharedViewModel()
-    private var binding: TodayForecastBinding? = null
+    @JvmField
+    var binding: TodayForecastBinding? = null
 
     /**
      * Version name stored on the previous run, read in onCreate before onViewCreated overwrites
@@ -192,12 +195,14 @@ class LiveEnergyFragment : OrientationAwareFragment() {
         updateStatusBadge(liveViewModel.alertState.value)
     }
 
-    private val stateHolder = Loading()
+    @JvmField
+    val stateHolder = PlantListAdapter()
 
     /**
-     * A weak reference does not keep the popup alive after it is dismissed.
+     * A weak reference does not keep the notification alive after it is dismissed.
      */
-    private var popupReference = WeakReference<Popup>(null)
+    @JvmField
+    var weakOwner = WeakReference<SwipeController>(null)
 
     fun hideProgressIndicator()  {
         binding?.loadingProgress?.isGone = true
@@ -218,7 +223,7 @@ class LiveEnergyFragment : OrientationAwareFragment() {
         // listener, but the hidden layout cannot be clicked.
         if (visible) binding?.retryButton?.let {
             it.setOnClickListener {
-                liveViewModel.retry()
+                sharedViewModel.requestCurrentPlant(false)
             }
         }
         binding?.errorLayout?.isVisible = visible
@@ -489,11 +494,11 @@ class LiveEnergyFragment : OrientationAwareFragment() {
     override fun onResume() {
         super.onResume()
         // Observers tied to viewLifecycleOwner are removed when the view is destroyed.
-        sharedViewModel.uiStateLiveData.observe(
+        sharedViewModel.plantState.observe(
             viewLifecycleOwner,
-            UiStateObserver(this)
+            PlantStateHandler(this)::invoke
         )
-        binding?.scrollView?.h(33)
+        binding?.scrollView?.fullScroll(View.FOCUS_UP)
         // Switches shared polling to the live energy source each time the screen comes back to the
         // foreground.
         sharedViewModel.setMode(PollingContexts.SourceType.LIVE_ENERGY)
@@ -502,107 +507,49 @@ class LiveEnergyFragment : OrientationAwareFragment() {
     override fun onStop() {
         super.onStop()
         // Runs on every stop, including when another screen covers this one.
-        liveViewModel.stop()
+        liveViewModel.balanceRepository.api.disconnect()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        liveViewModel.errorMessage.observe(viewLifecycleOwner, NoOpStringFunction()::invoke)
+        sharedViewModel.errorEvent.observe(viewLifecycleOwner, NoOpStringHandler()::invoke)
+        sharedViewModel.plantViewState.observe(viewLifecycleOwner, PlantSelectionStateHandler(this)::invoke)
 
-        liveViewModel.errorMessage.observe(viewLifecycleOwner, ChargingLockStatus())
-        sharedViewModel.alertLiveData.observe(viewLifecycleOwner, ContractAdapter())
-        sharedViewModel.plantSelection.observe(viewLifecycleOwner, FullSetupObserver(this))
+        // Each status state ends the initial loading.
+        liveViewModel.screenState.observe(viewLifecycleOwner, PlantStatusHeaderUpdate(this)::invoke)
 
-        // Both orientations end the initial loading in the same way.
-        liveViewModel.screenState.observe(viewLifecycleOwner) { state ->
-            when (state) {
-                is ScreenState.Landscape -> hideProgressIndicator()
-                is ScreenState.Portrait -> hideProgressIndicator()
-            }
-        }
+        liveViewModel.loadingState.observe(viewLifecycleOwner, EnergyStateHandler(this)::invoke)
 
-        liveViewModel.loadingState.observe(viewLifecycleOwner, HistoryViewModel(this))
+        liveViewModel.gridState.observe(viewLifecycleOwner, AutarkyUnitVisibilityUpdate(this)::invoke)
 
-        liveViewModel.gridState.observe(viewLifecycleOwner) { state ->
-            when (state) {
-                is GridState.ShowLoading -> setErrorVisibility(false)
-                is GridState.ShowContent -> {
-                    // A chart state with removeAll set hides the container. Otherwise the
-                    // container is shown.
-                    binding?.chartContainer?.isGone = state.chart.removeAll
-                    setErrorVisibility(false)
-                }
-                is GridState.ShowError -> {
-                    // On error the infographic is hidden and the retry layout shown in its place.
-                    binding?.chartContainer?.isGone = true
-                    setErrorVisibility(true)
-                }
-            }
-        }
+        liveViewModel.statusState.observe(viewLifecycleOwner, AutarkyStatusUpdate(this)::invoke)
 
-        liveViewModel.statusState.observe(viewLifecycleOwner) { state ->
-            state?.let {
-                // A null status leaves the previous texts and color in place.
-                binding?.readinessValueText?.text = it.tilesText
-                binding?.valueTextView?.text = it.valueText
-                applyTextColor(it.color)
-            }
-        }
+        liveViewModel.plantState.observe(viewLifecycleOwner, BalanceChartUpdate(this)::invoke)
 
-        liveViewModel
-            .plantState
-            .observe(
-                viewLifecycleOwner,
-                PlantObserver(this)
-            )
+        liveViewModel.balanceState.observe(viewLifecycleOwner, LiveEnergyUpdate(this)::invoke)
 
-        liveViewModel
-            .balanceState
-            .observe(
-                viewLifecycleOwner,
-                BalanceObserver(this)
-            )
+        liveViewModel.chartState.observe(viewLifecycleOwner, TodaySavingsUpdate(this)::invoke)
 
-        liveViewModel.chartState.observe(viewLifecycleOwner) { state ->
-            if (state?.dataset != null) {
-                state.dataset.setup()
-                binding?.dashboardChart?.setData(
-                    todayForecast = true,
-                    pvData = state.dataset.forecast,
-                    onChartLongPress = {
-                        onOrientationChanged(OrientationDetector.Orientation.LANDSCAPE)
-                    },
-                    showEditableEnergyGrid = false,
-                    showEditableEnergyField = false,
-                    modefier = "todayForecast"
-                )
-            }
-        }
-
-        liveViewModel.alertState.observe(viewLifecycleOwner, AlertObserver(this))
+        liveViewModel.alertState.observe(viewLifecycleOwner, EnergyFlowUpdate(this)::invoke)
         // Repeated equal connection values are dropped, so the observer runs only when the state
         // changes.
         liveViewModel.connectedState.distinctUntilChanged().observe(
             viewLifecycleOwner,
-            ConnectedObserver(this)
+            ConnectionNotificationHandler(this)::invoke
         )
 
         binding?.apply {
             plantDropArrowImageView.setOnClickListener {
-                liveViewModel.retry()
+                sharedViewModel.requestPlantSelection()
             }
-            plantInfoImageView.setOnClickListener {
-                val plant = sharedViewModel.selectedPlant
-                // Tapping the info icon with no plant selected does nothing.
-                if (plant != null) {
-                    sharedViewModel.openInfoDialog(plant)
-                }
-            }
+            // Opens the plant profile.
+            plantInfoImageView.setOnClickListener(ClickHandler(2, this@LiveEnergyFragment))
             forecastRefreshLayout.setOnRefreshListener {
-                // Retry and the alert request run only when a plant serial is selected. The
-                // spinner is cleared right away in either case, without waiting for the reload.
-                sharedViewModel.selectedPlantSerial?.let { snc ->
-                    liveViewModel.retry()
-                    sharedViewModel.requestAlerts(snc)
+                // The reload runs only when a plant is selected. The spinner is cleared right
+                // away in either case, without waiting for the reload.
+                if (sharedViewModel.plantState.value is CurrentPlantState) {
+                    sharedViewModel.requestCurrentPlant(false)
                 }
                 forecastRefreshLayout.isRefreshing = false
             }
@@ -632,7 +579,7 @@ class LiveEnergyFragment : OrientationAwareFragment() {
         }
     }
 
-    private companion object {
-        private const val ZERO_VALUE = 0
+    companion object {
+        const val ZERO_VALUE = 0
     }
 }

@@ -90,7 +90,7 @@ public final class LiveEnergyUpdate extends Lambda implements Function1 {
                         }
                         Object child = it.next();
                         if (chartIndex < 0) {
-                            a2.d_2.R();
+                            a2.Lists.throwIndexOverflow();
                             throw null;
                         }
                         if (Intrinsics.areEqual(chartLayout, child)) {
@@ -108,7 +108,7 @@ public final class LiveEnergyUpdate extends Lambda implements Function1 {
                         }
                         Object child = it2.next();
                         if (generationIndex < 0) {
-                            a2.d_2.R();
+                            a2.Lists.throwIndexOverflow();
                             throw null;
                         }
                         if (Intrinsics.areEqual(todayTotalGeneration, child)) {
@@ -149,7 +149,7 @@ public final class LiveEnergyUpdate extends Lambda implements Function1 {
                         }
                         Object child = it3.next();
                         if (liveContainerIndex < 0) {
-                            a2.d_2.R();
+                            a2.Lists.throwIndexOverflow();
                             throw null;
                         }
                         if (Intrinsics.areEqual(liveContainer, child)) {
@@ -167,7 +167,7 @@ public final class LiveEnergyUpdate extends Lambda implements Function1 {
                         }
                         Object child = it4.next();
                         if (generationIndex < 0) {
-                            a2.d_2.R();
+                            a2.Lists.throwIndexOverflow();
                             throw null;
                         }
                         if (Intrinsics.areEqual(todayTotalGeneration, child)) {

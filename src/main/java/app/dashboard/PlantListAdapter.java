@@ -113,7 +113,7 @@ public final class PlantListAdapter extends ListAdapter {
         PlantInstallation plantInstallation = plantDetails.getPlantInstallation();
         // A NaN maximum DC power input shows "-" with the unit "Wp". Any other value goes through
         // AppUtils.formatPower.
-        Pair power = Double.isNaN(plantInstallation.getPlantDcPowerInputMax()) ? new Pair("-", "Wp") : AppUtils.formatPower(plantInstallation.getPlantDcPowerInputMax());
+        Pair power = Double.isNaN(plantInstallation.getPlantDcPowerInputMax()) ? new Pair("-", "Wp") : AppUtils.INSTANCE.formatPower(plantInstallation.getPlantDcPowerInputMax());
         // Value and unit are joined with one space, e.g. "-" and "Wp" give "- Wp".
         String powerText = androidx.activity.g_2.b((String) power.getFirst(), " ", (String) power.getSecond());
         TextView powerTextView = plantItemBinding.itemPlantConsumptionTextView;

@@ -18,7 +18,7 @@ import app.plant.state.HeaderIdleState;
 import app.plant.state.PlantReceivedViewState;
 import app.plant.state.PlantSelectionIdleState;
 import app.plant.state.PlantSelectionState;
-import app.plant.state.PlantViewState;
+import app.plant.state.HeaderState;
 import app.ui.screen.ClickListenerAttacher;
 
 import de.telnevio.apps.android.core.entity.PlantDetails;
@@ -30,10 +30,9 @@ import java.util.List;
 
 import qrscanner.ui.ScanClickListener;
 
-import views.ViewTriple;
 
 /**
- * Applies a PlantViewState to the plant header and, for PlantSelectionState, opens the plant
+ * Applies a HeaderState to the plant header and, for PlantSelectionState, opens the plant
  * picker dialog.
  */
 public final class PlantSelectionStateHandler extends ds.m_2 implements cs.l_2 {
@@ -46,11 +45,11 @@ public final class PlantSelectionStateHandler extends ds.m_2 implements cs.l_2 {
 
     @Override
     public final Object G(Object obj) {
-        PlantViewState npEnergyFragmentStateValue = (PlantViewState) obj;
+        HeaderState npEnergyFragmentStateValue = (HeaderState) obj;
         LiveEnergyFragment npEnergyFragmentEditInfo = this.fragment;
         // The progress indicator is hidden before the binding check, so this also runs when the
         // binding is null.
-        LiveEnergyFragment.hideProgressIndicator(npEnergyFragmentEditInfo);
+        npEnergyFragmentEditInfo.hideProgressIndicator();
         TodayForecastBinding2 npEnergyFragmentModify = npEnergyFragmentEditInfo.binding;
         if (npEnergyFragmentModify != null) {
             boolean isPlantReceived = npEnergyFragmentStateValue instanceof PlantReceivedViewState;
@@ -85,29 +84,25 @@ public final class PlantSelectionStateHandler extends ds.m_2 implements cs.l_2 {
                     npEnergyFragmentModifyError = R.id.plantListRecyclerView;
                     RecyclerView recyclerView = (RecyclerView) w0_2.l(inflate, R.id.plantListRecyclerView);
                     if (recyclerView != null) {
-                        ViewTriple dialogViews = new ViewTriple((LinearLayout) inflate, button, recyclerView);
-                        create.setView((LinearLayout) dialogViews.first);
+                        kotlin.Triple<LinearLayout, Button, RecyclerView> dialogViews = new kotlin.Triple<>((LinearLayout) inflate, button, recyclerView);
+                        create.setView((LinearLayout) dialogViews.getFirst());
                         create.setOnDismissListener(new SelectionDismissListener(npEnergyFragmentEditInfo));
                         ArrayList plantList = qr.t_2.J0((Collection) plants);
                         // The fragment's own adapter is reused; the submitted list replaces
                         // whatever a previous dialog showed.
                         ListAdapter npEnergyFragmentModifyError2 = npEnergyFragmentEditInfo.stateHolder;
                         npEnergyFragmentModifyError2.submitList(plantList);
-                        ((RecyclerView) dialogViews.third).setAdapter(npEnergyFragmentModifyError2);
-                        RecyclerView listView = (RecyclerView) dialogViews.third;
+                        ((RecyclerView) dialogViews.getThird()).setAdapter(npEnergyFragmentModifyError2);
+                        RecyclerView listView = (RecyclerView) dialogViews.getThird();
                         npEnergyFragmentEditInfo.requireContext();
-                        listView.setLayoutManager(new LinearLayoutManager(1));
-                        RecyclerView plantListRecyclerView = (RecyclerView) dialogViews.third;
+                        listView.setLayoutManager(new LinearLayoutManager(npEnergyFragmentEditInfo.requireContext(), 1, false));
+                        RecyclerView plantListRecyclerView = (RecyclerView) dialogViews.getThird();
                         ds.l_2.f(plantListRecyclerView, "plantListRecyclerView");
                         SelectionDialogState selectionDialogState = new SelectionDialogState(npEnergyFragmentEditInfo, plants, create);
                         ClickListenerAttacher clickListenerAttacher = new ClickListenerAttacher(plantListRecyclerView, selectionDialogState);
-                        // The list is created on first use so the add never hits null. Each dialog
-                        // adds its attacher to its own freshly inflated RecyclerView.
-                        if (plantListRecyclerView.S == null) {
-                            plantListRecyclerView.S = new ArrayList<>();
-                        }
-                        plantListRecyclerView.S.add(clickListenerAttacher);
-                        ((Button) dialogViews.second).setOnClickListener(new ScanClickListener(2, create));
+                        // Each dialog adds its attacher to its own freshly inflated RecyclerView.
+                        plantListRecyclerView.addOnChildAttachStateChangeListener(clickListenerAttacher);
+                        ((Button) dialogViews.getSecond()).setOnClickListener(new ScanClickListener(2, create));
                         Window window = create.getWindow();
                         if (window != null) {
                             // Color 0 is fully transparent, so only the dialog layout draws a
@@ -130,7 +125,7 @@ public final class PlantSelectionStateHandler extends ds.m_2 implements cs.l_2 {
             } else if (npEnergyFragmentStateValue instanceof HeaderIdleState) {
                 // hideProgressIndicator already ran above. HeaderIdleState, which is set when the
                 // dialog is dismissed, changes nothing else here.
-                LiveEnergyFragment.hideProgressIndicator(npEnergyFragmentEditInfo);
+                npEnergyFragmentEditInfo.hideProgressIndicator();
             }
         }
         return pr.z_2.a;

@@ -10,12 +10,12 @@ import app.plant.state.CurrentNoPlantsState;
 import app.plant.state.CurrentPlantLoadingState;
 import app.plant.state.CurrentPlantState;
 import app.plant.state.CurrentPlantsErrorState;
-import app.plant.state.PlantState;
+import app.plant.state.CurrentState;
 
 import de.telnevio.apps.android.core.entity.Plant;
 
 /**
- * Applies a PlantState to the dashboard. Shared views are reset first, then the branch for the
+ * Applies a CurrentState to the dashboard. Shared views are reset first, then the branch for the
  * state adjusts them; a state matching no branch keeps only the reset.
  */
 public final class PlantStateHandler extends ds.m_2 implements cs.l_2 {
@@ -28,7 +28,7 @@ public final class PlantStateHandler extends ds.m_2 implements cs.l_2 {
 
     @Override
     public final Object G(Object obj) {
-        PlantState npEnergyFragmentStateValue = (PlantState) obj;
+        CurrentState npEnergyFragmentStateValue = (CurrentState) obj;
         LiveEnergyFragment npEnergyFragmentEditInfo = this.fragment;
         TodayForecastBinding2 todayForecastBinding2 = npEnergyFragmentEditInfo.binding;
         View viewPeakValue = null;
@@ -50,7 +50,7 @@ public final class PlantStateHandler extends ds.m_2 implements cs.l_2 {
         if ((todayForecastBinding23 != null ? todayForecastBinding23.legendValueTextView : null) != null) {
             todayForecastBinding23.legendValueTextView.setVisibility(8);
         }
-        LiveEnergyFragment.hideProgressIndicator(npEnergyFragmentEditInfo);
+        npEnergyFragmentEditInfo.hideProgressIndicator();
         // No plants and the error state both hide the error layout and empty the chart container.
         // No plants shows the peak value; the error state shows the legend.
         if (npEnergyFragmentStateValue instanceof CurrentNoPlantsState) {

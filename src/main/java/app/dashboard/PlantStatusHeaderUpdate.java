@@ -35,8 +35,8 @@ public final class PlantStatusHeaderUpdate extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         PlantStatusState plantStatusState = (PlantStatusState) obj;
         
-        LiveEnergyFragment.hideProgressIndicator(this.fragment);
-        LiveEnergyFragment.setErrorVisibility(this.fragment, false);
+        this.fragment.hideProgressIndicator();
+        this.fragment.setErrorVisibility(false);
         
         TodayForecastBinding2 todayForecastBinding2 = this.fragment.binding;
         if (todayForecastBinding2 != null) {
@@ -63,26 +63,26 @@ public final class PlantStatusHeaderUpdate extends Lambda implements Function1 {
                     // visibility is left as it was.
                     case 0:
                         imageView.setImageResource(de.telnevio.energy.R.drawable.ic_header_status_error);
-                        LiveEnergyFragment.applyTextColor(this.fragment, de.telnevio.energy.R.color.sma_header_headline_error);
-                        LiveEnergyFragment.setErrorVisibility(this.fragment, true);
+                        this.fragment.applyTextColor(de.telnevio.energy.R.color.sma_header_headline_error);
+                        this.fragment.setErrorVisibility(true);
                         break;
                     case 1:
                     case 2:
                     case 3:
                     case 5:
                         imageView.setImageResource(de.telnevio.energy.R.drawable.ic_header_status_error);
-                        LiveEnergyFragment.applyTextColor(this.fragment, de.telnevio.energy.R.color.sma_black);
+                        this.fragment.applyTextColor(de.telnevio.energy.R.color.sma_black);
                         imageView.setVisibility(0);
                         break;
                     case 4:
                         imageView.setImageResource(de.telnevio.energy.R.drawable.ic_header_status_ok);
-                        LiveEnergyFragment.applyTextColor(this.fragment, de.telnevio.energy.R.color.sma_black);
+                        this.fragment.applyTextColor(de.telnevio.energy.R.color.sma_black);
                         imageView.setVisibility(0);
                         break;
                     // Hides the icon and appends " --" to the label. The next received status
                     // strips that suffix again before choosing a case.
                     default:
-                        LiveEnergyFragment.applyTextColor(this.fragment, de.telnevio.energy.R.color.sma_black);
+                        this.fragment.applyTextColor(de.telnevio.energy.R.color.sma_black);
                         Intrinsics.checkNotNullExpressionValue(imageView, "plantStatusImageView");
                         imageView.setVisibility(8);
                         minTextView.setText(this.fragment.getString(de.telnevio.energy.R.string.live_energy_header_status) + " --");

@@ -16,6 +16,6 @@ public final class SelectionDismissListener implements DialogInterface.OnDismiss
         int zeroValue = LiveEnergyFragment.ZERO_VALUE;
         LiveEnergyFragment fragment = this.fragment;
         ds.l_2.g(fragment, "this$0");
-        fragment.getSharedViewModel().plantSelection.j(HeaderIdleState.INSTANCE);
+        fragment.getSharedViewModel().getPlantViewState().setValue(HeaderIdleState.INSTANCE);
     }
 }

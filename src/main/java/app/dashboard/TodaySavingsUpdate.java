@@ -3,7 +3,7 @@ package app.dashboard;
 import android.view.View;
 
 import app.energy.state.SavingsState;
-import app.energy.state.TodaySavingsState;
+import app.energy.state.UiState;
 import app.layout.bindings.TodayForecastBinding2;
 
 import kotlin.Unit;
@@ -27,7 +27,7 @@ public final class TodaySavingsUpdate extends Lambda implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        TodaySavingsState todaySavingsState = (TodaySavingsState) obj;
+        UiState todaySavingsState = (UiState) obj;
         
         TodayForecastBinding2 todayForecastBinding2 = this.fragment.binding;
         if (todayForecastBinding2 != null) {

@@ -1,6 +1,6 @@
 package app.datepicker;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.e_2;
 
 import runtime.ChangedFlags;
 import composer.ComposerHandle;
@@ -8,14 +8,14 @@ import composer.ComposerHandle;
 import core.UnitValue;
 
 
-import functions.Callback0;
-import functions.Callback1;
+import cs.a_2;
+import cs.l_2;
 import functions.Callback2;
 
-import material.DateSelectionState;
-import material.PickerColors;
+import i1.w3_2;
+import i1.a1_2;
 
-import ranges.BoundedRange;
+import js.f_2;
 
 import runtime.LambdaBase;
 
@@ -28,13 +28,13 @@ public final class ScreenLambda extends LambdaBase implements Callback2 {
     public final DatePickerType mode;
     public final String title;
     public final String description;
-    public final Callback1 onDateSelected;
-    public final BoundedRange dates;
-    public final Callback0 onDismiss;
+    public final l_2 onDateSelected;
+    public final f_2 dates;
+    public final a_2 onDismiss;
     public final boolean enabled;
-    public final PickerColors colors;
-    public final DateSelectionState stateHolder;
-    public final Modifier modifier;
+    public final a1_2 colors;
+    public final w3_2 stateHolder;
+    public final e_2 modifier;
     public final int changedFlags;
     public final int defaultFlags;
 
@@ -42,13 +42,13 @@ public final class ScreenLambda extends LambdaBase implements Callback2 {
         DatePickerType mode,
         String title,
         String description,
-        Callback1 onDateSelected,
-        BoundedRange dates,
-        Callback0 onDismiss,
+        l_2 onDateSelected,
+        f_2 dates,
+        a_2 onDismiss,
         boolean enabled,
-        PickerColors colors,
-        DateSelectionState stateHolder,
-        Modifier modifier,
+        a1_2 colors,
+        w3_2 stateHolder,
+        e_2 modifier,
         int changedFlags,
         int defaultFlags
     ) {

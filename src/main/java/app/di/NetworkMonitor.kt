@@ -9,6 +9,7 @@ import android.net.NetworkCapabilities
 import android.net.NetworkRequest
 import app.analytics.AnalyticsTracker
 import app.analytics.FirebaseScreenTracker
+import app.plant.data.ConsumptionCache
 import app.charging.ChargingPreferences
 import app.charging.ChargingPreferencesStore
 import app.core.submittable.CommissioningConfig
@@ -174,6 +175,7 @@ val networkModule = module {
     single<ApiService> { ApiService }
 
     single<AnalyticsTracker> { AnalyticsTracker }
+    singleOf(::ConsumptionCache)
 
     single<PlantRepository> { PlantRepository }
     single<DeviceRepository> { DeviceRepository }

@@ -5,6 +5,7 @@ import app.core.submittable.TokenStore;
 import app.network.api.CurrentUserApi;
 import app.network.api2.NewsFeedApi;
 import app.network.api2.SettingsApi;
+import app.repository.LogsRepository;
 import app.repository.NewsRepository;
 
 import com.google.gson.GsonBuilder;
@@ -99,6 +100,7 @@ public final class BuildConfigHolder {
     public static final Lazy<Object> currentEnergyBalanceApi = LazyKt.lazy(BatteryServiceProvider.INSTANCE::h);
     public static final Lazy<Object> currentEnergyBalanceCacheApi = LazyKt.lazy(EventQueueProvider.INSTANCE::h);
     private static final Lazy<Object> currentUserApi = LazyKt.lazy(ScheduleProvider.INSTANCE::h);
+    public static final Lazy<LogsRepository> logsRepository = LazyKt.lazy(() -> (LogsRepository) ResourceRegistryProvider.INSTANCE.h());
     public static final Lazy<Object> dailyBalanceApi = LazyKt.lazy(LoggingServiceProvider.INSTANCE::h);
     public static final Lazy<Object> deviceRepository = LazyKt.lazy(EventServiceProvider.INSTANCE::h);
     public static final Lazy<Object> entityByIdApi = LazyKt.lazy(ForecastingProvider.INSTANCE::h);

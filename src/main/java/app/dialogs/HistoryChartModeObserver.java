@@ -9,7 +9,7 @@ import de.telnevio.energy.dialogs.HistoryChartLandscapeDialog;
 
 import ds.m_2;
 
-import history.ChartViewMode;
+import history.ChartMode;
 import history.HistoryViewModel;
 
 import java.util.List;
@@ -27,8 +27,8 @@ public final class HistoryChartModeObserver extends m_2 implements l_2 {
 
 	@Override
 	public final Object G(Object p) {
-		ChartViewMode it = (ChartViewMode) p;
-		ChartViewMode notSet = ChartViewMode.NOT_SET;
+		ChartMode it = (ChartMode) p;
+		ChartMode notSet = ChartMode.NOT_SET;
 		MainScreenBinding binding = this.binding;
 		// NOT_SET leaves the title unchanged, but the mode is still passed to the chart view
 		// below.

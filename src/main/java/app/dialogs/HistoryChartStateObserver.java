@@ -19,7 +19,7 @@ import history.DateSelectionState;
 import history.DayHistoryState;
 import history.HistoryLoadingState;
 import history.HistoryNoDataState;
-import history.HistoryState;
+import history.HistoryUiState;
 import history.MonthHistoryState;
 import history.MonthSelectionState;
 import history.SelectedDateState;
@@ -46,10 +46,10 @@ public final class HistoryChartStateObserver extends m_2 implements l_2 {
 
 	@Override
 	public final Object G(Object p) {
-		HistoryState kstate = (HistoryState) p;
+		HistoryUiState kstate = (HistoryUiState) p;
 		HistoryChartLandscapeDialog dialog = this.dialog;
 		// Every state first clears loading; only the loading state turns it back on below.
-		HistoryChartLandscapeDialog.setLoading(dialog, false);
+		dialog.setLoading(false);
 		View view = null;
 		// No data shows the status text but leaves the chart view visibility as it was.
 		if (kstate instanceof HistoryNoDataState) {
@@ -62,7 +62,7 @@ public final class HistoryChartStateObserver extends m_2 implements l_2 {
 				view.setVisibility(View.VISIBLE);
 			}
 
-			HistoryChartLandscapeDialog.setLoading(dialog, false);
+			dialog.setLoading(false);
 		} else if (kstate instanceof HistoryLoadingState) {
 			MainScreenBinding binding = dialog.binding;
 			View statusText;
@@ -86,7 +86,7 @@ public final class HistoryChartStateObserver extends m_2 implements l_2 {
 				view.setVisibility(View.GONE);
 			}
 
-			HistoryChartLandscapeDialog.setLoading(dialog, true);
+			dialog.setLoading(true);
 		} else {
 			ru.b_2 dateFormat = dialog.dateFormat;
 			if (kstate instanceof SelectedDateState) {
@@ -165,18 +165,18 @@ public final class HistoryChartStateObserver extends m_2 implements l_2 {
 					ds.l_2.d(kstate);
 					WeekSelectionState weekSelection = (WeekSelectionState) kstate;
 					int defaultSelection = PickerDialog.DEFAULT_SELECTION;
-					List<pr.l_2<pu.f_2, pu.f_2>> weeks = weekSelection.weeks;
-					Iterable<pr.l_2<pu.f_2, pu.f_2>> weekIterable = weeks;
+					List<kotlin.Pair<pu.f_2, pu.f_2>> weeks = weekSelection.weeks;
+					Iterable<kotlin.Pair<pu.f_2, pu.f_2>> weekIterable = weeks;
 					ArrayList<String> listOf = new ArrayList<>(p_2.Y(weekIterable, 10));
-					for (pr.l_2<pu.f_2, pu.f_2> week : weekIterable) {
-						listOf.add(((pu.f_2) week.s).S(dateFormat) + " - " + ((pu.f_2) week.t).S(dateFormat));
+					for (kotlin.Pair<pu.f_2, pu.f_2> week : weekIterable) {
+						listOf.add(week.getFirst().S(dateFormat) + " - " + week.getSecond().S(dateFormat));
 					}
 
 					PickerDialog weekPicker = PickerDialog.Factory.newInstance(listOf.toArray(new String[0]), a2.d_2.w(weeks));
 					// The callback gets the same weeks list as the labels, so a picked position
 					// indexes the matching entry.
-					weekPicker.selectedCallback = new HistoryPairSelectListener(dialog, weeks);
-					weekPicker.j(dialog.getSupportFragmentManager(), null);
+					weekPicker.listener = new HistoryPairSelectListener(dialog, weeks);
+					weekPicker.show(dialog.getSupportFragmentManager(), null);
 				} else if (kstate instanceof MonthSelectionState) {
 					ds.l_2.d(kstate);
 					MonthSelectionState monthSelection = (MonthSelectionState) kstate;
@@ -208,8 +208,8 @@ public final class HistoryChartStateObserver extends m_2 implements l_2 {
 					PickerDialog monthPicker = PickerDialog.Factory.newInstance(labels, Math.max(selectedIndex, 0));
 					// The callback gets the same months list as the labels, so a picked position
 					// indexes the matching entry.
-					monthPicker.selectedCallback = new HistoryMonthSelectListener(dialog, months);
-					monthPicker.j(dialog.getSupportFragmentManager(), null);
+					monthPicker.listener = new HistoryItemSelectListener(dialog, months);
+					monthPicker.show(dialog.getSupportFragmentManager(), null);
 				} else if (kstate instanceof YearSelectionState) {
 					ds.l_2.d(kstate);
 					YearSelectionState yearSelection = (YearSelectionState) kstate;
@@ -234,8 +234,8 @@ public final class HistoryChartStateObserver extends m_2 implements l_2 {
 					}
 
 					PickerDialog yearPicker = PickerDialog.Factory.newInstance(labels, Math.max(selectedIndex, 0));
-					yearPicker.selectedCallback = new HistoryYearSelectListener(dialog, years);
-					yearPicker.j(dialog.getSupportFragmentManager(), null);
+					yearPicker.listener = new HistoryEntrySelectListener(dialog, years);
+					yearPicker.show(dialog.getSupportFragmentManager(), null);
 				}
 			}
 		}

@@ -4,25 +4,25 @@ import kotlin.Unit;
 
 import de.telnevio.energy.dialogs.HistoryChartLandscapeDialog;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import history.HistoryViewModel;
 
 import java.util.List;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import period.Year;
+import pu.o_2;
 
 /**
  * Maps a picked position back to its Year in entries and hands that Year to the view model.
  */
 public final class HistoryEntrySelectListener extends Lambda implements Function2 {
     public final HistoryChartLandscapeDialog dialog;
-    public final List<Year> entries;
+    public final List<o_2> entries;
 
-    public HistoryEntrySelectListener(HistoryChartLandscapeDialog dialog, List<Year> list) {
+    public HistoryEntrySelectListener(HistoryChartLandscapeDialog dialog, List<o_2> list) {
         super(2);
         this.dialog = dialog;
         this.entries = list;

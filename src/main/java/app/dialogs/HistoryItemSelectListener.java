@@ -4,25 +4,25 @@ import kotlin.Unit;
 
 import de.telnevio.energy.dialogs.HistoryChartLandscapeDialog;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import history.HistoryViewModel;
 
 import java.util.List;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import period.Month;
+import pu.p_2;
 
 /**
  * Maps a picked position back to its Month in items and hands that Month to the view model.
  */
 public final class HistoryItemSelectListener extends Lambda implements Function2 {
     public final HistoryChartLandscapeDialog dialog;
-    public final List<Month> items;
+    public final List<p_2> items;
 
-    public HistoryItemSelectListener(HistoryChartLandscapeDialog dialog, List<Month> list) {
+    public HistoryItemSelectListener(HistoryChartLandscapeDialog dialog, List<p_2> list) {
         super(2);
         this.dialog = dialog;
         this.items = list;

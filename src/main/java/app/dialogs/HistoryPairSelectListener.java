@@ -1,29 +1,29 @@
 package app.dialogs;
 
-import core.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import de.telnevio.energy.dialogs.HistoryChartLandscapeDialog;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import history.HistoryViewModel;
 
 import java.util.List;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import period.Day;
+import pu.f_2;
 
 /**
  * Maps a picked position to its Day pair; only the first Day of the pair reaches the view model.
  */
 public final class HistoryPairSelectListener extends Lambda implements Function2 {
     public final HistoryChartLandscapeDialog dialog;
-    public final List<Pair<Day, Day>> pairs;
+    public final List<Pair<f_2, f_2>> pairs;
 
-    public HistoryPairSelectListener(HistoryChartLandscapeDialog dialog, List<Pair<Day, Day>> list) {
+    public HistoryPairSelectListener(HistoryChartLandscapeDialog dialog, List<Pair<f_2, f_2>> list) {
         super(2);
         this.dialog = dialog;
         this.pairs = list;
@@ -37,7 +37,7 @@ public final class HistoryPairSelectListener extends Lambda implements Function2
         Intrinsics.checkNotNullParameter((String) label, "<anonymous parameter 1>");
         HistoryViewModel historyViewModel = dialog.historyViewModel;
         if (historyViewModel != null) {
-            historyViewModel.onDayChanged(this.pairs.get(index).first);
+            historyViewModel.onDayChanged(this.pairs.get(index).getFirst());
             return Unit.INSTANCE;
         }
         // Reached only when historyViewModel was never assigned; the call reports that and does

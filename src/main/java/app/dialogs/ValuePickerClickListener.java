@@ -6,9 +6,9 @@ import app.layout.bindings.NumberPickerBinding;
 
 import de.telnevio.energy.dialogs.PickerDialog;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Confirms the picker: reports the chosen value and its label to the dialog listener, then closes
@@ -42,6 +42,6 @@ public final class ValuePickerClickListener implements View.OnClickListener {
         if (listener != null) {
             listener.invoke(value, values[value]);
         }
-        dialog.dismissInternal(false, false);
+        dialog.dismiss();
     }
 }

@@ -62,8 +62,9 @@ class JobUtils : qa.i0_2 {
         }
 
         @JvmStatic
-        fun combineFlows(flow: rs.f_2<Any?>, flow2: rs.f_2<Any?>, flow3: rs.f_2<Any?>, flow4: rs.f_2<Any?>, flow5: rs.f_2<Any?>, flow6: rs.f_2<Any?>, flow7: rs.f_2<Any?>, transform: cs.v_2): CombineSevenFlow {
-            return CombineSevenFlow(arrayOf(flow, flow2, flow3, flow4, flow5, flow6, flow7), transform)
+        fun combineFlows(flow: Flow<*>, flow2: Flow<*>, flow3: Flow<*>, flow4: Flow<*>, flow5: Flow<*>, flow6: Flow<*>, flow7: Flow<*>, transform: cs.v_2): CombineSevenFlow {
+            @Suppress("UNCHECKED_CAST")
+            return CombineSevenFlow(arrayOf(flow, flow2, flow3, flow4, flow5, flow6, flow7) as Array<Flow<Any?>>, transform)
         }
 
         fun copyVector(source: r0.s_2): r0.s_2 {

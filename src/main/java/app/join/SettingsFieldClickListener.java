@@ -29,13 +29,13 @@ public final class SettingsFieldClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Kind 0 needs a JoinProductsFragment and a ChargingLockStatus. Any other kind needs a
+        // Kind 0 needs a JoinProductsFragment and a JoinContract. Any other kind needs a
         // SettingsFragment and a FragmentSettingsBinding. A mismatch throws ClassCastException
         // when clicked.
         switch (kind) {
             case 0: {
                 JoinProductsFragment fragment = (JoinProductsFragment) owner;
-                ChargingLockStatus contract = (ChargingLockStatus) target;
+                JoinContract contract = (JoinContract) target;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(contract, "$contract");
                 JoinProductsFragment.sendJoinEmail(fragment, contract);

@@ -29,13 +29,13 @@ public final class VehicleTariffClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Kind 0 needs a JoinProductsFragment owner and a ChargingLockStatus target. Every other
+        // Kind 0 needs a JoinProductsFragment owner and a JoinContract target. Every other
         // kind needs a SettingsFragment and a FragmentSettingsBinding, or the casts throw
         // ClassCastException on click.
         switch (kind) {
             case 0: {
                 JoinProductsFragment fragment = (JoinProductsFragment) owner;
-                ChargingLockStatus contract = (ChargingLockStatus) target;
+                JoinContract contract = (JoinContract) target;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(contract, "$contract");
                 JoinProductsFragment.sendJoinEmail(fragment, contract);

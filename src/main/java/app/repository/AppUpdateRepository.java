@@ -65,7 +65,7 @@ public final class AppUpdateRepository extends BaseRepository implements AppUpda
             }
             String activationDate = parsedBody.getActivationDate();
             // A missing date and a date that cannot be parsed both fall back to pu.g_2.S().
-            if (activationDate == null || (activationTime = DateTimeParser.parseWithFallback(activationDate)) == null) {
+            if (activationDate == null || (activationTime = pu.g_2.wrap(DateTimeParser.parseWithFallback(activationDate))) == null) {
                 activationTime = pu.g_2.S();
             }
             ApiAppVersion installerVersions = parsedBody.getInstallerVersions();

@@ -74,6 +74,6 @@ public final class PreviewDialogLambda extends Lambda<Unit> implements Function2
         Intrinsics.checkNotNullExpressionValue(initialTime, "of(...)");
         // Fixed strings and shared lambdas keep the preview self-contained. Picking or dismissing
         // changes nothing.
-        TimePickerSheets.ModalLocalTimeSheet(scope, sheetState, padding, padding2, initialTime, "Title", "Done", "Cancel", ActionLambda.instance, NoOpLambda.instance, null, 0L, null, composer, 920354824, 0, 7168);
+        TimePickerSheets.ModalLocalTimeSheet(scope, sheetState, padding, padding2, initialTime, "Title", "Done", "Cancel", cs.l_2.of(ActionLambda.instance), cs.a_2.of(NoOpLambda.instance), null, 0L, null, composer, 920354824, 0, 7168);
     }
 }

@@ -454,7 +454,7 @@ public class AppUtils implements p_2, ValueLookup, ValueProvider, InstanceFactor
         return new Spacing(value, 2);
     }
 
-    public static void setDefaultTextStyle(ListScope scope) {
+    public static void setDefaultTextStyle(Object scope) {
         d0_2.a(scope, "0", ItemContentHolder.itemContent, 2);
     }
 }

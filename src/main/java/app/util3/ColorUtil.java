@@ -13,23 +13,22 @@ import canvas.HalfFloat;
 
 import kotlinx.coroutines.channels.Channel;
 
-import characteristics.DeviceCategory;
-import characteristics.DeviceCharacteristic;
-import characteristics.DeviceSubCategory;
+import de.telnevio.apps.android.core.entity.DeviceCategory;
+import app.device3.DeviceCharacteristic2;
+import de.telnevio.apps.android.core.entity.DeviceSubCategory;
 
 import collections.EmptyList;
 
 import colorspace.ColorModel;
-import colorspace.ColorSpace;
+import androidx.compose.ui.graphics.colorspace.ColorSpace;
 import colorspace.KnownColorSpaces;
-import colorspace.MixingColorSpace;
-import colorspace.RgbColorSpace;
+import androidx.compose.ui.graphics.colorspace.Rgb;
 
 import com.google.android.gms.internal.measurement.ac_2;
 import com.google.android.gms.internal.measurement.bc_2;
 
-import dates.DateFormat;
-import dates.DateParser;
+import util.result.ParseMode;
+import util.result.DateTimeParser;
 
 import org.threeten.bp.LocalDateTime;
 
@@ -37,15 +36,15 @@ import de.telnevio.apps.android.api.data.network.service.monitoring.plant.model.
 import de.telnevio.apps.android.api.data.network.service.monitoring.plant.model.device.ApiDeviceInfo;
 import de.telnevio.apps.android.api.data.network.service.monitoring.plant.model.device.ApiPlantDevices;
 
-import devices.Device;
+import device.DeviceInfo;
 import consumer.Resolver;
-import errors.ResolutionException;
-import functions.DoubleOperator;
+import org.koin.android.error.MissingAndroidContextException;
+import androidx.compose.ui.graphics.colorspace.DoubleFunction;
 import intrinsics.ArrayIterator;
 import intrinsics.Checks;
 import intrinsics.ClassRefs;
 import lambdas.Function2;
-import plant.Plant;
+import app.plant.model.PlantDevices2;
 import results.NoBranchMatchedException;
 import kotlin.Result;
 import stack.FrameContinuation;
@@ -55,7 +54,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
-public final class ColorUtil implements ValueProvider {
+public final class ColorUtil implements ValueProvider, suppliers.InstanceSupplier {
   /**
    * Created lazily in getInstance while holding the class lock.
    */
@@ -124,10 +123,10 @@ public final class ColorUtil implements ValueProvider {
       int e = ColorModel.STABILITY;
       // The non-sRGB layout has room for exactly three half-float channels, so any other component
       // count is rejected.
-      if ((int) (colorSpace.model >> 32) != 3) {
+      if ((int) (ColorModel.modelOf(colorSpace) >> 32) != 3) {
          throw new IllegalArgumentException("Color only works with ColorSpaces with 3 components");
       }
-      final int id = colorSpace.id;
+      final int id = colorSpace.getId$ui_graphics_release();
       // A space without a registered id cannot fit the 6-bit id field.
       if (id == -1) {
          throw new IllegalArgumentException("Unknown color space, please use a color space in ColorSpaces");
@@ -207,7 +206,7 @@ public final class ColorUtil implements ValueProvider {
     * one space with the same fraction. The packed result is then converted to stop's color space.
     */
    public static final long lerpColor(final long start, final long stop, final float fraction) {
-      final MixingColorSpace mixing = KnownColorSpaces.MIXING;
+      final ColorSpace mixing = KnownColorSpaces.MIXING;
       final long startMixed = Colors.convert(start, mixing);
       final long stopMixed = Colors.convert(stop, mixing);
       final float startAlpha = Colors.getAlpha(startMixed);
@@ -250,17 +249,17 @@ public final class ColorUtil implements ValueProvider {
     */
    public static final float luminance(final long color) {
       final ColorSpace colorSpace = Colors.getColorSpace(color);
-      if (!ColorModel.isSame(colorSpace.model, ColorModel.RGB)) {
+      if (!ColorModel.isSame(ColorModel.modelOf(colorSpace), ColorModel.RGB)) {
          throw new IllegalArgumentException(
                "The specified color must be encoded in an RGB color space. The supplied color space is "
-                     + ColorModel.describe(colorSpace.model));
+                     + ColorModel.describe(ColorModel.modelOf(colorSpace)));
       }
-      final RgbColorSpace rgb = (RgbColorSpace) colorSpace;
+      final Rgb rgb = (Rgb) colorSpace;
       final double red = Colors.getRed(color);
-      final DoubleOperator transfer = rgb.transfer;
-      final double linearRed = transfer.apply(red);
-      final double linearGreen = transfer.apply(Colors.getGreen(color));
-      float f = (float) (transfer.apply(Colors.getBlue(color)) * 0.0722 + (linearGreen * 0.7152 + linearRed * 0.2126));
+      final DoubleFunction transfer = rgb.getEotfFunc$ui_graphics_release();
+      final double linearRed = transfer.invoke(red);
+      final double linearGreen = transfer.invoke(Colors.getGreen(color));
+      float f = (float) (transfer.invoke(Colors.getBlue(color)) * 0.0722 + (linearGreen * 0.7152 + linearRed * 0.2126));
       if (f <= 0.0f) {
          f = 0.0f;
       } else if (f >= 1.0f) {
@@ -291,7 +290,7 @@ public final class ColorUtil implements ValueProvider {
       try {
          return (Application) resolver.resolve(null, ClassRefs.classOf(Application.class), null);
       } catch (Exception arg0) {
-         throw sneakyThrow(new ResolutionException(
+         throw sneakyThrow(new MissingAndroidContextException(
                "Can't resolve Application instance. Please use androidContext() function in your KoinApplication configuration."));
       }
    }
@@ -304,7 +303,7 @@ public final class ColorUtil implements ValueProvider {
       try {
          return (Context) resolver.resolve(null, ClassRefs.classOf(Context.class), null);
       } catch (Exception arg0) {
-         throw sneakyThrow(new ResolutionException(
+         throw sneakyThrow(new MissingAndroidContextException(
                "Can't resolve Context instance. Please use androidContext() function in your KoinApplication configuration."));
       }
    }
@@ -331,8 +330,8 @@ public final class ColorUtil implements ValueProvider {
     * Returns null when the plant or its id is missing. A missing name becomes "No name" and a
     * missing description "". A null device list maps to EmptyList.
     */
-   public static final Plant toPlant(final ApiPlantDevices devices) {
-      Plant plant;
+   public static final PlantDevices2 toPlant(final ApiPlantDevices devices) {
+      PlantDevices2 plant;
       if (devices.getPlant() == null || devices.getPlant().getPlantId() == null) {
          plant = null;
       } else {
@@ -351,7 +350,7 @@ public final class ColorUtil implements ValueProvider {
             final ArrayList mapped = new ArrayList<>();
             list = mapped;
             for (ApiDeviceInfo info : apiDevices) {
-               Device device;
+               DeviceInfo device;
                // Devices without an id are skipped rather than added as null.
                if (info.getDeviceId() == null) {
                   device = null;
@@ -392,58 +391,58 @@ public final class ColorUtil implements ValueProvider {
                   final boolean isActive = active != null ? active.booleanValue() : false;
                   final String deactivatedAt = info.getDeactivatedAt();
                   final LocalDateTime max = LocalDateTime.MAX;
-                  final DateFormat format = DateParser.FORMAT;
-                  final LocalDateTime parsed = DateParser.parse(deactivatedAt);
+                  final ParseMode format = DateTimeParser.parseMode;
+                  final LocalDateTime parsed = DateTimeParser.parseWithFallback(deactivatedAt);
                   // When parse returns null, the device is treated as deactivated at
                   // LocalDateTime.MAX.
                   final LocalDateTime deactivated = parsed == null ? max : parsed;
                   final ApiDeviceCharacteristic apiCharacteristic = info.getCharacteristic();
-                  DeviceCharacteristic characteristic;
+                  DeviceCharacteristic2 characteristic;
                   if (apiCharacteristic != null) {
                      // Only an exact "Consumer" match is recognized. Every other category, null
                      // included, is Unknown.
                      final DeviceCategory category = Checks.areEqual(apiCharacteristic.getCategory(), "Consumer")
-                           ? DeviceCategory.Consumer
-                           : DeviceCategory.Unknown;
+                           ? DeviceCategory.CONSUMER
+                           : DeviceCategory.UNKNOWN;
                      final String subCategoryName = apiCharacteristic.getSubCategory();
                      DeviceSubCategory subCategory;
                      if (subCategoryName != null) {
                         switch (subCategoryName) {
                            case "Dishwasher":
-                              subCategory = DeviceSubCategory.Dishwasher;
+                              subCategory = DeviceSubCategory.DISHWASHER;
                               break;
                            case "UserDefined":
-                              subCategory = DeviceSubCategory.UserDefined;
+                              subCategory = DeviceSubCategory.USERDEFINED;
                               break;
                            case "HeatPump":
-                              subCategory = DeviceSubCategory.HeatPump;
+                              subCategory = DeviceSubCategory.HEATPUMP;
                               break;
                            case "MeteringOnly":
-                              subCategory = DeviceSubCategory.MeteringOnly;
+                              subCategory = DeviceSubCategory.METERINGONLY;
                               break;
                            case "DirectCommunication":
-                              subCategory = DeviceSubCategory.DirectCommunication;
+                              subCategory = DeviceSubCategory.DIRECTCOMMUNICATION;
                               break;
                            case "HeatingRod":
-                              subCategory = DeviceSubCategory.HeatingRod;
+                              subCategory = DeviceSubCategory.HEATINGROD;
                               break;
                            case "WashingMachine":
-                              subCategory = DeviceSubCategory.WashingMachine;
+                              subCategory = DeviceSubCategory.WASHINGMACHINE;
                               break;
                            // Unrecognized subcategory names map to Unknown instead of failing.
                            default:
-                              subCategory = DeviceSubCategory.Unknown;
+                              subCategory = DeviceSubCategory.UNKNOWN;
                               break;
                         }
                      } else {
-                        subCategory = DeviceSubCategory.Unknown;
+                        subCategory = DeviceSubCategory.UNKNOWN;
                      }
-                     characteristic = new DeviceCharacteristic(category, subCategory);
+                     characteristic = new DeviceCharacteristic2(category, subCategory);
                   } else {
-                     characteristic = new DeviceCharacteristic(DeviceCategory.Unknown, DeviceSubCategory.Unknown);
+                     characteristic = new DeviceCharacteristic2(DeviceCategory.UNKNOWN, DeviceSubCategory.UNKNOWN);
                   }
-                  device = new Device(deviceId, deviceName, timezone, serial, type, product, productId, vendor, power,
-                        isActive, deactivated, characteristic);
+                  device = new DeviceInfo(deviceId, deviceName, timezone, serial, type, product, productId, vendor, power,
+                        isActive, new pu.g_2(deactivated), characteristic);
                }
                if (device != null) {
                   mapped.add(device);
@@ -452,7 +451,7 @@ public final class ColorUtil implements ValueProvider {
          } else {
             list = EmptyList.INSTANCE;
          }
-         plant = new Plant(plantId, name, description, list);
+         plant = new PlantDevices2(plantId, name, description, list);
       }
       return plant;
    }
@@ -474,7 +473,7 @@ public final class ColorUtil implements ValueProvider {
     * Synchronized so concurrent first calls share one ServiceFactory. The cast holds because
     * ServiceFactory.create returns a HistoryState.
     */
-   public static synchronized HistoryState getInstance(final UiState o) {
+   public static synchronized HistoryState getInstance(final Loading o) {
       if (cachedFactory == null) {
          cachedFactory = new ServiceFactory();
       }

@@ -17,11 +17,12 @@ internal class LoadPlantItemsInvokeCoroutine(private val useCase: LoadPlantItems
      * an image.
      */
     suspend fun invoke(collector: FlowCollector<Resource<List<PlantItem>>>) {
-        val result = when (
+        val result: Outcome<List<PlantItem>> = when (
             val plantsResult = useCase.plantRepository.fetchProduction("", true, false, false) as Outcome<List<Plant>>
         ) {
             is SuccessOutcome -> SuccessOutcome(mapPlantItems(plantsResult.value))
-            is Failure -> plantsResult
+            // A failure carries no plants, so it stands for the list result as it is.
+            is Failure -> @Suppress("UNCHECKED_CAST") (plantsResult as Outcome<List<PlantItem>>)
         }
         collector.emit(result.toResource())
     }

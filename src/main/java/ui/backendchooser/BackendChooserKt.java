@@ -57,7 +57,7 @@ public final class BackendChooserKt {
      * Bit 0 of defaults means the modifier was omitted, and bit 1 means onChangeBackend was
      * omitted. changed carries the caller's three-bit flags per argument.
      */
-    public static final void BackendChooser(int changed, int defaults, i_2 composer, Modifier modifier, Function1 onChangeBackend) {
+    public static final void BackendChooser(int changed, int defaults, i_2 composer, Modifier modifier, kotlin.jvm.functions.Function1 onChangeBackend) {
         // Rejects a null callback before any composition work starts.
         Intrinsics.g(onChangeBackend, "onChangeBackend");
         j_2 composer2 = composer.p(525881095);

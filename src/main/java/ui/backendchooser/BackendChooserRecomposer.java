@@ -19,11 +19,11 @@ import kotlin.Unit;
  */
 public final class BackendChooserRecomposer extends Lambda implements Function2 {
     public final Modifier modifier;
-    public final Function1<EnvironmentConfig, Unit> onChangeBackend;
+    public final kotlin.jvm.functions.Function1<EnvironmentConfig, Unit> onChangeBackend;
     public final int changed;
     public final int defaults;
 
-    public BackendChooserRecomposer(int changed, int defaults, Modifier modifier, Function1 function1) {
+    public BackendChooserRecomposer(int changed, int defaults, Modifier modifier, kotlin.jvm.functions.Function1 function1) {
         super(2);
         this.modifier = modifier;
         this.onChangeBackend = function1;

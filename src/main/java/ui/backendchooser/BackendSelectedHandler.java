@@ -15,12 +15,12 @@ import kotlin.Unit;
  * Selection callback for the dialog: forwards the chosen backend, then closes the dialog.
  */
 public final class BackendSelectedHandler extends Lambda implements Function1 {
-    public final Function1<EnvironmentConfig, Unit> onChangeBackend;
+    public final kotlin.jvm.functions.Function1<EnvironmentConfig, Unit> onChangeBackend;
     public final h1_2<Boolean> dialogVisible;
 
-    public BackendSelectedHandler(Function1<? super EnvironmentConfig, Unit> function1, h1_2<Boolean> mutableState) {
+    public BackendSelectedHandler(kotlin.jvm.functions.Function1<? super EnvironmentConfig, Unit> function1, h1_2<Boolean> mutableState) {
         super(1);
-        this.onChangeBackend = (Function1<EnvironmentConfig, Unit>) function1;
+        this.onChangeBackend = (kotlin.jvm.functions.Function1<EnvironmentConfig, Unit>) function1;
         this.dialogVisible = mutableState;
     }
 

@@ -20,7 +20,7 @@ abstract class BackPressFragment : LoggingAwareFragment() {
 
     lateinit var onBackPressedBehavior: OnBackPressedCallback
 
-    var viewModel: SharedViewModel? = null
+    private var viewModel: SharedViewModel? = null
 
     abstract val systemBarStyle: ColorMode
 

@@ -50,7 +50,7 @@ public final class ConsumerDetailLazyListBuilder extends Lambda implements Funct
     public final Object invoke(Object p1) {
         w0.g0_2 LazyColumn = (w0.g0_2) p1;
         Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
-        b0.l_2.s(LazyColumn);
+        app.util.AppUtils.setDefaultTextStyle(LazyColumn);
         ConsumerDetailUiState consumerDetailUiState = this.$state;
         List<Notification> list = consumerDetailUiState.notificationsUiState.notifications;
         // Count, type, key and renderer all index the same list captured here. They agree only if

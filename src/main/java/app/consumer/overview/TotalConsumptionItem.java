@@ -57,7 +57,7 @@ public final class TotalConsumptionItem extends Lambda implements Function3 {
             // Moves Content's flags for onExpandTotalConsumptionCardToggleClick and
             // onVeldeLorCompositionChange from bits 13..18 to bits 7..12. For example, shifting
             // right by 6 and masking with 8064 keeps exactly bits 7..12.
-            TotalConsumptionKt.TotalConsumptionCard(this.$state.totalUiState, this.$scrollState, this.$onExpandToggleClick, this.$onVeldeLorCompositionChange, modifier, composer, ((this.$totalChanged >> 6) & 8064) | 8, 0);
+            TotalConsumptionKt.TotalConsumptionCard(this.$state.totalUiState, this.$scrollState, functions.Function0.of(this.$onExpandToggleClick), functions.Function1.of(this.$onVeldeLorCompositionChange), androidx.compose.ui.e_2.of(modifier), (runtime.Composer) k1.j_2.of(composer), ((this.$totalChanged >> 6) & 8064) | 8, 0);
         }
     }
 }

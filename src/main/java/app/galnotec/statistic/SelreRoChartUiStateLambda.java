@@ -50,26 +50,26 @@ public final class SelreRoChartUiStateLambda extends i_2 implements q_2 {
                 MeasurementPeriod period = deviceMeasurements.period;
                 ArrayList<ChartPoint> primaryPoints = new ArrayList<>();
                 ArrayList<ChartPoint> secondaryPoints = new ArrayList<>();
-                pu.f_2 date = deviceMeasurements.date;
+                pu.f_2 date = new pu.f_2(deviceMeasurements.date);
                 // Each energy balance measurement adds one point to both primary and secondary at
                 // the same x, so those two lists always have equal length.
-                for (EnergyBalanceMeasurement measurement : deviceMeasurements.energyBalanceMeasurements) {
-                    float x = SelreRoStatisticsChartUiStateFactory.computeXPosition(period, date, measurement.time);
-                    Double primaryValue = measurement.primaryValue;
+                for (EnergyBalanceMeasurement measurement : deviceMeasurements.plantEnergyBalance) {
+                    float x = SelreRoStatisticsChartUiStateFactory.computeXPosition(period, date, measurement.dateTime);
+                    Double primaryValue = measurement.pvGeneration;
                     // A null value keeps its point with a null y rather than being skipped.
                     Float primaryY = primaryValue != null ? Float.valueOf((float) primaryValue.doubleValue()) : null;
                     primaryPoints.add(new ChartPoint(x, primaryY));
-                    Double secondaryValue = measurement.secondaryValue;
+                    Double secondaryValue = measurement.gridConsumption;
                     Float secondaryY = secondaryValue != null ? Float.valueOf((float) secondaryValue.doubleValue()) : null;
                     secondaryPoints.add(new ChartPoint(x, secondaryY));
                 }
-                Iterable<ConsumptionMeasurement> consumptionMeasurements = deviceMeasurements.consumptionMeasurements;
+                Iterable<ConsumptionMeasurement> consumptionMeasurements = deviceMeasurements.deviceConsumption;
                 // Consumption points use the same x mapping and the same null handling as the
                 // balance series.
                 ArrayList<ChartPoint> consumptionPoints = new ArrayList<>(qr.p_2.Y(consumptionMeasurements, 10));
                 for (ConsumptionMeasurement measurement : consumptionMeasurements) {
-                    float x = SelreRoStatisticsChartUiStateFactory.computeXPosition(period, date, measurement.time);
-                    Double value = measurement.value;
+                    float x = SelreRoStatisticsChartUiStateFactory.computeXPosition(period, date, measurement.dateTime);
+                    Double value = measurement.consumption;
                     Float y = value != null ? Float.valueOf((float) value.doubleValue()) : null;
                     consumptionPoints.add(new ChartPoint(x, y));
                 }
@@ -123,17 +123,17 @@ public final class SelreRoChartUiStateLambda extends i_2 implements q_2 {
                             while (totalIterator.hasNext()) {
                                 minX = Math.min(minX, totalIterator.next().x);
                             }
-                            chartData = new ChartData.Total(minX, maxValue, primaryPoints, secondaryPoints, consumptionPoints);
+                            chartData = new ChartData.TotalChart(minX, maxValue, primaryPoints, secondaryPoints, consumptionPoints);
                         } else {
-                            chartData = new ChartData.Year(maxValue, primaryPoints, secondaryPoints, consumptionPoints);
+                            chartData = new ChartData.YearChart(maxValue, primaryPoints, secondaryPoints, consumptionPoints);
                         }
                     } else {
                         // Month charts also carry the result of pu.p_2.F on date.
                         pu.p_2 yearMonth = pu.p_2.F(date);
-                        chartData = new ChartData.Month(yearMonth, maxValue, primaryPoints, secondaryPoints, consumptionPoints);
+                        chartData = new ChartData.MonthChart(yearMonth, maxValue, primaryPoints, secondaryPoints, consumptionPoints);
                     }
                 } else {
-                    chartData = new ChartData.Day(maxValue, primaryPoints, secondaryPoints, consumptionPoints);
+                    chartData = new ChartData.DayChart(maxValue, primaryPoints, secondaryPoints, consumptionPoints);
                 }
                 return new ChartUiState.ChartUiStateData(chartData, chartLegendState);
             }

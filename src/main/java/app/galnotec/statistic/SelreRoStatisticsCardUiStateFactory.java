@@ -31,7 +31,7 @@ public final class SelreRoStatisticsCardUiStateFactory {
         l_2.g(dateUiState, "dateUiState");
         // The chart and energy mix states both get this same update flow.
         u0_2 updateStateFlow = f4.b_2.o(f4.b_2.r(selreRoUiState, new SelreRoUpdateFlatMap(null, this.expandedState, dateUiState)), scope, c1_2.a_2.a(0L, 3), UpdateState.UpdateLoading.INSTANCE);
-        this.chartState = new SelreRoStatisticsChartUiStateFactory(scope, updateStateFlow, chartUseCase);
+        this.chartState = new SelreRoStatisticsChartUiStateFactory(scope, updateStateFlow, new usecase.device.GetDeviceMeasurementsUseCase(chartUseCase.repository, plantStartUpRepository.repository));
         // veldeLor holds the VeldeLorStateHolder, whose uiState supplies the energy mix part of
         // the card.
         this.veldeLor = new VeldeLorStateHolder(scope, updateStateFlow, veldeLorUseCase);

@@ -10,7 +10,7 @@ import rs.c1_2;
 import rs.h1_2;
 import rs.u0_2;
 
-import usecase.device.DeviceConsumptionUseCase;
+import usecase.device.GetDeviceMeasurementsUseCase;
 
 public final class SelreRoStatisticsChartUiStateFactory {
     public final h1_2 stateFlow;
@@ -21,7 +21,7 @@ public final class SelreRoStatisticsChartUiStateFactory {
      */
     public static final ChartLegendState initialState = new ChartLegendState(false, true, false);
 
-    public SelreRoStatisticsChartUiStateFactory(b0_2 scope, u0_2 updateTrigger, DeviceConsumptionUseCase chartUseCase) {
+    public SelreRoStatisticsChartUiStateFactory(b0_2 scope, u0_2 updateTrigger, GetDeviceMeasurementsUseCase chartUseCase) {
         l_2.g(updateTrigger, "updateTrigger");
         this.stateFlow = ah.a_2.b(initialState);
         this.uiStateFlow = f4.b_2.o(f4.b_2.r(updateTrigger, new SelreRoChartFlatMap(null, chartUseCase, this)), scope, c1_2.a_2.a(0L, 3), ChartUiState.ChartUiStateLoading.LOADING);

@@ -13,7 +13,7 @@ import app.util3.ColorUtil;
 
 // Maps a loaded resource of energy mix measurements to the energy mix UI state
 @DebugInfo(c = "de.telnevio.energy.feature.galnotec.state.statistic.SelreRoStatisticsVeldeLorUiStateFactory$veldeLorState$1$1", f = "SelreRoStatisticsVeldeLorUiStateFactory.kt", l = {}, m = "invokeSuspend")
-public final class VeldeLorStateMapper extends SuspendingLambda implements TwoArgFunction {
+public final class VeldeLorStateMapper extends SuspendingLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public Object source;
 
@@ -24,10 +24,10 @@ public final class VeldeLorStateMapper extends SuspendingLambda implements TwoAr
     // Makes a new mapper for each call with the resource stored in source, so no instance is
     // reused across emissions.
     @Override
-    public final Continuation<UnitValue> create(Object source, Continuation<?> completion) {
+    public final Continuation<kotlin.Unit> create(Object source, Continuation<?> completion) {
         VeldeLorStateMapper selreRoStatisticsVeldeLorStateKt = new VeldeLorStateMapper((Continuation) completion);
         selreRoStatisticsVeldeLorStateKt.source = source;
-        return (Continuation<UnitValue>) (Continuation) selreRoStatisticsVeldeLorStateKt;
+        return (Continuation<kotlin.Unit>) (Continuation) selreRoStatisticsVeldeLorStateKt;
     }
 
     @Override

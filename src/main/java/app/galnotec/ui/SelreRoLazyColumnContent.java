@@ -6,7 +6,7 @@ import app.galnotec.state.VeldeLorState;
 import app.galnotec.state.SelreRoUiState;
 import app.galnotec.statistic.ChartLegendState;
 import app.selrero.ChargerState;
-import app.util.l_2;
+import app.util.AppUtils;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -76,7 +76,7 @@ public final class SelreRoLazyColumnContent extends Lambda<Unit> implements Func
         LazyListScope $this$LazyColumn = p0;
         // A null scope throws before any item is added.
         Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
-        l_2.s($this$LazyColumn);
+        AppUtils.setDefaultTextStyle($this$LazyColumn);
         final GalnotecUiState uiState = this.uiState;
         final List<ChargerState> notifications = uiState.selreRoNotificationsUiState.notifications;
         // Adds one item per notification. The key lookup, the content-type lookup and the row
@@ -89,17 +89,17 @@ public final class SelreRoLazyColumnContent extends Lambda<Unit> implements Func
             String key = "item_key.ev_charger";
             // The charger card comes right after the notifications. It gets the card click, the
             // selection callback and its own flags.
-            d0_2.a($this$LazyColumn, key, b_2.c(-1790783218, new ChargingModeSwitchItem(uiState, this.onSelreRoCardClick, this.onShowSelreRoSelection, selreRoCardFlags), true), 2);
+            d0_2.a($this$LazyColumn, key, b_2.c(-1790783218, new ChargingModeSwitchItem(uiState, cs.a_2.of(this.onSelreRoCardClick), cs.l_2.of(this.onShowSelreRoSelection), selreRoCardFlags), true), 2);
                 // The live energy mix card is added only when its state holds data. While it
                 // loads, or in any other state, the statistic card follows the charger card
                 // directly.
                 if (uiState.selreRoLiveVeldeLorUiState.veldeLorState instanceof VeldeLorState.VeldeLorData) {
                     String key2 = "item_key.live_energy_mix";
-                    d0_2.a($this$LazyColumn, key2, b_2.c(449404499, new VeldeLorItem(uiState, this.onLiveVeldeLorToggle, liveVeldeLorFlags), true), 2);
+                    d0_2.a($this$LazyColumn, key2, b_2.c(449404499, new VeldeLorItem(uiState, cs.l_2.of(this.onLiveVeldeLorToggle), liveVeldeLorFlags), true), 2);
                 }
             String key3 = "item_key.statistic";
             // The statistic card is always last and is added whatever the energy mix state is.
-            d0_2.a($this$LazyColumn, key3, b_2.c(-1033689865, new StatisticsItem(this.uiState, this.onStatisticsClick, this.onStatisticsToggle, this.onStatisticsPeriodChange, onStatisticsExpandedChange, this.onPreviousDateClick, this.onNextDateClick, this.onLegendChange, liveVeldeLorFlags, statisticsFlags), true), 2);
+            d0_2.a($this$LazyColumn, key3, b_2.c(-1033689865, new StatisticsItem(this.uiState, cs.a_2.of(this.onStatisticsClick), cs.l_2.of(this.onStatisticsToggle), cs.l_2.of(this.onStatisticsPeriodChange), cs.l_2.of(onStatisticsExpandedChange), cs.q_2.of(this.onPreviousDateClick), cs.q_2.of(this.onNextDateClick), cs.l_2.of(this.onLegendChange), liveVeldeLorFlags, statisticsFlags), true), 2);
         }
         return Unit.INSTANCE;
     }

@@ -22,21 +22,21 @@ class OnUploadLogsCoroutine(private val viewModel: SharedViewModel) : suspend (C
 
         // Zipping and uploading run on the IO dispatcher, and execution resumes in the caller's
         // context. Results come back as LiveData through postValue, which works from any thread.
-        val result = withContext(viewModel.dispatchers().io(), ZipLogsCoroutine(viewModel))
+        val result = withContext(viewModel.dispatcherProvider.io(), ZipLogsCoroutine(viewModel))
 
         // A result that is neither Success nor Failure posts nothing.
         if (result is Success<*>) {
-            viewModel.logsUploadState.postValue(UploadReadyState(format.format(ZonedDateTime.now()).toString()))
+            viewModel.uploadState.postValue(UploadReadyState(format.format(ZonedDateTime.now()).toString()))
         } else if (result is Failure) {
             // On failure the state returns to idle, still stamped with the current time.
-            viewModel.logsUploadState.postValue(UploadIdleState(format.format(ZonedDateTime.now()).toString()))
+            viewModel.uploadState.postValue(UploadIdleState(format.format(ZonedDateTime.now()).toString()))
             // Only UNEXPECTED_API_RESULT gets its own message. Every other reason shows the
             // generic one.
-            viewModel.errorMessage.postValue(
+            viewModel.errorEvent.postValue(
                 if (result.type == Failure.ErrorType.UNEXPECTED_API_RESULT)
-                    viewModel.strings().unexpectedErrorMessage()
+                    viewModel.errorHandler.generalApiError()
                 else
-                    viewModel.strings().genericErrorMessage()
+                    viewModel.errorHandler.generalServerError()
             )
         }
     }

@@ -5,6 +5,7 @@ import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
 import de.telnevio.apps.android.core.entity.Plant
 import de.telnevio.apps.android.core.entity.PlantConfiguration
+import de.telnevio.apps.android.core.entity.PlantDetails
 import de.telnevio.apps.android.core.entity.Setup
 import de.telnevio.energy.utils.AppLifecycleObserver
 import ui.common.PeriodicTickHandler
@@ -113,7 +114,7 @@ class SharedViewModel @Inject constructor(
             .map(mapper).stateIn(viewModelScope, SharingStarted.Lazily, false)
     }
 
-    private fun showError(error: Failure<*>) {
+    fun showError(error: Failure<*>) {
         // Messages are picked by the ordinal of Failure.Type, so reordering that enum changes
         // which message is shown.
         errorEvent.value = when (error.type.ordinal) {
@@ -136,6 +137,14 @@ class SharedViewModel @Inject constructor(
         } else false
         plantViewState.value = PlantReceivedViewState(plant, response)
         energyBalanceController.refresh()
+    }
+
+    /** Loads the plant list for the selection dialog; a failed load ends the selection. */
+    fun requestPlantSelection() = viewModelScope.launch {
+        val plants = runOn(dispatcherProvider.io()) { stateHolder.state.fetchProduction("", false, false, false) }
+        plantViewState.value = if (plants is SuccessOutcome<*>) {
+            PlantSelectionState(plants.value as List<PlantDetails>)
+        } else PlantSelectionIdleState.INSTANCE
     }
 
     fun setMode(sourceType: PollingContexts.SourceType) {

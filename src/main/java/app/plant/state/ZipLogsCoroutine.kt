@@ -1,17 +1,17 @@
 package app.plant.state
 
 import android.util.Log
-import app.di.AppModule
-import app.files.LogDirectories
-import app.logging.Logs
-import app.logging.file.FileLogger
-import app.logging.file.PauseLoggingCoroutine
-import app.logging.file.ResumeLoggingCoroutine
-import app.progress.UploadProgressCallback
+import app.camera.ProgressListener
+import app.core.submittable.Logger2
+import app.di2.BuildConfigHolder
+import app.logging.LogSession
+import app.logging3.AppLogger
+import app.logging3.getLogFiles
+import app.logging3.newSession
 import app.core.submittable.Outcome as ApiResult
 import app.core.submittable.Failure
-import app.result.LogsExport
-import app.time.TimeFormatting
+import files.prepareLogDirectory
+import format.formatTimestamp
 import de.telnevio.apps.android.logging.entity.LogUser
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
@@ -28,50 +28,50 @@ class ZipLogsCoroutine(private val viewModel: SharedViewModel) :
     suspend (CoroutineScope) -> ApiResult<*> {
 
     override suspend fun invoke(scope: CoroutineScope): ApiResult<*> {
-        val progressCallback = UploadProgressCallback(viewModel)
-        val logUser = Logs.user
+        val progressCallback = ProgressListener(viewModel)
+        val logUser = LogSession.currentUser
         // Without a registered log user nothing is zipped. UNAUTHORIZED is returned with code -1.
-        return if (logUser != LogUser.getNoUser()) {
-            val logsRepository = AppModule.logsRepository.value
-            val token = Logs.appInfo().token()
-            val path = Logs.appInfo().path()
-            val userAgent = Logs.appInfo().userAgent()
-            val systemInfo = Logs.user.systemInfo()
-            val zipFile = logFilesToZipFile(fileLogger = Logs.fileLogger)
+        return if (logUser != LogUser.noUser) {
+            val logsRepository = BuildConfigHolder.logsRepository.value
+            val token = LogSession.getDeviceInformation().appVersion
+            val path = LogSession.getDeviceInformation().appName
+            val userAgent = LogSession.getDeviceInformation().platform
+            val systemInfo = LogSession.currentUser.userID
+            val zipFile = logFilesToZipFile(fileLogger = LogSession.logRepository)
 
             logsRepository.uploadLogs(token, path, userAgent, systemInfo, zipFile, progressCallback)
-        } else Failure(Failure.ErrorType.UNAUTHORIZED, Throwable("User is not registered for logging"), -1)
+        } else Failure<Boolean>(Failure.ErrorType.UNAUTHORIZED, Throwable("User is not registered for logging"), -1)
     }
 
-    private fun logFilesToZipFile(fileLogger: FileLogger): File {
+    private fun logFilesToZipFile(fileLogger: AppLogger): File {
         var files: List<File> = emptyList()
-        val logDirectory = fileLogger.logDirectory
+        val logDirectory = fileLogger.logFile
         // With no log directory the file list stays empty, and an archive with no entries is still
         // created.
         if (logDirectory == null) {
-            Log.e(LogsExport::class.java.name, "Log file not set!")
+            Log.e(Logger2::class.java.name, "Log file not set!")
         } else {
             // collect the JSON log files of the log directory
-            fileLogger.writeJob?.cancel(null)
+            fileLogger.fileWriter?.c(null) // c: the channel's cancel
             // Pending writes are cancelled and logging is paused so the directory is listed while
             // no log file is being written. Logging resumes right after the listing, before
             // zipping.
-            runBlocking(block = PauseLoggingCoroutine(fileLogger))
-            LogDirectories.prepare(logDirectory)
+            runBlocking { fileLogger.getLogFiles() }
+            logDirectory.prepareLogDirectory()
             val directoryFiles = logDirectory.listFiles()
             if (directoryFiles != null) {
                 // Only .json files are taken, so earlier .zip archives in the same directory are
                 // never packed again.
                 files = directoryFiles.filter { it.extension == "json" }
             }
-            fileLogger.writeJob = null
-            runBlocking(block = ResumeLoggingCoroutine(fileLogger))
+            fileLogger.fileWriter = null
+            runBlocking { fileLogger.newSession() }
         }
         // Colons are replaced with underscores because ':' is not allowed in file names on some
         // file systems.
         val file = File(
-            fileLogger.logDirectory,
-            TimeFormatting.format(LocalDateTime.now()).replace(":", "_") + ".zip"
+            fileLogger.logFile,
+            formatTimestamp(LocalDateTime.now()).replace(":", "_") + ".zip"
         )
 
         // zip files

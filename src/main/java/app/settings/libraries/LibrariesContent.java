@@ -21,10 +21,10 @@ public final class LibrariesContent extends Lambda implements Function2 {
     public final LibrariesFragment fragment;
     public final State<LibsState> libsState;
 
-    public LibrariesContent(LibrariesFragment fragment, MutableState<LibsState> mutableState) {
+    public LibrariesContent(LibrariesFragment fragment, State<LibsState> mutableState) {
+        super(2);
         this.fragment = fragment;
         this.libsState = mutableState;
-        super(2);
     }
 
     @Override

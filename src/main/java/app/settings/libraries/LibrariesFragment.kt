@@ -5,12 +5,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import app.licenses.LibraryLicenses
 import app.theme2.ThemeWithOptions
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
@@ -43,7 +45,7 @@ class LibrariesFragment : Fragment() {
                 val uiState = viewModel.uiState.collectAsState()
 
                 ThemeWithOptions {
-                    LibrariesContent(fragment = this@LibrariesFragment, uiState = uiState)
+                    LibrariesContent(this@LibrariesFragment, uiState).invoke(currentComposer, 0)
                 }
             }
         }
@@ -52,16 +54,19 @@ class LibrariesFragment : Fragment() {
     // Reads the library list off the main thread and publishes it as the loaded state.
     private suspend fun loadLibraries() {
         val licenses = withContext(Dispatchers.IO) {
-            requireContext().loadLibrariesSuspend()
+            LoadLibrariesSuspend(this@LibrariesFragment, null).invoke(this, null) as LibraryLicenses
         }
 
         // Replaces whatever state was there, including an earlier Loaded list.
         viewModel.state.update {
-            LibrariesState.Loaded(licenses.libraries)
+            LibsState.Loaded(licenses.libraries)
         }
     }
 
     companion object {
         const val INITIAL_FLAG = 0
+
+        @JvmStatic
+        suspend fun loadLibraries(fragment: LibrariesFragment) = fragment.loadLibraries()
     }
 }

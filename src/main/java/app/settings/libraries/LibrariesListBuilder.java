@@ -16,9 +16,9 @@ public final class LibrariesListBuilder extends Lambda implements Function1 {
     public final TextState palette;
 
     public LibrariesListBuilder(LibsState.Loaded loaded, TextState textState) {
+        super(1);
         this.libsState = loaded;
         this.palette = textState;
-        super(1);
     }
 
     @Override

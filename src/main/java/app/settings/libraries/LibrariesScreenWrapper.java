@@ -12,9 +12,9 @@ public final class LibrariesScreenWrapper extends Lambda implements Function2 {
     public final int changedFlags;
 
     public LibrariesScreenWrapper(LibsState.Loaded loaded, int changedFlags) {
+        super(2);
         this.libsState = loaded;
         this.changedFlags = changedFlags;
-        super(2);
     }
 
     @Override

@@ -9,8 +9,8 @@ public final class LibraryItemAccessor extends Lambda implements Function1 {
     public final List libraries;
 
     public LibraryItemAccessor(List list) {
-        this.libraries = list;
         super(1);
+        this.libraries = list;
     }
 
     /**

@@ -18,9 +18,9 @@ public final class LibraryItemContent extends Lambda implements Function4 {
     public final TextState palette;
 
     public LibraryItemContent(List list, TextState textState) {
+        super(4);
         this.libraries = list;
         this.palette = textState;
-        super(4);
     }
 
     @Override

@@ -9,7 +9,7 @@ import app.util3.ColorUtil;
 
 import com.google.android.gms.internal.measurement.b9_2;
 
-import app.model.n_2;
+import kotlin.io.CloseableKt;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -42,8 +42,8 @@ public final class LoadLibrariesSuspend extends SuspendLambda implements Functio
     public final LibrariesFragment fragment;
 
     public LoadLibrariesSuspend(LibrariesFragment fragment, Continuation<? super LoadLibrariesSuspend> continuation) {
-        this.fragment = fragment;
         super(2, (Continuation) continuation);
+        this.fragment = fragment;
     }
 
     @Override
@@ -78,15 +78,15 @@ public final class LoadLibrariesSuspend extends SuspendLambda implements Functio
                 str = stringWriter.toString();
                 Intrinsics.checkNotNullExpressionValue(str, "buffer.toString()");
             } catch (Throwable readFailure) {
-                // n_2.c is given the reader and the failure before the read failure propagates;
+                // closeFinally is given the reader and the failure before the read failure propagates;
                 // after a full read it gets null instead.
                 try {
                     throw readFailure;
                 } finally {
-                    n_2.c(bufferedReader, readFailure);
+                    CloseableKt.closeFinally(bufferedReader, readFailure);
                 }
             }
-            n_2.c(bufferedReader, null);
+            CloseableKt.closeFinally(bufferedReader, null);
             me.c_2 parseAboutLibs;
             try {
                 JSONObject jSONObject = new JSONObject(str);

@@ -12,8 +12,8 @@ public final class LoadLibsContinuation extends ContinuationImpl {
     public final LibrariesFragment fragment;
 
     public LoadLibsContinuation(LibrariesFragment fragment, Continuation<? super LoadLibsContinuation> continuation) {
-        this.fragment = fragment;
         super((Continuation) continuation);
+        this.fragment = fragment;
     }
 
     @Override

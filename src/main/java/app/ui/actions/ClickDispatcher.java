@@ -69,12 +69,8 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 3: {
         MainScreenBinding binding = (MainScreenBinding) target;
         DrawerLayout drawerLayout = binding.drawerLayout;
-        View drawerView = drawerLayout.d(5);
         // A layout without a drawer at that gravity throws instead of ignoring the click.
-        if (drawerView == null) {
-            throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.i(5));
-        }
-        drawerLayout.n(drawerView);
+        drawerLayout.openDrawer(5);
             return;
             }
             case 4: {

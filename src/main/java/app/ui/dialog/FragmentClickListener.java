@@ -46,7 +46,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                     BottomSheetDialogFragment dialog = (ReleaseBannerDialogFragment) host;
                     int defaultValue = ReleaseBannerDialogFragment.DEFAULT_VALUE;
                     Checks.parameterNotNull(dialog, "this$0");
-                    dialog.e();
+                    dialog.dismiss();
                     return;
                 }
             // action 1 requires a LocationInputFragment attached to an activity, because

@@ -77,7 +77,7 @@ public final class PlantsScreen {
 						innerComposer.e(871857325);
 						// changed & 0x380 keeps the field of onPlantClick, which is also
 						// PlantList's third argument.
-						PlantListKt.PlantList(((PlantsState.PlantListState) current).items, imageLoader, onPlantClick, innerComposer, changed & 0x380 | 0x48);
+						PlantListKt.renderPlantList(((PlantsState.PlantListState) current).items, imageLoader, onPlantClick, innerComposer, changed & 0x380 | 0x48);
 					} else {
 						// Any other state opens and closes an empty group, so the sheet stays
 						// blank.

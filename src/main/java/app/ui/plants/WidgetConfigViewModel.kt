@@ -32,15 +32,15 @@ class WidgetConfigViewModel(
             .map { result ->
                 when (result) {
                     is Resource.Empty -> PlantsState.ErrorState(ApiError2.UNKNOWN)
-                    is Resource.Error -> PlantsState.ErrorState(result.error)
-                    is Resource.Loading -> PlantsState.LoadingState
-                    is Resource.Success -> PlantsState.LoadedState(result.data)
+                    is Resource.Error -> PlantsState.ErrorState(result.reason)
+                    is Resource.Loading -> PlantsState.LoadingState.INSTANCE
+                    is Resource.Success -> PlantsState.PlantListState(result.data)
                 }
             }
             .stateIn(
                 scope = viewModelScope,
                 started = SharingStarted.WhileSubscribed(5_000),
-                initialValue = PlantsState.LoadingState,
+                initialValue = PlantsState.LoadingState.INSTANCE,
             )
     }
 

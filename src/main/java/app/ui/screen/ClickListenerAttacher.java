@@ -24,14 +24,14 @@ public final class ClickListenerAttacher implements RecyclerView.OnChildAttachSt
     }
 
     @Override
-    public final void a(View view) {
+    public final void onChildViewDetachedFromWindow(View view) {
         l_2.g(view, "view");
         // Clearing the listener drops the reference to the recycler view and the dialog state.
         view.setOnClickListener(null);
     }
 
     @Override
-    public final void b(View view) {
+    public final void onChildViewAttachedToWindow(View view) {
         l_2.g(view, "view");
         // A new listener per view, because each one resolves its own row's position.
         view.setOnClickListener(new PlantClickListener(this.recyclerView, view, this.clickListener));

@@ -48,7 +48,7 @@ public final class PlantClickListener implements View.OnClickListener {
         l_2.g(selectionDialogState, "$onClickListener");
         // The position is looked up at click time and must index plants. A row without a valid
         // adapter position makes get() throw.
-        int adapterPosition = recyclerView.I(itemView).getAdapterPosition();
+        int adapterPosition = recyclerView.getChildViewHolder(itemView).getAdapterPosition();
         int zeroValue = LiveEnergyFragment.ZERO_VALUE;
         LiveEnergyFragment liveEnergyFragment = selectionDialogState.fragment;
         l_2.g(liveEnergyFragment, "this$0");
@@ -58,17 +58,17 @@ public final class PlantClickListener implements View.OnClickListener {
         PlantDetails plantDetails = (PlantDetails) list.get(adapterPosition);
         sharedViewModel.getClass();
         l_2.g(plantDetails, "plant");
-        ((Logger2) sharedViewModel.eventBus.getValue()).logMessage("Changed plant to: " + plantDetails.getPlantName());
+        ((Logger2) sharedViewModel.eventBus$delegate.getValue()).logMessage("Changed plant to: " + plantDetails.getPlantName());
         String plantId = plantDetails.getPlantId();
         l_2.g(plantId, "id");
-        ClientHolder clientHolder = sharedViewModel.configRepository;
+        ClientHolder clientHolder = sharedViewModel.getClientHolder();
         clientHolder.getClass();
         // The id is saved before the cache is cleared and before requestCurrentPlant runs below.
-        clientHolder.api.savePlantId(plantId);
-        sharedViewModel.plantDataHolder.cache.clear();
+        clientHolder.api.setPlantId(plantId);
+        sharedViewModel.getPlantAssembler().cache.reset();
         // Clearing the cache and setting EnergyBalanceLoading leaves nothing from the previous
         // plant in these holders.
-        sharedViewModel.dashboardController.state.setValue(EnergyBalanceLoading.INSTANCE);
+        sharedViewModel.getEnergyBalanceController().getState().setValue(EnergyBalanceLoading.INSTANCE);
         sharedViewModel.requestCurrentPlant(false);
         // The dialog closes only after the reload has been requested.
         selectionDialogState.dialog.dismiss();

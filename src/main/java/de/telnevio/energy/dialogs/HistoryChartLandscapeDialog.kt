@@ -8,48 +8,56 @@ import android.view.Window
 import android.widget.AdapterView
 import androidx.core.view.children
 import common.BaseActivity
-import clicks.BindingClickListener
+import app.ui.actions.ClickDispatcher as BindingClickListener
 import app.layout.bindings.MainScreenBinding as DialogHistoryChartLandscapeBinding
-import org.threeten.bp.format.DateTimeFormatter as PatternFormatter
+import ru.b_2 as PatternFormatter
 import de.telnevio.apps.android.core.entity.HistoryPeriod
 import de.telnevio.energy.R
 import de.telnevio.energy.base.charts.HistoryChartView
 import app.di.ViewModelOwner as AppViewModelStoreOwner
 import app.ui.gesture.SwipeTouchListener
-import handlers.ClickHandler
+import location.finder.LocationClickListener as ClickHandler
 import history.DashboardHistoryViewModel
-import history.HistoryClickListener
-import history.HistoryViewMode
+import history.ActionClickListener as HistoryClickListener
+import history.ChartMode as HistoryViewMode
 import history.HistoryViewModel
 import history.SpinnerStringAdapter
 import java.util.Locale
-import listeners.ContextActionListener
-import listeners.ContextClickListener
-import observers.ChartSelectionObserver
-import observers.ChartStateObserver
-import observers.ViewModeObserver
-import orientation.ScreenOrientationListener
-import org.koin.androidx.viewmodel.ext.android.getViewModel
-import screen.ScreenSetup
+import app.connection.ActionClickListener as ContextActionListener
+import app.connection.NavigationClickListener as ContextClickListener
+import app.dialogs.DropdownVisibilityUpdater as ChartSelectionObserver
+import app.dialogs.HistoryChartStateObserver as ChartStateObserver
+import app.dialogs.HistoryChartModeObserver as ViewModeObserver
+import de.telnevio.energy.utils.OrientationListener as ScreenOrientationListener
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
+import app.ui.screen.EdgeToEdgeKt
 
 class HistoryChartLandscapeDialog : BaseActivity() {
 
-    private var binding: DialogHistoryChartLandscapeBinding? = null
-    private lateinit var historyViewModel: HistoryViewModel
+    companion object {
+        const val INITIAL_INDEX = 0
+    }
+
+    @JvmField
+    var binding: DialogHistoryChartLandscapeBinding? = null
+    lateinit var historyViewModel: HistoryViewModel
     override val fullscreen = true
 
     /**
      * The best-fit pattern reorders the fields for the current locale, for example day before
      * month in German; the month and year formats below keep a fixed order.
      */
-    private val dayFormat = PatternFormatter.ofPattern(DateFormat.getBestDateTimePattern(Locale.getDefault(), "EEEE, dd.MM.yyyy"))
-    private val dateFormat = PatternFormatter.ofPattern(DateFormat.getBestDateTimePattern(Locale.getDefault(), "dd.MM.yyyy"))
-    private val monthFormat = PatternFormatter.ofPattern("MMMM yyyy")
-    private val yearFormat = PatternFormatter.ofPattern("yyyy")
+    @JvmField val dayFormat = PatternFormatter.b(DateFormat.getBestDateTimePattern(Locale.getDefault(), "EEEE, dd.MM.yyyy"))
+    @JvmField val dateFormat = PatternFormatter.b(DateFormat.getBestDateTimePattern(Locale.getDefault(), "dd.MM.yyyy"))
+    @JvmField val monthFormat = PatternFormatter.b("MMMM yyyy")
+    @JvmField val yearFormat = PatternFormatter.b("yyyy")
     /**
      * Replaced in onCreate by the TYPE extra, which may be null.
      */
-    private var chartType: String? = ""
+    @JvmField
+    var chartType: String? = ""
 
     @SuppressLint("ClickableViewAccessibility")
     override fun onResume() {
@@ -68,11 +76,11 @@ class HistoryChartLandscapeDialog : BaseActivity() {
                 // Positions must match the order of R.array.datePickerNames; any other position
                 // changes no period but still moves the highlight.
                 when (position) {
-                    0 -> historyViewModel.selectPeriod(HistoryPeriod.DAY)
-                    1 -> historyViewModel.selectPeriod(HistoryPeriod.WEEK)
-                    2 -> historyViewModel.selectPeriod(HistoryPeriod.MONTH)
-                    3 -> historyViewModel.selectPeriod(HistoryPeriod.YEAR)
-                    4 -> historyViewModel.selectPeriod(HistoryPeriod.TOTAL)
+                    0 -> historyViewModel.onPeriodChanged(HistoryPeriod.DAY)
+                    1 -> historyViewModel.onPeriodChanged(HistoryPeriod.WEEK)
+                    2 -> historyViewModel.onPeriodChanged(HistoryPeriod.MONTH)
+                    3 -> historyViewModel.onPeriodChanged(HistoryPeriod.YEAR)
+                    4 -> historyViewModel.onPeriodChanged(HistoryPeriod.TOTAL)
                 }
                 adapter.selectedIndex = position
             }
@@ -83,7 +91,7 @@ class HistoryChartLandscapeDialog : BaseActivity() {
         val spinner = tableView.dropdownDate
 
         // A period outside these five leaves the spinner at its default position.
-        when (historyViewModel.historyFilter.period) {
+        when (historyViewModel.params.period) {
             HistoryPeriod.DAY -> {
                 spinner.setSelection(0)
                 adapter.selectedIndex = 0
@@ -118,12 +126,12 @@ class HistoryChartLandscapeDialog : BaseActivity() {
         val selectableModes = HistoryViewMode.values().filter { it != HistoryViewMode.NOT_SET }
         adapterMode = SpinnerStringAdapter(this, selectableModes.map { getString(it.titleRes) })
         spinnerViewMode.adapter = adapterMode
-        when (historyViewModel.viewMode.value) {
+        when (historyViewModel.chartViewType.value) {
             HistoryViewMode.PRODUCTION_AND_CONSUMPTION -> {
                 spinnerViewMode.setSelection(0)
                 adapterMode.selectedIndex = 0
             }
-            HistoryViewMode.PRODUCTION_DETAIL -> {
+            HistoryViewMode.OWN_CONSUMPTION -> {
                 spinnerViewMode.setSelection(1)
                 adapterMode.selectedIndex = 1
             }
@@ -137,11 +145,11 @@ class HistoryChartLandscapeDialog : BaseActivity() {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 // Only the entry at the chosen position is flagged true; if chartSelection has no
                 // value the list is empty.
-                val list = historyViewModel.chartSelection.value?.mapIndexed { index, it -> Triple(it.first, it.second, index == position) } ?: listOf()
+                val list = historyViewModel.measurements.value?.mapIndexed { index, it -> Triple(it.first, it.second, index == position) } ?: listOf()
                 when (position) {
-                    0 -> historyViewModel.selectChartType(Triple("PRODUCTION_AND_CONSUMPTION", position, true), list)
-                    1 -> historyViewModel.selectChartType(Triple("PRODUCTION_DETAIL", position, true), list)
-                    2 -> historyViewModel.selectChartType(Triple("CONSUMPTION_DETAIL", position, true), list)
+                    0 -> historyViewModel.onFilterChanged(Triple("PRODUCTION_AND_CONSUMPTION", position, true), list)
+                    1 -> historyViewModel.onFilterChanged(Triple("PRODUCTION_DETAIL", position, true), list)
+                    2 -> historyViewModel.onFilterChanged(Triple("CONSUMPTION_DETAIL", position, true), list)
                 }
                 adapterMode.selectedIndex = position
             }
@@ -160,20 +168,20 @@ class HistoryChartLandscapeDialog : BaseActivity() {
         val isEVCS = chartType == "EMOB"
         val chartView: HistoryChartView = binding.chartView
         chartView.setEVC(isEVCS)
-        chartView.setFullscreen(true)
+        chartView.fullscreen = true
         val spinnerTotal = binding.landscapeMenu.dropdownViewMode
         spinnerTotal.visibility = if (isEVCS) View.GONE else View.VISIBLE
-        chartView.refreshChart()
+        chartView.updateCharts()
         // A left swipe moves to the next period and a right swipe to the previous one; both the
         // container and the chart get the same listener.
-        val touchListener = object : SwipeTouchListener(this, true) {
+        val touchListener = object : SwipeTouchListener(this, true, 0, 0, 12) {
             override fun onSwipeLeft(): Boolean {
-                historyViewModel.nextPeriod()
+                historyViewModel.loadDate(pu.f_2.f0())
                 return true
             }
 
             override fun onSwipeRight(): Boolean {
-                historyViewModel.previousPeriod()
+                historyViewModel.onRefresh()
                 return true
             }
         }
@@ -181,11 +189,12 @@ class HistoryChartLandscapeDialog : BaseActivity() {
         chartView.setOnTouchListener(touchListener)
     }
 
+    @OptIn(KoinInternalApi::class)
     override fun onCreate(savedInstanceState: Bundle?) {
         // Window features must be requested before content is set, so this comes first.
         supportRequestWindowFeature(Window.FEATURE_NO_TITLE)
         super.onCreate(savedInstanceState)
-        ScreenSetup.configure(this)
+        EdgeToEdgeKt.enableEdgeToEdge(this)
         val binding = DialogHistoryChartLandscapeBinding.inflate(layoutInflater)
         this.binding = binding
         setContentView(binding.root)
@@ -194,23 +203,23 @@ class HistoryChartLandscapeDialog : BaseActivity() {
             val viewModelOwner = applicationContext as AppViewModelStoreOwner
             // The ViewModel comes from the application-level owner, so its state outlives this
             // activity.
-            historyViewModel = viewModelOwner.getViewModel<DashboardHistoryViewModel>() as HistoryViewModel
+            historyViewModel = resolveViewModel(DashboardHistoryViewModel::class, viewModelOwner.viewModelStore, null, defaultViewModelCreationExtras, null, getKoinScope(), null)
             currentBinding.filterButton.setOnClickListener(BindingClickListener(3, currentBinding))
             currentBinding.landscapeMenu.closeIcon.setOnClickListener(HistoryClickListener(1, currentBinding))
-            currentBinding.landscapeMenu.legend.setFullscreen(true)
+            currentBinding.landscapeMenu.legend.fullscreen = true
         }
-        historyViewModel.chartData().observe(
+        historyViewModel.state.observe(
             this,
-            ChartStateObserver(this),
+            ChartStateObserver(this)::G,
         )
         this.binding?.let { currentBinding ->
-            historyViewModel.viewMode.observe(
+            historyViewModel.chartViewType.observe(
                 this,
-                ViewModeObserver(this, currentBinding),
+                ViewModeObserver(this, currentBinding)::G,
             )
-            historyViewModel.chartSelection.observe(
+            historyViewModel.measurements.observe(
                 this,
-                ChartSelectionObserver(this),
+                ChartSelectionObserver(this)::invoke,
             )
         }
     }

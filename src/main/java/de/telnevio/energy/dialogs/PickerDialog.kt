@@ -22,6 +22,7 @@ class PickerDialog : DialogFragment() {
     /**
      * Not stored in the arguments, so a recreated dialog starts with this set to null.
      */
+    @JvmField
     var listener: ((Int, String) -> Unit)? = null
 
     @SuppressLint("MissingInflatedId")
@@ -79,7 +80,7 @@ class PickerDialog : DialogFragment() {
     }
 
     companion object Factory {
-        private const val DEFAULT_SELECTION = 0
+        const val DEFAULT_SELECTION = 0
 
         /**
          * Instantiates [PickerDialog] with parameters passed in it.

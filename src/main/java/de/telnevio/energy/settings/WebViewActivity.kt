@@ -7,12 +7,17 @@ import android.util.Base64
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import de.telnevio.energy.R
+import app.ui.settings.DocumentsIdleState
+import app.ui.settings.DocumentsReceivedState
+import app.ui.settings.LoadingDocumentsState
+import app.ui.settings.SettingsStateViewModel
+import app.ui.settings.onGetDocuments
 import kotlinx.android.synthetic.main.activity_setting_webview.*
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class WebViewActivity : AppCompatActivity() {
 
-    private val webContentViewModel: WebContentViewModel by viewModel()
+    private val webContentViewModel: SettingsStateViewModel by viewModel()
 
     companion object {
         private const val EXTRA_TYPE = "type"
@@ -52,7 +57,7 @@ class WebViewActivity : AppCompatActivity() {
         // The title is shown in toolbarTitleTextView instead of the action bar's own title.
         supportActionBar?.setDisplayShowTitleEnabled(false)
 
-        webContentViewModel.documentsObservable.observe(this) { state ->
+        webContentViewModel.state.observe(this) { state ->
             webViewProgressBar.visibility = View.GONE
 
             // The bar is hidden first, so only the loading state leaves it visible.
@@ -78,7 +83,7 @@ class WebViewActivity : AppCompatActivity() {
             bundle.getString(EXTRA_TYPE)?.let { webContentViewModel.onGetDocuments(it) } ?: bundle.getString(EXTRA_URL)?.let { contentWebView.loadUrl(it) }
         }
 
-        webContentViewModel.errorObservable.observe(this) {
+        webContentViewModel.events.observe(this) {
             // errors are currently not shown
         }
     }

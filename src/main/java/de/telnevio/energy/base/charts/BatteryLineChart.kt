@@ -50,9 +50,9 @@ class BatteryLineChart(context: Context, set: AttributeSet?) : BaseLineChartView
     override val legend: InteractiveLegend = binding.legend
 
     /**
-     * Reading this before it is assigned throws UninitializedPropertyAccessException.
+     * The sync listener that HistoryChartView last added to this chart; null until then.
      */
-    lateinit var yAxisRenderer: ChartSyncListener
+    var yAxisRenderer: ChartSyncListener? = null
 
     val batteryYAxis = RightAxisLabel()
 

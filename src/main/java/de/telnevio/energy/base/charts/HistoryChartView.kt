@@ -36,7 +36,7 @@ import app.layout.bindings.HistoryChartsBinding
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 
-import app.chart6.BarMarkerView
+import app.chart6.BarChartEntryProvider as BarMarkerView
 import app.chart6.ToggleBatteryChargingListener
 import app.chart6.ToggleBatteryDischargingListener
 import app.chart6.ToggleConsumptionListener
@@ -81,7 +81,7 @@ class HistoryChartView : ConstraintLayout, KoinComponent {
         const val zero = 0
 
         @JvmStatic
-        fun ChartSet.withEnabled(enabled: Boolean): ChartSet = copy(enabled = enabled)
+        fun ChartSet.withEnabled(enabled: Boolean): ChartSet = ChartSet.copy(this, 0, enabled, 253)
     }
 
     private var evc: Boolean = false
@@ -142,7 +142,7 @@ class HistoryChartView : ConstraintLayout, KoinComponent {
     private var viewState: ViewState = DAY
     private var viewMode: ChartMode = ChartMode.NOT_SET
     private var sharedPrefs: SharedPreferences
-    private var swipeListener: SwipeTouchListener = SwipeTouchListener(context)
+    private var swipeListener: SwipeTouchListener = SwipeTouchListener(context, false, 0, 0, 14)
 
     private val binding: HistoryChartsBinding
 
@@ -341,27 +341,27 @@ class HistoryChartView : ConstraintLayout, KoinComponent {
      * toggle and is always enabled.
      */
     fun readToggles() {
-        generationSet = generationSet.copy(enabled = readToggle("shared_toggles_generation"))
-        consumptionSet = consumptionSet.copy(enabled = readToggle("shared_toggles_consumption"))
-        directConsumptionSet = directConsumptionSet.copy(enabled = readToggle("shared_toggles_direct_consumption"))
-        gridConsumptionSet = gridConsumptionSet.copy(enabled = readToggle("shared_toggles_grid_consumption"))
-        gridFeedInSet = gridFeedInSet.copy(enabled = readToggle("shared_toggles_grid_feed_in"))
-        batteryChargingSet = batteryChargingSet.copy(enabled = readToggle("shared_toggles_battery_charging"))
-        batteryDischargingSet = batteryDischargingSet.copy(enabled = readToggle("shared_toggles_battery_discharging"))
+        generationSet = generationSet.withEnabled(readToggle("shared_toggles_generation"))
+        consumptionSet = consumptionSet.withEnabled(readToggle("shared_toggles_consumption"))
+        directConsumptionSet = directConsumptionSet.withEnabled(readToggle("shared_toggles_direct_consumption"))
+        gridConsumptionSet = gridConsumptionSet.withEnabled(readToggle("shared_toggles_grid_consumption"))
+        gridFeedInSet = gridFeedInSet.withEnabled(readToggle("shared_toggles_grid_feed_in"))
+        batteryChargingSet = batteryChargingSet.withEnabled(readToggle("shared_toggles_battery_charging"))
+        batteryDischargingSet = batteryDischargingSet.withEnabled(readToggle("shared_toggles_battery_discharging"))
     }
 
     @SuppressLint("ClickableViewAccessibility")
     fun setData(state: HistoryUiState) {
-        var battery : List<k8.j_2> = emptyList()
-        var generationRaw: List<k8.j_2>
-        var consumptionRaw: List<k8.j_2>
+        var battery : List<com.github.mikephil.charting.data.Entry> = emptyList()
+        var generationRaw: List<com.github.mikephil.charting.data.Entry>
+        var consumptionRaw: List<com.github.mikephil.charting.data.Entry>
 
-        var directConsumptionRaw: List<k8.j_2>
-        var gridConsumptionRaw: List<k8.j_2>
+        var directConsumptionRaw: List<com.github.mikephil.charting.data.Entry>
+        var gridConsumptionRaw: List<com.github.mikephil.charting.data.Entry>
 
-        var gridFeedInRaw: List<k8.j_2>
-        var batteryChargingRaw: List<k8.j_2>
-        var batteryDischargingRaw: List<k8.j_2>
+        var gridFeedInRaw: List<com.github.mikephil.charting.data.Entry>
+        var batteryChargingRaw: List<com.github.mikephil.charting.data.Entry>
+        var batteryDischargingRaw: List<com.github.mikephil.charting.data.Entry>
 
         when (state) {
             is DayHistoryState -> {
@@ -371,16 +371,16 @@ class HistoryChartView : ConstraintLayout, KoinComponent {
                 binding.lineChartDay.visibility = VISIBLE
 
                 setup = state.setup
-                referenceValue = state.referenceValue
+                referenceValue = state.peakPerformance
 
                 // Battery entries are only taken for a FULL setup; otherwise the list stays empty.
                 if (setup == FULL) {
-                    battery = state.battery
+                    battery = state.batteryLevel
                 }
 
                 viewState = DAY
 
-                generationRaw = state.generation
+                generationRaw = state.pvGeneration
                 consumptionRaw = state.consumption
 
                 directConsumptionRaw = state.directConsumption
@@ -394,11 +394,11 @@ class HistoryChartView : ConstraintLayout, KoinComponent {
                 binding.chartLayout.children.forEach { it.visibility = GONE }
                 binding.lineChartWeek.visibility = VISIBLE
                 setup = state.setup
-                referenceValue = state.referenceValue
+                referenceValue = state.peakPerformance
 
-                viewState = WEEK(state.monday)
+                viewState = WEEK(state.mondayDate)
 
-                generationRaw = state.generation
+                generationRaw = state.pvGeneration
                 consumptionRaw = state.consumption
 
                 directConsumptionRaw = state.directConsumption
@@ -419,7 +419,7 @@ class HistoryChartView : ConstraintLayout, KoinComponent {
 
                 viewState = MONTH(month, year)
 
-                generationRaw = state.generation
+                generationRaw = state.pvGeneration
                 consumptionRaw = state.consumption
 
                 directConsumptionRaw = state.directConsumption
@@ -438,7 +438,7 @@ class HistoryChartView : ConstraintLayout, KoinComponent {
 
                 viewState = YEAR
 
-                generationRaw = state.generation
+                generationRaw = state.pvGeneration
                 consumptionRaw = state.consumption
 
                 directConsumptionRaw = state.directConsumption
@@ -458,7 +458,7 @@ class HistoryChartView : ConstraintLayout, KoinComponent {
 
                 viewState = TOTAL(years)
 
-                generationRaw = state.generation
+                generationRaw = state.pvGeneration
                 consumptionRaw = state.consumption
 
                 directConsumptionRaw = state.directConsumption
@@ -474,94 +474,94 @@ class HistoryChartView : ConstraintLayout, KoinComponent {
         // With evc, the consumption color, fill and title are replaced by their evc variants. The
         // legend uses the same color as the line.
         val consumptionColor = colorProvider.consumptionColor().let {
-            if (evc) colorProvider.evcConsumptionColor() else it
+            if (evc) colorProvider.violetColor() else it
         }
 
-        val consumptionFillColor = colorProvider.consumptionFillColors().let {
-            if (evc) colorProvider.evcConsumptionFillColors() else it
+        val consumptionFillColor = colorProvider.consumptionFillColor().let {
+            if (evc) colorProvider.violetColors() else it
         }
 
-        val consumptionTitle = stringProvider.consumptionTitle().let {
-            if (evc) stringProvider.evcConsumptionTitle() else it
+        val consumptionTitle = stringProvider.consumptionEntryTypeLabel().let {
+            if (evc) stringProvider.selreRoEntryTypeLabel() else it
         }
 
         // printIndex -1 is a placeholder. updateCharts always overwrites it for generation,
         // consumption and grid consumption before anything is drawn.
         generationSet = ChartSet(
-            printIndex = -1,
-            enabled = generationSet.enabled,
-            title = stringProvider.generationTitle(),
-            color = colorProvider.generationColor(),
-            legendColor = colorProvider.generationColor(),
-            fillColor = colorProvider.generationFillColors(),
-            draw = false,
-            entries = generationRaw
+            -1,
+            generationSet.enabled,
+            stringProvider.pvEntryTypeLabel(),
+            colorProvider.pvGenerationColor(),
+            colorProvider.pvGenerationColor(),
+            colorProvider.pvGenerationFillColor(),
+            false,
+            generationRaw.map(k8.j_2::of)
         )
 
         consumptionSet = ChartSet(
-            printIndex = -1,
-            enabled = consumptionSet.enabled,
-            title = consumptionTitle,
-            color = consumptionColor,
-            legendColor = consumptionColor,
-            fillColor = consumptionFillColor,
-            draw = false,
-            entries = consumptionRaw
+            -1,
+            consumptionSet.enabled,
+            consumptionTitle,
+            consumptionColor,
+            consumptionColor,
+            consumptionFillColor,
+            false,
+            consumptionRaw.map(k8.j_2::of)
         )
 
         directConsumptionSet = ChartSet(
-            printIndex = 2,
-            enabled = directConsumptionSet.enabled,
-            title = stringProvider.directConsumptionTitle(),
-            color = colorProvider.directConsumptionColor(),
-            legendColor = colorProvider.directConsumptionLegendColor(),
-            fillColor = colorProvider.directConsumptionFillColors(),
-            draw = false,
-            entries = directConsumptionRaw
+            2,
+            directConsumptionSet.enabled,
+            stringProvider.directConsumptionLabel(),
+            colorProvider.darkGreenColor(),
+            colorProvider.greenColor(),
+            colorProvider.tintedGreenColors(),
+            false,
+            directConsumptionRaw.map(k8.j_2::of)
         )
 
         gridConsumptionSet = ChartSet(
-            printIndex = -1,
-            enabled = gridConsumptionSet.enabled,
-            title = stringProvider.gridConsumptionTitle(),
-            color = colorProvider.gridConsumptionColor(),
-            legendColor = colorProvider.gridConsumptionColor(),
-            fillColor = colorProvider.gridConsumptionFillColors(),
-            draw = false,
-            entries = gridConsumptionRaw
+            -1,
+            gridConsumptionSet.enabled,
+            stringProvider.fromGridLabel(),
+            colorProvider.darkRedColor(),
+            colorProvider.darkRedColor(),
+            colorProvider.redColors(),
+            false,
+            gridConsumptionRaw.map(k8.j_2::of)
         )
 
         gridFeedInSet = ChartSet(
-            printIndex = 0,
-            enabled = gridFeedInSet.enabled,
-            title = stringProvider.gridFeedInTitle(),
-            color = colorProvider.gridFeedInColor(),
-            legendColor = colorProvider.gridFeedInColor(),
-            fillColor = colorProvider.gridFeedInFillColors(),
-            draw = false,
-            entries = gridFeedInRaw
+            0,
+            gridFeedInSet.enabled,
+            stringProvider.gridFeedLabel(),
+            colorProvider.warmGreyColor(),
+            colorProvider.warmGreyColor(),
+            colorProvider.lightOrangeColors(),
+            false,
+            gridFeedInRaw.map(k8.j_2::of)
         )
 
         batteryChargingSet = ChartSet(
-            printIndex = 1,
-            enabled = batteryChargingSet.enabled,
-            title = stringProvider.batteryChargingTitle(),
-            color = colorProvider.batteryChargingColor(),
-            legendColor = colorProvider.batteryChargingColor(),
-            fillColor = colorProvider.batteryFillColors(),
-            draw = false,
-            entries = batteryChargingRaw
+            1,
+            batteryChargingSet.enabled,
+            stringProvider.batteryChargingLabel(),
+            colorProvider.orangeColor(),
+            colorProvider.orangeColor(),
+            colorProvider.orangeColors(),
+            false,
+            batteryChargingRaw.map(k8.j_2::of)
         )
 
         batteryDischargingSet = ChartSet(
-            printIndex = 1,
-            enabled = batteryDischargingSet.enabled,
-            title = stringProvider.batteryDischargingTitle(),
-            color = colorProvider.batteryDischargingColor(),
-            legendColor = colorProvider.batteryDischargingColor(),
-            fillColor = colorProvider.batteryFillColors(),
-            draw = false,
-            entries = batteryDischargingRaw
+            1,
+            batteryDischargingSet.enabled,
+            stringProvider.batteryDischargeLabel(),
+            colorProvider.darkOrangeColor(),
+            colorProvider.darkOrangeColor(),
+            colorProvider.orangeColors(),
+            false,
+            batteryDischargingRaw.map(k8.j_2::of)
         )
 
         if (fullscreen) {
@@ -577,16 +577,16 @@ class HistoryChartView : ConstraintLayout, KoinComponent {
         if (setup == FULL && viewState is DAY && !evc) {
             binding.batteryLineChart.visibility = VISIBLE
             binding.batteryTextView.visibility = VISIBLE
-            val color =  colorProvider.batteryStateColor()
+            val color =  colorProvider.orangeHighlightColor()
             batterySet = ChartSet(
-                printIndex = 0,
-                enabled = true,
-                color = color,
-                legendColor = color,
-                title = "",
-                fillColor = colorProvider.batteryStateFillColors(),
-                draw = false,
-                entries = battery
+                0,
+                true,
+                "",
+                color,
+                color,
+                colorProvider.orangeGradientColors(),
+                false,
+                battery.map(k8.j_2::of)
             )
 
             with(binding.batteryLineChart) {
@@ -601,16 +601,16 @@ class HistoryChartView : ConstraintLayout, KoinComponent {
             // new one is added, so repeated setData calls never stack several sync listeners on
             // the same chart.
             val dayToBattery = ChartSyncListener(dayChart.chart, batteryChart.chart)
-            dayChart.syncListener?.let { dayChart.binding.lineChart.gestureListeners.remove(it) }
+            dayChart.yAxisRenderer?.let { dayChart.binding.lineChart.gestureListeners.remove(it) }
             dayChart.binding.lineChart.gestureListeners.add(dayToBattery)
-            dayChart.syncListener = dayToBattery
+            dayChart.yAxisRenderer = dayToBattery
 
             val batteryToDay = ChartSyncListener(batteryChart.chart, dayChart.chart)
-            batteryChart.syncListener?.let { batteryChart.binding.lineChart.gestureListeners.remove(it) }
+            batteryChart.yAxisRenderer?.let { batteryChart.binding.lineChart.gestureListeners.remove(it) }
             batteryChart.binding.lineChart.gestureListeners.add(batteryToDay)
-            batteryChart.syncListener = batteryToDay
+            batteryChart.yAxisRenderer = batteryToDay
 
-            binding.batteryLineChart.batteryYAxis.defaultText = binding.lineChartDay.longestLabel
+            binding.batteryLineChart.batteryYAxis.defaultText = binding.lineChartDay.getLongestLabel()
             binding.batteryLineChart.invalidate()
         } else {
             binding.batteryTextView.visibility = GONE
@@ -678,10 +678,10 @@ class HistoryChartView : ConstraintLayout, KoinComponent {
             newPrintIndexDirectConsumption
         }
 
-        generationSet = generationSet.copy(printIndex = newPrintIndexProduction)
-        consumptionSet = consumptionSet.copy(printIndex = newPrintIndexConsumption)
+        generationSet = ChartSet.copy(generationSet, newPrintIndexProduction, false, 254)
+        consumptionSet = ChartSet.copy(consumptionSet, newPrintIndexConsumption, false, 254)
 
-        gridConsumptionSet = gridConsumptionSet.copy(printIndex = newPrintIndexGridConsumptionSetup)
+        gridConsumptionSet = ChartSet.copy(gridConsumptionSet, newPrintIndexGridConsumptionSetup, false, 254)
 
         // In fullscreen every chart gets an empty legend.
         val legendSets = if (!fullscreen) getLegendSets() else emptyList()
@@ -697,9 +697,9 @@ class HistoryChartView : ConstraintLayout, KoinComponent {
                 lineChart.h()
                 // Disabled sets are dropped before the axes are set up, so the axis range comes
                 // only from visible series.
-                val enabledSets = sets.filter { it.enabled }
-                chartView.setupAxes(lineChart, enabledSets, referenceValue, fill)
-                lineChart.setData(chartView.createLineData(enabledSets, fill))
+                val enabledSets = ArrayList(sets.filter { it.enabled })
+                chartView.updateYAxisMaximum(lineChart, enabledSets, referenceValue, fill)
+                lineChart.setData(chartView.buildDataSets(enabledSets, fill))
                 // 1440 is 24 × 60. The week chart below uses 168, which is 7 × 24.
                 lineChart.setVisibleXRangeMaximum(1440.0f)
                 lineChart.s(0.0f)
@@ -719,9 +719,9 @@ class HistoryChartView : ConstraintLayout, KoinComponent {
                 chartView.mondayDate = monday
                 chartView.updateXAxisLabels()
                 lineChart.h()
-                val enabledSets = sets.filter { it.enabled }
-                chartView.setupAxes(lineChart, enabledSets, referenceValue, fill)
-                lineChart.setData(chartView.createLineData(enabledSets, fill))
+                val enabledSets = ArrayList(sets.filter { it.enabled })
+                chartView.updateYAxisMaximum(lineChart, enabledSets, referenceValue, fill)
+                lineChart.setData(chartView.buildDataSets(enabledSets, fill))
                 lineChart.setVisibleXRangeMaximum(168.0f)
                 lineChart.s(0.0f)
                 lineChart.m()
@@ -734,13 +734,13 @@ class HistoryChartView : ConstraintLayout, KoinComponent {
                 val month = (viewState as MONTH).month
                 val year = (viewState as MONTH).year
                 val fill = viewMode != ChartMode.PRODUCTION_AND_CONSUMPTION
-                val enabledSets = sets.filter { it.enabled }
+                val enabledSets = ArrayList(sets.filter { it.enabled })
                 val yearValue = year.s
                 val slotCount = month.m(o_2.F(yearValue)) + 1
                 // The bars start at the x value of the first entry of the enabled set with the
                 // lowest printIndex, or 0 when there is no such set or entry. For example, offset
                 // 1.0 with slotCount 3 gives positions 1.0, 2.0 and 3.0.
-                val offset = enabledSets.minByOrNull { it.printIndex }?.entries?.firstOrNull()?.b() ?: 0.0f
+                val offset = enabledSets.minByOrNull { it.index }?.entries?.firstOrNull()?.b() ?: 0.0f
                 val xPositions = (0 until slotCount).map { it + offset }
                 val barChart = chartView.binding.barChart
                 barChart.h()
@@ -756,7 +756,7 @@ class HistoryChartView : ConstraintLayout, KoinComponent {
                 xAxis.i(DayOfMonthAxisFormatter(yearValue, month.l()))
                 xAxis.w = true
                 if (barChart.barData.e() > 1) {
-                    BaseBarChartView.groupBars(barChart, xPositions)
+                    with(BaseBarChartView) { barChart.groupBars(ArrayList(xPositions)) }
                 } else {
                     // Without grouping, the bars of the only data set are moved half a unit to the right
                     (barChart.data.dataSets.getOrNull(0) as k8.b_2?)?.o?.forEach { it.u += 0.5f }
@@ -769,8 +769,8 @@ class HistoryChartView : ConstraintLayout, KoinComponent {
                         barChart.getTransformer(j8.i_2.a_2.RIGHT)
                     )
                 )
-                barChart.setMarker(BarMarkerView(barChart.context, barChart, barChart.xAxis.valueFormatter))
-                chartView.refreshAxes()
+                barChart.setMarker(BarMarkerView(barChart.context, barChart, barChart.xAxis.valueFormatter as l8.d_2))
+                chartView.updateRightAxis()
                 barChart.invalidate()
                 binding.barChartMonth.legend.setData(legendSets)
             }
@@ -778,8 +778,8 @@ class HistoryChartView : ConstraintLayout, KoinComponent {
                 val chartView = binding.barChartYear
                 val sets = getSets()
                 val fill = viewMode != ChartMode.PRODUCTION_AND_CONSUMPTION
-                val enabledSets = sets.filter { it.enabled }
-                val offset = enabledSets.minByOrNull { it.printIndex }?.entries?.firstOrNull()?.b() ?: 0.0f
+                val enabledSets = ArrayList(sets.filter { it.enabled })
+                val offset = enabledSets.minByOrNull { it.index }?.entries?.firstOrNull()?.b() ?: 0.0f
                 val xPositions = (0 until 12).map { it + offset }
                 val barChart = chartView.binding.barChart
                 barChart.h()
@@ -795,13 +795,13 @@ class HistoryChartView : ConstraintLayout, KoinComponent {
                 xAxis.s = false
                 xAxis.w = true
                 if (barChart.barData.e() > 1) {
-                    BaseBarChartView.groupBars(barChart, xPositions)
+                    with(BaseBarChartView) { barChart.groupBars(ArrayList(xPositions)) }
                 } else {
                     // Without grouping, the bars of the only data set are moved half a unit to the right
                     (barChart.data.dataSets.getOrNull(0) as k8.b_2?)?.o?.forEach { it.u += 0.5f }
                 }
                 barChart.setMarker(BarMarkerView(barChart.context, barChart, MonthFullAxisFormatter()))
-                chartView.refreshAxes()
+                chartView.updateRightAxis()
                 barChart.q()
                 barChart.invalidate()
                 binding.barChartYear.legend.setData(legendSets)
@@ -811,11 +811,11 @@ class HistoryChartView : ConstraintLayout, KoinComponent {
                 val sets = getSets()
                 val years = (viewState as TOTAL).years
                 val fill = viewMode != ChartMode.PRODUCTION_AND_CONSUMPTION
-                val enabledSets = sets.filter { it.enabled }
+                val enabledSets = ArrayList(sets.filter { it.enabled })
                 // There are at least 8 slots, so 3 years still span 8 slots and 10 years span 10.
                 // With the visible range capped at 8 below, more than 8 years scroll horizontally.
                 val slotCount = max(years.size, 8)
-                val offset = enabledSets.minByOrNull { it.printIndex }?.entries?.firstOrNull()?.b() ?: 0.0f
+                val offset = enabledSets.minByOrNull { it.index }?.entries?.firstOrNull()?.b() ?: 0.0f
                 val xPositions = (0 until slotCount).map { it + offset }
                 val barChart = chartView.binding.barChart
                 barChart.h()
@@ -833,7 +833,7 @@ class HistoryChartView : ConstraintLayout, KoinComponent {
                 barChart.xAxis.i(YearAxisFormatter(years))
                 xAxis.w = true
                 if (barChart.barData.e() > 1) {
-                    BaseBarChartView.groupBars(barChart, xPositions)
+                    with(BaseBarChartView) { barChart.groupBars(ArrayList(xPositions)) }
                 } else {
                     // Without grouping, the bars of the only data set are moved half a unit to the right
                     (barChart.data.dataSets.getOrNull(0) as k8.b_2?)?.o?.forEach { it.u += 0.5f }
@@ -849,8 +849,8 @@ class HistoryChartView : ConstraintLayout, KoinComponent {
                         barChart.getTransformer(j8.i_2.a_2.RIGHT)
                     )
                 )
-                barChart.setMarker(BarMarkerView(barChart.context, barChart, barChart.xAxis.valueFormatter))
-                chartView.refreshAxes()
+                barChart.setMarker(BarMarkerView(barChart.context, barChart, barChart.xAxis.valueFormatter as l8.d_2))
+                chartView.updateRightAxis()
                 barChart.setVisibleXRangeMaximum(8.0f)
                 barChart.invalidate()
                 binding.barChartTotal.legend.setData(legendSets)

@@ -43,9 +43,9 @@ class HistoryLineChartDay(context: Context, set: AttributeSet?) : BaseLineChartV
     override val legend: InteractiveLegend = binding.legend
 
     /**
-     * Reading this before it is assigned throws UninitializedPropertyAccessException.
+     * The sync listener that HistoryChartView last added to this chart; null until then.
      */
-    lateinit var yAxisRenderer: ChartSyncListener
+    var yAxisRenderer: ChartSyncListener? = null
 
     init {
         configureXAxis()

@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import chart.axis.DateOffsetAxisFormatter
 import chart.axis.DateTimeAxisFormatter
 import app.charts.BaseLineChartView
+import app.chart6.LineChartMarkerView
 import de.telnevio.energy.base.charts.base.InteractiveLegend
 import de.telnevio.energy.base.charts.base.SMALineChart
 import j8.i_2
@@ -16,18 +17,18 @@ class HistoryLineChartWeek(context: Context, set: AttributeSet?) : BaseLineChart
     /**
      * Both formatters below are built from this value.
      */
-    private var monday: f_2 = f_2.f0()
+    var mondayDate: f_2 = f_2.f0()
 
     override fun toHourOfDay(x: Int): Int = 0
 
     /**
-     * A new formatter is made on every read, so it always uses the current monday.
+     * A new formatter is made on every read, so it always uses the current mondayDate.
      */
     override val markerFormatter: DateTimeAxisFormatter
-        get() = DateTimeAxisFormatter(monday.real)
+        get() = DateTimeAxisFormatter(mondayDate.real)
 
     override val xAxisValueFormatter: DateOffsetAxisFormatter
-        get() = DateOffsetAxisFormatter(monday.real)
+        get() = DateOffsetAxisFormatter(mondayDate.real)
 
     /**
      * 168 is 7 × 24; steps of 24 split the axis into seven intervals, matching the seven labels.
@@ -55,5 +56,11 @@ class HistoryLineChartWeek(context: Context, set: AttributeSet?) : BaseLineChart
             )
             lineChart.setXAxisRenderer(xAxisRenderer)
         }
+    }
+
+    /** Hands the formatters of the current mondayDate to the x axis and the marker. */
+    fun updateXAxisLabels() {
+        chart.xAxis.i(xAxisValueFormatter)
+        chart.marker = LineChartMarkerView(chart.context, chart, markerFormatter)
     }
 }

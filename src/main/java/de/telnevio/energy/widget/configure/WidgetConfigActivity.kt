@@ -7,8 +7,10 @@ import android.view.Window
 import androidx.activity.compose.setContent
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
-import content.ContentHost
-import contract.ContractAdapter
+import org.koin.core.component.KoinComponent as ContentHost
+import n7.ImageLoader as ContractAdapter
+import androidx.compose.runtime.currentComposer
+import app.ui.plants.ObserveFinishEventCoroutine
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -17,9 +19,9 @@ import app.ui.plants.WidgetConfigViewModel
 
 @Suppress("EmptyFunctionBlock")
 class WidgetConfigActivity : AppCompatActivity(), ContentHost {
-  private val viewModel: WidgetConfigViewModel by viewModel()
+  val viewModel: WidgetConfigViewModel by viewModel()
 
-  private val koinDependency: ContractAdapter by inject()
+  val koinDependency: ContractAdapter by inject()
 
   override fun onCreate(savedInstanceState: Bundle?) {
     // Window features must be requested before super.onCreate and before content is set, or the
@@ -36,9 +38,9 @@ class WidgetConfigActivity : AppCompatActivity(), ContentHost {
     if (appWidgetId == AppWidgetManager.INVALID_APPWIDGET_ID) { finish() }
 
     // Observe finish events
-    lifecycleScope.launch { observeFinishEvent() }
+    lifecycleScope.launch { ObserveFinishEventCoroutine(this@WidgetConfigActivity) }
 
-    setContent { AppTheme(content = { WidgetConfigContent(context = this, widgetId = appWidgetId) }) }
+    setContent { AppTheme(content = { WidgetConfigContent(this, appWidgetId).invoke(currentComposer, 0) }) }
   }
 
   /**

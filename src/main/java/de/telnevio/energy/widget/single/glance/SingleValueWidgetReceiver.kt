@@ -59,8 +59,8 @@ class SingleValueWidgetReceiver : GlanceAppWidgetReceiver(), KoinComponent {
   }
 
   /**
-   * Android calls this once the last instance of this widget is removed, and stored widget data is
-   * cleared then.
+   * Android calls this once the last instance of this widget is removed, and every queued widget
+   * update is cancelled then.
    */
   override fun onDisabled(context: Context) {
     scope.launch { updater.repository.observeState() }
