@@ -8,7 +8,9 @@ import kotlin.text.StringsKt;
 /**
  * Stand-in for a class that R8 merged from several static classes (obfuscated name ds.f_2):
  * androidx.compose.ui.unit.TextUnitKt (getSp, getEm, TextUnit, isUnspecified),
- * androidx.compose.runtime.SnapshotIntStateKt (mutableIntStateOf) and a text check. Each member
+ * androidx.compose.runtime.SnapshotIntStateKt (mutableIntStateOf),
+ * androidx.compose.foundation.interaction.FocusInteractionKt (f: collectIsFocusedAsState, the state as
+ * k1.z2_2) and a text check. Each member
  * hands on to the real one.
  */
 public final class f_2 {
@@ -51,5 +53,11 @@ public final class f_2 {
     /** Whether the text holds something other than blanks (the callers enable input on it). */
     public static boolean o(String text) {
         return !StringsKt.isBlank(text);
+    }
+
+    /** FocusInteractionKt.collectIsFocusedAsState(source, composer, changed) */
+    public static k1.z2_2<Boolean> f(androidx.compose.foundation.interaction.InteractionSource source,
+            androidx.compose.runtime.Composer composer, int changed) {
+        return k1.z2_2.of(androidx.compose.foundation.interaction.FocusInteractionKt.collectIsFocusedAsState(source, composer, changed));
     }
 }

@@ -1,11 +1,31 @@
 // Stand-in for androidx.compose.material3.OutlinedTextFieldDefaults under its obfuscated name m8_2: a_6
 // is the instance; c(...) is colors(...) with every colour given (so it is the TextFieldColors of
-// exactly those colours), in colors' order, shown as l8_2.
+// exactly those colours), in colors' order, shown as l8_2; b(...) is DecorationBox (the app passes null for
+// supportingText and for one more slot, which the library's DecorationBox doesn't have).
 package i1
 
+import androidx.compose.foundation.interaction.InteractionSource
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material3.OutlinedTextFieldDefaults
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.text.input.VisualTransformation
 
 class m8_2 private constructor() {
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+    @Composable
+    fun b(
+        value: String, innerTextField: @Composable () -> Unit, enabled: Boolean, singleLine: Boolean,
+        visualTransformation: VisualTransformation, interactionSource: InteractionSource, isError: Boolean,
+        label: (@Composable () -> Unit)?, placeholder: (@Composable () -> Unit)?, leadingIcon: (@Composable () -> Unit)?,
+        trailingIcon: (@Composable () -> Unit)?, prefix: (@Composable () -> Unit)?, suffix: (@Composable () -> Unit)?,
+        supportingText: (@Composable () -> Unit)? = null, unused: (@Composable () -> Unit)? = null, colors: l8_2,
+        contentPadding: PaddingValues, container: @Composable () -> Unit,
+    ) = OutlinedTextFieldDefaults.DecorationBox(
+        value, innerTextField, enabled, singleLine, visualTransformation, interactionSource, isError, label,
+        placeholder, leadingIcon, trailingIcon, prefix, suffix, supportingText, colors.real, contentPadding, container,
+    )
+
     companion object {
         @JvmField val a_6 = m8_2()
 

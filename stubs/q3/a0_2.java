@@ -9,7 +9,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyKey;
  */
 public final class a0_2 {
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static final ks.KProperty<Object>[] a = new ks.KProperty[1];
+    public static final ks.h_2<Object>[] a = new ks.h_2[1];
     @SuppressWarnings("unchecked")
     public static final v2.z_2 b = new v2.z_2(new SemanticsPropertyKey<>("DesignInfoProvider", (parent, child) -> child));
 

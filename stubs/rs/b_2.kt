@@ -10,23 +10,14 @@ import kotlinx.coroutines.flow.flowOn
 
 /**
  * Stand-in for kotlinx.coroutines.flow.CallbackFlowBuilder (obfuscated name): the flow of
- * callbackFlow(block) on context with the given buffer. The block sees its ProducerScope as qs.q_2.
+ * callbackFlow(block) on context with the given buffer. The block sees its ProducerScope as qs.ProducerScopeView
+ * (a real ProducerScope that is also qs.q_2).
  */
 @Suppress("UNCHECKED_CAST")
 class b_2<T>(block: Function2<*, *, *>, context: CoroutineContext, capacity: Int, overflow: qs.a_2) : f_2<T> {
     private val flow: Flow<T> = callbackFlow<T> {
-        (block as suspend (qs.q_2<T>) -> Unit).invoke(producer(this))
+        (block as suspend (qs.q_2<T>) -> Unit).invoke(qs.ProducerScopeView(this))
     }.flowOn(context).buffer(capacity, overflow.real())
 
     override suspend fun collect(collector: FlowCollector<T>) = flow.collect(collector)
-
-    private fun producer(scope: ProducerScope<T>): qs.q_2<T> = object : qs.q_2<T> {
-        override val coroutineContext: CoroutineContext get() = scope.coroutineContext
-
-        override fun R(): qs.t_2<T> = object : qs.t_2<T> {
-            override fun p(element: Any?): Any? = scope.channel.trySend(element as T)
-
-            override fun j(cause: Throwable?): Boolean = scope.channel.close(cause)
-        }
-    }
 }

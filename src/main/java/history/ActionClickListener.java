@@ -50,7 +50,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 2:
                 LocationInputFragment locationInputFragment = (LocationInputFragment) obj;
                 int i4 = LocationInputFragment.DEFAULT_INDEX;
-                locationInputFragment.getBackPressedBehavior().handleOnBackPressed();
+                locationInputFragment.getOnBackPressedBehavior().handleOnBackPressed();
                 return;
             case 3:
                 SettingsFragment settingsFragment = (SettingsFragment) obj;

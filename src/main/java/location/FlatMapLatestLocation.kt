@@ -9,13 +9,13 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOf
 
-class FlatMapLatestLocation(private val provider: LocationProviderImpl) {
+class FlatMapLatestLocation(private val provider: LocationProviderImpl) : suspend (FlowCollector<Resource<LocationData>>, Location?) -> Unit {
     /**
      * A null location emits one API_ERROR. Otherwise every item of the address flow for its
      * coordinates is forwarded.
      */
-    suspend operator fun FlowCollector<Resource<LocationData>>.invoke(p1: Location?) =
-        emitAll(
+    override suspend operator fun invoke(collector: FlowCollector<Resource<LocationData>>, p1: Location?) =
+        collector.emitAll(
             p1?.let {
                 provider.addressFromLocation(
                     LatLng(it.latitude, it.longitude)

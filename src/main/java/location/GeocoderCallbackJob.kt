@@ -10,7 +10,9 @@ import kotlinx.coroutines.channels.awaitClose
 class GeocoderCallbackJob(
     private val productDependency: ((List<Address>?) -> Unit, (String) -> Unit) -> Unit,
     private val address: String
-) {
+) : suspend (ProducerScope<Resource<LocationData>>) -> Unit {
+    override suspend fun invoke(p1: ProducerScope<Resource<LocationData>>) = p1.run()
+
     /**
      * Both handlers are passed in; each shown handler sends one result and closes the channel, and
      * that close ends awaitClose.
@@ -31,15 +33,15 @@ class GeocoderCallbackJob(
             // Only the first address is used. Missing fields become empty strings, not null.
             val location = p1?.firstOrNull()?.let { address ->
                 LocationData(
-                    street = address.thoroughfare.orEmpty(),
-                    housenumber = address.subThoroughfare.orEmpty(),
-                    postalCode = address.postalCode.orEmpty(),
-                    city = address.locality.orEmpty(),
-                    region = address.adminArea.orEmpty(),
-                    country = address.countryName.orEmpty(),
-                    countryCode = address.countryCode.orEmpty(),
-                    latitude = address.latitude,
-                    longitude = address.longitude,
+                    address.thoroughfare.orEmpty(),
+                    address.subThoroughfare.orEmpty(),
+                    address.postalCode.orEmpty(),
+                    address.locality.orEmpty(),
+                    address.adminArea.orEmpty(),
+                    address.countryName.orEmpty(),
+                    address.countryCode.orEmpty(),
+                    address.latitude,
+                    address.longitude,
                 )
             }
 

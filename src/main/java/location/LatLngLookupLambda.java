@@ -30,14 +30,14 @@ public final class LatLngLookupLambda extends ds.m_2 implements p_2 {
         int sdkInt = Build.VERSION.SDK_INT;
         LatLng latLng = this.latLng;
         LocationProviderImpl provider = this.provider;
-        // latLng.s and latLng.t are passed as latitude and longitude. API 33 and later answer
+        // latLng.latitude and latLng.longitude are passed as latitude and longitude. API 33 and later answer
         // asynchronously; older versions block and send any exception's message to errorListener.
         if (sdkInt >= 33) {
-            GeocoderLatLngKt.geocodeLatLng(provider.geocoder, latLng.s, latLng.t,
+            GeocoderLatLngKt.geocodeLatLng(provider.geocoder, latLng.latitude, latLng.longitude,
                     new LatLngGeocodeListener(resultListener, errorListener));
         } else {
             try {
-                resultListener.G(provider.geocoder.getFromLocation(latLng.s, latLng.t, 1));
+                resultListener.G(provider.geocoder.getFromLocation(latLng.latitude, latLng.longitude, 1));
             } catch (Exception e) {
                 errorListener.G(e.getMessage());
             }

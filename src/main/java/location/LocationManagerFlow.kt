@@ -7,7 +7,9 @@ import android.os.Looper
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 
-class LocationManagerFlow(private val provider: LocationProviderImpl) {
+class LocationManagerFlow(private val provider: LocationProviderImpl) : suspend (ProducerScope<Location>) -> Unit {
+    override suspend fun invoke(p1: ProducerScope<Location>) = p1.run()
+
     suspend fun ProducerScope<Location>.run() {
         // Uses the GPS provider only, with LOCATION_TIMEOUT_MS as the minimum interval and 1 m as
         // the minimum distance. Callbacks arrive on the main looper.

@@ -12,6 +12,8 @@ import java.util.concurrent.TimeUnit;
 
 import app.logging3.AppLogger;
 import app.logging.LogSession;
+import app.core.submittable.Resource;
+import app.location.LocationData;
 
 /**
  * Uses the fused client when Play services report available, otherwise LocationManager. All
@@ -22,7 +24,7 @@ public final class LocationProviderImpl implements LocationProvider {
      * 5 seconds, which is 5000 ms.
      */
     public static final long LOCATION_TIMEOUT_MS = TimeUnit.SECONDS.toMillis(5L);
-    public final LogSession dispatcher = AppLogger.session;
+    public final AppLogger dispatcher = LogSession.logRepository;
     public final Geocoder geocoder;
     public final fa.g_2 fusedClient;
     public final boolean hasPlayServices;
@@ -38,28 +40,28 @@ public final class LocationProviderImpl implements LocationProvider {
     }
 
     @Override
-    public final rs.n_2 locationFromName(String name) {
+    public final rs.n_2<Resource<LocationData>> locationFromName(String name) {
         NameLookupLambda lookup = new NameLookupLambda(this, name);
-        GeocodeFlowLambda producer = new GeocodeFlowLambda(lookup, name, null);
-        // Each lookup is wrapped the same way: the producer flow, then AsSaveFlowCatchLambda, with
+        GeocoderCallbackJob producer = new GeocoderCallbackJob(lookup, name);
+        // Each lookup is wrapped the same way: the producer flow, then SaveFlowErrorHandler, with
         // AsSaveFlowLambda as the outermost start action.
         rs.b_2 flow = new rs.b_2<>(producer, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, -2, qs.a_2.SUSPEND);
-        AsSaveFlowCatchLambda onError = new AsSaveFlowCatchLambda(this, null);
+        SaveFlowErrorHandler onError = new SaveFlowErrorHandler(this);
         rs.o_2 caught = new rs.o_2(flow, onError);
         AsSaveFlowLambda onStart = new AsSaveFlowLambda(null);
         return new rs.n_2(onStart, caught);
     }
 
     @Override
-    public final rs.n_2 addressFromLocation(LatLng latLng) {
+    public final rs.n_2<Resource<LocationData>> addressFromLocation(LatLng latLng) {
         // The coordinate's text form serves as the query label, as the name does in
         // locationFromName.
         String string = latLng.toString();
         ds.l_2.f(string, "toString(...)");
         LatLngLookupLambda lookup = new LatLngLookupLambda(this, latLng);
-        GeocodeFlowLambda producer = new GeocodeFlowLambda(lookup, string, null);
+        GeocoderCallbackJob producer = new GeocoderCallbackJob(lookup, string);
         rs.b_2 flow = new rs.b_2<>(producer, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, -2, qs.a_2.SUSPEND);
-        AsSaveFlowCatchLambda onError = new AsSaveFlowCatchLambda(this, null);
+        SaveFlowErrorHandler onError = new SaveFlowErrorHandler(this);
         rs.o_2 caught = new rs.o_2(flow, onError);
         AsSaveFlowLambda onStart = new AsSaveFlowLambda(null);
         return new rs.n_2(onStart, caught);
@@ -82,12 +84,12 @@ public final class LocationProviderImpl implements LocationProvider {
     }
 
     @Override
-    public final rs.n_2 currentLocation() {
+    public final rs.n_2<Resource<LocationData>> currentLocation() {
         qs.a_2 overflow = qs.a_2.SUSPEND;
         kotlin.coroutines.EmptyCoroutineContext context = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
         rs.f_2 source;
         if (hasPlayServices) {
-            FusedLocationFlowLambda block = new FusedLocationFlowLambda(this, null);
+            PlayServicesLocationFlow block = new PlayServicesLocationFlow(this);
             source = new rs.b_2<>(block, context, -2, overflow);
         } else {
             LocationManager manager = this.locationManager;
@@ -100,18 +102,18 @@ public final class LocationProviderImpl implements LocationProvider {
                 lastKnownLocation = null;
             }
             // No manager yields a single null, and a known gps fix is used as is. Only otherwise
-            // does LocationManagerFlowLambda run.
+            // does LocationManagerFlow run.
             if (manager == null) {
                 source = new rs.h_2(null);
             } else if (lastKnownLocation != null) {
                 source = new rs.h_2(lastKnownLocation);
             } else {
-                LocationManagerFlowLambda block = new LocationManagerFlowLambda(this, null);
+                LocationManagerFlow block = new LocationManagerFlow(this);
                 source = new rs.b_2<>(block, context, -2, overflow);
             }
         }
-        ss.k_2 mapped = f4.b_2.r(source, new CurrentLocationTransformLambda(this, null));
-        AsSaveFlowCatchLambda onError = new AsSaveFlowCatchLambda(this, null);
+        ss.k_2 mapped = f4.b_2.r(source, new FlatMapLatestLocation(this));
+        SaveFlowErrorHandler onError = new SaveFlowErrorHandler(this);
         rs.o_2 caught = new rs.o_2(mapped, onError);
         AsSaveFlowLambda onStart = new AsSaveFlowLambda(null);
         return new rs.n_2(onStart, caught);

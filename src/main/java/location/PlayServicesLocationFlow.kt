@@ -8,12 +8,14 @@ import com.google.android.gms.tasks.Task
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 
-class PlayServicesLocationFlow(private val provider: LocationProviderImpl) {
+class PlayServicesLocationFlow(private val provider: LocationProviderImpl) : suspend (ProducerScope<Location>) -> Unit {
+    override suspend fun invoke(p1: ProducerScope<Location>) = p1.run()
+
     suspend fun ProducerScope<Location>.run() {
         // Created up front so that a failed lastLocation and a null lastLocation both fall back to
         // the same fresh request.
         val requestTask = LocationRequestTask(provider, this)
-        provider.fusedClient.lastLocation
+        provider.fusedClient.client.lastLocation
             .addOnSuccessListener(LocationResultHandler(requestTask, this))
             .addOnFailureListener { requestTask() }
         awaitClose() // suspend until the producing has finished
@@ -39,7 +41,7 @@ class PlayServicesLocationFlow(private val provider: LocationProviderImpl) {
         private val producer: ProducerScope<Location>,
     ) : () -> Task<Void> {
         override fun invoke(): Task<Void> {
-            val callback = LocationUpdateCallback(provider, producer)
+            val callback = LocationUpdateCallback(provider, qs.ProducerScopeView(producer))
             // Asks for high accuracy, using LOCATION_TIMEOUT_MS as the update interval.
             val request = LocationRequest.Builder(
                 Priority.PRIORITY_HIGH_ACCURACY,
@@ -48,7 +50,7 @@ class PlayServicesLocationFlow(private val provider: LocationProviderImpl) {
 
             // The producer goes to LocationUpdateCallback, so delivery and closing depend on that
             // callback. The returned task is ignored by both shown callers.
-            return provider.fusedClient.requestLocationUpdates(
+            return provider.fusedClient.client.requestLocationUpdates(
                 request,
                 callback,
                 Looper.getMainLooper()

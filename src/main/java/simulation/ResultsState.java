@@ -1,24 +1,22 @@
 package simulation;
 
-import pr.l_2;
-
 /**
  * Formatted simulation results held in final fields. Two snapshots are equal only when all six
  * fields match.
  */
 public final class ResultsState extends SimulationState {
-    public final l_2<String, String> difference;
-    public final l_2<String, String> totalConsumption;
-    public final l_2<String, String> pvGeneration;
-    public final l_2<String, String> actualRemainingGrid;
-    public final l_2<String, String> actualSimulatedDifference;
-    public final l_2<String, String> futureRemainingGrid;
+    public final kotlin.Pair<String, String> difference;
+    public final kotlin.Pair<String, String> totalConsumption;
+    public final kotlin.Pair<String, String> pvGeneration;
+    public final kotlin.Pair<String, String> actualRemainingGrid;
+    public final kotlin.Pair<String, String> actualSimulatedDifference;
+    public final kotlin.Pair<String, String> futureRemainingGrid;
 
     /**
      * No arguments are checked here. hashCode calls hashCode on difference and futureRemainingGrid
      * directly, so those two must not be null.
      */
-    public ResultsState(l_2<String, String> difference, l_2<String, String> totalConsumption, l_2<String, String> pvGeneration, l_2<String, String> actualRemainingGrid, l_2<String, String> actualSimulatedDifference, l_2<String, String> futureRemainingGrid) {
+    public ResultsState(kotlin.Pair<String, String> difference, kotlin.Pair<String, String> totalConsumption, kotlin.Pair<String, String> pvGeneration, kotlin.Pair<String, String> actualRemainingGrid, kotlin.Pair<String, String> actualSimulatedDifference, kotlin.Pair<String, String> futureRemainingGrid) {
         this.difference = difference;
         this.totalConsumption = totalConsumption;
         this.pvGeneration = pvGeneration;

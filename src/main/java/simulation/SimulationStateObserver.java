@@ -63,8 +63,8 @@ public final class SimulationStateObserver implements Observer<SimulationState> 
             l_2.f(view, "resultsLayout");
             view.setVisibility(0);
             ResultsState resultsState = (ResultsState) state;
-            this.binding.subtitleTextView.setText(resultsState.difference.s);
-            this.binding.titleTextView.setText(resultsState.difference.t);
+            this.binding.subtitleTextView.setText(resultsState.difference.getFirst());
+            this.binding.titleTextView.setText(resultsState.difference.getSecond());
             this.binding.thirdResultView.setValueUnit(resultsState.totalConsumption);
             this.binding.firstResultView.setValueUnit(resultsState.pvGeneration);
             this.binding.sixthResultView.setValueUnit(resultsState.actualRemainingGrid);

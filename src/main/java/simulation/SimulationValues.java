@@ -48,4 +48,46 @@ public interface SimulationValues {
     double getSimulatedDifference();
 
     double getActualFutureGrid();
+
+    // Figures of the savings calculation (startCalculation): tariffs, quotas, purchased electricity
+    // and the yearly profitability without and with a battery.
+    double getSelfConsumptionTariff();
+
+    void setSelfConsumptionTariff(double value);
+
+    double getSelfConsumptionRate();
+
+    void setSelfConsumptionRate(double value);
+
+    double getStorageFactor();
+
+    void setStorageFactor(double value);
+
+    double getSelfConsumptionQuota();
+
+    void setSelfConsumptionQuota(double value);
+
+    double getSimulatedSelfConsumptionQuota();
+
+    void setSimulatedSelfConsumptionQuota(double value);
+
+    int getPurchasedElectricity();
+
+    void setPurchasedElectricity(int value);
+
+    int getSimulatedPurchasedElectricity();
+
+    void setSimulatedPurchasedElectricity(int value);
+
+    double getCurrentProfitability();
+
+    void setCurrentProfitability(double value);
+
+    double getSimulatedProfitability();
+
+    void setSimulatedProfitability(double value);
+
+    double getProfitabilityGain();
+
+    void setProfitabilityGain(double value);
 }

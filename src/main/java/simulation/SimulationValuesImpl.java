@@ -132,4 +132,115 @@ public final class SimulationValuesImpl implements SimulationValues {
     @Override
     public final void flush() {
     }
+
+    public double selfConsumptionTariff = Double.NaN;
+    public double selfConsumptionRate = Double.NaN;
+    public double storageFactor = Double.NaN;
+    public double selfConsumptionQuota = Double.NaN;
+    public double simulatedSelfConsumptionQuota = Double.NaN;
+    public int purchasedElectricity;
+    public int simulatedPurchasedElectricity;
+    public double currentProfitability = Double.NaN;
+    public double simulatedProfitability = Double.NaN;
+    public double profitabilityGain = Double.NaN;
+
+    @Override
+    public final double getSelfConsumptionTariff() {
+        return this.selfConsumptionTariff;
+    }
+
+    @Override
+    public final void setSelfConsumptionTariff(double value) {
+        this.selfConsumptionTariff = value;
+    }
+
+    @Override
+    public final double getSelfConsumptionRate() {
+        return this.selfConsumptionRate;
+    }
+
+    @Override
+    public final void setSelfConsumptionRate(double value) {
+        this.selfConsumptionRate = value;
+    }
+
+    @Override
+    public final double getStorageFactor() {
+        return this.storageFactor;
+    }
+
+    @Override
+    public final void setStorageFactor(double value) {
+        this.storageFactor = value;
+    }
+
+    @Override
+    public final double getSelfConsumptionQuota() {
+        return this.selfConsumptionQuota;
+    }
+
+    @Override
+    public final void setSelfConsumptionQuota(double value) {
+        this.selfConsumptionQuota = value;
+    }
+
+    @Override
+    public final double getSimulatedSelfConsumptionQuota() {
+        return this.simulatedSelfConsumptionQuota;
+    }
+
+    @Override
+    public final void setSimulatedSelfConsumptionQuota(double value) {
+        this.simulatedSelfConsumptionQuota = value;
+    }
+
+    @Override
+    public final int getPurchasedElectricity() {
+        return this.purchasedElectricity;
+    }
+
+    @Override
+    public final void setPurchasedElectricity(int value) {
+        this.purchasedElectricity = value;
+    }
+
+    @Override
+    public final int getSimulatedPurchasedElectricity() {
+        return this.simulatedPurchasedElectricity;
+    }
+
+    @Override
+    public final void setSimulatedPurchasedElectricity(int value) {
+        this.simulatedPurchasedElectricity = value;
+    }
+
+    @Override
+    public final double getCurrentProfitability() {
+        return this.currentProfitability;
+    }
+
+    @Override
+    public final void setCurrentProfitability(double value) {
+        this.currentProfitability = value;
+    }
+
+    @Override
+    public final double getSimulatedProfitability() {
+        return this.simulatedProfitability;
+    }
+
+    @Override
+    public final void setSimulatedProfitability(double value) {
+        this.simulatedProfitability = value;
+    }
+
+    @Override
+    public final double getProfitabilityGain() {
+        return this.profitabilityGain;
+    }
+
+    @Override
+    public final void setProfitabilityGain(double value) {
+        this.profitabilityGain = value;
+    }
 }

@@ -5,9 +5,12 @@ import app.core.submittable.Outcome
 import app.core.submittable.SuccessOutcome
 import app.logging2.withLoggingContext
 import app.util2.AppUtils
+import de.telnevio.apps.android.core.entity.Profitability
 import de.telnevio.apps.android.core.entity.ProfitabilitySettings
 import de.telnevio.apps.android.core.entity.SimulationsResults
 import java.util.Locale
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Runs the self-consumption and profitability steps in order on the IO dispatcher, then publishes
@@ -19,17 +22,17 @@ suspend fun SimulationViewModel.startCalculation() {
     val calculationFlow = withLoggingContext(dispatcherProvider.io()) {
         // Holds the latest step's outcome; the first Failure is carried out unchanged and ends the
         // chain.
-        var outcome: Outcome<*> = calculator.profitabilitySettingsRepository.getProfitabilitySettings()
+        var outcome: Outcome<*> = useCases.plantRepository.fetchProfitabilitySettings()
         if (outcome !is Failure) {
             // Not a Failure here, so a SuccessOutcome is expected; the when blocks below treat
             // these as the only two cases.
             val settings = (outcome as SuccessOutcome<ProfitabilitySettings>).value
-            val simulation = calculator.simulationData
+            val simulation = useCases.newsRepository
             simulation.setSelfConsumptionTariff(settings.selfConsumptionTariff)
 
             // Called with false here and true below; the second result feeds only the simulated
             // values.
-            outcome = when (val selfConsumption = calculator.selfConsumptionRepository.getSelfConsumption(
+            outcome = when (val selfConsumption = useCases.tariffRepository.fetchSelfConsumption(
                 simulation.getPvGeneration().toInt(),
                 simulation.getTotalConsumption().toInt(),
                 settings.employedProfileId,
@@ -38,8 +41,8 @@ suspend fun SimulationViewModel.startCalculation() {
                 is SuccessOutcome -> {
                     simulation.setSelfConsumptionQuota(selfConsumption.value.selfConsumptionQuota)
                     simulation.setPurchasedElectricity(selfConsumption.value.purchasedElectricity)
-                    simulation.setSelfConsumptionRate(
-                        simulation.getSelfConsumptionBase() / selfConsumption.value.selfConsumptionQuota
+                    simulation.setStorageFactor(
+                        simulation.getSelfConsumptionRate() / selfConsumption.value.selfConsumptionQuota
                     )
                     SuccessOutcome(Unit)
                 }
@@ -48,7 +51,7 @@ suspend fun SimulationViewModel.startCalculation() {
             }
 
             if (outcome !is Failure) {
-                outcome = when (val selfConsumption = calculator.selfConsumptionRepository.getSelfConsumption(
+                outcome = when (val selfConsumption = useCases.tariffRepository.fetchSelfConsumption(
                     simulation.getPvGeneration().toInt(),
                     simulation.getTotalConsumption().toInt(),
                     settings.employedProfileId,
@@ -66,17 +69,17 @@ suspend fun SimulationViewModel.startCalculation() {
                 }
 
                 if (outcome !is Failure) {
-                    val tariffs = calculator.tariffsRepository.getTariffs()
+                    val tariffs = useCases.todaySavingsUseCase.getTariffs()
                     // Locale.ROOT keeps the country code independent of the device language.
-                    outcome = when (val profitability = calculator.profitabilityRepository.getProfitability(
-                        calculator.localeProvider.getLocale().country.lowercase(Locale.ROOT),
+                    outcome = when (val profitability = useCases.configRepository.fetchForecast(
+                        useCases.session.getLocale().country.lowercase(Locale.ROOT),
                         simulation.getPvGeneration().toInt(),
                         simulation.getTotalConsumption().toInt(),
-                        simulation.getSelfConsumedEnergy(),
+                        simulation.getSelfConsumptionQuota(),
                         tariffs.feedInTariff,
                         tariffs.electricityTariff,
                         simulation.getSelfConsumptionTariff()
-                    )) {
+                    ) as Outcome<Profitability>) {
                         is SuccessOutcome -> {
                             simulation.setCurrentProfitability(
                                 profitability.value.annualFeedInRenumeration + profitability.value.annualSelfConsumptionImpact
@@ -90,16 +93,16 @@ suspend fun SimulationViewModel.startCalculation() {
                     if (outcome !is Failure) {
                         // Tariffs are read again for the simulated run; both runs share the same
                         // self-consumption tariff.
-                        val simulatedTariffs = calculator.tariffsRepository.getTariffs()
-                        outcome = when (val profitability = calculator.profitabilityRepository.getProfitability(
-                            calculator.localeProvider.getLocale().country.lowercase(Locale.ROOT),
+                        val simulatedTariffs = useCases.todaySavingsUseCase.getTariffs()
+                        outcome = when (val profitability = useCases.configRepository.fetchForecast(
+                            useCases.session.getLocale().country.lowercase(Locale.ROOT),
                             simulation.getPvGeneration().toInt(),
                             simulation.getTotalConsumption().toInt(),
-                            simulation.getSimulatedSelfConsumedEnergy(),
+                            simulation.getSimulatedSelfConsumptionQuota(),
                             simulatedTariffs.feedInTariff,
                             simulatedTariffs.electricityTariff,
                             simulation.getSelfConsumptionTariff()
-                        )) {
+                        ) as Outcome<Profitability>) {
                             is SuccessOutcome -> {
                                 simulation.setSimulatedProfitability(
                                     profitability.value.annualFeedInRenumeration + profitability.value.annualSelfConsumptionImpact
@@ -124,9 +127,9 @@ suspend fun SimulationViewModel.startCalculation() {
                                     simulation.getTotalConsumption(),
                                     simulation.getPvGeneration(),
                                     simulation.getTotalConsumption() - simulation.getPvGeneration(),
-                                    simulation.getCurrentGridPurchase() - simulation.getSimulatedGridPurchase(),
+                                    simulation.getPurchasedElectricity() - simulation.getSimulatedPurchasedElectricity(),
                                     simulation.getTotalConsumption() - simulation.getPvGeneration() -
-                                        simulation.getCurrentGridPurchase() - simulation.getSimulatedGridPurchase()
+                                        simulation.getPurchasedElectricity() - simulation.getSimulatedPurchasedElectricity()
                                 )
                             )
                         }
@@ -145,7 +148,7 @@ suspend fun SimulationViewModel.startCalculation() {
                 this@startCalculation.state.value = ResultsState(
                     Pair(
                         difference.toString(),
-                        session.energyUnit()
+                        session.currencySymbol()
                     ),
                     AppUtils.formatEnergy(totalConsumption.toFloat()),
                     AppUtils.formatEnergy(pvGeneration.toFloat()),
@@ -155,11 +158,17 @@ suspend fun SimulationViewModel.startCalculation() {
                 )
             }
 
-        is Failure -> this.state.value = ErrorState(when (calculationFlow.status.ordinal) {
+        is Failure -> this.state.value = ErrorState(when (calculationFlow.type.ordinal) {
             // Uses the exception's own message when it has one.
-            0, 1 -> calculationFlow.throwable.message ?: session.fallbackErrorMessage()
-            4 -> session.alternativeErrorMessage()
-            else -> session.defaultErrorMessage()
+            0, 1 -> calculationFlow.throwable.message ?: session.generalApiError()
+            4 -> session.noInternetError()
+            else -> session.generalServerError()
         })
     }
+}
+
+/** The launch block of the screen's calculate click: runs [startCalculation] on the view model. */
+class StartCalculation(private val viewModel: SimulationViewModel, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.startCalculation()
 }

@@ -105,6 +105,38 @@ public final class DeviceConnectionViewModel extends AndroidViewModel implements
 		}
 	}
 	
+	/** Set once the Wi-Fi settings panel has been asked for. */
+	public boolean wifiSettingsAsked;
+
+	/**
+	 * All requested permissions granted goes on to the Wi-Fi check; any denied one posts
+	 * WifiPermissionError.
+	 */
+	public final void onPermissionResult(java.util.Map<String, Boolean> result) {
+		Intrinsics.checkNotNullParameter(result, "result");
+		if (result.containsValue(Boolean.FALSE)) {
+			uiState.setValue(WifiPermissionError.instance);
+		} else {
+			onWifiEnabledCheck();
+		}
+	}
+
+	/**
+	 * With Wi-Fi off, asks for the Wi-Fi settings once (AskWifiSettings); if it is still off after
+	 * that, posts WifiSettingsError.
+	 */
+	public final void onWifiEnabledCheck() {
+		if (wifiManager == null || wifiManager.isWifiEnabled()) {
+			return;
+		}
+		if (wifiSettingsAsked) {
+			uiState.setValue(WifiSettingsError.instance);
+		} else {
+			wifiSettingsAsked = true;
+			uiState.setValue(AskWifiSettings.instance);
+		}
+	}
+
 	@Override
 	public final void onCancelled() {
 		

@@ -193,7 +193,7 @@ public final class ConsumerStatisticsCardKt {
                         String title = x9.a_2.k(de.telnevio.energy.R.string.consumer_detail_statistics_card_title,
                                 contentComposer);
                         ConsumerStatisticsCardUiState statisticsState = consumerStatisticsCardUiState;
-                        ExpandableHeaderKt.ExpandableHeader(title, statisticsState.expanded,
+                        ExpandableHeaderKt.expandableHeader(title, statisticsState.expanded,
                                 onExpandStatisticsCardToggleClick, contentComposer, contentDirty << 3 & 0x380);
                         // Both the header and this animated block read statisticsState.expanded,
                         // so they always agree.
@@ -257,16 +257,16 @@ public final class ConsumerStatisticsCardKt {
         if ((dirty & 0x5b) == 18 && restartComposer.s()) {
             restartComposer.x();
         } else {
-            VeldeLorState veldeLorState = consumerStatisticsCardUiState.consumerStatisticsVeldeLorUiState.veldeLorState;
-            // Loaded supplies both compositions and the total. Loading and Error get all-null
+            VeldeLorState veldeLorState = consumerStatisticsCardUiState.consumerStatisticsVeldeLorUiState.state;
+            // Data supplies both compositions and the total. Loading and Error get all-null
             // compositions and a null total. Any other subtype throws.
-            boolean loaded = veldeLorState instanceof VeldeLorState.Loaded;
+            boolean loaded = veldeLorState instanceof VeldeLorState.Data;
             WattHour totalConsumption = null;
             pr.l_2 compositions;
             if (loaded) {
-                VeldeLorMeasurement measurement = ((VeldeLorState.Loaded) veldeLorState).measurement;
-                VeldeLorMeasurement.Composition.RateComposition measuredRateComposition = measurement.rateComposition;
-                compositions = new pr.l_2<>(measuredRateComposition, measurement.wattComposition);
+                VeldeLorMeasurement measurement = ((VeldeLorState.Data) veldeLorState).veldeLorSet;
+                VeldeLorMeasurement.Composition.RateComposition measuredRateComposition = measurement.compositionByRate;
+                compositions = new pr.l_2<>(measuredRateComposition, measurement.compositionByAbsoluteWatt);
             } else {
                 if (veldeLorState instanceof VeldeLorState.Loading ? false
                         : !(veldeLorState instanceof VeldeLorState.Error)) {
@@ -284,7 +284,7 @@ public final class ConsumerStatisticsCardKt {
                     (VeldeLorMeasurement.Composition.WattComposition) compositions.t;
             Number totalConsumptionWatt;
             if (loaded) {
-                totalConsumptionWatt = ((VeldeLorState.Loaded) veldeLorState).measurement.totalConsumptionWatt;
+                totalConsumptionWatt = ((VeldeLorState.Data) veldeLorState).veldeLorSet.totalConsumptionWatt;
             } else {
                 totalConsumptionWatt = null;
             }
@@ -322,8 +322,8 @@ public final class ConsumerStatisticsCardKt {
             // Two U(false) calls: the first for the branch key, the second for -101854246 above.
             restartComposer.U(false);
             restartComposer.U(false);
-            boolean isLoading = consumerStatisticsCardUiState.consumerStatisticsVeldeLorUiState.loading;
-            // totalConsumption stays null unless a Loaded state carries a non-null total. That
+            boolean showRate = consumerStatisticsCardUiState.consumerStatisticsVeldeLorUiState.rateCompositionSelected;
+            // totalConsumption stays null unless a Data state carries a non-null total. That
             // number is passed on through doubleValue.
             if (totalConsumptionWatt != null) {
                 double doubleValue = totalConsumptionWatt.doubleValue();
@@ -331,7 +331,7 @@ public final class ConsumerStatisticsCardKt {
             }
             // The callback in slot 2 shifted left by 12 lands at 0x70000, renderCompositionBar's
             // sixth slot. 0x1200 sets fixed bits in the rateComposition and wattComposition slots.
-            VeldeLorCompositionKt.renderCompositionBar(title, isLoading, rateComposition, wattComposition,
+            VeldeLorCompositionKt.renderCompositionBar(title, showRate, rateComposition, wattComposition,
                     totalConsumption, onVeldeLorCompositionChange, restartComposer, dirty << 12 & 0x70000 | 0x1200);
         }
         a2_2 scope = restartComposer.Y();

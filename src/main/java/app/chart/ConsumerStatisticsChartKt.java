@@ -4,17 +4,17 @@ import androidx.compose.foundation.layout.g_2;
 
 import app.chart.axis.ChartMode;
 import app.chart.format.DayFormatter;
-import app.chart.format.HourFormatter;
 import app.chart.format.MonthFormatter;
-import app.chart.format.Quantity;
-import app.chart.format.UnitFormatter;
+import app.chart.format.TotalFormatter;
+import app.chart.format.WattFormatter;
 import app.chart.format.YearFormatter;
 import app.chart.model.ChartData;
-import app.chart.model.ChartSeries;
-import app.chart.style.DefaultSeriesStyle;
-import app.chart2.ChartErrorKt;
+import app.chart.model.ChartEntry;
+import app.chart2.ChartComposables;
 import app.chart2.ChartKt;
-import app.chart2.ChartLoadingKt;
+import app.chart2.ChartLabelKt;
+import app.chart2.DividedLabelKt;
+import app.chart4.DeviceConsumption;
 import app.consumer.statistics.ConsumerStatisticsChartData;
 import app.consumer.statistics.ConsumerStatisticsChartUiState;
 
@@ -26,13 +26,12 @@ import lambdas.ComposableLambdas;
 import functions.Function2;
 import functions.Function4;
 
-import history.HistoryItem;
 
 import java.util.List;
 
 import lists.Lists;
 
-import resources.StringResourcesKt;
+import chartformat.ChartFormats;
 
 import runtime.Composer;
 import runtime.ComposerImpl;
@@ -100,10 +99,10 @@ public final class ConsumerStatisticsChartKt {
                     final Composer contentComposer = (Composer)composerArg;
                     if (target instanceof ConsumerStatisticsChartUiState.Error) {
                         contentComposer.startReplaceableGroup(-289416253);
-                        ChartErrorKt.ChartError(48, 0, contentComposer, modifier, StringResourcesKt.stringResource(de.telnevio.energy.R.string.chart_data_error, contentComposer));
+                        ChartLabelKt.chartLabel(48, 0, contentComposer, modifier, x9.a_2.k(de.telnevio.energy.R.string.chart_data_error, contentComposer));
                     } else if (target instanceof ConsumerStatisticsChartUiState.Loading) {
                         contentComposer.startReplaceableGroup(-289416062);
-                        ChartLoadingKt.ChartLoading(48, 0, contentComposer, modifier, StringResourcesKt.stringResource(de.telnevio.energy.R.string.chart_data_loading, contentComposer));
+                        DividedLabelKt.dividedLabel(48, 0, contentComposer, modifier, x9.a_2.k(de.telnevio.energy.R.string.chart_data_loading, contentComposer));
                     } else if (target instanceof ConsumerStatisticsChartData) {
                         contentComposer.startReplaceableGroup(-289415868);
                         // This checks the outer state, not target. When state is not Data the
@@ -112,46 +111,46 @@ public final class ConsumerStatisticsChartKt {
                             final ConsumerStatisticsChartData chartData = (ConsumerStatisticsChartData)target;
                             // One series is built from the chartData values with the default
                             // style.
-                            final List list = Lists.listOf(new ChartSeries(true, null, DefaultSeriesStyle.INSTANCE, chartData.getValues()));
+                            final List list = Lists.listOf(new ChartEntry(true, null, DeviceConsumption.INSTANCE, chartData.getEntries()));
                             // Each period gets its own axis formatter, unit and chart mode
                             ChartData data;
-                            if (chartData instanceof ConsumerStatisticsChartData.Day) {
+                            if (chartData instanceof ConsumerStatisticsChartData.DayChart) {
                                 // Day is drawn as power in watts on an hour axis. Unlike the
                                 // energy periods, it gets no entry count.
-                                data = new ChartData.Power(chartData.getMaxValue(), new HourFormatter(0), new UnitFormatter(Quantity.Power.PowerUnit.Watt, "W"), ChartMode.Day.INSTANCE);
-                            } else if (chartData instanceof ConsumerStatisticsChartData.Month) {
-                                final HistoryItem month = ((ConsumerStatisticsChartData.Month)chartData).month;
-                                // The entry count follows month.getLength(). The same month also
+                                data = new ChartData.LineChartData(chartData.getMaxY(), new DayFormatter(0), new WattFormatter(ChartFormats.ValueFormatter.UnitScale.Watt, "W"), ChartMode.Day.INSTANCE);
+                            } else if (chartData instanceof ConsumerStatisticsChartData.MonthChart) {
+                                final pu.p_2 month = ((ConsumerStatisticsChartData.MonthChart)chartData).yearMonth;
+                                // The entry count follows month.J(). The same month also
                                 // feeds the day labels and the chart mode.
-                                final int length = month.getLength();
-                                final float maxValue = chartData.getMaxValue();
-                                final DayFormatter dayFormatter = new DayFormatter(month);
-                                final UnitFormatter unitFormatter = new UnitFormatter(Quantity.Power.PowerUnit.KiloWatt, "kWh");
+                                final int length = month.J();
+                                final float maxValue = chartData.getMaxY();
+                                final MonthFormatter monthFormatter = new MonthFormatter(month.real);
+                                final WattFormatter unitFormatter = new WattFormatter(ChartFormats.ValueFormatter.UnitScale.KiloWatt, "kWh");
                                 final ChartMode.Month mode = new ChartMode.Month(month);
-                                data = new ChartData.Energy(length, maxValue, dayFormatter, unitFormatter, mode);
-                            } else if (chartData instanceof ConsumerStatisticsChartData.Year) {
-                                final float maxValue = chartData.getMaxValue();
-                                final MonthFormatter monthFormatter = new MonthFormatter(0);
-                                final UnitFormatter unitFormatter = new UnitFormatter(Quantity.Power.PowerUnit.KiloWatt, "kWh");
+                                data = new ChartData.BarChartData(length, maxValue, monthFormatter, unitFormatter, mode);
+                            } else if (chartData instanceof ConsumerStatisticsChartData.YearChart) {
+                                final float maxValue = chartData.getMaxY();
+                                final YearFormatter yearFormatter = new YearFormatter(0);
+                                final WattFormatter unitFormatter = new WattFormatter(ChartFormats.ValueFormatter.UnitScale.KiloWatt, "kWh");
                                 final ChartMode.Year mode = ChartMode.Year.INSTANCE;
                                 // A year always has 12 entries, one per month label.
-                                data = new ChartData.Energy(12, maxValue, monthFormatter, unitFormatter, mode);
+                                data = new ChartData.BarChartData(12, maxValue, yearFormatter, unitFormatter, mode);
                             } else {
-                                if (!(chartData instanceof ConsumerStatisticsChartData.Total)) {
+                                if (!(chartData instanceof ConsumerStatisticsChartData.TotalChart)) {
                                     throw new NoWhenBranchException();
                                 }
                                 // Total takes its entry count from the number of values, so 5
                                 // values give 5 entries on the year axis. It also passes the Total
                                 // value and a true flag.
-                                final int size = chartData.getValues().size();
-                                final float maxValue = chartData.getMaxValue();
-                                final float value = ((ConsumerStatisticsChartData.Total)chartData).value;
-                                final YearFormatter yearFormatter = new YearFormatter(0);
-                                final UnitFormatter unitFormatter = new UnitFormatter(Quantity.Power.PowerUnit.KiloWatt, "kWh");
+                                final int size = chartData.getEntries().size();
+                                final float maxValue = chartData.getMaxY();
+                                final float value = ((ConsumerStatisticsChartData.TotalChart)chartData).installationYear;
+                                final TotalFormatter totalFormatter = new TotalFormatter(0);
+                                final WattFormatter unitFormatter = new WattFormatter(ChartFormats.ValueFormatter.UnitScale.KiloWatt, "kWh");
                                 final ChartMode.Total mode = ChartMode.Total.INSTANCE;
-                                data = new ChartData.Energy(value, size, maxValue, yearFormatter, unitFormatter, mode, true);
+                                data = new ChartData.BarChartData(value, size, maxValue, totalFormatter, unitFormatter, mode, true);
                             }
-                            ChartKt.Chart(modifier, list, data, ChartSlots.header, ChartSlots.legend, ChartSlots.tooltip, ChartSlots.footer, contentComposer, 1797190, 0);
+                            ChartKt.chart(modifier, list, data, ChartComposables.lineChartLabel, ChartComposables.barChartLabel, ChartComposables.legendLabel, ChartComposables.emptyLabel, contentComposer, 1797190, 0);
                         }
                     } else {
                         // Unknown targets still open a group so that the closing

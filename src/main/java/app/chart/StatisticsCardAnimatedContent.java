@@ -106,10 +106,10 @@ public final class StatisticsCardAnimatedContent extends m_2 implements q_2 {
         ((DimenTokens) composer.y(localDimenTokens)).getClass();
         o2_2.a(androidx.compose.foundation.layout.g_2.n(modifier, DimenTokens.sizeMouse(composer)), composer);
         DateUiState dateUiState = this.$uiState;
-        boolean loading = dateUiState instanceof DateUiState.DateUiStateLoading;
-        boolean nextDateEnabled = dateUiState.isNextDateEnabled();
-        boolean previousDateEnabled = dateUiState.isPreviousDateEnabled();
-        boolean enabled = dateUiState.isDatePickerEnabled();
+        boolean loading = dateUiState instanceof DateUiState.Loading;
+        boolean nextDateEnabled = dateUiState.getNextDateEnabled();
+        boolean previousDateEnabled = dateUiState.getPreviousDateEnabled();
+        boolean enabled = dateUiState.getDatePickerEnabled();
         pu.f_2 selectedDate = dateUiState.getSelectedDate();
         js.f_2<pu.f_2> dateRange = dateUiState.getDateRange();
         MeasurementPeriod period = dateUiState.getPeriod();
@@ -118,7 +118,7 @@ public final class StatisticsCardAnimatedContent extends m_2 implements q_2 {
         boolean changed = composer.I(onShowDatePicker);
         Object remembered = composer.f();
         // The handler is rebuilt only when composer.I(onShowDatePicker) is true or nothing is
-        // stored yet. Otherwise the stored instance is reused, so DateSelection gets the same
+        // stored yet. Otherwise the stored instance is reused, so datePicker gets the same
         // object.
         if (changed || remembered == i_2.a_2.a) {
             remembered = new ShowDatePickerRequest(onShowDatePicker);
@@ -128,22 +128,22 @@ public final class StatisticsCardAnimatedContent extends m_2 implements q_2 {
         cs.a_2 onShowDatePickerClick = (cs.a_2) remembered;
         int dirty = this.$$dirty1;
         // Example: the card slot 0x1c00 (onMeasurementPeriodChange) shifted by 12 lands at
-        // 0x1c00000, DateSelection's eighth slot. The card slot 0x70000 (onNextDate) lands at
+        // 0x1c00000, datePicker's eighth slot. The card slot 0x70000 (onNextDate) lands at
         // 0x70000000, the tenth slot. 0x48000 sets fixed bits in the selectedDate and dateRange
         // slots.
         int shiftedDirty = dirty << 12;
         // onPreviousDate would need bits past 31, so it goes into the second flag word. Its card
         // slot 0x380000 is shifted right by 18 and masked with 0xe, which puts it in bits 1-3.
-        DatePickerKt.DateSelection(loading, nextDateEnabled, previousDateEnabled, enabled, selectedDate, dateRange,
+        DatePickerKt.datePicker(loading, nextDateEnabled, previousDateEnabled, enabled, selectedDate, dateRange,
                 period, onMeasurementPeriodChange, onShowDatePickerClick, onNextDate, onPreviousDate, composer,
                 shiftedDirty & 0x1c00000 | 0x48000 | shiftedDirty & 0x70000000, dirty >> 18 & 0xe);
         ((DimenTokens) composer.y(localDimenTokens)).getClass();
         o2_2.a(androidx.compose.foundation.layout.g_2.n(modifier, DimenTokens.sizeMouse(composer)), composer);
         ConsumerStatisticsCardUiState statisticsState = this.$statisticsState;
-        ConsumerStatisticsChartKt.ConsumerStatisticsChart(statisticsState.consumerStatisticsChartUiState, composer, 0);
+        ConsumerStatisticsChartKt.ConsumerChart(statisticsState.consumerStatisticsChartUiState, (runtime.Composer) composer, 0);
         ((DimenTokens) composer.y(localDimenTokens)).getClass();
         o2_2.a(androidx.compose.foundation.layout.g_2.n(modifier, DimenTokens.sizeChicken(composer)), composer);
-        ChipIconKt.ChipIcon(androidx.compose.foundation.layout.g_2.a, composer, 6, 0);
+        ChipIconKt.drawIcon(androidx.compose.foundation.layout.g_2.a, composer, 6, 0);
         ((DimenTokens) composer.y(localDimenTokens)).getClass();
         o2_2.a(androidx.compose.foundation.layout.g_2.n(modifier, DimenTokens.sizeChicken(composer)), composer);
         // Card slot 1 (state, 0xe) stays where it is. Card slot 3 (0x380, the energy-mix callback)

@@ -47,7 +47,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0:
                 DeviceConnectionFragment deviceConnectionFragment = (DeviceConnectionFragment) this.target;
                 String[] requiredPermissions = DeviceConnectionFragment.REQUIRED_PERMISSIONS;
-                Intrinsics.g(deviceConnectionFragment, "this$0");
+                Intrinsics.checkNotNullParameter(deviceConnectionFragment, "this$0");
                 final DeviceConnectionViewModel deviceConnectionViewModel = deviceConnectionFragment.viewModel;
                 if (deviceConnectionViewModel != null) {
                     DeviceConnectionConfig value = deviceConnectionViewModel.config;
@@ -58,25 +58,25 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 // A click that comes before the view model is set fails here with the property
                 // name.
-                Intrinsics.n("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             case 1:
                 LocationFinderActivity locationFinderActivity = (LocationFinderActivity) this.target;
                 int requestCode = LocationFinderActivity.REQUEST_CODE;
-                Intrinsics.g(locationFinderActivity, "this$0");
+                Intrinsics.checkNotNullParameter(locationFinderActivity, "this$0");
                 locationFinderActivity.finish();
                 return;
             case 2:
                 HistoryFragment historyFragment = (HistoryFragment) this.target;
                 int zero = HistoryFragment.zero;
-                Intrinsics.g(historyFragment, "this$0");
+                Intrinsics.checkNotNullParameter(historyFragment, "this$0");
                 Context context = historyFragment.requireContext();
                 BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(context);
                 // Cancelable, so back or a tap outside closes the sheet.
                 bottomSheetDialog.setCancelable(true);
                 bottomSheetDialog.B = true;
                 Context dialogContext = bottomSheetDialog.getContext();
-                Intrinsics.f(dialogContext, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(dialogContext, "getContext(...)");
                 ChoicesBottomSheet choicesBottomSheet = new ChoicesBottomSheet(dialogContext);
                 // The observer is bound to the view lifecycle, so the sheet keeps getting
                 // measurement updates until the view is destroyed.
@@ -94,21 +94,21 @@ public final class ActionClickListener implements View.OnClickListener {
             case 3:
                 HistoryChartLandscapeDialog historyChartLandscapeDialog = (HistoryChartLandscapeDialog) this.target;
                 int initialIndex = HistoryChartLandscapeDialog.INITIAL_INDEX;
-                Intrinsics.g(historyChartLandscapeDialog, "this$0");
+                Intrinsics.checkNotNullParameter(historyChartLandscapeDialog, "this$0");
                 HistoryViewModel historyViewModel = historyChartLandscapeDialog.historyViewModel;
                 if (historyViewModel != null) {
                     // Clicking reloads the history data shown in the landscape chart.
                     historyViewModel.onRefresh();
                     return;
                 } else {
-                    Intrinsics.n("historyViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("historyViewModel");
                     throw null;
                 }
             // Any id above 3 is sent to the join dialog fragment.
             default:
                 JoinAdDetailsDialogFragment joinAdDetailsDialogFragment = (JoinAdDetailsDialogFragment) this.target;
                 int initialValue = JoinAdDetailsDialogFragment.INITIAL_VALUE;
-                Intrinsics.g(joinAdDetailsDialogFragment, "this$0");
+                Intrinsics.checkNotNullParameter(joinAdDetailsDialogFragment, "this$0");
                 joinAdDetailsDialogFragment.e();
                 return;
         }

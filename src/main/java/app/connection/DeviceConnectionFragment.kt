@@ -76,7 +76,7 @@ class DeviceConnectionFragment : Fragment(), ScanCallback {
         super.onResume()
         // Runs on every resume, so the title is set again when returning from the scanner or a
         // permission dialog. A null repository sets it to null.
-        viewModel.ssidState.value = viewModel.repository?.explanationTitle
+        viewModel.ssidState.value = viewModel.config?.explanationTitle
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -84,26 +84,14 @@ class DeviceConnectionFragment : Fragment(), ScanCallback {
         // Activity-scoped, so the same instance is shared with other fragments of this activity
         // and outlives this view.
         viewModel = ViewModelProvider(requireActivity())[DeviceConnectionViewModel::class.java]
-        binding?.tvExplanation?.text = viewModel.repository?.explanationText
-        binding?.btnQrEntry?.text = viewModel.repository?.explanationButtonText
+        binding?.tvExplanation?.text = viewModel.config?.explanationText
+        binding?.btnQrEntry?.text = viewModel.config?.explanationButtonText
         binding?.btnQrEntry?.setOnClickListener {
-            qrScanLauncher.launch(QrCodeScannerConfig)
+            qrScanLauncher.launch(viewModel.config!!.qrCodeScannerConfig)
         }
         // Bound to viewLifecycleOwner so the observer is dropped when the view is destroyed.
-        viewModel.uiState.observe(viewLifecycleOwner, { wifiState ->
-            when (wifiState) {
-
-                WifiState.QrConnected -> {
-                    // A successful QR connection closes this screen by navigating up.
-                    findNavController().navigateUp()
-                }
-                WifiState.PermissionGranted -> {
-                    viewModel.onWifiEnabledCheck()
-                }
-                WifiState.FineLocationNeeded -> {}
-                else -> {}
-            }
-        })
+        val wifiEventHandler = WifiEventHandler(this)
+        viewModel.uiState.observe(viewLifecycleOwner) { wifiEventHandler.invoke(it) }
         // Requested on every view creation. The result reaches the view model through
         // PermissionResultHandler.
         permissionLauncher.launch(REQUIRED_PERMISSIONS)
@@ -131,7 +119,7 @@ class DeviceConnectionFragment : Fragment(), ScanCallback {
         PermissionResultHandler(this)
     )
 
-    val enableWifiLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
+    @JvmField val enableWifiLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         EnableWifiResultHandler(this)
     )
@@ -139,7 +127,7 @@ class DeviceConnectionFragment : Fragment(), ScanCallback {
     companion object {
         // NEARBY_WIFI_DEVICES exists only from API 33. Below that the null entry is filtered out,
         // leaving four permissions.
-        val REQUIRED_PERMISSIONS: Array<String> = listOf(
+        @JvmField val REQUIRED_PERMISSIONS: Array<String> = listOf(
             android.Manifest.permission.ACCESS_WIFI_STATE,
             android.Manifest.permission.CHANGE_WIFI_STATE,
             android.Manifest.permission.ACCESS_FINE_LOCATION,

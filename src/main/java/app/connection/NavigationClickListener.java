@@ -35,13 +35,13 @@ public final class NavigationClickListener implements View.OnClickListener {
             case 0:
                 DeviceConnectionActivity deviceConnectionActivity = (DeviceConnectionActivity) this.target;
                 int defaultValue = DeviceConnectionActivity.DEFAULT_VALUE;
-                Intrinsics.g(deviceConnectionActivity, "this$0");
+                Intrinsics.checkNotNullParameter(deviceConnectionActivity, "this$0");
                 deviceConnectionActivity.finish();
                 return;
             case 1:
                 HistoryChartLandscapeDialog historyChartLandscapeDialog = (HistoryChartLandscapeDialog) this.target;
                 int initialIndex = HistoryChartLandscapeDialog.INITIAL_INDEX;
-                Intrinsics.g(historyChartLandscapeDialog, "this$0");
+                Intrinsics.checkNotNullParameter(historyChartLandscapeDialog, "this$0");
                 final HistoryViewModel historyViewModel = historyChartLandscapeDialog.historyViewModel;
                 // Without a view model, Intrinsics.n reports the missing property by name instead
                 // of ignoring the click.
@@ -51,14 +51,14 @@ public final class NavigationClickListener implements View.OnClickListener {
                     historyViewModel.onDateSelected(d);
                     return;
                 }
-                Intrinsics.n("historyViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("historyViewModel");
                 throw null;
             // Any id other than 0 or 1 opens the link from the string resources with a VIEW
             // intent.
             default:
                 JoinAdDetailsDialogFragment joinAdDetailsDialogFragment = (JoinAdDetailsDialogFragment) this.target;
                 int initialValue = JoinAdDetailsDialogFragment.INITIAL_VALUE;
-                Intrinsics.g(joinAdDetailsDialogFragment, "this$0");
+                Intrinsics.checkNotNullParameter(joinAdDetailsDialogFragment, "this$0");
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(joinAdDetailsDialogFragment.getString(R.string.join_marketing_button_link)));
                 joinAdDetailsDialogFragment.startActivity(intent);
                 return;

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.widget.Toast;
 
 import androidx.core.os.BundleKt;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -66,7 +66,7 @@ public final class WifiEventHandler extends Lambda implements Function1 {
                     // detached; the reset is then skipped.
                     Fragment wifiDialog = deviceConnectionFragment.getChildFragmentManager().findFragmentByTag("wifi");
                     if (wifiDialog != null && wifiDialog instanceof WifiConnectionDialogFragment) {
-                        ((WifiConnectionDialogFragment) wifiDialog).setStatus(false, false);
+                        ((WifiConnectionDialogFragment) wifiDialog).dismiss();
                     }
                 } catch (IllegalStateException ignored) {
                 }
@@ -77,7 +77,7 @@ public final class WifiEventHandler extends Lambda implements Function1 {
                 string = config != null ? config.connectionError : null;
                 Toast.makeText(deviceConnectionFragment.requireActivity(), string, 0).show();
             } else {
-                Intrinsics.n("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
         } else if (wifiEvent instanceof DeviceWifiConnect) {
@@ -88,16 +88,16 @@ public final class WifiEventHandler extends Lambda implements Function1 {
                 // String concatenation turns a missing config or title into "null". For example,
                 // title "Connect" and SSID "Home" give "Connect - Home".
                 String message = (config != null ? config.explanationTitle : null) + " - " + ((DeviceWifiConnect) wifiEvent).ssid;
-                Intrinsics.g(message, "message");
+                Intrinsics.checkNotNullParameter(message, "message");
                 WifiConnectionDialogFragment wifiConnectionDialogFragment = new WifiConnectionDialogFragment();
                 Bundle bundle = new Bundle();
                 // The key "ssid" stores the whole message, not only the SSID.
                 bundle.putString("ssid", message);
                 wifiConnectionDialogFragment.setArguments(bundle);
                 // The "wifi" tag is how later events find this dialog again.
-                wifiConnectionDialogFragment.j(deviceConnectionFragment.getChildFragmentManager(), "wifi");
+                wifiConnectionDialogFragment.show(deviceConnectionFragment.getChildFragmentManager(), "wifi");
             } else {
-                Intrinsics.n("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
         } else if (wifiEvent instanceof DeviceWifiConnectionSuccess) {
@@ -107,7 +107,7 @@ public final class WifiEventHandler extends Lambda implements Function1 {
             try {
                 Fragment wifiDialog = deviceConnectionFragment.getChildFragmentManager().findFragmentByTag("wifi");
                 if (wifiDialog != null && wifiDialog instanceof WifiConnectionDialogFragment) {
-                    ((WifiConnectionDialogFragment) wifiDialog).setStatus(false, false);
+                    ((WifiConnectionDialogFragment) wifiDialog).dismiss();
                 }
             } catch (IllegalStateException ignored) {
             }
@@ -115,15 +115,15 @@ public final class WifiEventHandler extends Lambda implements Function1 {
             // is added through the parent manager rather than the child one.
             FragmentManager parentFragmentManager = deviceConnectionFragment.getParentFragmentManager();
             parentFragmentManager.getClass();
-            BackStackRecord backStackRecord = new BackStackRecord(parentFragmentManager);
+            FragmentTransaction backStackRecord = parentFragmentManager.beginTransaction();
             int stable = WebUiFragment.$stable;
             String title = ((DeviceWifiConnectionSuccess) wifiEvent).ssid;
-            Intrinsics.g(title, "title");
+            Intrinsics.checkNotNullParameter(title, "title");
             WebUiFragment webUiFragment = new WebUiFragment();
             webUiFragment.setArguments(BundleKt.bundleOf(new Pair("ssid", title)));
-            backStackRecord.k(R.id.fragmentContainer, webUiFragment, "WebUI", 1);
-            backStackRecord.c(null);
-            backStackRecord.i();
+            backStackRecord.add(R.id.fragmentContainer, webUiFragment, "WebUI");
+            backStackRecord.addToBackStack(null);
+            backStackRecord.commit();
         }
         // Always returns Unit, whether or not the event was handled.
         return Unit.INSTANCE;

@@ -62,9 +62,9 @@ class JobUtils : qa.i0_2 {
         }
 
         @JvmStatic
-        fun combineFlows(flow: Flow<*>, flow2: Flow<*>, flow3: Flow<*>, flow4: Flow<*>, flow5: Flow<*>, flow6: Flow<*>, flow7: Flow<*>, transform: cs.v_2): CombineSevenFlow {
+        fun <R> combineFlows(flow: Flow<*>, flow2: Flow<*>, flow3: Flow<*>, flow4: Flow<*>, flow5: Flow<*>, flow6: Flow<*>, flow7: Flow<*>, transform: kotlin.jvm.functions.Function8<*, *, *, *, *, *, *, *, *>): Flow<R> {
             @Suppress("UNCHECKED_CAST")
-            return CombineSevenFlow(arrayOf(flow, flow2, flow3, flow4, flow5, flow6, flow7) as Array<Flow<Any?>>, transform)
+            return CombineSevenFlow(arrayOf(flow, flow2, flow3, flow4, flow5, flow6, flow7) as Array<Flow<Any?>>, transform as cs.v_2) as Flow<R>
         }
 
         fun copyVector(source: r0.s_2): r0.s_2 {

@@ -35,7 +35,7 @@ public final class ConfirmInputListener implements DialogInterface.OnClickListen
         Integer parseInt = StringsKt.toIntOrNull(totalConsumption);
         // Empty, non-numeric or out-of-int-range text makes toIntOrNull return null, so the
         // recalculation uses 0.
-        JoinViewModel.recalculate(joinViewModel, parseInt != null ? parseInt.intValue() : 0, null, false, 62);
+        joinViewModel.recalculate(parseInt != null ? parseInt.intValue() : 0);
         // The unparsed string is stored. ConsumerTypeCheckedListener reparses it later.
         joinViewModel.totalConsumption = totalConsumption;
         dialogInterface.dismiss();

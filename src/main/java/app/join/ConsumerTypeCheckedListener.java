@@ -39,7 +39,7 @@ public final class ConsumerTypeCheckedListener implements RadioGroup.OnCheckedCh
         // still counts as 0.
         if (ds.f_2.o(viewModel.totalConsumption)) {
             Integer parseInt = StringsKt.toIntOrNull(viewModel.totalConsumption);
-            JoinViewModel.recalculate(viewModel, parseInt != null ? parseInt.intValue() : 0, null, false, 62);
+            viewModel.recalculate(parseInt != null ? parseInt.intValue() : 0);
         }
     }
 }

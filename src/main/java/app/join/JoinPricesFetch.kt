@@ -35,16 +35,16 @@ suspend fun JoinViewModel.getPrices(
     }
     // Both lookups run on the IO dispatcher, so the caller's context is never blocked by the
     // request.
-    val dispatcher = dispatchers.io()
+    val dispatcher = dispatcherProvider.io()
     val weather = withLoggingContext(dispatcher) {
-        weatherUseCase.getWeather(zipCode, searchValue, useCache, null, null, null)
+        weatherUseCase.getWeather(zipCode, searchValue, !isBusiness, null, null, null)
     }
 
     // Any other non-success outcome returns without touching the state, so the current screen
     // stays.
     if (weather !is SuccessOutcome) {
         if (weather is Failure) {
-            state.value = JoinErrorState
+            pricesState.value = JoinErrorState
         }
         return
     }
@@ -64,7 +64,7 @@ suspend fun JoinViewModel.getPrices(
         }
 
         NO_INFORMATION -> {
-            state.value = JoinErrorState; return
+            pricesState.value = JoinErrorState; return
         }
 
         else -> return
@@ -75,9 +75,9 @@ suspend fun JoinViewModel.getPrices(
     val module = coloredViewTemp.streets.find { it.name == streetName }
 
     if (module == null) {
-        state.value = JoinStreetViewState(
-            streets = coloredViewTemp.streets,
-            zipCode = coloredViewTemp.zipCode,
+        pricesState.value = JoinStreetViewState(
+            coloredViewTemp.streets,
+            coloredViewTemp.zipCode,
         ); return
     }
 
@@ -87,14 +87,14 @@ suspend fun JoinViewModel.getPrices(
 
         city = module.city
     }
-    val urlViewState = withLoggingContext(dispatchers.io()) {
-        weatherUseCase.getWeather(zipCode, searchValue, useCache, streetName, houseNumber, city)
+    val urlViewState = withLoggingContext(dispatcherProvider.io()) {
+        weatherUseCase.getWeather(zipCode, searchValue, !isBusiness, streetName, houseNumber, city)
     }
     val value = urlViewState as? SuccessOutcome
 
     // A failed second lookup shows the street list again instead of the error state.
     if (value == null) {
-        state.value = JoinStreetViewState(coloredViewTemp.streets, coloredViewTemp.zipCode);
+        pricesState.value = JoinStreetViewState(coloredViewTemp.streets, coloredViewTemp.zipCode);
         return
     }
 
@@ -113,5 +113,5 @@ suspend fun JoinViewModel.getPrices(
         ); return
     }
     // The second lookup succeeded but returned no prices.
-    state.value = JoinErrorState
+    pricesState.value = JoinErrorState
 }

@@ -37,7 +37,7 @@ public final class AppUpdateRepository extends BaseRepository implements AppUpda
 
         @Override
         public Object h() {
-            retrofit2.Response<ApiAppUpdates> apiResponseBody = updateApi.getAppUpdates().execute();
+            retrofit2.Response<ApiAppUpdates> apiResponseBody = BaseRepository.execute(updateApi.getAppUpdates());
             ds.l_2.f(apiResponseBody, "execute(...)");
             return apiResponseBody;
         }

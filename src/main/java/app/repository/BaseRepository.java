@@ -110,4 +110,16 @@ public abstract class BaseRepository {
 
 		return outcome;
 	}
+
+	/**
+	 * Runs the call. Its IOException is rethrown unwrapped, so executeSafely still tells a timeout
+	 * from other failures.
+	 */
+	public static <T> retrofit2.Response<T> execute(final retrofit2.Call<T> call) {
+		try {
+			return call.execute();
+		} catch (final java.io.IOException e) {
+			throw PlantListRepository.sneakyThrow(e);
+		}
+	}
 }

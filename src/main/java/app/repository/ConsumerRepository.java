@@ -47,7 +47,7 @@ public final class ConsumerRepository extends BaseRepository implements PlantMet
 
             @Override
             public final Object h() {
-                retrofit2.Response<ApiCO2Avoidance> apiResponseBody = joinApi.getCo2Avoidance(plantUiEditGradDevelop, onlyAssignedPlants).execute();
+                retrofit2.Response<ApiCO2Avoidance> apiResponseBody = BaseRepository.execute(joinApi.getCo2Avoidance(plantUiEditGradDevelop, onlyAssignedPlants));
                 ds.l_2.f(apiResponseBody, "execute(...)");
                 return apiResponseBody;
             }

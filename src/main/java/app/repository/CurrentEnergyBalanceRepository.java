@@ -77,7 +77,7 @@ public final class CurrentEnergyBalanceRepository extends BaseRepository impleme
 
         @Override
         public final Object invoke() {
-            final Response apiResponse = monitoringApi.getRecentEnergyBalanceSets(plantId).execute();
+            final Response apiResponse = BaseRepository.execute(monitoringApi.getRecentEnergyBalanceSets(plantId));
             Intrinsics.checkNotNullExpressionValue(apiResponse, "execute(...)");
             return apiResponse;
         }

@@ -27,7 +27,7 @@ public final class CurrentUserRepository extends BaseRepository implements Curre
     @Override
     public final Outcome<CurrentUser> fetchCurrentUser() {
         return executeSafely(() -> {
-            retrofit2.Response<ApiUser> response = userApiService.getCurrentUser().execute();
+            retrofit2.Response<ApiUser> response = BaseRepository.execute(userApiService.getCurrentUser());
             return response;
         }, it -> {
             retrofit2.Response response = (retrofit2.Response) it;

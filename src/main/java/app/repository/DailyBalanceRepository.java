@@ -37,12 +37,12 @@ public final class DailyBalanceRepository extends BaseRepository implements Dail
         // The body must have a non-empty set list, a plant with a non-empty id, and totals.
         // Otherwise the result is an UNEXPECTED_API_RESULT failure with code -1.
         return executeSafely(() -> {
-            retrofit2.Response<ApiEnergyBalanceMeasurementSets> response = monitoringApiService.getEnergyBalanceSets(
+            retrofit2.Response<ApiEnergyBalanceMeasurementSets> response = BaseRepository.execute(monitoringApiService.getEnergyBalanceSets(
                     plantId,
                     HistoryPeriod.DAY.getParam(),
                     DateConstants.DATE_FORMAT.format(org.threeten.bp.LocalDateTime.now()),
                     Boolean.TRUE
-            ).execute();
+            ));
             return response;
         }, it -> {
             retrofit2.Response response = (retrofit2.Response) it;

@@ -26,7 +26,7 @@ public final class DayAfterTomorrowPowerForecastCall extends ds.m_2 implements c
     public final Object h() {
         ForecastApi forecastApiService = this.this$0.forecastApiService;
         String timeZoneValue = this.timeZone;
-        retrofit2.Response<ApiPowerForecast> apiResponseBody = forecastApiService.getPvPowerForecast(this.$plantId, this.period, timeZoneValue).execute();
+        retrofit2.Response<ApiPowerForecast> apiResponseBody = BaseRepository.execute(forecastApiService.getPvPowerForecast(this.$plantId, this.period, timeZoneValue));
         ds.l_2.f(apiResponseBody, "execute(...)");
         return apiResponseBody;
     }

@@ -51,7 +51,7 @@ public final class DocumentRepository extends BaseRepository implements TokenApi
         public final Object invoke() {
             DocumentApi documentApi = apiService;
             // The first argument is sent both as the first and the last request parameter.
-            final Response apiResponse = documentApi.getDocument(first, second, third, first).execute();
+            final Response apiResponse = BaseRepository.execute(documentApi.getDocument(first, second, third, first));
             Intrinsics.checkNotNullExpressionValue(apiResponse, "execute(...)");
             return apiResponse;
         }

@@ -45,7 +45,7 @@ public final class EnergyBalanceHistoryFetcher extends Lambda implements Functio
         }
 
         final Call<ApiEnergyBalanceMeasurementSets> call = historyApiEnergyBalanceMeasurementSets;
-        final Response apiResponse = call.execute();
+        final Response apiResponse = BaseRepository.execute(call);
         Intrinsics.checkNotNullExpressionValue(apiResponse, "execute(...)");
         return apiResponse;
     }

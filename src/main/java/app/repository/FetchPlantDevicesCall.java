@@ -26,11 +26,11 @@ public final class FetchPlantDevicesCall extends ds.m_2 implements cs.a_2<retrof
     @Override
     public final retrofit2.Response<ApiPlantDevices> h() {
         // Anything thrown here propagates to executeSafely, which turns it into a Failure.
-        final retrofit2.Response<ApiPlantDevices> it = owner.monitoringApi.getPlantDevices(
+        final retrofit2.Response<ApiPlantDevices> it = BaseRepository.execute(owner.monitoringApi.getPlantDevices(
                 plantId,
                 includeInactiveDevices,
                 filter
-        ).execute();
+        ));
 
         ds.l_2.f(it, "execute(...)");
 

@@ -68,7 +68,7 @@ public final class FileUploadCall extends BaseLambda implements Function0 {
         headersBuilder.add(header, str);
 
         okhttp3.MultipartBody.Part part = MultipartBody.Part.Factory.create(headersBuilder.build(), this.body);
-        final Response<Void> response = this.repository.logsApiService.uploadLog(this.appVersion, this.appName, this.platform, this.userId, part).execute();
+        final Response<Void> response = BaseRepository.execute(this.repository.logsApiService.uploadLog(this.appVersion, this.appName, this.platform, this.userId, part));
         Checks.checkNotNullExpressionValue(response, "execute(...)");
         return response;
     }

@@ -38,7 +38,7 @@ public final class HistoryFetcher extends ds.m_2 implements cs.a_2 {
                 energyBalanceCall = repository.apiService.getEnergyBalanceSets(plantId, historyPeriod.getParam(), dateStr, null);
                 break;
         }
-        retrofit2.Response<ApiEnergyBalanceMeasurementSets> apiResponse = energyBalanceCall.execute();
+        retrofit2.Response<ApiEnergyBalanceMeasurementSets> apiResponse = BaseRepository.execute(energyBalanceCall);
         ds.l_2.d(apiResponse);
         return apiResponse;
     }

@@ -62,7 +62,7 @@ public final class LiveEnergyBalanceRepository extends BaseRepository implements
             public final Object invoke() {
                 // The synchronous Retrofit execute blocks the calling thread until the response
                 // arrives.
-                Response<ApiLivePlantEnergyBalanceMeasurementSet> execute = liveApiService.fetchLiveEnergyBalance(plantId).execute();
+                Response<ApiLivePlantEnergyBalanceMeasurementSet> execute = BaseRepository.execute(liveApiService.fetchLiveEnergyBalance(plantId));
                 return execute;
             }
         }

@@ -55,7 +55,7 @@ public final class LivePlantConfigRepository extends BaseRepository implements T
 
             @Override
             public final Object invoke() {
-                Response<ApiLivePlantConfig> execute = liveApiService.fetchLivePlantConfig(plantId).execute();
+                Response<ApiLivePlantConfig> execute = BaseRepository.execute(liveApiService.fetchLivePlantConfig(plantId));
                 return execute;
             }
         }

@@ -56,7 +56,7 @@ public final class LogsRepository extends BaseRepository implements LogVerificat
 
             @Override
             public Object invoke() {
-                final Response<ApiVerifySendLogs> execute = logsApiService.getLogConfig(appVersion, appName, platform, userId).execute();
+                final Response<ApiVerifySendLogs> execute = BaseRepository.execute(logsApiService.getLogConfig(appVersion, appName, platform, userId));
                 Checks.checkNotNullExpressionValue(execute, "execute(...)");
                 return execute;
             }

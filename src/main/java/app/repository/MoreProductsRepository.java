@@ -53,7 +53,7 @@ public final class MoreProductsRepository extends BaseRepository implements More
                 public Object invoke() {
                     // The cast holds because this class is only created in the success branch.
                     final CurrentUser user = (CurrentUser) ((SuccessOutcome) userOutcome).value;
-                    final Response<ApiMoreProducts> response = moreProductsApi.getContracts(user.getUserId()).execute();
+                    final Response<ApiMoreProducts> response = BaseRepository.execute(moreProductsApi.getContracts(user.getUserId()));
                     Checks.checkNotNullExpressionValue(response, "execute(...)");
                     return response;
                 }

@@ -27,7 +27,7 @@ public final class NewsFeedCall extends BaseLambda implements Function0 {
 
     @Override
     public Object invoke() {
-        final Response<ApiNewsFeed> response = service.newsApi.getNewsFeed(country.key, language).execute();
+        final Response<ApiNewsFeed> response = BaseRepository.execute(service.newsApi.getNewsFeed(country.key, language));
         Checks.checkNotNullExpressionValue(response, "execute(...)");
         return response;
     }

@@ -54,7 +54,7 @@ public final class PlantConfigurationRepository extends BaseRepository implement
             @Override
             public final Object invoke() {
                 PlantService plantService = PlantConfigurationRepository.this.monitoringApi;
-                Response<ApiConfiguration> response = plantService.getPlantConfiguration(plantId).execute();
+                Response<ApiConfiguration> response = BaseRepository.execute(plantService.getPlantConfiguration(plantId));
                 Intrinsics.checkNotNullExpressionValue(response, "execute(...)");
                 return response;
             }

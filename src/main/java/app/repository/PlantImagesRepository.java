@@ -33,7 +33,7 @@ public final class PlantImagesRepository extends BaseRepository implements Plant
     @Override
     public final Outcome<PlantImages> fetchPlantImages(String plantId) {
         return executeSafely(() -> {
-            retrofit2.Response<ApiPlantImages> response = plantImagesApiService.getPlantImages(plantId).execute();
+            retrofit2.Response<ApiPlantImages> response = BaseRepository.execute(plantImagesApiService.getPlantImages(plantId));
             return response;
         }, it -> {
             retrofit2.Response response = (retrofit2.Response) it;

@@ -59,7 +59,7 @@ public final class PlantStakeholdersRepository extends BaseRepository implements
 
         @Override
         public final Object invoke() {
-            final Response apiResponse = monitoringApi.getPlantStakeholders(plantId).execute();
+            final Response apiResponse = BaseRepository.execute(monitoringApi.getPlantStakeholders(plantId));
             Intrinsics.checkNotNullExpressionValue(apiResponse, "execute(...)");
             return apiResponse;
         }

@@ -46,7 +46,7 @@ public final class PlantStatusRepository extends BaseRepository implements Plant
 
         @Override
         public final Object invoke() {
-            final Response apiResponse = apiService.getPlantStatus(plantId).execute();
+            final Response apiResponse = BaseRepository.execute(apiService.getPlantStatus(plantId));
             Intrinsics.checkNotNullExpressionValue(apiResponse, "execute(...)");
             return apiResponse;
         }

@@ -29,7 +29,7 @@ public final class PreviousYearBalanceFetcher extends ds.m_2 implements cs.a_2 {
         // it is formatted with the YEAR pattern.
         String day = ru.b_2.b(period.getPattern()).a(pu.f_2.f0().d0());
         retrofit2.Response<ApiEnergyBalanceMeasurementSets> response =
-                monitoringApiService.getEnergyBalanceSets(plantId, param, day, null).execute();
+                BaseRepository.execute(monitoringApiService.getEnergyBalanceSets(plantId, param, day, null));
         return response;
     }
 }

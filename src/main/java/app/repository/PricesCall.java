@@ -30,7 +30,7 @@ public final class PricesCall extends ds.m_2 implements cs.a_2 {
     @Override
     public final Object h() {
         ProductsApi productsApi = this.this$0.joinApi;
-        retrofit2.Response<ApiPricesResponse> apiResponseBody = productsApi.getPrices(this.$zipCode, this.$count, this.$includeTax, this.$currency, this.$region, this.$tariff).execute();
+        retrofit2.Response<ApiPricesResponse> apiResponseBody = BaseRepository.execute(productsApi.getPrices(this.$zipCode, this.$count, this.$includeTax, this.$currency, this.$region, this.$tariff));
         ds.l_2.f(apiResponseBody, "execute(...)");
         return apiResponseBody;
     }

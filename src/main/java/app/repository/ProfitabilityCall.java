@@ -43,7 +43,7 @@ public final class ProfitabilityCall extends Lambda implements Function0 {
     public final Object invoke() {
         // A new Call is built on each invoke, so this lambda can run more than once. Each request
         // blocks the calling thread.
-        Response<ApiProfitability> execute = repository.profitabilityApiService.getProfitability(plantId, periodStart, periodEnd, investmentCost, feedInTariff, electricityPrice, annualYield).execute();
+        Response<ApiProfitability> execute = BaseRepository.execute(repository.profitabilityApiService.getProfitability(plantId, periodStart, periodEnd, investmentCost, feedInTariff, electricityPrice, annualYield));
         return execute;
     }
 }

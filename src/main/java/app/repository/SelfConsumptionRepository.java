@@ -49,7 +49,7 @@ public final class SelfConsumptionRepository extends BaseRepository
 
             @Override
             public Object invoke() {
-                final Response<ApiSelfConsumption> response = profitabilityApiService.getSelfConsumption(plantId, forecastPeriod, profileId, isPowerPlantIdUsed).execute();
+                final Response<ApiSelfConsumption> response = BaseRepository.execute(profitabilityApiService.getSelfConsumption(plantId, forecastPeriod, profileId, isPowerPlantIdUsed));
                 Checks.checkNotNullExpressionValue(response, "execute(...)");
                 return response;
             }

@@ -22,7 +22,7 @@ public final class SettingsFetcher extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         TariffsRepository repository = this.settingsRepository;
-        Response<ApiSettings> response = repository.settingsApi.getSettings(this.plantId).execute();
+        Response<ApiSettings> response = BaseRepository.execute(repository.settingsApi.getSettings(this.plantId));
         // Fails fast if execute returns null instead of a response.
         Intrinsics.checkNotNullExpressionValue(response, "execute(...)");
         return response;

@@ -51,7 +51,7 @@ public final class SettingsRepository extends BaseRepository
         @Override
         public Object invoke() {
             // The language argument is fixed to "de" for every call.
-            final Response<ApiSettings> response = profitabilityApiService.getSettings("de").execute();
+            final Response<ApiSettings> response = BaseRepository.execute(profitabilityApiService.getSettings("de"));
             Checks.checkNotNullExpressionValue(response, "execute(...)");
             return response;
         }

@@ -119,7 +119,7 @@ public final class UserTokenRepository implements UserTokenApi {
                     final String grantType = "refresh_token";
                     final String clientId = BuildConfigHolder.clientId;
                     final String clientSecret = BuildConfigHolder.clientSecret;
-                    final Response<ApiUserToken> response = authService.refreshToken(grantType, clientId, clientSecret, refreshToken).execute();
+                    final Response<ApiUserToken> response = BaseRepository.execute(authService.refreshToken(grantType, clientId, clientSecret, refreshToken));
                     Checks.checkNotNullExpressionValue(response, "execute(...)");
 
                     // Only successful responses are mapped and saved. Any other response is turned

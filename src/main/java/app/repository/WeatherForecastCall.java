@@ -25,7 +25,7 @@ public final class WeatherForecastCall extends ds.m_2 implements cs.a_2 {
     public final Object h() {
         ForecastApi forecastApi = this.this$0.forecastApiService;
         String resolutionValue = this.resolution;
-        retrofit2.Response<ApiWeatherForecast> apiResponseBody = forecastApi.getWeatherForecast(this.$plantId, this.period, resolutionValue).execute();
+        retrofit2.Response<ApiWeatherForecast> apiResponseBody = BaseRepository.execute(forecastApi.getWeatherForecast(this.$plantId, this.period, resolutionValue));
         ds.l_2.f(apiResponseBody, "execute(...)");
         return apiResponseBody;
     }

@@ -28,7 +28,7 @@ public final class YearBalanceFetcher extends ds.m_2 implements cs.a_2 {
         // The date is formatted with the YEAR period's own pattern, not a fixed date format.
         String day = ru.b_2.b(period.getPattern()).a(pu.f_2.f0());
         retrofit2.Response<ApiEnergyBalanceMeasurementSets> response =
-                monitoringApiService.getEnergyBalanceSets(plantId, param, day, null).execute();
+                BaseRepository.execute(monitoringApiService.getEnergyBalanceSets(plantId, param, day, null));
         return response;
     }
 }

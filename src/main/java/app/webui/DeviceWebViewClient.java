@@ -42,9 +42,14 @@ public final class DeviceWebViewClient extends WebViewClient {
     public boolean useHttps;
     public static final int INITIAL_RETRY_COUNT = 0;
 
+    /** The device's address; the System property device.webui.host points a run elsewhere. */
+    public static String deviceHost() {
+        return System.getProperty("device.webui.host", "192.168.12.3");
+    }
+
     public DeviceWebViewClient(String ssid, ErrorDialogAction onFailure) {
         Intrinsics.checkNotNullParameter(ssid, "ssid");
-        host = "192.168.12.3";
+        host = deviceHost();
         this.ssid = ssid;
         this.onFailure = onFailure;
         logger = LogSession.logRepository;

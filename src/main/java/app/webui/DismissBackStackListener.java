@@ -19,7 +19,7 @@ public final class DismissBackStackListener implements DialogInterface.OnDismiss
         int i = WebUiFragment.NO_FLAGS;
         Fragment this$0 = this.fragment;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.getParentFragmentManager().Q();
+        this$0.getParentFragmentManager().popBackStack();
     }
 
 }

@@ -2,7 +2,6 @@ package app.webui;
 
 import android.app.Dialog;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import device.connection.DeviceConnectionConfig;
@@ -36,17 +35,15 @@ public final class ErrorDialogAction extends Lambda implements Function0 {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
-            DeviceConnectionConfig config = viewModel.repository;
+            DeviceConnectionConfig config = viewModel.config;
             String errorText = config != null ? config.connectionError : null;
-            AlertController.AlertParams alertParams = builder.a;
-            alertParams.f = errorText;
-            alertParams.k = false;
+            builder.setMessage(errorText);
+            builder.setCancelable(false);
             String errorBtnText = config != null ? config.connectionErrorButtonText : null;
             EmptyClickListener onPos = new EmptyClickListener();
-            alertParams.g = errorBtnText;
-            alertParams.h = onPos;
-            alertParams.l = new DismissBackStackListener(this$0);
-            Dialog errorDialog = builder.a();
+            builder.setPositiveButton(errorBtnText, onPos);
+            builder.setOnDismissListener(new DismissBackStackListener(this$0));
+            Dialog errorDialog = builder.create();
             if (this$0.requireActivity().hasWindowFocus()) {
                 errorDialog.show();
             }

@@ -12,11 +12,11 @@ import android.widget.ProgressBar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import app.codec.CoreHelpers
 import app.layout.binding.WebLayoutBinding
-import connection.ConnectionFactory
 import de.telnevio.energy.R
-import network.ReachabilityCheck
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.sync.Mutex
+import network.isReachable
 import wifi2.DeviceConnectionViewModel
 import java.util.Timer
 import java.util.TimerTask
@@ -30,6 +30,10 @@ class WebUiFragment : Fragment() {
     lateinit var viewModel: DeviceConnectionViewModel
 
     private var binding: WebLayoutBinding? = null
+
+    companion object {
+        const val NO_FLAGS = 0
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -79,7 +83,7 @@ class WebUiFragment : Fragment() {
 
     override fun onStop() {
         binding?.webView?.apply { stopLoading() }
-        viewModel.connectionHelper?.close()
+        viewModel.connectionHelper?.disconnect()
         super.onStop()
     }
 
@@ -108,24 +112,23 @@ class WebUiFragment : Fragment() {
         override fun run() {
             val timeout = 2000
             // Must match the host in the URL loaded by LoadTask.
-            val hostAddress = "192.168.12.3"
+            val hostAddress = DeviceWebViewClient.deviceHost()
             val end = System.currentTimeMillis() + timeout
 
             while (true) {
                 val dispatcher = os.p0_2.b
-                val result = ds.x_2()
-                val config = ConnectionFactory.create()
-                val keepWaiting = CoreHelpers.runBlockingDefault(
-                    ReachabilityCheck(
-                        address = hostAddress,
+                val result = kotlin.jvm.internal.Ref.BooleanRef()
+                val config = Mutex()
+                val keepWaiting = runBlocking {
+                    isReachable(
+                        host = hostAddress,
                         timeout = timeout,
                         dispatcher = dispatcher,
                         config,
                         result,
                         -1,
-                        null,
                     )
-                ) as Boolean
+                }
                 // The deadline is checked only after a check returns, so the last check may end
                 // past it. With timeout 2000, checks are 500 ms apart.
                 if (!keepWaiting || System.currentTimeMillis() >= end) break
@@ -158,7 +161,7 @@ class WebUiFragment : Fragment() {
                 }
                 val onFailure = ErrorDialogAction(fragment)
                 webView.webViewClient = DeviceWebViewClient(ssid, onFailure)
-                webView.loadUrl("https://192.168.12.3")
+                webView.loadUrl("https://" + DeviceWebViewClient.deviceHost())
             }
         }
     }

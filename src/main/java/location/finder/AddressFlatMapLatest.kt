@@ -12,7 +12,7 @@ internal class AddressFlatMapLatest(private val viewModel: LocationFinderViewMod
         // A null address gives a single Loading(null) item instead of a lookup. An empty string
         // still triggers a search.
         val data = if (value != null) {
-            viewModel.locationSource.findByAddress(value)
+            viewModel.locationSource.locationFromName(value)
         } else {
             flowOf(Resource.Loading(null))
         }

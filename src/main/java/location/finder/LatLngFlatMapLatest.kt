@@ -13,7 +13,7 @@ internal class LatLngFlatMapLatest(private val viewModel: LocationFinderViewMode
         // Without coordinates no lookup runs. One Loading(null) item is emitted, and emitAll then
         // completes after it.
         val data = if (value != null) {
-            viewModel.locationSource.findByLatLng(value)
+            viewModel.locationSource.addressFromLocation(value)
         } else {
             flowOf(Resource.Loading(null))
         }

@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.t0_2;
 
 import de.telnevio.apps.android.location.view.finder.LocationFinderActivity;
 import de.telnevio.apps.android.qrscanner.view.QrCodeScannerActivity;
@@ -51,7 +50,7 @@ public final class LocationClickListener implements View.OnClickListener {
             case 0:
                 LocationFinderActivity finderActivity = (LocationFinderActivity) this.target;
                 ds.l_2.g(finderActivity, "this$0");
-                finderActivity.resultLauncher.a(z_2.a);
+                finderActivity.resultLauncher.launch(kotlin.Unit.INSTANCE);
 
                 break;
             case 1:
@@ -108,7 +107,7 @@ public final class LocationClickListener implements View.OnClickListener {
                 // Handled as a back press through the fragment's own callback.
                 BackPressFragment plantProfileFragment = (PlantProfileFragment) this.target;
                 ds.l_2.g(plantProfileFragment, "this$0");
-                plantProfileFragment.getBackPressedCallback().handleOnBackPressed();
+                plantProfileFragment.getOnBackPressedBehavior().handleOnBackPressed();
 
                 break;
             case 4:
@@ -127,17 +126,17 @@ public final class LocationClickListener implements View.OnClickListener {
                 JoinAdDetailsDialogFragment adDetailsFragment = (JoinAdDetailsDialogFragment) this.target;
                 ds.l_2.g(adDetailsFragment, "this$0");
                 adDetailsFragment.e();
-                androidx.fragment.app.q_2 requireActivity = adDetailsFragment.requireActivity();
+                androidx.fragment.app.FragmentActivity requireActivity = adDetailsFragment.requireActivity();
                 ds.l_2.f(requireActivity, "requireActivity(...)");
                 // The shared view model comes from the hosting activity, so navigation goes
                 // through the activity-wide instance.
-                SharedViewModel.navigateTo(new t0_2(requireActivity).a(SharedViewModel.class), new LocationInputFragment());
+                new androidx.lifecycle.ViewModelProvider(requireActivity).get(SharedViewModel.class).addFragment(new LocationInputFragment());
                 break;
             case 6:
                 BackPressFragment webViewFragment = (JoinWebViewFragment) this.target;
                 ds.l_2.g(webViewFragment, "this$0");
 
-                webViewFragment.getBackPressedCallback().handleOnBackPressed();
+                webViewFragment.getOnBackPressedBehavior().handleOnBackPressed();
 
                 break;
             default:
@@ -152,8 +151,8 @@ public final class LocationClickListener implements View.OnClickListener {
                 CachedResource cachedResource = loggingViewModel.logoutStateHolder;
 
                 cachedResource.getClass();
-                SubmitCoroutine coroutine = new SubmitCoroutine(cachedResource, null);
-                ia.tg_2.k(cachedResource.scope, null, 0, coroutine, 3);
+                SubmitCoroutine coroutine = new SubmitCoroutine(cachedResource);
+                kotlinx.coroutines.BuildersKt.launch(cachedResource.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, coroutine);
         }
     }
 }

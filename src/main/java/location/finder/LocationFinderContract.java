@@ -13,8 +13,7 @@ import de.telnevio.apps.android.location.view.finder.LocationFinderActivity;
 
 public final class LocationFinderContract extends d.a_2<LocationFinderConfig, LocationData> {
     @Override
-    public final Intent a(final ComponentActivity componentActivity, final Object o) {
-        final LocationFinderConfig locationFinderConfig = (LocationFinderConfig) o;
+    public final Intent a(final ComponentActivity componentActivity, final LocationFinderConfig locationFinderConfig) {
         ds.l_2.g(componentActivity, "context");
         ds.l_2.g(locationFinderConfig, "input");
         final Intent intent = new Intent(componentActivity, LocationFinderActivity.class);
@@ -23,7 +22,7 @@ public final class LocationFinderContract extends d.a_2<LocationFinderConfig, Lo
     }
 
     @Override
-    public final Object c(final Intent intent, final int resultCode) {
+    public final LocationData c(final Intent intent, final int resultCode) {
         // A non-OK result, or a missing intent or missing extras, all yield null.
         if (resultCode != -1 || intent == null) {
             return null;

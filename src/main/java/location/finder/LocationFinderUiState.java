@@ -5,7 +5,6 @@ import core.NoWhenBranchException;
 import core.UnitValue;
 import coroutine.DebugInfo;
 import coroutine.SuspendBlock;
-import functions.ThreeArgFunction;
 import app.location.LocationData;
 import app.core.submittable.ApiError2;
 import app.core.submittable.Resource;
@@ -13,7 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.util3.ColorUtil;
 
 @DebugInfo(c = "de.telnevio.apps.android.location.view.finder.LocationFinderViewModel$uiState$1", f = "LocationFinderViewModel.kt", l = {}, m = "invokeSuspend")
-public final class LocationFinderUiState extends SuspendBlock implements ThreeArgFunction {
+public final class LocationFinderUiState extends SuspendBlock implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public boolean loading;
     public Resource state;
 
@@ -60,6 +59,10 @@ public final class LocationFinderUiState extends SuspendBlock implements ThreeAr
     }
 
     @Override
+    public final Object invoke(Object resource, Object loadingFlag, Object continuation) {
+        return apply(resource, loadingFlag, continuation);
+    }
+
     public final Object apply(Object resource, Object loadingFlag, Object continuation) {
         Resource resourceValue = (Resource) resource;
         boolean loadingValue = (Boolean) loadingFlag;

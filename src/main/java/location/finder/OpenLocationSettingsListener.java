@@ -16,6 +16,6 @@ public final class OpenLocationSettingsListener implements DialogInterface.OnCli
     public final void onClick(final DialogInterface dialogInterface, final int which) {
         final LocationFinderActivity finderActivity = this.activity;
         ds.l_2.g(finderActivity, "this$0");
-        finderActivity.settingsLauncher.a(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
+        finderActivity.settingsLauncher.launch(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
     }
 }

@@ -87,7 +87,7 @@ internal class SetupUiStateCoroutine(
                         currentMap.moveCamera(cameraUpdate)
                     }
                     // The adapter is rebuilt from each new DataState.
-                    activity.contractAdapter = ContractAdapter(activity, state)
+                    activity.contractAdapter = FinishWithLocation(activity, state)
                 } else if (state is LocationFinderState.ErrorState) {
                     // Error states are not shown here
                 } else if (state is LocationFinderState.SetupErrorState) {

@@ -5,14 +5,14 @@ import app.measurement.VeldeLorMeasurement.Composition
 
 /**
  * State of the total consumption card of the consumer overview, as
- * ConsumerTotalConsumptionUiStateFactory builds it: loading is whether the energy mix is polled,
- * autarchy is PV generation minus total consumption, error the balance's error or else the
+ * ConsumerTotalConsumptionUiStateFactory builds it: expanded is whether the card is expanded (the
+ * energy mix is polled only then), active the energy mix switch, autarchy is PV generation minus total consumption, error the balance's error or else the
  * energy mix's.
  */
 data class ConsumerTotalConsumptionUiState(
     @JvmField val veldeLorUnavailable: Boolean,
-    @JvmField val loading: Boolean,
-    @JvmField val refreshing: Boolean,
+    @JvmField val expanded: Boolean,
+    @JvmField val active: Boolean,
     @JvmField val compositionByRate: Composition.RateComposition,
     @JvmField val compositionByWatt: Composition.WattComposition,
     @JvmField val totalConsumption: Double?,

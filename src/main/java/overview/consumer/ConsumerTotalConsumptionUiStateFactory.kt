@@ -28,8 +28,8 @@ internal class ConsumerTotalConsumptionUiStateFactory(
     dependencies: LivePlantVeldeLorDependencies,
     pollingUseCase: PollingLivePlantVeldeLorUseCase
 ) {
-    private val loading = MutableStateFlow(false)
-    val refreshing = MutableStateFlow(true)
+    @JvmField val totalCardExpanded = MutableStateFlow(false)
+    @JvmField val veldeLorComposition = MutableStateFlow(true)
 
     // Keeps the last value that is not a loading state
     private val balanceFlow: Flow<Resource<LicensesData>> = dependencies.plantRepository.observePlants()
@@ -39,14 +39,14 @@ internal class ConsumerTotalConsumptionUiStateFactory(
         }
 
     /**
-     * Energy-mix polling runs only while loading is true. When it is false this emits Loading, so
+     * Energy-mix polling runs only while the card is expanded. Collapsed, this emits Loading, so
      * veldeLorUnavailable stays true and the watt and rate compositions fall back to the empty
      * ones.
      */
-    private val veldeLorFlow: Flow<Resource<VeldeLorMeasurement?>> = loading
+    private val veldeLorFlow: Flow<Resource<VeldeLorMeasurement?>> = totalCardExpanded
         .flatMapLatest { loadVeldeLorConfig ->
             when (loadVeldeLorConfig) {
-                // Switching loading to false cancels this polling through flatMapLatest. The scan
+                // Collapsing the card cancels this polling through flatMapLatest. The scan
                 // keeps the last non-loading result, so a reload does not blank data already
                 // shown.
                 true -> pollingUseCase.plantRepository.observePlants()
@@ -64,7 +64,7 @@ internal class ConsumerTotalConsumptionUiStateFactory(
      */
     @JvmField
     val uiState: StateFlow<ConsumerTotalConsumptionUiState> =
-        combine(balanceFlow, veldeLorFlow, loading, refreshing) { balance, veldeLor, loading, refreshing ->
+        combine(balanceFlow, veldeLorFlow, totalCardExpanded, veldeLorComposition) { balance, veldeLor, expanded, active ->
             val licenses = balance.data
             val measuredVeldeLor = veldeLor.data
 
@@ -97,8 +97,8 @@ internal class ConsumerTotalConsumptionUiStateFactory(
             // balance has none.
             ConsumerTotalConsumptionUiState(
                 veldeLorUnavailable = veldeLor !is Resource.Success,
-                loading = loading,
-                refreshing = refreshing,
+                expanded = expanded,
+                active = active,
                 compositionByRate = compositionByRate ?: emptyEnergyShare,
                 compositionByWatt = wattComposition ?: emptyVeldeLor,
                 totalConsumption = totalConsumption,
@@ -116,8 +116,8 @@ internal class ConsumerTotalConsumptionUiStateFactory(
         @JvmField
         val defaultUiState = ConsumerTotalConsumptionUiState(
             veldeLorUnavailable = true,
-            loading = false,
-            refreshing = true,
+            expanded = false,
+            active = true,
             compositionByRate = emptyEnergyShare,
             compositionByWatt = emptyVeldeLor,
             totalConsumption = null,

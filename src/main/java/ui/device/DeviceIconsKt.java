@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import k1.i_2;
 
 import device.DeviceInfo;
-import devicetype.DeviceType;
+import de.telnevio.apps.android.core.entity.DeviceSubCategory;
 import app.theme2.ScaleValues;
 import app.theme2.ThemeKt;
 import ev.charger.ChargerStatus;
@@ -48,7 +48,7 @@ public final class DeviceIconsKt {
         // type.
         boolean isSelreRo = deviceInfo.getCategory() == ChargerStatus.SelreRo;
         boolean isThirdParty = deviceInfo.getCategory() == ChargerStatus.ThirdParty;
-        DeviceType deviceType = deviceInfo.characteristic.type;
+        DeviceSubCategory deviceType = deviceInfo.characteristic.subCategory;
         composer.e(-1670940486);
         if (isSelreRo) {
             composer.e(-407765097);

@@ -31,7 +31,7 @@ public final class ConsumerEntryClickHandler extends FunctionReferenceImpl imple
         consumerDevicesUiStateFactory.getClass();
         // The click is handled asynchronously on the factory's dispatcher, so invoke returns
         // before that work has finished.
-        CoreHelpers.startCoroutine(consumerDevicesUiStateFactory.dispatcher, null, 0, new OnConsumerEntryClickCoroutine(consumerSolraRen, consumerDevicesUiStateFactory, null), 3);
+        CoreHelpers.startCoroutine(consumerDevicesUiStateFactory.getScope(), null, 0, (cs.p_2) (scope, continuation) -> new OnConsumerEntryClickCoroutine(consumerSolraRen, consumerDevicesUiStateFactory, null).invoke(scope, continuation), 3);
         return Unit.INSTANCE;
     }
 }

@@ -57,8 +57,8 @@ public final class ConsumerOverviewLazyColumn extends Lambda implements Function
         // Error and Loading both show the loading item, so no separate error row is added.
         if (uiState instanceof UiState.Error ? true : uiState instanceof UiState.Loading) {
             d0_2.a(lazyListScope, "item_key.devices_loading", ConsumerOverviewLambdas.devicesLoadingItem, 2);
-        } else if (uiState instanceof UiState.Loaded) {
-            UiState.Loaded loaded = (UiState.Loaded) uiState;
+        } else if (uiState instanceof UiState.Data) {
+            UiState.Data loaded = (UiState.Data) uiState;
             // A section's title and rows are added only when its list is non-empty, so an empty
             // list leaves no orphan title.
             if (!((Collection) loaded.controllableDevices).isEmpty()) {

@@ -26,6 +26,6 @@ public final class ControllableDeviceKey extends Lambda implements Function1 {
         // An index outside the list throws here.
         ConsumerSolraRen consumerSolraRen = (ConsumerSolraRen) this.$controllableDevices.get(i);
         Intrinsics.checkNotNullParameter(consumerSolraRen, "it");
-        return consumerSolraRen.consumer.info.id;
+        return consumerSolraRen.consumer.deviceInfo.deviceId;
     }
 }

@@ -54,7 +54,7 @@ public final class MeasurableDeviceItem extends Lambda implements Function4 {
         } else {
             // Content's flags for onConsumerEntryClick sit in bits 10..12 (mask 7168) and stay in
             // place, because the card takes the click callback in the same parameter slot.
-            DeviceCardKt.DeviceCard((ConsumerSolraRen) this.$measurableDevices.get(i), false, this.$scrollState, this.$onConsumerEntryClick, LazyItemModifierKt.itemModifier(lazyItemScope), composer, (this.$totalChanged & 7168) | 56, 0);
+            DeviceCardKt.DeviceCard((ConsumerSolraRen) this.$measurableDevices.get(i), false, this.$scrollState, cs.l_2.of(this.$onConsumerEntryClick), LazyItemModifierKt.itemModifier(lazyItemScope), (k1.i_2) k1.j_2.of(composer), (this.$totalChanged & 7168) | 56, 0);
         }
     }
 }

@@ -48,7 +48,7 @@ public final class NotificationItem extends Lambda implements Function4 {
         if ((i3 & 731) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ErrorNotificationKt.ErrorNotification((ConsumerOverviewNotification) this.$notifications.get(i), LazyItemModifierKt.itemModifier(lazyItemScope), composer, ((i3 & 14) >> 3) & 14, 0);
+            ErrorNotificationKt.ErrorNotification((ConsumerOverviewNotification) this.$notifications.get(i), LazyItemModifierKt.itemModifier(lazyItemScope), (k1.i_2) k1.j_2.of(composer), ((i3 & 14) >> 3) & 14, 0);
         }
     }
 }

@@ -94,13 +94,13 @@ public final class SwitchClickListener implements View.OnClickListener {
                     // The entered value is scaled by 1000 before saving. For example, "2,5"
                     // becomes 2.5 and is stored as 2500.0.
                     double scaled = parsed * 1000;
-                    viewModel.preferences.consumption.save(scaled);
+                    viewModel.userHolder.cache.setTotalConsumption(scaled);
                     // CalculationState is posted before the calculation is launched, so the screen
                     // shows it while the work runs.
                     state.j(CalculationState.INSTANCE);
                     tg_2.k(tg_2.i(viewModel), null, 0, new StartCalculation(viewModel, null), 3);
                 } else {
-                    state.j(new ErrorState(viewModel.getMessages().invalidInput()));
+                    state.j(new ErrorState(viewModel.getSession().simulationGeneralError()));
                 }
                 return;
             }

@@ -103,7 +103,7 @@ public final class ConsumerStateKt {
             startRestartGroup.G();
             e_2 skeletonModifier = u1_2.d(modifier3, loading, dimensionResource, skeletonState, startRestartGroup, 8);
             startRestartGroup.y(ThemeKt.LocalIcons);
-            e2.b_2 dotIndicatorIcon = AppIcons.dotIndicatorIcon(startRestartGroup);
+            e2.b_2 dotIndicatorIcon = e2.b_2.of(AppIcons.dotIndicatorIcon(startRestartGroup));
             startRestartGroup.e(885916115);
             // This switch is on the BadgeType ordinal, not the state, so it must cover every
             // ordinal stateStyle can return or it throws. The first four branches pass the

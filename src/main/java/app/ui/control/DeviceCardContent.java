@@ -3,7 +3,7 @@ package app.ui.control;
 import androidx.compose.ui.node.d_2$a;
 
 import app.live.device.SolraRen;
-import app.live.device.StatusLevel;
+import app.live.device.HealthStatus;
 import app.theme.colors.ThemeColors;
 import app.theme2.DimenTokens;
 import app.theme2.ThemeKt;
@@ -116,7 +116,7 @@ public final class DeviceCardContent extends ds.m_2 implements cs.p_2 {
             d_2$a factory = q2.e_2.a_2.b_5;
             s1.a_2 skippable = s_2.b(columnModifier);
             boolean hasApplier = composer.u() instanceof k1.d_2;
-            StatusLevel status = null;
+            HealthStatus status = null;
             // If u() is not a k1.d_2, this branch ends in a throw and nothing below runs.
             if (!hasApplier) {
                 f2.b_2.e();
@@ -218,9 +218,9 @@ public final class DeviceCardContent extends ds.m_2 implements cs.p_2 {
             // An unavailable device always shows Alarm, even when statusInfo carries a status.
             // With neither, the badge gets null.
             if (this.device.isUnavailable) {
-                status = StatusLevel.Alarm;
+                status = HealthStatus.Alarm;
             } else if (statusInfo != null) {
-                status = statusInfo.status;
+                status = statusInfo.healthStatus;
             }
             StatusBadgeKt.renderStatusBadge(status, paddedBadge, composer, 0, 0);
         }

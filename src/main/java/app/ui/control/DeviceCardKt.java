@@ -61,7 +61,7 @@ public final class DeviceCardKt {
         }
         final SolraRen solraRen = consumerSolraRen.solraRen;
         final Consumer consumer = consumerSolraRen.consumer;
-        final boolean briveLio = consumer.deviceSettingsMethods.contains(DeviceStatusItem.Feature.BriveLio);
+        final boolean briveLio = consumer.deviceSettingsMethods.containsMethod(DeviceStatusItem.MethodType.BriveLio);
         final float cardPadding = large ? mediumCardWidth : mediumCardHeight;
         final float spacing = large ? largeCardHeight : smallCardHeight;
         c2_2 contentPadding;

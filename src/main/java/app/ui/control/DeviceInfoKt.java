@@ -2,7 +2,6 @@ package app.ui.control;
 
 import androidx.compose.ui.e_2;
 
-import app.chips.IconImageKt;
 
 import device.DeviceInfo;
 
@@ -34,7 +33,7 @@ public final class DeviceInfoKt {
             companion = modifier;
         }
         // changed & 112 forwards only the modifier's slot bits into the flags.
-        IconImageKt.IconImage(0.0f, 196616 | (changed & 112), 92, startRestartGroup, null, companion, null, DeviceIconsKt.getDeviceImage(deviceInfo, startRestartGroup), o2.f_2.a_2.c, null);
+        s0.s0_2.a(0.0f, 196616 | (changed & 112), 92, startRestartGroup, null, companion, null, DeviceIconsKt.getDeviceImage(deviceInfo, startRestartGroup), o2.f_2.a_2.c, null);
         a2_2 endRestartGroup = startRestartGroup.Y();
         if (endRestartGroup != null) {
             final e_2 modifier3 = companion;

@@ -2,7 +2,7 @@ package app.ui.control;
 
 import androidx.compose.ui.e_2;
 
-import app.live.device.BadgeStatus;
+import app.live.device.HealthStatus;
 import app.ui.notification.NotificationBannerKt;
 
 import banner.BannerType;
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Lambda;
  * type.
  */
 public final class StatusBadgeKt {
-    public static final void renderStatusBadge(final BadgeStatus status, e_2 modifier, i_2 composer, final int changed, final int defaults) {
+    public static final void renderStatusBadge(final HealthStatus status, e_2 modifier, i_2 composer, final int changed, final int defaults) {
         int dirty;
         e_2 companion;
         e_2 companion2;
@@ -134,33 +134,33 @@ public final class StatusBadgeKt {
             // A slot whose assignment throws NoSuchFieldError stays 0, which the switch rejects.
             // The array is sized by the enum and indexed up to 6, so the enum needs at least seven
             // constants.
-            int[] mapping = new int[BadgeStatus.values().length];
+            int[] mapping = new int[HealthStatus.values().length];
             try {
-                BadgeStatus status = BadgeStatus.Unknown;
+                HealthStatus status = HealthStatus.Unknown;
                 mapping[6] = 1;
             } catch (NoSuchFieldError ignored) {}
             try {
-                BadgeStatus status = BadgeStatus.Unknown;
+                HealthStatus status = HealthStatus.Unknown;
                 mapping[3] = 2;
             } catch (NoSuchFieldError ignored) {}
             try {
-                BadgeStatus status = BadgeStatus.Unknown;
+                HealthStatus status = HealthStatus.Unknown;
                 mapping[4] = 3;
             } catch (NoSuchFieldError ignored) {}
             try {
-                BadgeStatus status = BadgeStatus.Unknown;
+                HealthStatus status = HealthStatus.Unknown;
                 mapping[5] = 4;
             } catch (NoSuchFieldError ignored) {}
             try {
-                BadgeStatus status = BadgeStatus.Unknown;
+                HealthStatus status = HealthStatus.Unknown;
                 mapping[2] = 5;
             } catch (NoSuchFieldError ignored) {}
             try {
-                BadgeStatus status = BadgeStatus.Unknown;
+                HealthStatus status = HealthStatus.Unknown;
                 mapping[0] = 6;
             } catch (NoSuchFieldError ignored) {}
             try {
-                BadgeStatus status = BadgeStatus.Unknown;
+                HealthStatus status = HealthStatus.Unknown;
                 mapping[1] = 7;
             } catch (NoSuchFieldError ignored) {}
             $EnumSwitchMapping$0 = mapping;

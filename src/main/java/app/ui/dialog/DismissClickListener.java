@@ -33,7 +33,7 @@ public final class DismissClickListener implements View.OnClickListener {
                     BottomSheetDialogFragment dialog = (ReleaseBannerDialogFragment) host;
                     int defaultValue = ReleaseBannerDialogFragment.DEFAULT_VALUE;
                     Checks.parameterNotNull(dialog, "this$0");
-                    dialog.e();
+                    dialog.dismiss();
                     return;
                 }
             // Any other kind requires host to be a SimulationActivity, and the click finishes it.

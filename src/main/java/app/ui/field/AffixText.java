@@ -13,7 +13,7 @@ import k1.j3_2;
 import x2.b0_2;
 
 /**
- * Affix text content. Disabled wins over error and error over focus, using the affix colors.
+ * Affix text content. Disabled wins over error and error over focus, using the placeholder colors.
  */
 public final class AffixText extends ds.m_2 implements p_2 {
     public final String $text;
@@ -51,7 +51,7 @@ public final class AffixText extends ds.m_2 implements p_2 {
             composer.e(-1521241158);
             // The interactionSource slot comes from bits 13 to 15 of the captured changed.
             final j3_2 focused = ds.f_2.f(interactionSource, composer, (shifted & 0x70 | shifted & 0xE | changed >> 6 & 0x380 | changed & 0x1C00) >> 6 & 0xE);
-            final long color = !this.$enabled ? colors.disabledAffixColor : this.$isError ? colors.errorAffixColor : ((Boolean)focused.getValue()).booleanValue() ? colors.focusedAffixColor : colors.unfocusedAffixColor;
+            final long color = !this.$enabled ? colors.disabledPlaceholderColor : this.$isError ? colors.errorPlaceholderColor : ((Boolean)focused.getValue()).booleanValue() ? colors.focusedPlaceholderColor : colors.unfocusedPlaceholderColor;
             final j3_2 colorState = androidx.compose.ui.platform.w0_2.t(new w0_2(color), composer);
             composer.G();
             final long resolvedColor = ((w0_2)colorState.getValue()).a;

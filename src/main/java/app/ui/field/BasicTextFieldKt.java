@@ -445,11 +445,11 @@ public final class BasicTextFieldKt {
             long errorContainerColor = colorsValue.errorContainerColor;
             long cursorColor = colorsValue.cursorColor;
             long errorCursorColor = colorsValue.errorCursorColor;
-            a1_2 textSelectionColors = colorsValue.textSelectionColors;
-            long focusedIndicatorColor = colorsValue.focusedIndicatorColor;
-            long unfocusedIndicatorColor = colorsValue.unfocusedIndicatorColor;
-            long disabledIndicatorColor = colorsValue.disabledIndicatorColor;
-            long errorIndicatorColor = colorsValue.errorIndicatorColor;
+            a1_2 textSelectionColors = colorsValue.selectionColors;
+            long focusedIndicatorColor = colorsValue.focusedBorderColor;
+            long unfocusedIndicatorColor = colorsValue.unfocusedBorderColor;
+            long disabledIndicatorColor = colorsValue.disabledBorderColor;
+            long errorIndicatorColor = colorsValue.errorBorderColor;
             long focusedLeadingIconColor = colorsValue.focusedLeadingIconColor;
             long unfocusedLeadingIconColor = colorsValue.unfocusedLeadingIconColor;
             long disabledLeadingIconColor = colorsValue.disabledLeadingIconColor;
@@ -613,7 +613,7 @@ public final class BasicTextFieldKt {
             androidx.compose.ui.e_2 minSizeModifier = androidx.compose.foundation.layout.g_2.b(0.0F,
                     TextFieldDefaults.MinHeight, 1);
             FillElement fillWidth = androidx.compose.foundation.layout.g_2.a;
-            androidx.compose.ui.e_2 textFieldModifier = ((q2.g0_2) minSizeModifier).e(fillWidth);
+            androidx.compose.ui.e_2 textFieldModifier = minSizeModifier.e(fillWidth);
             // The style is textStyleValue with the current text color from textColorState, so text
             // color follows enabled, error and focus state.
             b0_2 mergedTextStyle = b0_2.e(16777214, ((b2.w0_2) textColorState.getValue()).a, 0L, 0L, 0L,
@@ -865,7 +865,7 @@ public final class BasicTextFieldKt {
                         // The prefix is hidden while isError is set, even when a prefix string is
                         // given. The suffix below has no such rule.
                         if (prefixText != null && !finalIsError) {
-                            prefixSlot = s1.b_2.b(boxComposer, -472511239, new TextFieldLabelContent(prefixText, boxTextStyle,
+                            prefixSlot = s1.b_2.b(boxComposer, -472511239, new TextFieldLabelContent(prefixText, boxTextStyle.real,
                                     boxColors, prefixEnabled, slotInteractionSource, prefixFlags));
                             boxComposer.G();
                         } else {
@@ -883,7 +883,7 @@ public final class BasicTextFieldKt {
                             boxComposer.G();
                             suffixSlot = null;
                         } else {
-                            suffixSlot = s1.b_2.b(boxComposer, -1312743112, new TextFieldTrailingContent(suffixText, boxTextStyle,
+                            suffixSlot = s1.b_2.b(boxComposer, -1312743112, new TextFieldTrailingContent(suffixText, boxTextStyle.real,
                                     boxColors, suffixEnabled, suffixIsError, slotInteractionSource, suffixFlags));
                             boxComposer.G();
                         }
@@ -990,7 +990,7 @@ public final class BasicTextFieldKt {
             // Supporting text is added to the column only when non-null. A null value leaves just
             // the text field.
             if (supportingTextValue != null) {
-                defaultsInstance.SupportingText(supportingTextValue, enabled, isError, colorsValue,
+                defaultsInstance.Label(supportingTextValue, enabled, isError, colorsValue,
                         interactionSourceValue, composerImpl,
                         defaultsChangedValue >> 6 & 0x70 | (defaultsChangedValue2 >> 6 & 0xe | 0x30000)
                                 | shiftedChanged9 & 0x380 | colorsChangedBits | finalChanged3 >> 9 & 0xe000);

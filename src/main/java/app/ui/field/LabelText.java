@@ -12,7 +12,7 @@ import x2.b0_2;
 
 /**
  * Floating label content. Color priority is disabled, then error, then focused, then unfocused,
- * all from the floating-label colors.
+ * all from the label colors.
  */
 public final class LabelText extends ds.m_2 implements p_2 {
     public final String $text;
@@ -60,7 +60,7 @@ public final class LabelText extends ds.m_2 implements p_2 {
             // The interactionSource slot is taken from bits 19 to 21 of the captured changed,
             // moved through bits 7 to 9 down to bits 1 to 3.
             final j3_2 focused = ds.f_2.f(interactionSource, composer, (shifted & 0x1C00 | (shifted & 0xE | shifted & 0x70 | changed >> 12 & 0x380)) >> 6 & 0xE);
-            final long color = !this.$enabled ? colors.disabledFloatingLabelColor : this.$isError ? colors.errorFloatingLabelColor : ((Boolean)focused.getValue()).booleanValue() ? colors.focusedFloatingLabelColor : colors.unfocusedFloatingLabelColor;
+            final long color = !this.$enabled ? colors.disabledLabelColor : this.$isError ? colors.errorLabelColor : ((Boolean)focused.getValue()).booleanValue() ? colors.focusedLabelColor : colors.unfocusedLabelColor;
             final j3_2 colorState = androidx.compose.ui.platform.w0_2.t(new w0_2(color), composer);
             composer.G();
             final long resolvedColor = ((w0_2)colorState.getValue()).a;

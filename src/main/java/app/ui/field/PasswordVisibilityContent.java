@@ -52,7 +52,7 @@ public final class PasswordVisibilityContent extends Lambda implements Function2
                 // endReplaceableGroup after the if/else. Adding a branch without its own start
                 // call would unbalance the groups.
                 composer.startReplaceableGroup(-1580014634);
-                passwordField.Suffix(text, this.enabled, this.isError, this.colors, this.interactionSource, composer, ((this.changed >> 3) & 14) | 196608 | ((this.changed >> 3) & 112) | ((this.changed >> 3) & 896) | ((this.changed >> 9) & 7168) | ((this.changed >> 9) & 57344));
+                passwordField.Suffix(text, this.enabled, this.isError, this.colors, (u0.k_2) this.interactionSource, composer, ((this.changed >> 3) & 14) | 196608 | ((this.changed >> 3) & 112) | ((this.changed >> 3) & 896) | ((this.changed >> 9) & 7168) | ((this.changed >> 9) & 57344));
             } else {
                 if (this.showPasswordToggle) {
                     composer.startReplaceableGroup(-1580014364);
@@ -62,13 +62,13 @@ public final class PasswordVisibilityContent extends Lambda implements Function2
                         composer.startReplaceableGroup(-1580014288);
                         ((AppIcons) composer.consume(ThemeKt.LocalAppIcons)).getClass();
                         composer.startReplaceableGroup(1119189984);
-                        painter = PainterResources_androidKt.painterResource(R.drawable.icon_eye_hide, composer);
+                        painter = PainterResources_androidKt.painterResource(R.drawable.icon_eye_hide, composer, 0);
                         composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(-1580014263);
                         ((AppIcons) composer.consume(ThemeKt.LocalAppIcons)).getClass();
                         composer.startReplaceableGroup(1805948874);
-                        painter = PainterResources_androidKt.painterResource(R.drawable.icon_eye_visible, composer);
+                        painter = PainterResources_androidKt.painterResource(R.drawable.icon_eye_visible, composer, 0);
                         composer.endReplaceableGroup();
                     }
                     composer.endReplaceableGroup();
@@ -82,14 +82,14 @@ public final class PasswordVisibilityContent extends Lambda implements Function2
                         composer.startReplaceableGroup(-1580013848);
                         ((AppIcons) composer.consume(ThemeKt.LocalAppIcons)).getClass();
                         composer.startReplaceableGroup(-1838923754);
-                        customIcon = PainterResources_androidKt.painterResource(R.drawable.icon_error_circle, composer);
+                        customIcon = PainterResources_androidKt.painterResource(R.drawable.icon_error_circle, composer, 0);
                         composer.endReplaceableGroup();
                     }
                     painter = customIcon;
                 }
                 // The tint comes from colorState, not from colors, so the caller decides the icon
                 // colour.
-                passwordField.TrailingIcon(painter, TextFieldDefaults.unwrapColor(k1.z2_2.of(this.colorState)), this.enabled, this.onClick, composer, (this.changed & 896) | 24584 | ((this.changed >> 15) & 7168));
+                passwordField.TrailingIcon(e2.b_2.of(painter), TextFieldDefaults.unwrapColor(k1.z2_2.of(this.colorState)), this.enabled, (cs.a_2) this.onClick, composer, (this.changed & 896) | 24584 | ((this.changed >> 15) & 7168));
             }
             composer.endReplaceableGroup();
         }

@@ -4,7 +4,7 @@ import contract.ContractItemClickHandler;
 
 import graphics.ColorValue;
 
-import selection.SelectionColors;
+import e1.a1_2;
 
 import strings.StringBuilders;
 
@@ -14,7 +14,7 @@ import runtime.RememberedState;
 
 import hashing.Hashes;
 
-import interaction.InteractionSourceHandle;
+import androidx.compose.foundation.interaction.InteractionSource;
 
 import util.Equality;
 import util.FocusStates;
@@ -80,7 +80,7 @@ public final class SmaTextFieldColors {
      * Represents the colors used for the text selection of this text field.
      */
 
-    public final SelectionColors selectionColors;
+    public final a1_2 selectionColors;
     /**
      * Represents the color used for the border indicator of this text field.
      */
@@ -248,7 +248,7 @@ public final class SmaTextFieldColors {
      * field declarations, equals, hashCode and toString. A new field has to be added in all five
      * places, or equal objects could hash differently.
      */
-    public SmaTextFieldColors(long focusedTextColor, long unfocusedTextColor, long disabledTextColor, long errorTextColor, long focusedContainerColor, long unfocusedContainerColor, long disabledContainerColor, long errorContainerColor, long cursorColor, long errorCursorColor, SelectionColors selectionColors, long focusedBorderColor, long unfocusedBorderColor, long disabledBorderColor, long errorBorderColor, long focusedLeadingIconColor, long unfocusedLeadingIconColor, long disabledLeadingIconColor, long errorLeadingIconColor, long focusedTrailingIconColor, long unfocusedTrailingIconColor, long disabledTrailingIconColor, long errorTrailingIconColor, long focusedLabelColor, long unfocusedLabelColor, long disabledLabelColor, long errorLabelColor, long focusedPlaceholderColor, long unfocusedPlaceholderColor, long disabledPlaceholderColor, long errorPlaceholderColor, long focusedSupportingTextColor, long unfocusedSupportingTextColor, long disabledSupportingTextColor, long errorSupportingTextColor, long focusedPrefixColor, long unfocusedPrefixColor, long disabledPrefixColor, long errorPrefixColor, long focusedSuffixColor, long unfocusedSuffixColor, long disabledSuffixColor, long errorSuffixColor) {
+    public SmaTextFieldColors(long focusedTextColor, long unfocusedTextColor, long disabledTextColor, long errorTextColor, long focusedContainerColor, long unfocusedContainerColor, long disabledContainerColor, long errorContainerColor, long cursorColor, long errorCursorColor, a1_2 selectionColors, long focusedBorderColor, long unfocusedBorderColor, long disabledBorderColor, long errorBorderColor, long focusedLeadingIconColor, long unfocusedLeadingIconColor, long disabledLeadingIconColor, long errorLeadingIconColor, long focusedTrailingIconColor, long unfocusedTrailingIconColor, long disabledTrailingIconColor, long errorTrailingIconColor, long focusedLabelColor, long unfocusedLabelColor, long disabledLabelColor, long errorLabelColor, long focusedPlaceholderColor, long unfocusedPlaceholderColor, long disabledPlaceholderColor, long errorPlaceholderColor, long focusedSupportingTextColor, long unfocusedSupportingTextColor, long disabledSupportingTextColor, long errorSupportingTextColor, long focusedPrefixColor, long unfocusedPrefixColor, long disabledPrefixColor, long errorPrefixColor, long focusedSuffixColor, long unfocusedSuffixColor, long disabledSuffixColor, long errorSuffixColor) {
         this.focusedTextColor = focusedTextColor;
         this.unfocusedTextColor = unfocusedTextColor;
         this.disabledTextColor = disabledTextColor;
@@ -304,7 +304,7 @@ public final class SmaTextFieldColors {
      * @param interactionSource the interaction source for this text field
      */
 
-    public final RememberedState stateColor(boolean enabled, boolean isError, InteractionSourceHandle interactionSource, ComposeContext composer, int changed) {
+    public final RememberedState stateColor(boolean enabled, boolean isError, InteractionSource interactionSource, ComposeContext composer, int changed) {
         // Every branch below assigns this, so it is definitely set before it is wrapped.
         long color;
         // group key of this composable call

@@ -32,7 +32,7 @@ public final class SwitchContent extends Lambda implements Function2 {
         if (((((Number) changedArg).intValue() & 11) ^ 2) != 0 || !composer.getSkipping()) {
             // Two changed masks are merged because the caller's parameters span both. Each shift
             // moves one parameter's bits to its position in borderContainer's mask.
-            TextFieldDefaults.INSTANCE.DecorationBox(this.enabled, this.readOnly, this.isError, this.focusedBorderThickness, this.unfocusedBorderThickness, this.shape, this.colors, this.interactionSource, composer, ((this.changed >> 9) & 896) | ((this.changed >> 9) & 14) | 100663296 | ((this.changed >> 9) & 112) | ((this.changed1 << 6) & 7168) | ((this.changed1 << 6) & 57344) | ((this.changed1 << 15) & 458752) | ((this.changed1 << 9) & 3670016) | (this.changed1 & 29360128));
+            TextFieldDefaults.INSTANCE.DecorationBox(this.enabled, this.readOnly, this.isError, this.focusedBorderThickness, this.unfocusedBorderThickness, (canvas.p3_2) this.shape, this.colors, (u0.k_2) this.interactionSource, composer, ((this.changed >> 9) & 896) | ((this.changed >> 9) & 14) | 100663296 | ((this.changed >> 9) & 112) | ((this.changed1 << 6) & 7168) | ((this.changed1 << 6) & 57344) | ((this.changed1 << 15) & 458752) | ((this.changed1 << 9) & 3670016) | (this.changed1 & 29360128));
         } else {
             composer.skipToGroupEnd();
         }

@@ -80,11 +80,11 @@ public final class TextFieldDefaults {
         final long unfocusedLeadingIcon = ((ThemeColors)composer.y(localAppColors)).getIcon();
         // Only the disabled leading and trailing icon colors go through
         // TypefaceLoader.resolveColor; every other entry is the raw theme value.
-        final long disabledLeadingIcon = TypefaceLoader.resolveColor(((ThemeColors)composer.y(localAppColors)).getIcon(), composer);
+        final long disabledLeadingIcon = TypefaceLoader.getLocal(((ThemeColors)composer.y(localAppColors)).getIcon(), (composition.ComposerApi) k1.j_2.of(composer));
         final long errorLeadingIcon = ((ThemeColors)composer.y(localAppColors)).getIcon();
         final long focusedTrailingIcon = ((ThemeColors)composer.y(localAppColors)).getIcon();
         final long unfocusedTrailingIcon = ((ThemeColors)composer.y(localAppColors)).getIcon();
-        final long disabledTrailingIcon = TypefaceLoader.resolveColor(((ThemeColors)composer.y(localAppColors)).getIcon(), composer);
+        final long disabledTrailingIcon = TypefaceLoader.getLocal(((ThemeColors)composer.y(localAppColors)).getIcon(), (composition.ComposerApi) k1.j_2.of(composer));
         final long errorTrailingIcon = ((ThemeColors)composer.y(localAppColors)).getError();
         final long focusedFloatingLabel = ((ThemeColors)composer.y(localAppColors)).getTextSecondary();
         final long unfocusedFloatingLabel = ((ThemeColors)composer.y(localAppColors)).getTextSecondary();
@@ -220,7 +220,7 @@ public final class TextFieldDefaults {
             impl.U(false);
             final o_2 borderStroke = (o_2)borderStrokeState.getValue();
             final float width = borderStroke.a;
-            final BorderModifierNodeElement element = new BorderModifierNodeElement(width, borderStroke.b, shape);
+            final androidx.compose.ui.Modifier element = androidx.compose.foundation.BorderElements.element(width, borderStroke.b, shape);
             impl.e(-1826604216);
             // Same interactionSource slot, taken from dirty bits 22 to 24 by way of bits 10 to 12
             // of the combined value.
@@ -305,7 +305,7 @@ public final class TextFieldDefaults {
             // flags >> 6 & 0x380 moves bits 13 to 15 down to bits 7 to 9, and the final >> 6 & 0xE
             // lands them on bits 1 to 3.
             final j3_2 focused = ds.f_2.f(interactionSource, impl, (shifted & 0x70 | shifted & 0xE | flags >> 6 & 0x380 | flags & 0x1C00) >> 6 & 0xE);
-            final long color = !enabled ? colors.disabledLabelColor : isError ? colors.errorLabelColor : ((Boolean)focused.getValue()).booleanValue() ? colors.focusedLabelColor : colors.unfocusedLabelColor;
+            final long color = !enabled ? colors.disabledSupportingTextColor : isError ? colors.errorSupportingTextColor : ((Boolean)focused.getValue()).booleanValue() ? colors.focusedSupportingTextColor : colors.unfocusedSupportingTextColor;
             final j3_2 t = androidx.compose.ui.platform.w0_2.t(new w0_2(color), impl);
             impl.U(false);
             TextKt.Text(

@@ -53,9 +53,9 @@ public final class TextFieldLabelContent extends Lambda implements Function2 {
             long color = !this.enabled ? colors.disabledLabelColor : ((Boolean) focusedState.getValue()).booleanValue() ? colors.focusedLabelColor : colors.unfocusedLabelColor;
             // rememberUpdatedState keeps one State across recompositions and only swaps its value,
             // so the colour passed to Text follows focus changes.
-            State colorState = SnapshotStateKt.rememberUpdatedState(new Color(color), composer);
+            State colorState = SnapshotStateKt.rememberUpdatedState(new canvas.w0_2(color), composer, 0);
             composer.endReplaceableGroup();
-            TextKt.Text(label, textStyle, null, false, false, 0, ((Color) colorState.getValue()).value, 0L, null, 0L, null, 0L, null, 0, null, composer, (changed & 14) | ((changed >> 6) & 112), 0, 32700);
+            TextKt.Text(label, new x2.b0_2(textStyle), null, false, false, 0, ((canvas.w0_2) colorState.getValue()).a, 0L, null, 0L, null, 0L, null, 0, null, composer, (changed & 14) | ((changed >> 6) & 112), 0, 32700);
         }
         return Unit.INSTANCE;
     }

@@ -44,7 +44,7 @@ public final class TextFieldTrailingContent extends Lambda implements Function2 
             // with the callee's parameter positions. Reordering arguments means updating these
             // masks.
             int shifted = changed >> 3;
-            TextKt.Text(label, textStyle, null, false, false, 0, ((Color) colors.stateColor(enabled, isError, interactionSource, composer, (shifted & 112) | (shifted & 14) | ((changed >> 9) & 896) | (shifted & 7168)).getValue()).value, 0L, null, 0L, null, 0L, null, 0, null, composer, (changed & 14) | ((changed >> 6) & 112), 0, 32700);
+            TextKt.Text(label, new x2.b0_2(textStyle), null, false, false, 0, ((canvas.w0_2) colors.stateColor(enabled, isError, interactionSource, composer, (shifted & 112) | (shifted & 14) | ((changed >> 9) & 896) | (shifted & 7168)).getValue()).a, 0L, null, 0L, null, 0L, null, 0, null, composer, (changed & 14) | ((changed >> 6) & 112), 0, 32700);
         }
         return Unit.INSTANCE;
     }

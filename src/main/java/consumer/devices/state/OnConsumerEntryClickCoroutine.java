@@ -35,14 +35,14 @@ public final class OnConsumerEntryClickCoroutine extends SuspendLambda implement
     public final ConsumerDevicesUiStateFactory factory;
 
     public OnConsumerEntryClickCoroutine(ConsumerSolraRen consumerSolraRen, ConsumerDevicesUiStateFactory consumerDevicesUiStateFactory, Continuation<? super OnConsumerEntryClickCoroutine> continuation) {
+        // Arity 2 matches Function2: the coroutine scope and the continuation.
+        super(2, (Continuation) continuation);
         this.$consumerSolraRen = consumerSolraRen;
         this.factory = consumerDevicesUiStateFactory;
-        // Arity 2 matches Function2: the coroutine scope and the continuation.
-        super(2, continuation);
     }
 
     @Override
-    public final Continuation<UnitValue> create(Object obj, Continuation<?> resumableContinuation) {
+    public final Continuation<kotlin.Unit> create(Object obj, Continuation<?> resumableContinuation) {
         // Each call builds a new instance, so separate invocations share no state.
         return (Continuation) new OnConsumerEntryClickCoroutine(this.$consumerSolraRen, this.factory, (Continuation) resumableContinuation);
     }
@@ -61,16 +61,16 @@ public final class OnConsumerEntryClickCoroutine extends SuspendLambda implement
         Consumer consumer = this.$consumerSolraRen.consumer;
         this.factory.getClass();
         // EV chargers with the charging-mode feature open the e-mobility screen instead of the consumer details
-        boolean isEvCharging = consumer.deviceInfo.getType() == ChargerStatus.SelreRo ? consumer.deviceSettingsMethods.supports(DeviceStatusItem.Feature.EvChargingMode) : false;
-        ScreenDispatcher screenDispatcher = this.factory.repository;
+        boolean isEvCharging = consumer.deviceInfo.getCategory() == ChargerStatus.SelreRo ? consumer.deviceSettingsMethods.containsMethod(DeviceStatusItem.MethodType.EvChargingMode) : false;
+        ScreenDispatcher screenDispatcher = this.factory.getScreenDispatcher();
         if (isEvCharging) {
             String str = consumer.deviceInfo.deviceId;
             // The device id is saved before the screen is emitted. Galnotec.INSTANCE carries no
             // device, so this store is the only place the chosen charger is recorded.
-            SaveDeviceIdRepository saveDeviceIdRepository = this.factory.coroutineScope;
+            SaveDeviceIdRepository saveDeviceIdRepository = this.factory.getSaveDeviceIdRepository();
             saveDeviceIdRepository.getClass();
             Checks.checkParameter(str, "deviceId");
-            saveDeviceIdRepository.store.save(str);
+            saveDeviceIdRepository.deviceRepository.selectDevice(str);
             screenDispatcher.emit(Screen.DetailScreen.Galnotec.INSTANCE);
         } else {
             // Other consumers pass the Consumer directly in the screen object.

@@ -148,7 +148,7 @@ class HistoryChartLandscapeDialog : BaseActivity() {
                 val list = historyViewModel.measurements.value?.mapIndexed { index, it -> Triple(it.first, it.second, index == position) } ?: listOf()
                 when (position) {
                     0 -> historyViewModel.onFilterChanged(Triple("PRODUCTION_AND_CONSUMPTION", position, true), list)
-                    1 -> historyViewModel.onFilterChanged(Triple("PRODUCTION_DETAIL", position, true), list)
+                    1 -> historyViewModel.onFilterChanged(Triple("OWN_CONSUMPTION", position, true), list)
                     2 -> historyViewModel.onFilterChanged(Triple("CONSUMPTION_DETAIL", position, true), list)
                 }
                 adapterMode.selectedIndex = position

@@ -39,7 +39,7 @@ internal class QrCodeScannerActivity : AppCompatActivity() {
     private val fallbackAction = LogSession.logRepository
     private var executor: ExecutorService? = null
     private var cameraSelector: g_2? = null
-    private var input: QrCodeScannerConfig? = null
+    @JvmField var input: QrCodeScannerConfig? = null
     private val viewModel: ScannerViewModel by viewModels()
     /**
      * Granted starts the camera. Denied still finishes with RESULT_OK, carrying QrCodeData.EMPTY
@@ -56,7 +56,7 @@ internal class QrCodeScannerActivity : AppCompatActivity() {
         }
     }
 
-    private fun returnResult() {
+    fun returnResult() {
         // Copies the launching intent, so its extras go back to the caller together with the
         // result.
         val intent = Intent(this.intent).apply {
@@ -91,11 +91,7 @@ internal class QrCodeScannerActivity : AppCompatActivity() {
 
         // From Android 13 on the input is read through IntentArgs, before that with the plain extra getter.
         input = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            intent.run {
-                IntentArgs.run {
-                    getInputExtra()
-                }
-            }
+            IntentArgs.getInputExtra(intent) as QrCodeScannerConfig?
         } else  {
             intent.getParcelableExtra<QrCodeScannerConfig>("_input_extra")
         }
@@ -121,7 +117,7 @@ internal class QrCodeScannerActivity : AppCompatActivity() {
     }
 
     @SuppressLint("UnsafeOptInUsageError")
-    private fun startCamera() = ProcessCameraProvider.getInstance(this).let {
+    fun startCamera() = ProcessCameraProvider.getInstance(this).let {
         // The listener runs on the main executor because CameraX use cases must be bound on the
         // main thread.
         it.addListener(
