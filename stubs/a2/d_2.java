@@ -15,7 +15,7 @@ import kotlin.ranges.RangesKt;
  * member hands on to the real one: c(x, y) is OffsetKt.Offset (packed), r(id, composer)
  * PrimitiveResources_androidKt.dimensionResource, P(id, args, composer) StringResources_androidKt.stringResource
  * with arguments, J(a, b) RangesKt.rangeTo, o(value, range) and l(value, min, max) coerceIn, V(a, b)
- * until, O(progression, step) step, F(...) CollectionsKt.listOf. The app's theme accessors that R8
+ * until, O(progression, step) step, F(...) CollectionsKt.listOf, R() CollectionsKt.throwIndexOverflow. The app's theme accessors that R8
  * merged in read the theme's locals: u(composer) the colours, y the dimensions, z the typography,
  * t the button styles.
  * s(id, composer) is the app's widget dimension: the resource in dp, read through the Glance composition's
@@ -48,6 +48,10 @@ public final class d_2 {
 
     public static <T extends Comparable<? super T>> T o(T value, ClosedRange<T> range) {
         return RangesKt.coerceIn(value, range);
+    }
+
+    public static void R() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
     }
 
     public static int l(int value, int minimumValue, int maximumValue) {

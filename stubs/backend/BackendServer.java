@@ -679,8 +679,8 @@ public final class BackendServer {
         set.addProperty("gridConsumption", round(f.grid / divisor));
         set.addProperty("totalGeneration", round(f.pv / divisor));
         set.addProperty("selfConsumption", round(f.selfConsumption() / divisor));
-        set.add("autarkyRate", number(f.autarkyRate()));
-        set.add("selfConsumptionRate", number(f.selfConsumptionRate()));
+        set.add("autarkyRate", fraction(f.autarkyRate()));
+        set.add("selfConsumptionRate", fraction(f.selfConsumptionRate()));
         set.addProperty("selfSupply", round(f.selfSupply() / divisor));
         return set;
     }
@@ -691,6 +691,11 @@ public final class BackendServer {
 
     private static JsonElement number(double value) {
         return Double.isNaN(value) ? JsonNull.INSTANCE : new com.google.gson.JsonPrimitive(round(value));
+    }
+
+    /** A rate in percent as the fraction that the API sends (85.4 % as 0.854). */
+    private static JsonElement fraction(double percent) {
+        return Double.isNaN(percent) ? JsonNull.INSTANCE : new com.google.gson.JsonPrimitive(Math.round(percent * 10) / 1000.0);
     }
 
     private Reply energyBalance(String plantId, String period, String date, boolean withTotal) {
@@ -825,10 +830,10 @@ public final class BackendServer {
         }
         JsonObject set = new JsonObject();
         set.addProperty("time", time.truncatedTo(ChronoUnit.SECONDS).format(LOCAL));
-        set.add("pvConsumptionRate", number(energy > 0 ? 100 * pv / energy : Double.NaN));
-        set.add("batteryConsumptionRate", number(energy > 0 ? 100 * battery / energy : Double.NaN));
-        set.add("gridConsumptionRate", number(energy > 0 ? 100 * grid / energy : Double.NaN));
-        set.add("autarkyRate", number(energy > 0 ? 100 * (pv + battery) / energy : Double.NaN));
+        set.add("pvConsumptionRate", fraction(energy > 0 ? 100 * pv / energy : Double.NaN));
+        set.add("batteryConsumptionRate", fraction(energy > 0 ? 100 * battery / energy : Double.NaN));
+        set.add("gridConsumptionRate", fraction(energy > 0 ? 100 * grid / energy : Double.NaN));
+        set.add("autarkyRate", fraction(energy > 0 ? 100 * (pv + battery) / energy : Double.NaN));
         set.addProperty("totalConsumption", round(energy / divisor));
         return set;
     }
@@ -1132,7 +1137,7 @@ public final class BackendServer {
                 return error(400, "invalid_request", "Empty log upload");
             }
             logUploads++;
-            return new Reply(204, null);
+            return new Reply(200, null);
         }
         if (match("v1/apps/versions", p) != null) {
             return ok(data.get("appVersions"));

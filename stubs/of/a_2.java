@@ -9,7 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class a_2 {
+public final class a_2 implements nf.LineLayer {
     public xf.a_2 f;
     public List<bg.b_2> g = new ArrayList<>();
     public float h = com.patrykandpatrick.vico.core.DefaultDimens.COLUMN_OUTSIDE_SPACING;
@@ -21,6 +21,13 @@ public final class a_2 {
     public mg.b_2 n = new mg.a_2();
     public float o;
     public final Map<Float, og.a_2> persistentMarkers = new LinkedHashMap<>();
+    public final Map<Float, List<og.a_2.a_3>> entryLocations = new LinkedHashMap<>();
+
+    /** The entries' drawn locations by x, which the drawing fills in (the stand-in chart draws nothing). */
+    @Override
+    public Map<Float, List<og.a_2.a_3>> getEntryLocations() {
+        return entryLocations;
+    }
 
     public void p(Map<Float, ? extends og.a_2> markers) {
         persistentMarkers.clear();

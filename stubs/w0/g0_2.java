@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function4;
 /**
  * Stand-in for androidx.compose.foundation.lazy.LazyListScope under its obfuscated name g0_2, over the real
  * scope: a(count, contentType, key, itemContent) is items(count, key, contentType, itemContent);
- * item(key, contentType, content) is item. The item content gets its scope as c_2.
+ * item(key, contentType, content) is item; b is stickyHeader. The item content gets its scope as c_2.
  */
 public final class g0_2 {
     public final LazyListScope real;
@@ -30,6 +30,11 @@ public final class g0_2 {
 
     public void item(Object key, Object contentType, Function3 content) {
         real.item(key, contentType, new Item(content));
+    }
+
+    /** b(key, contentType, content) is stickyHeader. */
+    public void b(Object key, Object contentType, Function3 content) {
+        real.stickyHeader(key, contentType, new Item(content));
     }
 
     /** The app's item content, given its scope as c_2. */

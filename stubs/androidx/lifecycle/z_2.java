@@ -2,7 +2,7 @@ package androidx.lifecycle;
 
 /**
  * Stand-in for androidx.lifecycle.MutableLiveData under its obfuscated name z_2: the real class,
- * extended. j is setValue, d is getValue; c counts the observers registered (LiveData's own count
+ * extended. j is setValue, k is postValue, d is getValue; c counts the observers registered (LiveData's own count
  * is not visible outside its package).
  */
 public class z_2<T> extends MutableLiveData<T> {
@@ -18,6 +18,11 @@ public class z_2<T> extends MutableLiveData<T> {
 
     public void j(T value) {
         setValue(value);
+    }
+
+    /** k is postValue: a value set from another thread reaches the observers on the main thread. */
+    public void k(T value) {
+        postValue(value);
     }
 
     public T d() {

@@ -2,14 +2,12 @@ package in;
 
 import android.graphics.Typeface;
 
-import app.ui.text.TextLabels;
 
 import ds.Checks;
 
-import fg.TextLabel;
 
-import sma.chart.marker.SmaMarker;
-import sma.chart.marker.SmaMarkerLabel;
+import marker.FlagMarkerComponent;
+import marker.EmptyMarkerComponent;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -19,7 +17,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.chart4.ChartLocals;
 
 import k1.UiComposer;
 
@@ -28,12 +25,10 @@ import app.theme2.ThemeLocals;
 
 import app.theme.colors.ThemeColors;
 
-import nf.LineLayer;
 
-import og.Marker;
-import og.MarkerVisibilityListener;
+import og.a_2;
+import og.b_2;
 
-import app.geometry2.Points;
 
 import pr.ValuePair;
 
@@ -45,11 +40,11 @@ import qr.MapConversions;
  * average points are filled in here.
  */
 public final class SmaMarkerState {
-  public final Map<Float, Marker> persistentMarkers;
-  public final MarkerVisibilityListener markerVisibilityChangeListener;
-  public final SmaMarker marker;
+  public final Map<Float, a_2> persistentMarkers;
+  public final b_2 markerVisibilityChangeListener;
+  public final FlagMarkerComponent marker;
 
-  public SmaMarkerState(Map map, SmaMarkerVisibilityChangeListener smaMarkerVisibilityChangeListener, SmaMarker marker) {
+  public SmaMarkerState(Map map, SmaMarkerVisibilityChangeListener smaMarkerVisibilityChangeListener, FlagMarkerComponent marker) {
     Checks.checkNotNull(map, "persistentMarkers");
     this.persistentMarkers = map;
     this.markerVisibilityChangeListener = smaMarkerVisibilityChangeListener;
@@ -60,23 +55,23 @@ public final class SmaMarkerState {
    * Every startGroup call here is matched by an endGroup, inner group first, so the composer's
    * group nesting stays balanced.
    */
-  public final SmaMarkerLabel createMarker(LineLayer layer, UiComposer composer) {
+  public final EmptyMarkerComponent createMarker(nf.LineLayer layer, UiComposer composer) {
     composer.startGroup(-130371089);
     Map allLocations = layer.getEntryLocations();
-    final SmaMarker smaMarker = this.marker;
+    final FlagMarkerComponent smaMarker = this.marker;
     smaMarker.getClass();
     Checks.checkNotNull(allLocations, "allLocations");
-    Collection<List<Marker.EntryLocation>> textUtil = allLocations.values();
+    Collection<List<a_2.a_3>> textUtil = allLocations.values();
     LinkedHashMap linkedHashMap = new LinkedHashMap();
-    Iterator<List<Marker.EntryLocation>> it = textUtil.iterator();
+    Iterator<List<a_2.a_3>> it = textUtil.iterator();
     while (it.hasNext()) {
-      List<Marker.EntryLocation> locations = it.next();
+      List<a_2.a_3> locations = it.next();
       float f = 0.0f;
       // Each location list is keyed by its mean x, e.g. entries at x 2 and 4 give key 3; an empty
       // list gives NaN.
-      for (Marker.EntryLocation location : locations) {
+      for (a_2.a_3 location : locations) {
         Checks.checkNotNull(location, "it");
-        f += Float.valueOf(location.entry.getX()).floatValue();
+        f += Float.valueOf(location.b.getX()).floatValue();
       }
       Float averageX = Float.valueOf(f / locations.size());
       Object obj = linkedHashMap.get(averageX);
@@ -89,10 +84,10 @@ public final class SmaMarkerState {
       ((List) obj).add(locations);
     }
     ArrayList arrayList = new ArrayList();
-    Set<Map.Entry<Float, List<List<Marker.EntryLocation>>>> groups = linkedHashMap.entrySet();
-    Iterator<Map.Entry<Float, List<List<Marker.EntryLocation>>>> it2 = groups.iterator();
+    Set<Map.Entry<Float, List<List<a_2.a_3>>>> groups = linkedHashMap.entrySet();
+    Iterator<Map.Entry<Float, List<List<a_2.a_3>>>> it2 = groups.iterator();
     while (it2.hasNext()) {
-      Map.Entry<Float, List<List<Marker.EntryLocation>>> group = it2.next();
+      Map.Entry<Float, List<List<a_2.a_3>>> group = it2.next();
       Float x = Float.valueOf(((Number) group.getKey()).floatValue());
       ArrayList flattened = CollectionUtils.flatten(group.getValue());
       float f2 = 0.0f;
@@ -100,9 +95,9 @@ public final class SmaMarkerState {
       Iterator it3 = flattened.iterator();
 
       while (it3.hasNext()) {
-        Marker.EntryLocation location = (Marker.EntryLocation) it3.next();
+        a_2.a_3 location = (a_2.a_3) it3.next();
         Checks.checkNotNull(location, "it");
-        f2 += Float.valueOf(Points.getY(location.point)).floatValue();
+        f2 += Float.valueOf(a2.c_2.e(location.a)).floatValue();
       }
       // Mean screen y over every location in the group.
       Float averageY = Float.valueOf(f2 / flattened.size());
@@ -112,24 +107,24 @@ public final class SmaMarkerState {
 
       // A group becomes an average point only when it has exactly one location per marker line;
       // groups with fewer or more locations are left out.
-      if (size == smaMarker.lines.size()) {
-        pair = new ValuePair<>(x, averageY);
+      if (size == smaMarker.entries.size()) {
+        pair = new kotlin.Pair<>(x, averageY);
       }
       if (pair != null) {
         arrayList.add(pair);
       }
     }
     // Replaces the marker's previous average points entirely instead of merging into them.
-    smaMarker.averagePoints = MapConversions.toMap(arrayList);
+    smaMarker.valueMap = MapConversions.toMap(arrayList);
     composer.startGroup(710813359);
-    final Typeface typeface = (Typeface) composer.consume(ChartLocals.LocalChartTypeface);
+    final Typeface typeface = (Typeface) composer.consume(app.chart4.ConsumptionChart.localChartTypeface);
 
     ((DimenTokens) composer.consume(ThemeLocals.LocalDimens)).getClass();
     long textSize = DimenTokens.textSm(composer);
 
-    final TextLabel label = TextLabels.create(((ThemeColors) composer.consume(ThemeLocals.LocalAppColors)).chartLabel(), textSize, null, null, 0, null, null, typeface, null, composer, 380);
+    final fg.b_2 label = df.a_2.d(((ThemeColors) composer.consume(ThemeLocals.LocalAppColors)).chartLabel(), textSize, null, null, 0, null, null, typeface, null, composer, 380);
     composer.endGroup();
-    SmaMarkerLabel value = new SmaMarkerLabel(label);
+    EmptyMarkerComponent value = new EmptyMarkerComponent(label);
     composer.endGroup();
     return value;
   }

@@ -4,15 +4,15 @@ import com.google.android.gms.internal.measurement.b9_2;
 
 import ds.Checks;
 
-import sma.chart.marker.SmaMarker;
+import marker.FlagMarkerComponent;
 
 import java.util.List;
 import java.util.Map;
 
 import k1.MutableValue;
 
-import og.Marker;
-import og.MarkerVisibilityListener;
+import og.a_2;
+import og.b_2;
 
 import pr.ValuePair;
 
@@ -21,18 +21,18 @@ import qr.NoEntriesMap;
 /**
  * Tracks the x of the marker being shown and, when it is hidden, toggles the persisted marker map.
  */
-public final class SmaMarkerVisibilityChangeListener implements MarkerVisibilityListener {
+public final class SmaMarkerVisibilityChangeListener implements b_2 {
 
-  public final MutableValue<Map<Float, Marker>> persistentMarkersState;
+  public final MutableValue<Map<Float, a_2>> persistentMarkersState;
 
-  public final Marker marker;
+  public final a_2 marker;
 
   /**
    * Mean x recorded by onMarkerShown; cleared once hide or move consumes it.
    */
   public Float averageValue;
 
-  public SmaMarkerVisibilityChangeListener(MutableValue persistentMarkersState, SmaMarker marker) {
+  public SmaMarkerVisibilityChangeListener(MutableValue persistentMarkersState, FlagMarkerComponent marker) {
 
     Checks.checkNotNull(persistentMarkersState, "persistentMarkersState");
 
@@ -41,7 +41,7 @@ public final class SmaMarkerVisibilityChangeListener implements MarkerVisibility
   }
 
   @Override
-  public final void onMarkerHidden(Marker chartMarker) {
+  public final void onMarkerHidden(a_2 chartMarker) {
 
     Map markers;
 
@@ -53,7 +53,7 @@ public final class SmaMarkerVisibilityChangeListener implements MarkerVisibility
 
       this.averageValue = null;
 
-      MutableValue<Map<Float, Marker>> state = this.persistentMarkersState;
+      MutableValue<Map<Float, a_2>> state = this.persistentMarkersState;
       // If a marker is already persisted, hiding clears the map; otherwise it persists this marker
       // at the shown x.
       if (!state.getValue().isEmpty()) {
@@ -68,16 +68,16 @@ public final class SmaMarkerVisibilityChangeListener implements MarkerVisibility
   }
 
   @Override
-  public final void onMarkerMoved(Marker chartMarker, List<Marker.EntryLocation> list) {
+  public final void onMarkerMoved(a_2 chartMarker, List<a_2.a_3> list) {
 
     // A move drops the pending show value, so the following hide leaves the persisted map as set
     // here.
     this.averageValue = null;
 
     float sum = 0.0f;
-    for (Marker.EntryLocation location : list) {
+    for (a_2.a_3 location : list) {
       Checks.checkNotNull(location, "it");
-      sum += Float.valueOf(location.entry.getX()).floatValue();
+      sum += Float.valueOf(location.b.getX()).floatValue();
     }
 
     // An empty location list divides 0 by 0 and stores the marker under NaN.
@@ -86,12 +86,12 @@ public final class SmaMarkerVisibilityChangeListener implements MarkerVisibility
   }
 
   @Override
-  public final void onMarkerShown(Marker chartMarker, List<Marker.EntryLocation> list) {
+  public final void onMarkerShown(a_2 chartMarker, List<a_2.a_3> list) {
 
     float sum = 0.0f;
-    for (Marker.EntryLocation location : list) {
+    for (a_2.a_3 location : list) {
       Checks.checkNotNull(location, "it");
-      sum += Float.valueOf(location.entry.getX()).floatValue();
+      sum += Float.valueOf(location.b.getX()).floatValue();
     }
 
     // Stored but not applied; only a later hide without an intervening move uses it.

@@ -117,11 +117,11 @@ public final class ClickHandler implements View.OnClickListener {
                 // requireContext throws IllegalStateException if the fragment is detached at click
                 // time.
                 Context context = this$0.requireContext();
-                WebViewActivity.Page[] pages = WebViewActivity.Page.$VALUES;
+                WebViewActivity.DocumentType[] pages = WebViewActivity.DocumentType.values();
 
                 String title = this$0.getString(R.string.settings_data_privacy);
 
-                WebViewActivity.Launcher.start(context, "DataPrivacy", title);
+                WebViewActivity.Companion.newInstance(context, "DataPrivacy", title);
                 break;
             }
         }

@@ -5,16 +5,15 @@ import android.graphics.Typeface;
 import androidx.compose.ui.node.d_2$a;
 import androidx.compose.ui.platform.w0_2;
 
-import app.chart.axis.BottomLabeling;
-import app.chart.format.AxisFormatters;
-import app.chart.marker.FlagMarkerComponent;
-import app.chart.marker.FlagShapeComponent;
+import chartformat.ChartFormats;
+import marker.FlagMarkerComponent;
+import marker.FlagShapeComponent;
 import app.chart.model.ChartData;
 import app.chart.model.ChartEntry;
-import app.chart.state.ChartComputation;
-import app.chart.state.ChartState;
-import app.chart.state.MarkerState;
-import app.chart.state.MarkerVisibilityChangeListener;
+import in.SmaChartComputation;
+import in.SmaChartState;
+import in.SmaMarkerState;
+import in.SmaMarkerVisibilityChangeListener;
 import app.chart4.ChartBarFactory;
 import app.chart4.ConsumptionChart;
 import app.chart4.ConsumptionStyle;
@@ -64,8 +63,8 @@ import x2.b0_2;
 
 public final class ChartKt {
     public static final void chart(androidx.compose.ui.e_2 modifier, List<ChartEntry> entries, ChartData config,
-            t_2<? super s_2, ? super ChartData.LineChartData, ? super jg.b_2, ? super MarkerState, ? super k1.i_2, ? super Integer, z_2> lineContent,
-            t_2<? super s_2, ? super ChartData.BarChartData, ? super jg.b_2, ? super MarkerState, ? super k1.i_2, ? super Integer, z_2> barContent,
+            t_2<? super s_2, ? super ChartData.LineChartData, ? super jg.b_2, ? super SmaMarkerState, ? super k1.i_2, ? super Integer, z_2> lineContent,
+            t_2<? super s_2, ? super ChartData.BarChartData, ? super jg.b_2, ? super SmaMarkerState, ? super k1.i_2, ? super Integer, z_2> barContent,
             r_2<? super s_2, ? super List<ChartEntry>, ? super k1.i_2, ? super Integer, z_2> footer,
             q_2<? super s_2, ? super k1.i_2, ? super Integer, z_2> emptyContent, k1.i_2 composer, int changed, int defaults) {
         ds.l_2.g(entries, "entries");
@@ -145,7 +144,7 @@ public final class ChartKt {
         // This is keyed on entries alone. If only config changes, a new offsetBy is created but
         // the existing computation is kept until the entries change as well.
         if (entriesChanged || state == emptySlot) {
-            state = w0_2.h(new ChartComputation(entries, offsetBy));
+            state = w0_2.h(new SmaChartComputation(entries, offsetBy));
             group.D0(state);
         }
         group.U(false);
@@ -164,11 +163,11 @@ public final class ChartKt {
                 @Override
                 public final Object h() {
                     ChartData current = config;
-                    AxisFormatters.XValueFormatter result;
+                    ChartFormats.ChartLayoutConfig result;
                     // Bar labels wrap the configured formatter so that a shifted value is moved
                     // back before it is formatted. With minX 3, the value 2 is labelled as 5.
                     if (current instanceof ChartData.BarChartData) {
-                        AxisFormatters.XValueFormatter base = current.getXFormatter();
+                        ChartFormats.ChartLayoutConfig base = current.getXFormatter();
                         ShiftedValueLambda shift = new ShiftedValueLambda(current);
                         result = new OffsetLabelFormatter(base, shift);
                     } else {
@@ -245,7 +244,7 @@ public final class ChartKt {
         } else {
             group.e(-2088450619);
             label(columnScope, config, group, scopeFlags & 0xe | changed >> 3 & 0x70);
-            List<ConsumptionStyle> styles = ((ChartState) chartState.getValue()).styles;
+            List<ConsumptionStyle> styles = ((SmaChartState) chartState.getValue()).colors;
             group.e(1999918999);
             ((DimenTokens) group.y(ThemeKt.LocalDimensions)).getClass();
             float sizeMouse = DimenTokens.getSizeMouse(group);
@@ -253,7 +252,7 @@ public final class ChartKt {
             // Float division: sizeMouse 8 with 6 entries and 3 lists in model.e() gives 16. If
             // model.e() is empty this yields Infinity, or NaN when there are also no entries,
             // rather than throwing.
-            float barWidth = sizeMouse * entries.size() / ((ChartState) chartState.getValue()).model.e().size();
+            float barWidth = sizeMouse * entries.size() / ((SmaChartState) chartState.getValue()).model.e().size();
             group.e(-256041810);
             cg.d_2 barShape = bg.e_2.a(17, 17, 0, 0);
             ChartBarFactory barFactory = new ChartBarFactory(barWidth, barShape);
@@ -274,11 +273,11 @@ public final class ChartKt {
                         innerComposer.x();
                     } else {
                         v0.t_2 scope = v0.t_2.a;
-                        ChartState value = (ChartState) chartState.getValue();
+                        SmaChartState value = (SmaChartState) chartState.getValue();
                         ChartData current = config;
-                        AxisFormatters.XValueFormatter currentFormatter = (AxisFormatters.XValueFormatter) xFormatter.getValue();
-                        t_2<s_2, ChartData.LineChartData, jg.b_2, MarkerState, k1.i_2, Integer, z_2> lineLambda = line;
-                        t_2<s_2, ChartData.BarChartData, jg.b_2, MarkerState, k1.i_2, Integer, z_2> barLambda = bar;
+                        ChartFormats.ChartLayoutConfig currentFormatter = (ChartFormats.ChartLayoutConfig) xFormatter.getValue();
+                        t_2<s_2, ChartData.LineChartData, jg.b_2, SmaMarkerState, k1.i_2, Integer, z_2> lineLambda = line;
+                        t_2<s_2, ChartData.BarChartData, jg.b_2, SmaMarkerState, k1.i_2, Integer, z_2> barLambda = bar;
                         int scopeBits = scopeFlags & 0xe | 0x40;
                         int outer = changed;
                         int shifted = outer << 3;
@@ -288,7 +287,7 @@ public final class ChartKt {
                     return z_2.a;
                 }
             }
-            ConsumptionChart.consumptionChart(styles, barFactory, null, s1.b_2.b(group, 629425051, new ChartContent()), group, 3080, 4);
+            ConsumptionChart.ChartContent(styles, barFactory, null, s1.b_2.b(group, 629425051, new ChartContent()), group, 3080, 4);
             group.U(false);
         }
         group.e(-1619584967);
@@ -343,7 +342,7 @@ public final class ChartKt {
         if ((((changed & 0x70) == 0 ? flags | (group.I(config) ? 32 : 16) : flags) & 0x5b) == 18 && group.s()) {
             group.x();
         } else {
-            String title = config.getYFormatter().getTitle();
+            String title = config.getYFormatter().getUnit();
             ((TypographyKt) group.y(ThemeKt.LocalTypography)).getClass();
             b0_2 style = TypographyKt.displaySmall(group);
             androidx.compose.ui.e_2 aligned = scope.b(w1.a_2.a_3.o);
@@ -375,12 +374,12 @@ public final class ChartKt {
         }
     }
 
-    public static final void chartBody(s_2 scope, ChartState chartState, ChartData config, AxisFormatters.XValueFormatter xValueFormatter,
+    public static final void chartBody(s_2 scope, SmaChartState chartState, ChartData config, ChartFormats.ChartLayoutConfig xValueFormatter,
             t_2 lineContent, t_2 barContent, k1.i_2 composer, int changed) {
         k1.j_2 group = composer.p(210335174);
         // The y formatter always comes from config, while the x formatter is supplied separately
         // by the caller.
-        AxisFormatters.YValueFormatter yValueFormatter = config.getYFormatter();
+        ChartFormats.ValueFormatter yValueFormatter = config.getYFormatter();
         ds.l_2.g(chartState, "chartState");
         ds.l_2.g(xValueFormatter, "xValueFormatter");
         ds.l_2.g(yValueFormatter, "yValueFormatter");
@@ -401,7 +400,7 @@ public final class ChartKt {
         AppTheme.dimensions(group).getClass();
         float sizePony = DimenTokens.getSizePony(group);
         group.e(710813359);
-        Typeface typeface = (Typeface) group.y(ConsumptionChart.LocalChartTypeface);
+        Typeface typeface = (Typeface) group.y(ConsumptionChart.localChartTypeface);
         ((TypographyKt) group.y(ThemeKt.LocalTypography)).getClass();
         long textSize = TypographyKt.displaySmall(group).a.b;
         k3_2 localColors = ThemeKt.LocalColors;
@@ -446,9 +445,9 @@ public final class ChartKt {
         Object point = df.a_2.a(DimenTokens.getBorderWidth1(group), 0.0F, 120, ((ThemeColors) group.y(localColors)).getMarkerPoint(), 0L, group, bg.e_2.b, null, null);
         group.U(false);
         group.e(2131590633);
-        // One color per style, in the same order as chartState.styles. capacity only sizes the
+        // One color per style, in the same order as chartState.colors. capacity only sizes the
         // list.
-        Iterable<ConsumptionStyle> styles = (Iterable) chartState.styles;
+        Iterable<ConsumptionStyle> styles = (Iterable) chartState.colors;
         int capacity = qr.p_2.Y(styles, 10);
         ArrayList colors = new ArrayList<>(capacity);
         for (ConsumptionStyle style : styles) {
@@ -542,11 +541,11 @@ public final class ChartKt {
         }
         group.U(false);
         h1_2 visibleMarkers = (h1_2) visibilitySlot;
-        MarkerVisibilityChangeListener listener = new MarkerVisibilityChangeListener(visibleMarkers, rememberedMarker);
+        SmaMarkerVisibilityChangeListener listener = new SmaMarkerVisibilityChangeListener((k1.MutableValue) visibleMarkers, rememberedMarker);
         // The map is read at this call, so markerState carries the visibility as of this
         // composition.
         Map value = (Map) visibleMarkers.getValue();
-        MarkerState markerState = new MarkerState(value, listener, rememberedMarker);
+        SmaMarkerState markerState = new SmaMarkerState(value, listener, rememberedMarker);
         group.U(false);
         ChartData contentConfig = config;
         Integer contentFlags;
@@ -565,12 +564,12 @@ public final class ChartKt {
             // Rebuild the bar config with the current x formatter.
             ChartData.BarChartData bar = (ChartData.BarChartData) config;
             float minX = bar.minX;
-            int count = bar.count;
-            float scale = bar.scale;
-            boolean flag = bar.flag;
-            AxisFormatters.YValueFormatter yFormatter = bar.yFormatter;
+            int count = bar.length;
+            float scale = bar.maxY;
+            boolean flag = bar.scrollable;
+            ChartFormats.ValueFormatter yFormatter = bar.yFormatter;
             ds.l_2.g(yFormatter, "yFormatter");
-            BottomLabeling bottomLabeling = bar.bottomLabeling;
+            app.chart.axis.ChartMode bottomLabeling = bar.bottomLabeling;
             ds.l_2.g(bottomLabeling, "bottomLabeling");
             // The copy keeps every bar field except the x formatter, which is replaced by the one
             // passed in. In chart this is the offset-aware formatter, so bar content labels show
@@ -585,7 +584,7 @@ public final class ChartKt {
         a2_2 scopeUpdate = group.Y();
         if (scopeUpdate != null) {
             // The trailer repeats the call with the same arguments and changed flags.
-            scopeUpdate.d = new ChartBodyTrailer(scope, chartState, config, xValueFormatter, lineContent, barContent, changed);
+            scopeUpdate.d = new ChartContentBlock(scope, chartState, config, xValueFormatter, lineContent, barContent, changed);
         }
     }
 }

@@ -19,7 +19,7 @@ import k1.k3_2;
 import pr.z_2;
 
 public final class ChartWithMarkersKt {
-    public static final void ChartWithMarkers(final app.chart.model.ChartData.Column chartConfig, final jg.b_2 chartModel, final marker.MarkerState markerState, e_2 modifier, i_2 composer, final int changed, final int defaultFlags) {
+    public static final void ChartWithMarkers(final app.chart.model.ChartData.BarChartData chartConfig, final jg.b_2 chartModel, final in.SmaMarkerState markerState, e_2 modifier, i_2 composer, final int changed, final int defaultFlags) {
         ds.l_2.g(chartConfig, "chartConfig");
         ds.l_2.g(chartModel, "model");
         ds.l_2.g(markerState, "markerState");
@@ -43,7 +43,7 @@ public final class ChartWithMarkersKt {
         of.a_2.a_3 mode = of.a_2.a_3.Grouped;
         // The last entry index bounds the scroll, e.g. 5 entries give a range of 0 to 4; with no
         // entries it ends at -1.
-        float maxScroll = chartConfig.entryCount - 1.0F;
+        float maxScroll = chartConfig.length - 1.0F;
         Float scrollStart = 0.0F;
         Float scrollEnd = maxScroll;
         Float scrollMin = 0.0F;
@@ -90,12 +90,12 @@ public final class ChartWithMarkersKt {
         }
         composerImpl.U(false);
 
-        final mf.b_2 padding = app.chart.axis.VerticalAxisKt.rememberVerticalAxis(chartConfig.verticalAxis, composerImpl);
+        final mf.b_2 padding = app.chart.axis.VerticalAxisKt.createVerticalAxis(chartConfig.yFormatter, composerImpl);
         final boolean scrollable = chartConfig.scrollable;
         final boolean scrollDisabled = !scrollable;
-        final og.b_2 markerFormatter = markerState.markerListener;
-        final component.EmptyMarkerComponent markerComponent = markerState.rememberMarker(chartState, composerImpl);
-        final lf.b_2 axisFormatter = app.chart.axis.HorizontalAxisKt.rememberHorizontalAxis(chartConfig.horizontalAxis, chartConfig.horizontalAxisFormat, composerImpl);
+        final og.b_2 markerFormatter = markerState.markerVisibilityChangeListener;
+        final marker.EmptyMarkerComponent markerComponent = markerState.createMarker(chartState, composerImpl);
+        final lf.b_2 axisFormatter = app.chart.axis.HorizontalAxisKt.createHorizontalAxis(chartConfig.xFormatter, chartConfig.bottomLabeling, composerImpl);
         final uf.a_2.a_3 floatPair = new uf.a_2.a_3(0);
 
         // Scrollable charts start at End, the others at Start.
@@ -105,10 +105,10 @@ public final class ChartWithMarkersKt {
         composerImpl.e(544588931);
         composerImpl.e(407893268);
         k3_2 dimensionsLocal = app.theme2.ThemeKt.LocalDimensions;
-        ((theme.Dimensions) composerImpl.y(dimensionsLocal)).getClass();
+        ((app.theme2.DimenTokens) composerImpl.y(dimensionsLocal)).getClass();
         // The same width is used for both edges.
         float chickenSize = app.theme2.DimenTokens.fadingEdgeWidth(composerImpl);
-        ((theme.Dimensions) composerImpl.y(dimensionsLocal)).getClass();
+        ((app.theme2.DimenTokens) composerImpl.y(dimensionsLocal)).getClass();
         sf.a_2 animSpec = new sf.a_2(chickenSize, chickenSize, app.theme2.DimenTokens.fadingEdgeThreshold(composerImpl), new AccelerateDecelerateInterpolator());
         composerImpl.U(false);
         Boolean boxedScrollable = scrollable;

@@ -5,8 +5,7 @@ import kotlin.jvm.functions.Function6;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.chart.core.ChartModel;
-import app.chart.marker.MarkerState;
+import in.SmaMarkerState;
 import app.chart.model.ChartData;
 
 import v0.s_2;
@@ -27,8 +26,8 @@ public final class EmptyLeadingSlot extends Lambda implements Function6 {
    public final Object invoke(Object scopeArgument, Object dataArgument, Object modelArgument, Object markerArgument, Object composerArgument, Object changedArgument) {
       s_2 scope = (s_2) scopeArgument;
       ChartData.LineChartData data = (ChartData.LineChartData) dataArgument;
-      ChartModel model = (ChartModel) modelArgument;
-      MarkerState markerState = (MarkerState) markerArgument;
+      jg.b_2 model = (jg.b_2) modelArgument;
+      SmaMarkerState markerState = (SmaMarkerState) markerArgument;
       k1.i_2 composer = (k1.i_2) composerArgument;
       ((Number) changedArgument).intValue();
       // These null checks are the only effect. The composer and changed are read, but nothing is

@@ -12,8 +12,7 @@ import app.theme2.ThemeKt;
 
 import v0.s_2;
 
-import app.chart.core.ChartModel;
-import app.chart.marker.MarkerState;
+import in.SmaMarkerState;
 import app.chart.model.ChartData;
 
 /**
@@ -31,8 +30,8 @@ public final class LineChartContent extends Lambda implements Function6 {
    public final Object invoke(Object scopeArgument, Object dataArgument, Object modelArgument, Object markerArgument, Object composerArgument, Object changedArgument) {
       s_2 scope = (s_2) scopeArgument;
       ChartData.LineChartData data = (ChartData.LineChartData) dataArgument;
-      ChartModel model = (ChartModel) modelArgument;
-      MarkerState markerState = (MarkerState) markerArgument;
+      jg.b_2 model = (jg.b_2) modelArgument;
+      SmaMarkerState markerState = (SmaMarkerState) markerArgument;
       k1.i_2 composer = (k1.i_2) composerArgument;
       ((Number) changedArgument).intValue();
       Intrinsics.checkNotNullParameter(scope, "$this$ChartContainer");

@@ -20,7 +20,7 @@ import kotlin.Unit;
 
 import in.SmaMarkerState;
 
-import sma.chart.marker.SmaEmptyMarkerComponent;
+import marker.EmptyMarkerComponent;
 
 import runtime.Composer;
 import runtime.ComposerImpl;
@@ -39,7 +39,7 @@ public final class MarkerChart {
         ComposerImpl startRestartGroup = composer.startRestartGroup(-1499192723);
         // Bit 8 of defaultFlags means the caller left out modifier, so the empty Modifier is used
         // instead.
-        Modifier modifierOrDefault = (defaultFlags & 8) != 0 ? Modifier.Companion.$$INSTANCE : modifier;
+        Modifier modifierOrDefault = (defaultFlags & 8) != 0 ? Modifier.Companion : modifier;
         // Axis range: x from 0 to maxX, y from 0 to maxY.
         xf.a_2 axisRange = new xf.a_2(0.0f, chartConfig.maxX, 0.0f, chartConfig.maxY);
         startRestartGroup.startReplaceableGroup(1174789081);
@@ -72,8 +72,8 @@ public final class MarkerChart {
         }
         startRestartGroup.end(false);
         mf.b_2 verticalAxis = VerticalAxisKt.createVerticalAxis(chartConfig.yFormatter, startRestartGroup);
-        og.b_2 visibilityChangeListener = markerState.visibilityChangeListener;
-        SmaEmptyMarkerComponent marker = markerState.getMarker(lineChart, startRestartGroup);
+        og.b_2 visibilityChangeListener = markerState.markerVisibilityChangeListener;
+        EmptyMarkerComponent marker = markerState.createMarker(lineChart, startRestartGroup);
         lf.b_2 horizontalAxis = HorizontalAxisKt.createHorizontalAxis(chartConfig.xFormatter, chartConfig.bottomLabeling, startRestartGroup);
         uf.a_2.a_3 horizontalLayout = new uf.a_2.a_3(0);
         // The x step of the chart comes from the chart configuration.

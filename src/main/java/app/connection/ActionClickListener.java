@@ -15,10 +15,10 @@ import device.connection.DeviceConnectionConfig;
 
 import history.ChoicesBottomSheet;
 import history.HistoryFragment;
-import history.HistoryFragment.ChoiceEditCallback;
-import history.HistoryFragment.ChoicesCallback;
-import history.HistoryFragment.DismissCallback;
-import history.HistoryFragment.LiveDataObserver;
+import history.ChoiceEditCallback;
+import history.ChoicesCallback;
+import history.DismissCallback;
+import history.LiveDataObserver;
 import history.HistoryViewModel;
 
 import app.join.JoinAdDetailsDialogFragment;
@@ -53,7 +53,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     DeviceConnectionConfig value = deviceConnectionViewModel.config;
                     // A missing config still starts the scanner, passing null instead of a scanner
                     // config.
-                    deviceConnectionFragment.qrScanLauncher.launch(value != null ? value.qrCodeScannerConfig : null);
+                    deviceConnectionFragment.getQrScanLauncher().launch(value != null ? value.qrCodeScannerConfig : null);
                     return;
                 }
                 // A click that comes before the view model is set fails here with the property
@@ -74,7 +74,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(context);
                 // Cancelable, so back or a tap outside closes the sheet.
                 bottomSheetDialog.setCancelable(true);
-                bottomSheetDialog.B = true;
+                bottomSheetDialog.setDismissWithAnimation(true);
                 Context dialogContext = bottomSheetDialog.getContext();
                 Intrinsics.checkNotNullExpressionValue(dialogContext, "getContext(...)");
                 ChoicesBottomSheet choicesBottomSheet = new ChoicesBottomSheet(dialogContext);
@@ -109,7 +109,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 JoinAdDetailsDialogFragment joinAdDetailsDialogFragment = (JoinAdDetailsDialogFragment) this.target;
                 int initialValue = JoinAdDetailsDialogFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(joinAdDetailsDialogFragment, "this$0");
-                joinAdDetailsDialogFragment.e();
+                joinAdDetailsDialogFragment.dismiss();
                 return;
         }
     }

@@ -5,7 +5,6 @@ import android.net.Uri;
 import android.view.View;
 
 import app.join.JoinAdDetailsDialogFragment;
-import org.threeten.bp.LocalDate;
 
 import de.telnevio.apps.android.connect.view.DeviceConnectionActivity;
 import de.telnevio.energy.R;
@@ -47,7 +46,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 // of ignoring the click.
                 if (historyViewModel != null) {
                     // Clicking moves the landscape history chart to today's date.
-                    LocalDate d=LocalDate.now();
+                    pu.f_2 d = pu.f_2.f0();
                     historyViewModel.onDateSelected(d);
                     return;
                 }

@@ -2,9 +2,9 @@ package app.di;
 
 import app.di2.BuildConfigHolder;
 import app.repository.user.UserRepository;
-import cs.Function2;
+import kotlin.jvm.functions.Function2;
 import ds.Intrinsics;
-import ds.Lambda;
+import kotlin.jvm.internal.Lambda;
 import ku.ParametersHolder;
 import nu.Scope;
 
@@ -12,7 +12,7 @@ import nu.Scope;
  * Returns the UserRepository held by BuildConfigHolder instead of building one. A value of another
  * type fails the cast with ClassCastException.
  */
-public final class LazyConfigDefinition extends Lambda implements Function2<Scope, ParametersHolder, UserRepository> {
+public final class LazyConfigDefinition extends Lambda<UserRepository> implements Function2<Scope, ParametersHolder, UserRepository> {
     public LazyConfigDefinition() {
         super(2);
     }

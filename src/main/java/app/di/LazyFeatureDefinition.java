@@ -2,9 +2,9 @@ package app.di;
 
 import app.di2.BuildConfigHolder;
 import app.network.api.PlantMetricsApi;
-import cs.Function2;
+import kotlin.jvm.functions.Function2;
 import ds.Intrinsics;
-import ds.Lambda;
+import kotlin.jvm.internal.Lambda;
 import ku.ParametersHolder;
 import nu.Scope;
 
@@ -12,7 +12,7 @@ import nu.Scope;
  * Returns the PlantMetricsApi held by BuildConfigHolder. The scope is never consulted, so bindings
  * registered there cannot replace it.
  */
-public final class LazyFeatureDefinition extends Lambda implements Function2<Scope, ParametersHolder, PlantMetricsApi> {
+public final class LazyFeatureDefinition extends Lambda<PlantMetricsApi> implements Function2<Scope, ParametersHolder, PlantMetricsApi> {
     public static final LazyFeatureDefinition INSTANCE = new LazyFeatureDefinition();
 
     public LazyFeatureDefinition() {

@@ -2,9 +2,9 @@ package app.di;
 
 import app.api.auth.AuthRepository;
 import app.di2.BuildConfigHolder;
-import cs.Function2;
+import kotlin.jvm.functions.Function2;
 import ds.Intrinsics;
-import ds.Lambda;
+import kotlin.jvm.internal.Lambda;
 import ku.ParametersHolder;
 import nu.Scope;
 
@@ -12,7 +12,7 @@ import nu.Scope;
  * Returns the AuthRepository held by BuildConfigHolder. A value of another type fails the cast
  * with ClassCastException.
  */
-public final class LazyFilterDefinition extends Lambda implements Function2<Scope, ParametersHolder, AuthRepository> {
+public final class LazyFilterDefinition extends Lambda<AuthRepository> implements Function2<Scope, ParametersHolder, AuthRepository> {
     public LazyFilterDefinition() {
         super(2);
     }

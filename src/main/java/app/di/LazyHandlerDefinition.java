@@ -2,9 +2,9 @@ package app.di;
 
 import app.di2.BuildConfigHolder;
 import app.network.api.ToggleStateApi;
-import cs.Function2;
+import kotlin.jvm.functions.Function2;
 import ds.Intrinsics;
-import ds.Lambda;
+import kotlin.jvm.internal.Lambda;
 import ku.ParametersHolder;
 import nu.Scope;
 
@@ -12,7 +12,7 @@ import nu.Scope;
  * Hands out the ToggleStateApi held by BuildConfigHolder. The scope is never consulted, so
  * bindings registered there cannot replace it.
  */
-public final class LazyHandlerDefinition extends Lambda implements Function2<Scope, ParametersHolder, ToggleStateApi> {
+public final class LazyHandlerDefinition extends Lambda<ToggleStateApi> implements Function2<Scope, ParametersHolder, ToggleStateApi> {
     public static final LazyHandlerDefinition INSTANCE = new LazyHandlerDefinition();
 
     public LazyHandlerDefinition() {

@@ -2,9 +2,9 @@ package app.di;
 
 import app.di2.BuildConfigHolder;
 import app.network.api.PlantDeletionApi;
-import cs.Function2;
+import kotlin.jvm.functions.Function2;
 import ds.Intrinsics;
-import ds.Lambda;
+import kotlin.jvm.internal.Lambda;
 import ku.ParametersHolder;
 import nu.Scope;
 
@@ -12,7 +12,7 @@ import nu.Scope;
  * Hands out the PlantDeletionApi held by BuildConfigHolder. The scope is never consulted, so a
  * binding registered there cannot replace it.
  */
-public final class LazyInstanceDefinition extends Lambda implements Function2<Scope, ParametersHolder, PlantDeletionApi> {
+public final class LazyInstanceDefinition extends Lambda<PlantDeletionApi> implements Function2<Scope, ParametersHolder, PlantDeletionApi> {
     public static final LazyInstanceDefinition INSTANCE = new LazyInstanceDefinition();
 
     public LazyInstanceDefinition() {

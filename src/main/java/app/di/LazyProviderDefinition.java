@@ -2,9 +2,9 @@ package app.di;
 
 import app.di2.BuildConfigHolder;
 import app.network.api.PlantImagesApi;
-import cs.Function2;
+import kotlin.jvm.functions.Function2;
 import ds.Intrinsics;
-import ds.Lambda;
+import kotlin.jvm.internal.Lambda;
 import ku.ParametersHolder;
 import nu.Scope;
 
@@ -12,7 +12,7 @@ import nu.Scope;
  * Returns the PlantImagesApi held by BuildConfigHolder. The scope and parameters are checked but
  * not used for the lookup.
  */
-public final class LazyProviderDefinition extends Lambda implements Function2<Scope, ParametersHolder, PlantImagesApi> {
+public final class LazyProviderDefinition extends Lambda<PlantImagesApi> implements Function2<Scope, ParametersHolder, PlantImagesApi> {
     public LazyProviderDefinition() {
         super(2);
     }

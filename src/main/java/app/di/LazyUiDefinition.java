@@ -1,9 +1,9 @@
 package app.di;
 
 import app.di2.BuildConfigHolder;
-import cs.Function2;
+import kotlin.jvm.functions.Function2;
 import ds.Intrinsics;
-import ds.Lambda;
+import kotlin.jvm.internal.Lambda;
 import ku.ParametersHolder;
 import nu.Scope;
 import ui.MeasurementRepository;
@@ -12,7 +12,7 @@ import ui.MeasurementRepository;
  * Returns the MeasurementRepository held by BuildConfigHolder. A value of another type fails the
  * cast with ClassCastException.
  */
-public final class LazyUiDefinition extends Lambda implements Function2<Scope, ParametersHolder, MeasurementRepository> {
+public final class LazyUiDefinition extends Lambda<MeasurementRepository> implements Function2<Scope, ParametersHolder, MeasurementRepository> {
     public LazyUiDefinition() {
         super(2);
     }

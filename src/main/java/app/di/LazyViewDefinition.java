@@ -1,9 +1,9 @@
 package app.di;
 
 import app.di2.BuildConfigHolder;
-import cs.Function2;
+import kotlin.jvm.functions.Function2;
 import ds.Intrinsics;
-import ds.Lambda;
+import kotlin.jvm.internal.Lambda;
 import ku.ParametersHolder;
 import nu.Scope;
 import plant.PlantApi;
@@ -12,7 +12,7 @@ import plant.PlantApi;
  * Returns the PlantApi held by BuildConfigHolder. A value of another type fails the cast with
  * ClassCastException.
  */
-public final class LazyViewDefinition extends Lambda implements Function2<Scope, ParametersHolder, PlantApi> {
+public final class LazyViewDefinition extends Lambda<PlantApi> implements Function2<Scope, ParametersHolder, PlantApi> {
     public LazyViewDefinition() {
         super(2);
     }

@@ -1,9 +1,9 @@
 package app.di;
 
 import app.di2.BuildConfigHolder;
-import cs.Function2;
+import kotlin.jvm.functions.Function2;
 import ds.Intrinsics;
-import ds.Lambda;
+import kotlin.jvm.internal.Lambda;
 import ku.ParametersHolder;
 import nu.Scope;
 import java.util.List;
@@ -13,7 +13,7 @@ import java.util.regex.Pattern;
  * Returns the Pattern list from BuildConfigHolder.getPatterns(). The result is handed out as is,
  * with no copy or filtering.
  */
-public final class PatternListDefinition extends Lambda implements Function2<Scope, ParametersHolder, List<? extends Pattern>> {
+public final class PatternListDefinition extends Lambda<List<? extends Pattern>> implements Function2<Scope, ParametersHolder, List<? extends Pattern>> {
     public static final PatternListDefinition INSTANCE = new PatternListDefinition();
 
     public PatternListDefinition() {

@@ -1,9 +1,9 @@
 package app.di;
 
 import app.util3.ColorUtil;
-import cs.Function2;
+import kotlin.jvm.functions.Function2;
 import ds.Intrinsics;
-import ds.Lambda;
+import kotlin.jvm.internal.Lambda;
 import ku.ParametersHolder;
 import nu.Scope;
 
@@ -11,7 +11,7 @@ import nu.Scope;
  * Supplies the NetworkMonitor through its static registerNetworkMonitor factory rather than a
  * constructor.
  */
-public final class ProviderDefinition extends Lambda implements Function2<Scope, ParametersHolder, NetworkConnectivityCallback> {
+public final class ProviderDefinition extends Lambda<NetworkConnectivityCallback> implements Function2<Scope, ParametersHolder, NetworkConnectivityCallback> {
     public static final ProviderDefinition INSTANCE = new ProviderDefinition();
 
     public ProviderDefinition() {

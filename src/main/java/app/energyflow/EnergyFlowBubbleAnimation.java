@@ -23,6 +23,17 @@ public final class EnergyFlowBubbleAnimation {
         this.alpha = alpha;
     }
 
+    /**
+     * The bubble settings of an energy flow: bubbleCount (defaults bit 1) and shrinkingFactor (bit 8)
+     * are given, every other value is the default. By default three bubbles of 4 dp start radius
+     * run along the flow in 1.5 s, each 0.8 times the size of the one before, one radius apart,
+     * their gradient fading to 0.3 alpha.
+     */
+    public static EnergyFlowBubbleAnimation withDefaults(int bubbleCount, float shrinkingFactor, int defaults) {
+        return new EnergyFlowBubbleAnimation((defaults & 1) != 0 ? 3 : bubbleCount, 1500, 4.0F,
+                (defaults & 8) != 0 ? 0.8F : shrinkingFactor, 1.0F, 0.3F);
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) return true;

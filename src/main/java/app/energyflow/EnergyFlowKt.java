@@ -362,7 +362,7 @@ public final class EnergyFlowKt {
                 bubbleProgress = null;
             }
             androidx.compose.ui.e_2 paddedModifier = androidx.compose.foundation.layout.f_2
-                    .e(CoreHelpers.adjustModifier(modifier), strokeWidth / 2);
+                    .e(CoreHelpers.resetGraphicsLayer(modifier), strokeWidth / 2);
             g0_2 measurePolicy = z1_2.c(restarted, 733328855, w1.a_2.a_3.e, false, restarted, -1323940314);
             int compositeKeyHash = restarted.O;
             t1_2 localMap = restarted.P();

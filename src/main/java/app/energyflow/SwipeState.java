@@ -10,10 +10,19 @@ public abstract class SwipeState {
 
     public abstract boolean isDismissed();
 
+    /** A flow along the height instead of the width; the idle states run along the width. */
+    public boolean isVertical() {
+        return false;
+    }
+
+    /** The states that EnergyFlowKt draws as a straight flow. */
+    public abstract static class Linear extends SwipeState {
+    }
+
     /**
      * Idle states always report progress 0 and not dismissed, and reset does nothing.
      */
-    public abstract static class Idle extends SwipeState {
+    public abstract static class Idle extends Linear {
         public final int progress = 0;
         public final boolean dismissed = false;
 

@@ -3,7 +3,6 @@ package app.join
 import app.core.submittable.Failure
 import app.core.submittable.SuccessOutcome
 import app.logging2.withLoggingContext
-import numeric.NumberFormatting
 import java.text.DecimalFormat
 import java.text.NumberFormat
 import kotlin.math.abs
@@ -17,11 +16,11 @@ internal class Co2AvoidanceLoader(
    * Any failed call posts "/" for both fields rather than leaving the previous state.
    */
   suspend fun invokeSuspend() {
-    val avoidance = viewModel.avoidance
+    val avoidance = viewModel.avoidanceState
     val result = withLoggingContext(viewModel.dispatcherProvider.io()) {
       // An empty or non-numeric capacity is sent as 0.
       val capacity = moduleCapacity.toIntOrNull() ?: 0
-      viewModel.co2Repository.api.getCo2Avoidance(capacity, null)
+      viewModel.co2Repository.plantRepository.fetchMetricValue(capacity, null)
     }
     val state = when (result) {
       is SuccessOutcome -> {
@@ -37,10 +36,10 @@ internal class Co2AvoidanceLoader(
         } else {
           formatted = format.format(scaled)
         }
-        // The second field is the raw value times 0.0002, e.g. 10,000 gives 2.0.
+        // The second field is the car distance for the raw value times 0.0002, e.g. 10,000 gives 2 km.
         JoinAvoidanceViewState(
             formatted,
-            viewModel.stringProvider.formatKg(NumberFormatting.toObject(result.value.toDouble() * 0.0002))
+            viewModel.session.carDistanceText((result.value.toDouble() * 0.0002).toInt())
         )
       }
       is Failure -> JoinAvoidanceViewState("/", "/")

@@ -3,7 +3,7 @@ package app.join;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.alert.AlertController;
 import androidx.compose.ui.platform.w0_2;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -63,7 +63,7 @@ public final class EditConsumptionClickListener implements View.OnClickListener 
                 KeyboardAwareEditText editText = keyboardEditTextBinding.inputEditText;
                 // The watcher is attached before the text is set, so ButtonEnabledListener is
                 // evaluated for the prefilled value.
-                editText.addTextChangedListener(new TextChangeWatcher(enabledListener));
+                editText.addTextChangedListener(new TextChangeWatcher(cs.l_2.of(enabledListener)));
                 dialog.show();
                 // Set after show(), so the check runs against the dialog as displayed.
                 keyboardEditTextBinding.inputEditText.setText(totalConsumption);

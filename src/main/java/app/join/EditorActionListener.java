@@ -7,7 +7,7 @@ import android.widget.TextView;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
-import app.ui.screen.ViewExtKt;
+import de.telnevio.energy.extension.ViewExtensionsKt;
 
 /**
  * Submits the form from the keyboard's Done action.
@@ -40,7 +40,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
         booleanRef.element = true;
         // The keyboard is hidden before submitting, while the processing flag blocks the
         // focus-loss path from submitting again.
-        ViewExtKt.hideKeyboard(editText);
+        ViewExtensionsKt.hideKeyboard(editText);
         locationInputFragment.submitInput();
         booleanRef.element = false;
         // true marks the action as consumed.

@@ -15,6 +15,6 @@ public final class IdleStateTask extends TimerTask {
     @Override // java.util.TimerTask, java.lang.Runnable
     public final void run() {
         // Runs on the Timer's own thread, not the main thread.
-        this.viewModel.locationState.k(JoinLocationIdleState.INSTANCE);
+        this.viewModel.locationLiveData.k(JoinLocationIdleState.INSTANCE);
     }
 }

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.lifecycle.ViewModelProvider
-import app.colormode.ColorMode
+import de.telnevio.energy.colormode.ColorMode
 import app.layout.bindings.JoinResultBinding
 import app.veltarel.IdleProductsState
 import app.veltarel.LoadingProductsState
@@ -123,11 +123,11 @@ class JoinResultFragment : BackPressFragment() {
             val context = requireContext()
             toolbarTitleTextView.text = context.getString(R.string.sma_join)
             with(toolbar) {
-                setNavigationIconVisible(navigationIconVisible)
+                this.navigationIconVisible = this@JoinResultFragment.navigationIconVisible
                 if (navigationIconVisible) {
                     setNavigationOnClickListener(BackClickListener(this@JoinResultFragment))
                 }
-                systemBarStyle.modes(this)
+                systemBarStyle.applyTo(this)
             }
             yourDataTitle.text = totalPriceTitleBoldText
             savingsTitleTextView.text = savingsTitleBoldText
@@ -213,7 +213,7 @@ class JoinResultFragment : BackPressFragment() {
                             val sharedViewModel = ViewModelProvider(context).get(SharedViewModel::class.java)
                             // Go back until the more energy overview is shown again
                             while (sharedViewModel.currentFragment() !is VeltaRelFragment) {
-                                sharedViewModel.popFragment()
+                                sharedViewModel.pop()
                             }
                         }
                     }

@@ -47,6 +47,15 @@ class JoinViewModel(
     @JvmField
     val pricesState = z_2<JoinState>(JoinPricesIdleViewState.instance)
 
+    /** The CO2 avoidance and the matching car distance for the consumption (Co2AvoidanceLoader). */
+    @JvmField
+    val avoidanceState = z_2<JoinState>()
+
+    /** Loads the CO2 avoidance for the consumption whose prices are shown. */
+    fun refresh() {
+        viewModelScope.launch { Co2AvoidanceLoader(this@JoinViewModel, totalConsumption).invokeSuspend() }
+    }
+
     /** A blank input counts as missing. */
     fun inputOrNull(input: String): String? = input.ifBlank { null }
 

@@ -41,6 +41,6 @@ public final class OpenUrlClickListener implements View.OnClickListener {
         // key.
         bundle.putString("_url", str);
         joinWebViewFragment.setArguments(bundle);
-        SharedViewModel.showFragment(sharedViewModel, joinWebViewFragment);
+        sharedViewModel.addFragment(joinWebViewFragment);
     }
 }

@@ -38,7 +38,7 @@ public final class VehicleTariffClickListener implements View.OnClickListener {
                 JoinContract contract = (JoinContract) target;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(contract, "$contract");
-                JoinProductsFragment.sendJoinEmail(fragment, contract);
+                fragment.sendJoinEmail(contract);
                 break;
             }
             default: {

@@ -20,14 +20,13 @@ import functions.Function2;
 import intrinsics.Intrinsics;
 import intrinsics.Lambda;
 
-import layout.LayoutKt;
+import layout.Layouts;
 import layout.MeasurePolicy;
 
 import dashedline.DashedLineKt;
 
 import node.ComposeUiNode;
 
-import painter.Painter;
 
 import androidx.compose.runtime.Applier;
 import runtime.ChangedFlags;
@@ -65,7 +64,7 @@ public final class InfoTextRow {
             int compositeKeyHash = composer.compoundKeyHash;
             PersistentCompositionLocalMap localMap = composer.currentCompositionLocalScope();
             androidx.compose.ui.node.d_2$a constructor = ComposeUiNode.Companion.Constructor;
-            ComposableLambda materialized = LayoutKt.materializerOf(boxModifier);
+            ComposableLambda materialized = Layouts.materializerOf(boxModifier);
             if (!(composer.applier instanceof Applier)) {
                 Composables.invalidApplier();
                 throw null;
@@ -98,7 +97,7 @@ public final class InfoTextRow {
             // The icons local is read before AppIcons.getWarningTriangleIcon so a change to it
             // recomposes this group.
             composer.consume(ThemeKt.LocalAppIcons);
-            Painter painter = AppIcons.getWarningTriangleIcon(composer);
+            e2.b_2 painter = e2.b_2.of(AppIcons.getWarningTriangleIcon(composer));
             PainterChipKt.drawPainterChip(8, 4, ((ThemeColors) composer.consume(localColors)).getSecondaryColor(), composer, chipModifier, painter, null);
             androidx.activity.result.d_2.e(composer, false, true, false, false);
         } else {

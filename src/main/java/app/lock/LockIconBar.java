@@ -20,16 +20,15 @@ import functions.Function2;
 import intrinsics.Intrinsics;
 import intrinsics.Lambda;
 
-import layout.LayoutKt;
+import layout.Layouts;
 import layout.MeasurePolicy;
 
 import dashedline.DashedLineKt;
 
 import node.ComposeUiNode;
 
-import painter.Painter;
 
-import resources.ImageResourcesKt;
+import resources.PainterResources;
 
 import androidx.compose.runtime.Applier;
 import runtime.ChangedFlags;
@@ -67,7 +66,7 @@ public final class LockIconBar {
             int compositeKeyHash = composer.compoundKeyHash;
             PersistentCompositionLocalMap localMap = composer.currentCompositionLocalScope();
             androidx.compose.ui.node.d_2$a constructor = ComposeUiNode.Companion.Constructor;
-            ComposableLambda materialized = LayoutKt.materializerOf(boxModifier);
+            ComposableLambda materialized = Layouts.materializerOf(boxModifier);
             if (!(composer.applier instanceof Applier)) {
                 Composables.invalidApplier();
                 throw null;
@@ -98,7 +97,7 @@ public final class LockIconBar {
             DashedLineKt.DashedLine(6, 0, ((ThemeColors) composer.consume(localColors)).dashedLineColor(), composer, lineModifier, true);
             composer.consume(localDimens);
             e_2 chipModifier = androidx.compose.foundation.c_2.c(androidx.compose.foundation.layout.g_2.n(companion, DimenTokens.iconSize(composer)), ((ThemeColors) composer.consume(localColors)).backgroundColor());
-            Painter painter = ImageResourcesKt.painterResource(de.telnevio.energy.R.drawable.icon_lock, composer);
+            e2.b_2 painter = e2.b_2.of(PainterResources.painterResource(de.telnevio.energy.R.drawable.icon_lock, composer));
             PainterChipKt.drawPainterChip(8, 4, ((ThemeColors) composer.consume(localColors)).iconTint(), composer, chipModifier, painter, null);
             androidx.activity.result.d_2.e(composer, false, true, false, false);
         } else {

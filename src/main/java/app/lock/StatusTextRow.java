@@ -18,7 +18,7 @@ import functions.Function2;
 import intrinsics.Intrinsics;
 import intrinsics.Lambda;
 
-import layout.LayoutKt;
+import layout.Layouts;
 import layout.MeasurePolicy;
 
 import dashedline.DashedLineKt;
@@ -58,7 +58,7 @@ public final class StatusTextRow {
             int compositeKeyHash = composer.compoundKeyHash;
             PersistentCompositionLocalMap localMap = composer.currentCompositionLocalScope();
             androidx.compose.ui.node.d_2$a constructor = ComposeUiNode.Companion.Constructor;
-            ComposableLambda materialized = LayoutKt.materializerOf(boxModifier);
+            ComposableLambda materialized = Layouts.materializerOf(boxModifier);
             if (!(composer.applier instanceof Applier)) {
                 Composables.invalidApplier();
                 throw null;

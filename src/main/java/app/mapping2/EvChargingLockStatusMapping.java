@@ -2,7 +2,7 @@ package app.mapping2;
 
 import de.telnevio.apps.android.api.data.network.service.smarthome.selrero.model.ApiEvChargingLockStatus;
 
-import ev.charger.ChargingLockStatus;
+import ev.charger.SelreRoLockState;
 
 public final class EvChargingLockStatusMapping {
     public static final int[] $SwitchMap$de$sma$apps$android$api$data$network$service$smarthome$selrero$model$ApiEvChargingLockStatus;
@@ -23,16 +23,16 @@ public final class EvChargingLockStatusMapping {
         // Indexes are literal 0 to 2. With fewer than three constants,
         // ArrayIndexOutOfBoundsException escapes class initialisation, since the catches only
         // cover NoSuchFieldError.
-        int[] lockStatusMapping = new int[ChargingLockStatus.values().length];
+        int[] lockStatusMapping = new int[SelreRoLockState.values().length];
         try {
             lockStatusMapping[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ChargingLockStatus locked = ChargingLockStatus.Locked;
+            SelreRoLockState locked = SelreRoLockState.Locked;
             lockStatusMapping[1] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            ChargingLockStatus locked = ChargingLockStatus.Locked;
+            SelreRoLockState locked = SelreRoLockState.Locked;
             lockStatusMapping[2] = 3;
         } catch (NoSuchFieldError e) {}
     }

@@ -6,7 +6,7 @@ import ev.charger.ChargingMode;
 
 import pr.j_2;
 
-import pu.g_2;
+import org.threeten.bp.LocalDateTime;
 
 import util.result.DateTimeParser;
 
@@ -17,7 +17,7 @@ public final class EvChargingModeMapper {
      * NullPointerException at the switch.
      */
     public static final ChargingMode toChargingMode(ApiEvChargingMode mode, Double energy, String endTime) {
-        g_2 plannedEnd = DateTimeParser.parse(endTime);
+        LocalDateTime plannedEnd = DateTimeParser.parseWithFallback(endTime);
         ChargingMode chargingMode;
         switch (mode) {
             case Specified:

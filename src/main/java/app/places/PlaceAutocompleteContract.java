@@ -1,9 +1,9 @@
 package app.places;
 
+import android.content.Context;
 import android.content.Intent;
 
-import androidx.activity.CommonHelpers;
-import androidx.activity.ComponentActivity;
+import androidx.activity.v_2;
 import androidx.activity.result.contract.ActivityResultContract;
 
 import app.location.LocationData;
@@ -34,8 +34,7 @@ public final class PlaceAutocompleteContract extends ActivityResultContract<Unit
     }
 
     @Override
-    public final Intent createIntent(ComponentActivity componentActivity, Object input) {
-        Unit unit = (Unit) input;
+    public final Intent createIntent(Context componentActivity, Unit unit) {
         Intrinsics.checkNotNullParameter(componentActivity, "context");
         Intrinsics.checkNotNullParameter(unit, "input");
         Intent intent = new Autocomplete.IntentBuilder(AutocompleteActivityMode.FULLSCREEN, PLACE_FIELDS).build(componentActivity);
@@ -44,48 +43,48 @@ public final class PlaceAutocompleteContract extends ActivityResultContract<Unit
     }
 
     @Override
-    public final Object parseResult(Intent intent, int resultCode) {
+    public final LocationData parseResult(int resultCode, Intent intent) {
         // -1 is Activity.RESULT_OK. Any other code, or a missing intent, yields null.
         if (resultCode == -1 && intent != null) {
             Place placeFromIntent = Autocomplete.getPlaceFromIntent(intent);
             // A place without coordinates is dropped rather than mapped.
             if (placeFromIntent.getLatLng() != null) {
                 Object creator = LocationData.CREATOR;
-                AddressComponent route = CommonHelpers.findAddressComponent(placeFromIntent, "route");
+                AddressComponent route = v_2.k(placeFromIntent, "route");
                 String name = route != null ? route.getName() : null;
                 if (name == null) {
                     // Missing address parts become empty strings, so LocationData never receives
                     // null text.
                     name = "";
                 }
-                AddressComponent streetNumber = CommonHelpers.findAddressComponent(placeFromIntent, "street_number");
+                AddressComponent streetNumber = v_2.k(placeFromIntent, "street_number");
                 String name2 = streetNumber != null ? streetNumber.getName() : null;
                 if (name2 == null) {
                     name2 = "";
                 }
-                AddressComponent postalCode = CommonHelpers.findAddressComponent(placeFromIntent, "postal_code");
+                AddressComponent postalCode = v_2.k(placeFromIntent, "postal_code");
                 String name3 = postalCode != null ? postalCode.getName() : null;
                 if (name3 == null) {
                     name3 = "";
                 }
-                AddressComponent locality = CommonHelpers.findAddressComponent(placeFromIntent, "locality");
+                AddressComponent locality = v_2.k(placeFromIntent, "locality");
                 String name4 = locality != null ? locality.getName() : null;
                 if (name4 == null) {
                     name4 = "";
                 }
-                AddressComponent region = CommonHelpers.findAddressComponent(placeFromIntent, "administrative_area_level_1");
+                AddressComponent region = v_2.k(placeFromIntent, "administrative_area_level_1");
                 String name5 = region != null ? region.getName() : null;
                 if (name5 == null) {
                     name5 = "";
                 }
-                AddressComponent country = CommonHelpers.findAddressComponent(placeFromIntent, "country");
+                AddressComponent country = v_2.k(placeFromIntent, "country");
                 String name6 = country != null ? country.getName() : null;
                 if (name6 == null) {
                     name6 = "";
                 }
                 // The same country component supplies both the full name above and the short name
                 // here.
-                AddressComponent findAddressComponent = CommonHelpers.findAddressComponent(placeFromIntent, "country");
+                AddressComponent findAddressComponent = v_2.k(placeFromIntent, "country");
                 String shortName = findAddressComponent != null ? findAddressComponent.getShortName() : null;
                 if (shortName == null) {
                     shortName = "";

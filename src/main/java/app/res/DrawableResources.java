@@ -2,17 +2,16 @@ package app.res;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.graphics.BlendMode;
+import android.graphics.BlendModeColorFilter;
 import android.graphics.ColorFilter;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
-import android.util.TypedValue;
 
 import androidx.core.content.res.ResourcesCompat;
-import androidx.core.graphics.BlendModeColorFilterCompat;
 import androidx.core.graphics.BlendModeCompat;
-import androidx.core.graphics.BlendModeUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,9 +27,9 @@ public final class DrawableResources {
         if (Build.VERSION.SDK_INT >= 29) {
             // Converts the compat mode to the platform blend mode. A null result leaves the filter
             // null, which clears the tint instead of applying it.
-            Object platformBlendMode = BlendModeUtils.Api29Impl.obtainBlendModeFromCompat(blendMode);
+            Object platformBlendMode = BlendMode.valueOf(blendMode.name());
             if (platformBlendMode != null) {
-                filter = BlendModeColorFilterCompat.Api29Impl.createBlendModeColorFilter(color, platformBlendMode);
+                filter = new BlendModeColorFilter(color, (BlendMode) platformBlendMode);
             } else {
                 filter = null;
             }
@@ -52,7 +51,6 @@ public final class DrawableResources {
         Intrinsics.checkNotNullParameter(context, "context");
         Resources resources = context.getResources();
         Resources.Theme theme = context.getTheme();
-        ThreadLocal<TypedValue> typedValue = ResourcesCompat.sTempTypedValue;
-        return ResourcesCompat.Api21Impl.getDrawable(resources, id, theme);
+        return ResourcesCompat.getDrawable(resources, id, theme);
     }
 }

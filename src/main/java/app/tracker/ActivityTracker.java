@@ -84,7 +84,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
         appState.session = appScope;
         // appScope is passed in with CheckUpdateCoroutine, so the next onActivityPaused ends this
         // work by closing it.
-        tg_2.k(appScope, p0_2.b, 0, new CheckUpdateCoroutine(appState, null), 2);
+        tg_2.k(appScope, p0_2.b, 0, (scope, continuation) -> CheckUpdateCoroutineKt.CheckUpdateCoroutine(appState, continuation), 2);
     }
 
     @Override

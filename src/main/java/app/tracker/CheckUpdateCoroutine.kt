@@ -6,7 +6,9 @@ import androidx.core.content.ContextCompat
 import app.core.submittable.Failure
 import app.core.submittable.SuccessOutcome
 import compose.ComposeDialogHost
+import composition.ComposableContents
 import de.telnevio.apps.android.core.entity.AppName
+import de.telnevio.apps.android.core.entity.AppUpdateVersions
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -20,8 +22,8 @@ internal suspend fun CheckUpdateCoroutine(
     val appVersion = manager.appVersion
 
     // An update is offered once its activation date has passed and the released version is newer.
-    val shouldShowDialog = when (val result = store.updatesRepository.fetchUpdateVersions()) {
-        is SuccessOutcome -> {
+    val shouldShowDialog = when (val result = store.updatesRepository.fetchAppUpdateVersions()) {
+        is SuccessOutcome<AppUpdateVersions> -> {
             val versions = result.value
             val releasedVersion = when (appName) {
                 AppName.Consumer -> versions.consumerVersion
@@ -30,10 +32,11 @@ internal suspend fun CheckUpdateCoroutine(
             val now = Timestamp.now()
             // Equal versions also count as pending, so the dialog needs a strictly newer release
             // whose activation date is not in the future.
-            val pending = versions.activationDate > now || releasedVersion <= appVersion
+            val pending = versions.activationDate.real > now || releasedVersion <= appVersion
             pending.not()
         }
-        is Failure -> false
+        is Failure<*> -> false
+        else -> false
     }
 
     // A failed fetch yields false, so errors never show a dialog.
@@ -47,9 +50,9 @@ internal suspend fun CheckUpdateCoroutine(
             }
             val dialogHost = ComposeDialogHost(
                 activity,
-                s1.b_2.c(1765495425, TitleBarContent(manager, activity), true),
+                ComposableContents.create(1765495425, TitleBarContent(manager, activity), true),
             )
-            val view = dialogHost.view
+            val view = dialogHost.composeView
             val windowManager: ViewManager? =
                 ContextCompat.getSystemService(view.context, WindowManager::class.java)
             windowManager?.addView(view, dialogHost.layoutParams)

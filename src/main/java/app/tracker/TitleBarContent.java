@@ -14,7 +14,7 @@ import k1.i_2;
  * Content for the alert. Title, message and confirm text come from appState.model, and confirming
  * runs OpenStoreAction.
  */
-public final class TitleBarContent extends Lambda implements Function2<i_2, Integer, Unit> {
+public final class TitleBarContent extends Lambda<Unit> implements Function2<i_2, Integer, Unit> {
     public final AppState appState;
     public final Activity activity;
 
@@ -32,7 +32,7 @@ public final class TitleBarContent extends Lambda implements Function2<i_2, Inte
             composer.x();
         } else {
             AppState appState = this.appState;
-            AlertDialogKt.showAlertDialog(appState.model.getTitle(), appState.model.getMessage(), appState.model.getConfirmText(), new OpenStoreAction(this.activity), composer, 0);
+            AlertDialogKt.showAlertDialog(appState.model.getTitle(), appState.model.getMessage(), appState.model.getConfirmText(), cs.a_2.of(new OpenStoreAction(this.activity)), composer, 0);
         }
         return Unit.INSTANCE;
     }

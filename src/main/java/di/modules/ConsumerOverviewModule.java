@@ -18,7 +18,7 @@ import widgetupdate.WidgetUpdateHandler;
 import app.widget.usecase.WidgetConfigUseCase;
 import app.widget.usecase.WidgetDataUseCase;
 
-import device.model.DevicePair;
+import device.model.LoadPlantItemsUseCase;
 
 import java.util.Collection;
 import java.util.HashSet;
@@ -50,7 +50,7 @@ public final class ConsumerOverviewModule extends Lambda implements Function1 {
         module.b(new hu.a_2(new fu.a_2(rootScopeQualifier, Reflection.getOrCreateKotlinClass(WidgetConfigViewModel.class), null, new ConsumerOverviewViewModelDefinition(), 2)));
         module.b(new hu.a_2(new fu.a_2(rootScopeQualifier, Reflection.getOrCreateKotlinClass(SingleValueWidget.class), null, new TariffUseCaseDefinition(), 2)));
         module.b(new hu.a_2(new fu.a_2(rootScopeQualifier, Reflection.getOrCreateKotlinClass(GlanceAppWidgetManager.class), null, new RepositoryDefinition(), 2)));
-        module.b(new hu.a_2(new fu.a_2(rootScopeQualifier, Reflection.getOrCreateKotlinClass(DevicePair.class), null, new NotificationUseCaseDefinition(), 2)));
+        module.b(new hu.a_2(new fu.a_2(rootScopeQualifier, Reflection.getOrCreateKotlinClass(LoadPlantItemsUseCase.class), null, new NotificationUseCaseDefinition(), 2)));
         module.b(new hu.a_2(new fu.a_2(rootScopeQualifier, Reflection.getOrCreateKotlinClass(WidgetUpdateHandler.class), null, new TariffFactoryDefinition(), 2)));
         module.b(new hu.a_2(new fu.a_2(rootScopeQualifier, Reflection.getOrCreateKotlinClass(WidgetConfigUseCase.class), null, new TariffFactoryDefinitionTwo(), 2)));
         module.b(new hu.a_2(new fu.a_2(rootScopeQualifier, Reflection.getOrCreateKotlinClass(SingleValueWidgetUseCase.class), null, new TariffFactoryDefinitionThree(), 2)));

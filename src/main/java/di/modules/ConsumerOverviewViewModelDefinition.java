@@ -8,7 +8,7 @@ import app.ui.plants.WidgetConfigViewModel;
 import app.widget.config.WidgetSettings;
 import app.widget.usecase.WidgetConfigUseCase;
 
-import device.model.DevicePair;
+import device.model.LoadPlantItemsUseCase;
 
 import support.ScopeLookup;
 
@@ -21,8 +21,8 @@ public final class ConsumerOverviewViewModelDefinition extends Lambda implements
     public final Object invoke(Object obj, Object obj2) {
         nu.a_2 scope = (nu.a_2) obj;
         // WidgetSettings comes through the checked lookup, the use case from
-        // TariffFactoryDefinitionTwo and DevicePair from NotificationUseCaseDefinition. Argument
+        // TariffFactoryDefinitionTwo and LoadPlantItemsUseCase from NotificationUseCaseDefinition. Argument
         // order matches the constructor.
-        return new WidgetConfigViewModel((WidgetSettings) ScopeLookup.getChecked(scope, "$this$viewModel", (ku.a_2) obj2, "it", WidgetSettings.class, null, null), (WidgetConfigUseCase) scope.a(null, Reflection.getOrCreateKotlinClass(WidgetConfigUseCase.class), null), (DevicePair) scope.a(null, Reflection.getOrCreateKotlinClass(DevicePair.class), null));
+        return new WidgetConfigViewModel((WidgetSettings) ScopeLookup.getChecked(scope, "$this$viewModel", (ku.a_2) obj2, "it", WidgetSettings.class, null, null), (WidgetConfigUseCase) scope.a(null, Reflection.getOrCreateKotlinClass(WidgetConfigUseCase.class), null), (LoadPlantItemsUseCase) scope.a(null, Reflection.getOrCreateKotlinClass(LoadPlantItemsUseCase.class), null));
     }
 }

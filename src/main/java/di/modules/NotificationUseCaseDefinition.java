@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Reflection;
 import app.network.api.PlantImagesApi;
 import app.network.api.ProductionApi;
 
-import device.model.DevicePair;
+import device.model.LoadPlantItemsUseCase;
 
 import support.ScopeLookup;
 
@@ -20,8 +20,8 @@ public final class NotificationUseCaseDefinition extends Lambda implements Funct
     public final Object invoke(Object obj, Object obj2) {
         nu.a_2 scope = (nu.a_2) obj;
         ku.a_2 parameters = (ku.a_2) obj2;
-        // Argument order follows the DevicePair constructor. Both APIs are resolved by class
+        // Argument order follows the LoadPlantItemsUseCase constructor. Both APIs are resolved by class
         // alone, so each needs one unqualified binding in the scope.
-        return new DevicePair((ProductionApi) ScopeLookup.getChecked(scope, "$this$factory", parameters, "it", ProductionApi.class, null, null), (PlantImagesApi) scope.a(null, Reflection.getOrCreateKotlinClass(PlantImagesApi.class), null));
+        return new LoadPlantItemsUseCase((ProductionApi) ScopeLookup.getChecked(scope, "$this$factory", parameters, "it", ProductionApi.class, null, null), (PlantImagesApi) scope.a(null, Reflection.getOrCreateKotlinClass(PlantImagesApi.class), null));
     }
 }

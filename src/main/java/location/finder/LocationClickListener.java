@@ -63,7 +63,7 @@ public final class LocationClickListener implements View.OnClickListener {
                 Integer torch;
                 // A missing camera, camera info or torch state counts as torch off.
                 if (camera != null && (cameraInfo = camera.a()) != null && (torchState = cameraInfo.b()) != null) {
-                    torch = (Integer) torchState.d();
+                    torch = (Integer) torchState.getValue();
                 } else {
                     torch = null;
                 }
@@ -125,7 +125,7 @@ public final class LocationClickListener implements View.OnClickListener {
             case 5:
                 JoinAdDetailsDialogFragment adDetailsFragment = (JoinAdDetailsDialogFragment) this.target;
                 ds.l_2.g(adDetailsFragment, "this$0");
-                adDetailsFragment.e();
+                adDetailsFragment.dismiss();
                 androidx.fragment.app.FragmentActivity requireActivity = adDetailsFragment.requireActivity();
                 ds.l_2.f(requireActivity, "requireActivity(...)");
                 // The shared view model comes from the hosting activity, so navigation goes

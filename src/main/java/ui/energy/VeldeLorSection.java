@@ -161,7 +161,7 @@ public final class VeldeLorSection {
                     int changedFlags = changed;
                     // Moves the three-bit slot of the second parameter, enabled (0x70), into the
                     // first slot of the callee (0xe). For example, 0x30 >> 3 = 0x6. isEnabled is
-                    // the first argument of both StatusToggle and VeldeLorBar, so this value is
+                    // the first argument of both StatusToggle and MixSection, so this value is
                     // reused for both calls.
                     int enabledFlags = changedFlags >> 3 & 0xe;
                     // 0x1b0 = 0x30 | 0x180 is fixed flags for the two literal labels. changed << 3
@@ -170,11 +170,11 @@ public final class VeldeLorSection {
                     StatusToggleContent.StatusToggle(isEnabled, "%", "W", onChange, null, false, null, null, innerComposer, enabledFlags | 0x1b0 | changedFlags << 3 & 0x1c00, 240);
                     androidx.datastore.preferences.protobuf.e_2.h(innerComposer);
                     VeldeLorState.VeldeLorData state = liveVeldeLorState;
-                    VeldeLorMeasurement measurement = state.measurement;
-                    MixScreenKt.VeldeLorBar(isEnabled, measurement.percentMix, measurement.powerMix, false, null, innerComposer, enabledFlags | 0x240, 24);
+                    VeldeLorMeasurement measurement = state.veldeLorSet;
+                    MixScreenKt.MixSection(isEnabled, measurement.compositionByRate, measurement.compositionByAbsoluteWatt, false, null, innerComposer, enabledFlags | 0x240, 24);
                     // A null selfSufficiency becomes a null Rate. SelfSufficiencyCard then uses
                     // 0.0F as its progress target.
-                    Double selfSufficiency = state.measurement.selfSufficiency;
+                    Double selfSufficiency = state.veldeLorSet.selfSufficiencyRate;
                     Rate selfSufficiencyRate;
                     if (selfSufficiency != null) {
                         selfSufficiency.doubleValue();

@@ -20,9 +20,7 @@ import resources.StringResourcesKt;
 
 import runtime.Lambda;
 
-import text.TextStyle;
 
-import textlayout.LineHeightStyle;
 
 public final class ConsumerDetailCardKt {
     /**
@@ -36,8 +34,8 @@ public final class ConsumerDetailCardKt {
             ((TypographyKt) composerImpl.consume(ThemeKt.LocalTypography)).getClass();
             // The style is built from textStyleXl with a centered line-height style. All other
             // style arguments are passed as zero or null.
-            TextStyle titleStyle = TextStyle.create(15728639, 0L, 0L, 0L, 0L, null, TypographyKt.textStyleXl(composerImpl), null, null,
-                    new LineHeightStyle(LineHeightStyle.Alignment.CENTER, 0), null);
+            x2.b0_2 titleStyle = x2.TextStyle.a(15728639, 0L, 0L, 0L, 0L, null, TypographyKt.textStyleXl(composerImpl), null, null,
+                    new i3.f_2(i3.f_2.a_2.b, 0), null);
             long textColor = ((ThemeColors) composerImpl.consume(ThemeKt.LocalAppColors)).textPrimary();
             TextKt.Text(StringResourcesKt.stringResource(R.string.consumer_detail_device_card_title, composerImpl), titleStyle, null, false, false, 1, textColor, 0L, null, 0L, null, 0L, null, 2, null, composerImpl, 196608, 3072, 24476);
         } else {

@@ -132,7 +132,7 @@ public final class DeviceEnergyFlow {
                             InfoStateKt.InfoState(innerComposer, 0);
                         } else {
                             innerComposer.e(1903326267);
-                            StatusTextRow.StatusTextRowContent(innerComposer, 0);
+                            StatusTextRow.StatusTextRowContent((runtime.Composer) innerComposer, 0);
                         }
                         innerComposer.G();
                     } else {

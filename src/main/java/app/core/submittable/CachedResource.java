@@ -27,7 +27,7 @@ public final class CachedResource< P, T, U> {
 		this.scope = coroutineScope;
 		this.refreshFlow = com.google.android.gms.internal.mlkit_vision_barcode_bundled.e_2.b(max ? 1 : 0, 0, null, 6);
 
-		Flow<UiState<T>> flow = f4.b_2.r(loadingFlow, new SpecialFlatMapLatestCoroutine(cachedResource, (Function1) function1, mapToUiState, (UiState) initialState));
+		Flow<UiState<T>> flow = (Flow) f4.b_2.r(loadingFlow, new SpecialFlatMapLatestCoroutine(cachedResource, (Function1) function1, mapToUiState, (UiState) initialState));
 		FlowCollectCoroutine flowCollectCoroutine = new FlowCollectCoroutine((UiState) initialState);
 
 		Flow<UiState<T>> flowDistinctUntilChangedWith = f4.b_2.f(new rs.n_2(flowCollectCoroutine, flow));

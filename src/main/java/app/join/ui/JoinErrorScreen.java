@@ -118,7 +118,7 @@ public final class JoinErrorScreen {
             restartComposer.y(ThemeKt.LocalTypography);
             b0_2 titleStyle = TypographyKt.titleStyle(restartComposer);
             restartComposer.y(localDimens);
-            TextKt.text(
+            TextKt.Text(
                 title,
                 titleStyle,
                 androidx.compose.foundation.layout.f_2.i(modifier, 0.0f, 0.0f, 0.0f, DimenTokens.spacing(restartComposer), 7),
@@ -158,7 +158,7 @@ public final class JoinErrorScreen {
             }
             String message = x9.a_2.k(messageRes, restartComposer);
             restartComposer.U(false);
-            MessageBanner.show(
+            MessageBanner.showBanner(
                 BannerType.Error,
                 message,
                 null,
@@ -192,7 +192,7 @@ public final class JoinErrorScreen {
                 restartComposer
             );
             restartComposer.y(localDimens);
-            ButtonKt.button(
+            ButtonKt.Button(
                 style,
                 androidx.compose.foundation.layout.g_2.e(androidx.compose.foundation.layout.f_2.i(modifier, 0.0f, DimenTokens.spacing(restartComposer), 0.0f, 0.0f, 13)),
                 buttonText,

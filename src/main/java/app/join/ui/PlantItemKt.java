@@ -144,7 +144,7 @@ public final class PlantItemKt {
         String str2 = plantItem.name;
         ((TypographyKt) $composer2.y(ThemeKt.LocalSelectionColors)).getClass();
         // The last mask, 32764 (0x7FFC), has bit 2 set. Here the third argument is null.
-        TextKt.AdaptiveText(str2, TypographyKt.getBodySmall($composer2), null, false, false, 0, 0L, 0L, null, 0L, null, 0L, null, 0, null, $composer2, 0, 0, 32764);
+        TextKt.Text(str2, TypographyKt.getBodySmall($composer2), null, false, false, 0, 0L, 0L, null, 0L, null, 0L, null, 0, null, $composer2, 0, 0, 32764);
         $composer2.U(false);
         $composer2.U(true);
         $composer2.U(false);

@@ -36,7 +36,7 @@ import app.theme2.TypographyKt;
 
 import v0.q_2;
 
-import app.ui.lazy.g0_2;
+import w0.g0_2;
 
 import x2.b0_2;
 
@@ -152,14 +152,14 @@ public final class PlantListKt {
             String title = x9.a_2.k(de.telnevio.energy.R.string.widget_config_title, $composer2);
             k3_2 localSelectionColors = ThemeKt.LocalSelectionColors;
             ((TypographyKt) $composer2.y(localSelectionColors)).getClass();
-            TextKt.AdaptiveText(title, TypographyKt.getTextStyle2xl($composer2), null, false, false, 0, 0L, 0L, null, 0L, null, 0L, null, 0, null, $composer2, 0, 0, 32764);
+            TextKt.Text(title, TypographyKt.getTextStyle2xl($composer2), null, false, false, 0, 0L, 0L, null, 0L, null, 0L, null, 0, null, $composer2, 0, 0, 32764);
             String string = x9.a_2.k(de.telnevio.energy.R.string.widget_config_message_android, $composer2);
             ((TypographyKt) $composer2.y(localSelectionColors)).getClass();
             b0_2 textStyle = TypographyKt.getHeadline($composer2);
             ((DimenTokens) $composer2.y(ThemeKt.LocalRippleConfig)).getClass();
             // 32760 (0x7FF8) differs from 32764 only in bit 2, the value 4, because this call
             // supplies the third argument. The message gets sizeChicken spacing through f_2.g.
-            TextKt.AdaptiveText(string, textStyle, androidx.compose.foundation.layout.f_2.g(companion, 0.0F, DimenTokens.sizeChicken($composer2), 1), false, false, 0, 0L,
+            TextKt.Text(string, textStyle, androidx.compose.foundation.layout.f_2.g(companion, 0.0F, DimenTokens.sizeChicken($composer2), 1), false, false, 0, 0L,
                     0L, null, 0L, null, 0L, null, 0, null, $composer2, 0, 0, 32760);
             androidx.activity.result.d_2.e($composer2, false, true, false, false);
         }

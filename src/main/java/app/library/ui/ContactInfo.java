@@ -15,7 +15,7 @@ import ms.m_2;
 
 import x2.b0_2;
 
-import app.chips.z_2;
+import app.chips.TextKt;
 
 /**
  * One license block: the name, then either its text or its website.
@@ -47,35 +47,35 @@ public final class ContactInfo {
         // is clear.
         if ((dirty & 731) != 146 || !startRestartGroup.s()) {
             FillElement modifier = androidx.compose.foundation.layout.g_2.a;
-            k3_2 typographyLocal = kj.j_2.b_5;
-            ((kj.l_2) startRestartGroup.y(typographyLocal)).getClass();
+            k3_2 typographyLocal = app.theme2.ThemeKt.LocalSelectionColors;
+            ((app.theme2.TypographyKt) startRestartGroup.y(typographyLocal)).getClass();
             // 384 is 6 in the third slot, for the shared modifier. The name keeps its own slot
             // from dirty & 14.
-            z_2.a(name, kj.l_2.a(startRestartGroup), modifier, false, false, 0, 0L, 0L, null, 0L,
+            TextKt.Text(name, app.theme2.TypographyKt.labelLarge(startRestartGroup), modifier, false, false, 0, 0L, 0L, null, 0L,
                     new i3.h_2(3), 0L, null, 0, null, startRestartGroup, (dirty & 14) | 384, 0, 31736);
             androidx.compose.ui.e_2 modifier2 = modifier;
             // Shows the license text if there is one, otherwise a link to the license website.
             if (!m_2.s(content)) {
                 startRestartGroup.e(-1747307187);
-                ((kj.l_2) startRestartGroup.y(typographyLocal)).getClass();
-                b0_2 bodyStyle = kj.l_2.b(startRestartGroup);
+                ((app.theme2.TypographyKt) startRestartGroup.y(typographyLocal)).getClass();
+                b0_2 bodyStyle = app.theme2.TypographyKt.textBase(startRestartGroup);
                 // (dirty >> 3) & 14 moves the content's slot into the first slot of the text call.
-                z_2.a(content, bodyStyle, modifier2, false, false, 0, 0L, 0L, null, 0L, new i3.h_2(3), 0L, null, 0,
+                TextKt.Text(content, bodyStyle, modifier2, false, false, 0, 0L, 0L, null, 0L, new i3.h_2(3), 0L, null, 0,
                         null, startRestartGroup, ((dirty >> 3) & 14) | 384, 0, 31736);
             } else if (m_2.s(website)) {
                 startRestartGroup.e(-1747306665);
             } else {
                 startRestartGroup.e(-1747306970);
                 modifier2 = c3.e_2.c(modifier2, website, startRestartGroup);
-                ((kj.l_2) startRestartGroup.y(typographyLocal)).getClass();
-                b0_2 linkStyle = kj.l_2.l(startRestartGroup);
-                ((kj.h_2) startRestartGroup.y(kj.j_2.c_4)).getClass();
+                ((app.theme2.TypographyKt) startRestartGroup.y(typographyLocal)).getClass();
+                b0_2 linkStyle = app.theme2.TypographyKt.textStyleLarge(startRestartGroup);
+                ((app.theme2.DimenTokens) startRestartGroup.y(app.theme2.ThemeKt.LocalRippleConfig)).getClass();
                 // The link style is copied, with one value taken from the dimensions.
-                b0_2 copy = b0_2.a(16777213, 0L, kj.h_2.u(startRestartGroup), 0L, 0L, null, linkStyle, null, null,
+                b0_2 copy = b0_2.a(16777213, 0L, app.theme2.DimenTokens.textSm(startRestartGroup), 0L, 0L, null, linkStyle, null, null,
                         null, null);
                 // The modifier is built from the website on each call, so unlike the calls above
                 // no fixed slot is set for it.
-                z_2.a(website, copy, modifier2, false, false, 0, 0L, 0L, null, 0L, new i3.h_2(3), 0L, null, 0,
+                TextKt.Text(website, copy, modifier2, false, false, 0, 0L, 0L, null, 0L, new i3.h_2(3), 0L, null, 0,
                         null, startRestartGroup, (dirty >> 6) & 14, 0, 31736);
             }
             startRestartGroup.U(false);

@@ -145,12 +145,12 @@ public final class ExpandableSection {
             p_2.a(0, materialize, new q2_2<>(startRestartGroup), startRestartGroup, 2058660585);
             t_2 columnScope = t_2.a;
             a2.d_2.y(startRestartGroup).getClass();
-            float headerPadding = kj.h_2.p(startRestartGroup);
+            float headerPadding = app.theme2.DimenTokens.contentPadding(startRestartGroup);
             a2.d_2.y(startRestartGroup).getClass();
             androidx.compose.ui.e_2 headerModifier = androidx.compose.foundation.layout.f_2.f(companion, headerPadding,
-                    kj.h_2.p(startRestartGroup));
+                    app.theme2.DimenTokens.contentPadding(startRestartGroup));
             a2.d_2.y(startRestartGroup).getClass();
-            v0.d_2.i_2 rowArrangement = v0.d_2.h(kj.h_2.p(startRestartGroup), w1.a_2.a_3.o);
+            v0.d_2.i_2 rowArrangement = v0.d_2.h(app.theme2.DimenTokens.contentPadding(startRestartGroup), w1.a_2.a_3.o);
             w1.b_2.b_3 verticalAlignment = w1.a_2.a_3.k;
             startRestartGroup.e(693286680);
             g0_2 rowMeasurePolicy = i2_2.a(rowArrangement, verticalAlignment, startRestartGroup);
@@ -179,9 +179,9 @@ public final class ExpandableSection {
             headerValue.u(l2_2.a, startRestartGroup, flags >> 6 & 0x70 | 6);
             a2.d_2.y(startRestartGroup).getClass();
             androidx.compose.ui.e_2 iconSize = androidx.compose.foundation.layout.g_2.n(companion,
-                    kj.h_2.i(startRestartGroup));
+                    app.theme2.DimenTokens.iconSize(startRestartGroup));
             a2.d_2.y(startRestartGroup).getClass();
-            h1.e_2 ripple = h1.p_2.a(kj.h_2.i(startRestartGroup), 0L, startRestartGroup, 6, 4);
+            h1.e_2 ripple = h1.p_2.a(app.theme2.DimenTokens.iconSize(startRestartGroup), 0L, startRestartGroup, 6, 4);
             k3_2 indicationLocal = v0_2.a_6;
             // The chevron's indication uses the same interaction source as the clickable section,
             // so presses on the section drive it.
@@ -192,18 +192,18 @@ public final class ExpandableSection {
             // keyed separately.
             if (expanded) {
                 startRestartGroup.e(1708119090);
-                ((kj.e_2) startRestartGroup.y(kj.j_2.d_4)).getClass();
+                ((app.theme2.AppIcons) startRestartGroup.y(app.theme2.ThemeKt.LocalIndication)).getClass();
                 startRestartGroup.e(932253978);
                 chevron = u2.b_2.a(de.telnevio.energy.R.drawable.icon_chevron_up, startRestartGroup);
                 startRestartGroup.G();
             } else {
                 startRestartGroup.e(1708119157);
-                ((kj.e_2) startRestartGroup.y(kj.j_2.d_4)).getClass();
-                chevron = kj.e_2.a(startRestartGroup);
+                ((app.theme2.AppIcons) startRestartGroup.y(app.theme2.ThemeKt.LocalIndication)).getClass();
+                chevron = e2.b_2.of(app.theme2.AppIcons.chevronDown(startRestartGroup));
             }
             startRestartGroup.U(false);
             long iconTint = a2.d_2.u(startRestartGroup).u();
-            yi.j_2.a(8, 4, iconTint, startRestartGroup, iconModifier, chevron, null);
+            app.chips.PainterChipKt.drawPainterChip(8, 4, iconTint, startRestartGroup, iconModifier, chevron, null);
             startRestartGroup.U(false);
             startRestartGroup.U(true);
             startRestartGroup.U(false);
@@ -220,9 +220,9 @@ public final class ExpandableSection {
                     ((Number) obj3).intValue();
                     ds.l_2.g(animatedScope, "$this$AnimatedVisibility");
                     androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_2.c;
-                    ((kj.h_2) innerComposer.y(kj.j_2.c_4)).getClass();
+                    ((app.theme2.DimenTokens) innerComposer.y(app.theme2.ThemeKt.LocalRippleConfig)).getClass();
                     androidx.compose.ui.e_2 paddingBottom = androidx.compose.foundation.layout.f_2.i(modifierCompanion,
-                            0.0F, 0.0F, 0.0F, kj.h_2.q(innerComposer), 7);
+                            0.0F, 0.0F, 0.0F, app.theme2.DimenTokens.contentPadding(innerComposer), 7);
                     // Shifts the content slot (bits 13-15) down to bits 10-12, for example 0x6000
                     // becomes 0xc00.
                     int contentFlags = flags >> 3 & 0x1c00;
@@ -273,7 +273,7 @@ public final class ExpandableSection {
                     s1.b_2.b(startRestartGroup, -994953516, new AnimatedContent()), startRestartGroup,
                     flags << 3 & 0x70 | 0x180006, 30);
             // The divider is drawn below the body whether or not the section is expanded.
-            yi.h_2.a(null, startRestartGroup, 0, 1);
+            app.chips.DividerKt.Divider(null, startRestartGroup, 0, 1);
             startRestartGroup.U(false);
             startRestartGroup.U(true);
             startRestartGroup.U(false);

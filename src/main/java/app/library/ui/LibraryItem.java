@@ -41,11 +41,11 @@ public final class LibraryItem {
      * Shows one entry. It is expanded only while the key in accordionState equals library.a, so
      * setting another key collapses the entry that was open before.
      */
-    public static final void showLibraryItem(le.c_2 library, zi.c_2 accordionState, k1.i_2 composer, int changed) {
+    public static final void showLibraryItem(le.c_2 library, ui.state.TextState accordionState, k1.i_2 composer, int changed) {
         l_2.g(library, "library");
         l_2.g(accordionState, "accordionState");
         j_2 startRestartGroup = composer.p(230451415);
-        boolean areEqual = l_2.b((String) accordionState.a.getValue(), library.a);
+        boolean areEqual = l_2.b((String) accordionState.state.getValue(), library.a);
         // 27648 is 0x6000 | 0xc00, which puts 6 in the header and content slots so neither lambda
         // is compared here. Defaults 4 marks the null interaction source as defaulted, so the
         // section creates and keeps its own.
@@ -67,13 +67,13 @@ public final class LibraryItem {
     public static final void showItemDetails(le.c_2 library, k1.i_2 composer, int changed) {
         j_2 startRestartGroup = composer.p(-979004230);
         androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_2.c;
-        k3_2 dimensLocal = kj.j_2.c_4;
-        ((kj.h_2) startRestartGroup.y(dimensLocal)).getClass();
+        k3_2 dimensLocal = app.theme2.ThemeKt.LocalRippleConfig;
+        ((app.theme2.DimenTokens) startRestartGroup.y(dimensLocal)).getClass();
         androidx.compose.ui.e_2 paddingHorizontal = androidx.compose.foundation.layout.f_2.g(companion,
-                kj.h_2.p(startRestartGroup), 0.0F, 2);
+                app.theme2.DimenTokens.contentPadding(startRestartGroup), 0.0F, 2);
         d_2$j top = v0.d_2.a;
-        ((kj.h_2) startRestartGroup.y(dimensLocal)).getClass();
-        v0.d_2.i_2 spacedBy = v0.d_2.g(kj.h_2.a(startRestartGroup));
+        ((app.theme2.DimenTokens) startRestartGroup.y(dimensLocal)).getClass();
+        v0.d_2.i_2 spacedBy = v0.d_2.g(app.theme2.DimenTokens.itemSpacing(startRestartGroup));
         startRestartGroup.e(-483455358);
         g0_2 columnMeasurePolicy = v0.q_2.a(spacedBy, w1.a_2.a_3.m, startRestartGroup);
         startRestartGroup.e(-1323940314);
@@ -113,7 +113,7 @@ public final class LibraryItem {
         Set<le.d_2> licenses = library.i;
         // A divider separates the description block from the licenses, if both are present.
         if ((hasDescription || (website != null && !ms.m_2.s(website))) && !licenses.isEmpty()) {
-            yi.h_2.a(androidx.compose.foundation.layout.g_2.a, startRestartGroup, 6, 0);
+            app.chips.DividerKt.Divider(androidx.compose.foundation.layout.g_2.a, startRestartGroup, 6, 0);
         }
         startRestartGroup.U(false);
         startRestartGroup.e(787550662);
@@ -137,7 +137,7 @@ public final class LibraryItem {
         startRestartGroup.U(false);
         a2_2 endRestartGroup = startRestartGroup.Y();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ItemDetailsUpdate(library, changed);
+            endRestartGroup.d = new LibraryScreenContent(library, changed);
         }
     }
 
@@ -197,36 +197,36 @@ public final class LibraryItem {
                 o_2.a(compoundKeyHash, startRestartGroup, compoundKeyHash, setCompositeKeyHash);
             }
             q0.p_2.a(0, materialize, new q2_2<>(startRestartGroup), startRestartGroup, 2058660585);
-            k3_2 typographyLocal = kj.j_2.b_5;
-            ((kj.l_2) startRestartGroup.y(typographyLocal)).getClass();
-            b0_2 titleStyle = kj.l_2.i(startRestartGroup);
-            k3_2 colorsLocal = kj.j_2.a;
+            k3_2 typographyLocal = app.theme2.ThemeKt.LocalSelectionColors;
+            ((app.theme2.TypographyKt) startRestartGroup.y(typographyLocal)).getClass();
+            b0_2 titleStyle = app.theme2.TypographyKt.title(startRestartGroup);
+            k3_2 colorsLocal = app.theme2.ThemeKt.LocalAppColors;
             // dirty >> 3 & 0xe moves the title's slot (bits 4-6) into the first slot of the text
             // call.
-            yi.z_2.a(title, titleStyle, null, false, false, 0, ((lj.b_2) startRestartGroup.y(colorsLocal)).J(), 0L,
+            app.chips.TextKt.Text(title, titleStyle, null, false, false, 0, ((app.theme.colors.ThemeColors) startRestartGroup.y(colorsLocal)).J(), 0L,
                     null, 0L, null, 0L, null, 0, null, startRestartGroup, dirty >> 3 & 0xe, 0, 32700);
-            ((kj.h_2) startRestartGroup.y(kj.j_2.c_4)).getClass();
+            ((app.theme2.DimenTokens) startRestartGroup.y(app.theme2.ThemeKt.LocalRippleConfig)).getClass();
             androidx.compose.ui.e_2 paddingTop = androidx.compose.foundation.layout.f_2.i(companion, 0.0F,
-                    kj.h_2.j(startRestartGroup), 0.0F, 0.0F, 13);
-            ((kj.l_2) startRestartGroup.y(typographyLocal)).getClass();
+                    app.theme2.DimenTokens.smallSpacing(startRestartGroup), 0.0F, 0.0F, 13);
+            ((app.theme2.TypographyKt) startRestartGroup.y(typographyLocal)).getClass();
             // The subtitle shows a single line while collapsed and all lines while expanded.
-            yi.z_2.a(subtitle, kj.l_2.k(startRestartGroup), paddingTop, false, false,
-                    expanded ? Integer.MAX_VALUE : 1, ((lj.b_2) startRestartGroup.y(colorsLocal)).J(), 0L, null, 0L,
+            app.chips.TextKt.Text(subtitle, app.theme2.TypographyKt.bodySmall(startRestartGroup), paddingTop, false, false,
+                    expanded ? Integer.MAX_VALUE : 1, ((app.theme.colors.ThemeColors) startRestartGroup.y(colorsLocal)).J(), 0L, null, 0L,
                     null, 0L, null, 2, null, startRestartGroup, dirty >> 6 & 0xe, 3072, 24472);
             androidx.activity.result.d_2.e(startRestartGroup, false, true, false, false);
         }
         a2_2 endRestartGroup = startRestartGroup.Y();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ItemHeaderUpdate(rowScope, title, subtitle, expanded, changed);
+            endRestartGroup.d = new SettingsItemContent(v0.k2_2.of(rowScope), title, subtitle, expanded, changed);
         }
     }
 
     // Collapses the entry when its key is already the expanded one, otherwise expands it.
     static final class SelectionToggle extends m_2 implements cs.a_2 {
         private final le.c_2 library;
-        private final zi.c_2 accordionState;
+        private final ui.state.TextState accordionState;
 
-        SelectionToggle(le.c_2 library, zi.c_2 accordionState) {
+        SelectionToggle(le.c_2 library, ui.state.TextState accordionState) {
             super(0);
             this.library = library;
             this.accordionState = accordionState;
@@ -235,9 +235,9 @@ public final class LibraryItem {
         @Override
         public final Object h() {
             String key = library.a;
-            zi.c_2 state = accordionState;
+            ui.state.TextState state = accordionState;
             l_2.g(key, "key");
-            z2_2 expandedKey = state.a;
+            k1.p1_2 expandedKey = state.state;
             // A single nullable key holds the open entry. Toggling the same key sets it to null
             // and closes every entry.
             expandedKey.setValue(l_2.b(expandedKey.getValue(), key) ? null : key);
@@ -309,10 +309,10 @@ public final class LibraryItem {
      */
     static final class LibraryScreenContentUpdate extends m_2 implements p_2 {
         private final le.c_2 library;
-        private final zi.c_2 accordionState;
+        private final ui.state.TextState accordionState;
         private final int changed;
 
-        LibraryScreenContentUpdate(le.c_2 library, zi.c_2 accordionState, int changed) {
+        LibraryScreenContentUpdate(le.c_2 library, ui.state.TextState accordionState, int changed) {
             super(2);
             this.library = library;
             this.accordionState = accordionState;

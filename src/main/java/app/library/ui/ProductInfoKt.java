@@ -53,19 +53,19 @@ public final class ProductInfoKt {
             if (!StringsKt.isBlank(description)) {
 
                 FillElement fillModifier = androidx.compose.foundation.layout.g_2.a;
-                ((TypographyKt) composerImpl.consume(ThemeKt.DefaultTypography)).getClass();
+                ((TypographyKt) composerImpl.consume(ThemeKt.LocalSelectionColors)).getClass();
                 TextKt.Text(description, TypographyKt.textBase(composerImpl), fillModifier, false, false, 0, 0L, 0L, null, 0L, new i3.h_2(3), 0L, null, 0, null, composerImpl, $dirty & 14 | 384, 0, 31736);
             }
             composerImpl.U(false);
             if (!StringsKt.isBlank(website)) {
 
                 Modifier modifier = TextFieldKt.selectable(androidx.compose.foundation.layout.g_2.a, website, composerImpl);
-                ((TypographyKt) composerImpl.consume(ThemeKt.DefaultTypography)).getClass();
+                ((TypographyKt) composerImpl.consume(ThemeKt.LocalSelectionColors)).getClass();
                 TextStyle textStyleLarge = TypographyKt.textStyleLarge(composerImpl);
                 ((DimenTokens) composerImpl.consume(ThemeKt.LocalRippleConfig)).getClass();
                 // $dirty >> 3 moves website's bits into the first slot, because website is the
                 // first argument of Text.
-                TextKt.Text(website, TextStyle.a(16777213, 0L, DimenTokens.sizeFlea(composerImpl), 0L, 0L, null, textStyleLarge, null, null, null, null), modifier, false, false, 0, 0L, 0L, null, 0L, new i3.h_2(3), 0L, null, 0, null, composerImpl, $dirty >> 3 & 14, 0, 31736);
+                TextKt.Text(website, TextStyle.a(16777213, 0L, DimenTokens.textSm(composerImpl), 0L, 0L, null, textStyleLarge, null, null, null, null), modifier, false, false, 0, 0L, 0L, null, 0L, new i3.h_2(3), 0L, null, 0, null, composerImpl, $dirty >> 3 & 14, 0, 31736);
             }
         } else {
             composerImpl.skipToGroupEnd();

@@ -115,7 +115,7 @@ public final class SelreRoScreen {
                                 composer2.G();
                                 // 28 = 4+8+16 marks the three trailing null arguments as
                                 // defaulted.
-                                actionButtons.ActionButton(selreRoName, (a_2) rememberedValue, null, null, null, composer2, 196608, 28);
+                                actionButtons.ActionButton(selreRoName, (a_2) rememberedValue, null, null, null, (runtime.Composer) composer2, 196608, 28);
                             } else {
                                 composer2.e(16457068);
                                 actionButtons.TitleText(384, 2, (runtime.Composer) composer2, null, selreRoName);

@@ -77,15 +77,15 @@ public final class LiveVeldeLorKt {
                                 || veldeLorState instanceof VeldeLorState.VeldeLorWarning
                                 || veldeLorState instanceof VeldeLorState.VeldeLorError) {
                             // Idle, Warning and Error still show a reading, fixed at 0 W.
-                            measurement = MeasurementUtils.toMeasurement(new Watt(0.0));
+                            measurement = MeasurementUtils.formatPowerOrDash(new Watt(0.0));
                         } else {
                             // Any VeldeLorState subtype not listed above throws pr.j_2. A new
                             // subtype must be added here and to the icon chain below.
                             if (!(veldeLorState instanceof VeldeLorState.VeldeLorData)) {
                                 throw new pr.j_2();
                             }
-                            double power = ((VeldeLorState.VeldeLorData) veldeLorState).veldeLor.power;
-                            measurement = MeasurementUtils.toMeasurement(new Watt(power));
+                            double power = ((VeldeLorState.VeldeLorData) veldeLorState).veldeLorSet.totalConsumptionWatt;
+                            measurement = MeasurementUtils.formatPowerOrDash(new Watt(power));
                         }
                         return measurement;
                     }

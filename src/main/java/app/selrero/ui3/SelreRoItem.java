@@ -1,7 +1,5 @@
 package app.selrero.ui3;
 
-import w1.Alignment;
-import alignment.AlignmentDefaults;
 
 import androidx.compose.foundation.layout.g_2.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -16,7 +14,6 @@ import app.theme2.TypographyKt;
 
 import applier.ApplierChecks;
 
-import borders.BorderStroke;
 
 import s1.ComposableLambda;
 import s1.ComposableLambdaKt;
@@ -42,7 +39,6 @@ import intrinsics.Lambda;
 
 import f1.SurfaceKt;
 
-import measure.ContentScale;
 import o2.LayoutKt;
 import o2.MeasurePolicy;
 
@@ -58,10 +54,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.SkippableUpdater;
 import runtime.Updater;
 
-import shapes.RoundedCornerShape;
 import b1.RoundedCornerShapeKt;
 
-import text.TextAlign;
 
 import q2.ComposeUiNode;
 
@@ -96,13 +90,13 @@ public final class SelreRoItem {
     // applied after them.
     androidx.compose.ui.e_2 surfaceModifier = androidx.compose.foundation.layout.g_2.i(fillWidth, DimenTokens.sizeWhale(restartGroup)).e(itemModifier);
     ((DimenTokens) restartGroup.consume(dimensLocal)).getClass();
-    RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(DimenTokens.borderRoundedLg(restartGroup));
+    b1.e_2 shape = RoundedCornerShapeKt.RoundedCornerShape(DimenTokens.borderRoundedLg(restartGroup));
     CompositionLocal colorsLocal = ThemeKt.LocalAppColors;
     long surfaceColor = ((ThemeColors) restartGroup.consume(colorsLocal)).surface();
     ((DimenTokens) restartGroup.consume(dimensLocal)).getClass();
     // The border is built on every composition, even for an unselected item. Whether it is drawn
     // is decided only in the Surface call.
-    BorderStroke border = ModelMappers.createTimedValue(DimenTokens.borderWidth1(restartGroup), ((ThemeColors) restartGroup.consume(colorsLocal)).selectionBorder());
+    s0.o_2 border = ie.n_2.a(DimenTokens.borderWidth1(restartGroup), ((ThemeColors) restartGroup.consume(colorsLocal)).selectionBorder());
     final class ItemContent extends Lambda implements Function2 {
       public ItemContent() {
         super(2);
@@ -130,15 +124,15 @@ public final class SelreRoItem {
           // The whole row is the click target, so a tap on the name or on the image both reach
           // onClick.
           androidx.compose.ui.e_2 rowModifier = androidx.compose.foundation.e_2.c(fillMaxSize, false, (Function0) remembered, 7);
-          Arrangement.Horizontal rowArrangement = Arrangement.b;
+          var rowArrangement = v0.d_2.b;
           contentComposer.startReplaceableGroup(693286680);
-          Alignment.Vertical top = AlignmentDefaults.Values.top;
+          var top = w1.a_2.a_3.j;
           MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, top, contentComposer);
           contentComposer.startReplaceableGroup(-1323940314);
           int rowHash = contentComposer.getCompoundKeyHash();
           CompositionLocalMap rowLocals = contentComposer.getCurrentCompositionLocalMap();
           ComposeUiNode.Companion.getClass();
-          Function0 constructor = ComposeUiNode.Companion.Constructor;
+          var constructor = ComposeUiNode.Companion.Constructor;
           ComposableLambda rowMaterializer = LayoutKt.materializerOf(rowModifier);
           // The same Applier check guards each of the row, column and box nodes.
           if (!(contentComposer.getApplier() instanceof Applier)) {
@@ -151,11 +145,11 @@ public final class SelreRoItem {
           } else {
             contentComposer.useNode();
           }
-          Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+          var setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
           Updater.set(contentComposer, rowPolicy, setMeasurePolicy);
-          Function2 setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
+          var setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
           Updater.set(contentComposer, rowLocals, setLocals);
-          Function2 setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+          var setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
           if (contentComposer.getInserting() || !Intrinsics.areEqual(contentComposer.rememberedValue(), rowHash)) {
             androidx.activity.g_2.d(rowHash, contentComposer, rowHash, setCompositeKeyHash);
           }
@@ -176,7 +170,7 @@ public final class SelreRoItem {
           ((DimenTokens) contentComposer.consume(contentDimens)).getClass();
           androidx.compose.ui.e_2 textColumnModifier = androidx.compose.foundation.layout.f_2.h(element, paddingStart, paddingTop, paddingEnd, DimenTokens.sizeMouse(contentComposer));
           contentComposer.startReplaceableGroup(-483455358);
-          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.c, AlignmentDefaults.Values.start, contentComposer);
+          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(v0.d_2.c, w1.a_2.a_3.m, contentComposer);
           contentComposer.startReplaceableGroup(-1323940314);
           int columnHash = contentComposer.getCompoundKeyHash();
           CompositionLocalMap columnLocals = contentComposer.getCurrentCompositionLocalMap();
@@ -200,7 +194,7 @@ public final class SelreRoItem {
           FillElement textWidth = androidx.compose.foundation.layout.g_2.a;
           String name = selreRo.deviceInfo.name;
           ((TypographyKt) contentComposer.consume(ThemeKt.LocalSelectionColors)).getClass();
-          TextKt.Text(name, TypographyKt.caption(contentComposer), textWidth, false, false, 1, 0L, 0L, null, 0L, new TextAlign(5), 0L, null, 2, null, contentComposer, 196992, 3072, 23512);
+          TextKt.Text(name, TypographyKt.caption(contentComposer), textWidth, false, false, 1, 0L, 0L, null, 0L, new i3.h_2(5), 0L, null, 2, null, contentComposer, 196992, 3072, 23512);
           // These ends close the text column's groups and node. Each end must match a start above
           // in reverse order, or the composer's group nesting breaks.
           contentComposer.endReplaceableGroup();
@@ -211,7 +205,7 @@ public final class SelreRoItem {
           ((DimenTokens) contentComposer.consume(contentDimens)).getClass();
           androidx.compose.ui.e_2 iconBoxModifier = androidx.compose.foundation.layout.g_2.l(iconModifier, DimenTokens.sizeWhale(contentComposer));
           contentComposer.startReplaceableGroup(733328855);
-          Alignment topStart = AlignmentDefaults.Values.topStart;
+          w1.b_2 topStart = w1.a_2.a_3.a;
           MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false, contentComposer);
           contentComposer.startReplaceableGroup(-1323940314);
           int boxHash = contentComposer.getCompoundKeyHash();
@@ -234,7 +228,7 @@ public final class SelreRoItem {
           }
           ComposeHelpers.materialize(0, boxMaterializer, new SkippableUpdater<>(contentComposer), contentComposer, 2058660585);
           PainterIconKt.drawPainterIcon(0.0F, 221240, 76, contentComposer, topStart, androidx.compose.foundation.layout.g_2.i(modifierCompanion, SelreRoItem.itemSize), null,
-              PainterResources.painterResource(R.drawable.img_consumer_selrero, contentComposer), ContentScale.Companion.c, null);
+              e2.b_2.of(PainterResources.painterResource(R.drawable.img_consumer_selrero, contentComposer)), o2.f_2.a_2.c, null);
           // Closes the image box first, then the row and the content groups. Keep this order in
           // step with the starts above.
           contentComposer.endReplaceableGroup();

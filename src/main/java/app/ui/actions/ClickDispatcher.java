@@ -63,7 +63,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 2: {
         HistoryFragment host = (HistoryFragment) target;
-        host.getViewModel().refresh();
+        host.getViewModel().onRefresh();
             return;
             }
             case 3: {

@@ -8,9 +8,8 @@ import cs.Function6;
 import ds.Intrinsics;
 import ds.Lambda;
 
-import in.ChartMarkerState;
+import in.SmaMarkerState;
 
-import jg.ChartModel;
 
 import k1.i_2;
 
@@ -33,8 +32,8 @@ public final class BarChartSlot extends Lambda implements Function6 {
     public final Object invoke(Object o, Object o1, Object o2, Object o3, Object o4, Object o5) {
         s_2 scope = (s_2) o;
         ChartData.BarChartData config = (ChartData.BarChartData) o1;
-        ChartModel model = (ChartModel) o2;
-        ChartMarkerState markerState = (ChartMarkerState) o3;
+        jg.b_2 model = (jg.b_2) o2;
+        SmaMarkerState markerState = (SmaMarkerState) o3;
         i_2 composer = (i_2) o4;
         ((Number) o5).intValue();
         // A null scope, config, model or marker state throws before anything is drawn.
@@ -42,7 +41,7 @@ public final class BarChartSlot extends Lambda implements Function6 {
         Intrinsics.checkNotNullParameter(config, "config");
         Intrinsics.checkNotNullParameter(model, "model");
         Intrinsics.checkNotNullParameter(markerState, "markerState");
-        ChartWithMarkersKt.chartWithMarkers(config, model, markerState, scope.a(true), composer, 584, 0);
+        ChartWithMarkersKt.ChartWithMarkers(config, model, markerState, scope.a(true), composer, 584, 0);
         return Unit.INSTANCE;
     }
 }

@@ -8,8 +8,8 @@ import app.theme2.DimenTokens;
 import app.theme2.ThemeKt;
 
 import cs.Function0;
-import cs.Function1;
-import cs.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import datepicker.DatePickerKt;
 
@@ -45,22 +45,22 @@ import v0.o2_2;
 public final class ChartContent extends Lambda implements Function3 {
     public final SelreRoStatisticsCardUiState $chartData;
     public final int $$dirty;
-    public final Function3<LocalDate, MeasurementPeriod, ClosedRange<LocalDate>, Unit> $footerSlot;
-    public final Function3<LocalDate, MeasurementPeriod, ClosedRange<LocalDate>, Unit> $headerSlot;
+    public final Function3<pu.f_2, MeasurementPeriod, js.f_2<pu.f_2>, Unit> $footerSlot;
+    public final Function3<pu.f_2, MeasurementPeriod, js.f_2<pu.f_2>, Unit> $headerSlot;
     public final Function1<Boolean, Unit> $onDismiss;
     public final Function1<ChartLegendState, Unit> $onMarkerTap;
     public final Function1<MeasurementPeriod, Unit> $onSelect;
     public final Function1<Boolean, Unit> $onVisibilityChange;
     public final DateUiState $state;
 
-    public ChartContent(DateUiState state, Function1<? super MeasurementPeriod, Unit> onSelect, Function1<? super Boolean, Unit> onVisibilityChange, int dirty, Function3<? super LocalDate, ? super MeasurementPeriod, ? super ClosedRange<LocalDate>, Unit> headerSlot, Function3<? super LocalDate, ? super MeasurementPeriod, ? super ClosedRange<LocalDate>, Unit> footerSlot, SelreRoStatisticsCardUiState chartData, Function1<? super ChartLegendState, Unit> onMarkerTap, Function1<? super Boolean, Unit> onDismiss) {
+    public ChartContent(DateUiState state, Function1<? super MeasurementPeriod, Unit> onSelect, Function1<? super Boolean, Unit> onVisibilityChange, int dirty, Function3<? super pu.f_2, ? super MeasurementPeriod, ? super js.f_2<pu.f_2>, Unit> headerSlot, Function3<? super pu.f_2, ? super MeasurementPeriod, ? super js.f_2<pu.f_2>, Unit> footerSlot, SelreRoStatisticsCardUiState chartData, Function1<? super ChartLegendState, Unit> onMarkerTap, Function1<? super Boolean, Unit> onDismiss) {
         super(3);
         this.$state = state;
         this.$onSelect = (Function1<MeasurementPeriod, Unit>) onSelect;
         this.$onVisibilityChange = (Function1<Boolean, Unit>) onVisibilityChange;
         this.$$dirty = dirty;
-        this.$headerSlot = (Function3<LocalDate, MeasurementPeriod, ClosedRange<LocalDate>, Unit>) (Function3) headerSlot;
-        this.$footerSlot = (Function3<LocalDate, MeasurementPeriod, ClosedRange<LocalDate>, Unit>) (Function3) footerSlot;
+        this.$headerSlot = (Function3<pu.f_2, MeasurementPeriod, js.f_2<pu.f_2>, Unit>) (Function3) headerSlot;
+        this.$footerSlot = (Function3<pu.f_2, MeasurementPeriod, js.f_2<pu.f_2>, Unit>) (Function3) footerSlot;
         this.$chartData = chartData;
         this.$onMarkerTap = (Function1<ChartLegendState, Unit>) onMarkerTap;
         this.$onDismiss = (Function1<Boolean, Unit>) onDismiss;
@@ -73,8 +73,8 @@ public final class ChartContent extends Lambda implements Function3 {
         ((Number) o2).intValue();
         Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
         Function1<MeasurementPeriod, Unit> onSelect = this.$onSelect;
-        Function3<LocalDate, MeasurementPeriod, ClosedRange<LocalDate>, Unit> headerSlot = this.$headerSlot;
-        Function3<LocalDate, MeasurementPeriod, ClosedRange<LocalDate>, Unit> footerSlot = this.$footerSlot;
+        Function3<pu.f_2, MeasurementPeriod, js.f_2<pu.f_2>, Unit> headerSlot = this.$headerSlot;
+        Function3<pu.f_2, MeasurementPeriod, js.f_2<pu.f_2>, Unit> footerSlot = this.$footerSlot;
         composer.e(-483455358);
         androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_2.c;
         g0_2 measurePolicy = v0.q_2.a(v0.d_2.c, w1.a_2.a_3.m, composer);
@@ -105,14 +105,14 @@ public final class ChartContent extends Lambda implements Function3 {
         ((DimenTokens) composer.y(localDimens)).getClass();
         o2_2.a(androidx.compose.foundation.layout.g_2.n(companion, DimenTokens.getSizeMouse(composer)), composer);
         DateUiState dateUiState = this.$state;
-        // Loading is true only for a DateUiLoading state. The enable flags, date, range and period
+        // Loading is true only for a DateUiStateLoading state. The enable flags, date, range and period
         // all come from the same state.
-        boolean loading = dateUiState instanceof DateUiState.DateUiLoading;
+        boolean loading = dateUiState instanceof DateUiState.DateUiStateLoading;
         boolean nextDateEnabled = dateUiState.isNextDateEnabled();
         boolean previousDateEnabled = dateUiState.isPreviousDateEnabled();
         boolean datePickerEnabled = dateUiState.isDatePickerEnabled();
-        LocalDate selectedDate = dateUiState.getSelectedDate();
-        ClosedRange<LocalDate> dateRange = dateUiState.getDateRange();
+        pu.f_2 selectedDate = dateUiState.getSelectedDate();
+        js.f_2<pu.f_2> dateRange = dateUiState.getDateRange();
         MeasurementPeriod period = dateUiState.getPeriod();
         // The toggle lambda is remembered and rebuilt only when onVisibilityChange changes or
         // nothing is stored yet. This keeps the instance passed to datePicker stable across
@@ -122,7 +122,7 @@ public final class ChartContent extends Lambda implements Function3 {
         boolean changed = composer.I(onVisibilityChange);
         Object remembered = composer.f();
         if (changed || remembered == i_2.a_2.a) {
-            remembered = new ToggleAction(onVisibilityChange);
+            remembered = new ToggleAction(value -> onVisibilityChange.invoke((Boolean) value));
             composer.C(remembered);
         }
         composer.G();
@@ -132,7 +132,7 @@ public final class ChartContent extends Lambda implements Function3 {
         // masks keep only the bits for the forwarded callbacks and slots.
         int shiftedLeft = dirty << 12;
         int shiftedRight = dirty >> 18;
-        DatePickerKt.datePicker(loading, nextDateEnabled, previousDateEnabled, datePickerEnabled, selectedDate, dateRange, period, onSelect, onToggle, headerSlot, footerSlot, composer, (29360128 & shiftedLeft) | 294912 | (1879048192 & shiftedLeft), shiftedRight & 14);
+        DatePickerKt.datePicker(loading, nextDateEnabled, previousDateEnabled, datePickerEnabled, selectedDate, dateRange, period, cs.l_2.of(onSelect), cs.a_2.of(onToggle), cs.q_2.of(headerSlot), cs.q_2.of(footerSlot), composer, (29360128 & shiftedLeft) | 294912 | (1879048192 & shiftedLeft), shiftedRight & 14);
         ((DimenTokens) composer.y(localDimens)).getClass();
         o2_2.a(androidx.compose.foundation.layout.g_2.n(companion, DimenTokens.getSizeMouse(composer)), composer);
         SelreRoStatisticsCardUiState chartData = this.$chartData;
@@ -145,7 +145,7 @@ public final class ChartContent extends Lambda implements Function3 {
         // The chart period is read from chartData's own date state, not from $state, which drives
         // the picker.
         MeasurementPeriod chartPeriod = chartData.dateUiState.getPeriod();
-        SelreRoStatisticsKt.veldeLorChart(chartData.veldeLorUiState, chartPeriod, this.$onDismiss, composer, dirty & 896);
+        SelreRoStatisticsKt.VeldeLorComposition(chartData.veldeLorUiState, chartPeriod, this.$onDismiss, (runtime.Composer) composer, dirty & 896);
         // Closes the column groups and node in reverse order of opening. Keep this in step with
         // the calls at the top.
         composer.G();

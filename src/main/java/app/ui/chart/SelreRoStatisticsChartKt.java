@@ -10,11 +10,9 @@ import app.chart.axis.ChartMode;
 import app.chart.format.DayFormatter;
 import app.chart.format.MonthFormatter;
 import app.chart.format.TotalFormatter;
-import app.chart.format.ValueFormatter;
 import app.chart.format.WattFormatter;
 import app.chart.format.YearFormatter;
 import app.chart.model.ChartEntry;
-import app.chart.model.ChartModel;
 import app.chart2.ChartKt;
 import app.chart2.ChartLabelKt;
 import app.chart2.DividedLabelKt;
@@ -120,12 +118,12 @@ public final class SelreRoStatisticsChartKt {
                             // The order pv, ev charger, grid is the order given to the chart and
                             // its legend.
                             List entries = a2.d_2.F(new ChartEntry[]{chartEntry, chartEntry2, chartEntry3});
-                            ChartModel chartModel;
+                            app.chart.model.ChartData chartModel;
                             // Day is a line chart labelled kW. Month, year and total are bar
                             // charts labelled kWh.
                             if (chartData instanceof ChartData.DayChart) {
-                                chartModel = new ChartModel.LineChartData(chartData.getMaxY(), new DayFormatter(0),
-                                        new WattFormatter(ValueFormatter.Watt.WattUnit.KiloWatt, "kW"),
+                                chartModel = new app.chart.model.ChartData.LineChartData(chartData.getMaxY(), new DayFormatter(0),
+                                        new WattFormatter(chartformat.ChartFormats.ValueFormatter.UnitScale.KiloWatt, "kW"),
                                         ChartMode.Day.INSTANCE);
                             } else if (chartData instanceof ChartData.MonthChart) {
                                 pu.p_2 yearMonth = ((ChartData.MonthChart) chartData).yearMonth;
@@ -133,19 +131,19 @@ public final class SelreRoStatisticsChartKt {
                                 // always has 12 bars.
                                 int daysInMonth = yearMonth.J();
                                 float maxY = chartData.getMaxY();
-                                MonthFormatter monthFormatter = new MonthFormatter(yearMonth);
-                                WattFormatter wattFormatter = new WattFormatter(ValueFormatter.Watt.WattUnit.KiloWatt,
+                                MonthFormatter monthFormatter = new MonthFormatter(yearMonth.real);
+                                WattFormatter wattFormatter = new WattFormatter(chartformat.ChartFormats.ValueFormatter.UnitScale.KiloWatt,
                                         "kWh");
                                 ChartMode.Month chartMode = new ChartMode.Month(yearMonth);
-                                chartModel = new ChartModel.BarChartData(daysInMonth, maxY, monthFormatter,
+                                chartModel = new app.chart.model.ChartData.BarChartData(daysInMonth, maxY, monthFormatter,
                                         wattFormatter, chartMode);
                             } else if (chartData instanceof ChartData.YearChart) {
                                 float maxY = chartData.getMaxY();
                                 YearFormatter yearFormatter = new YearFormatter(0);
-                                WattFormatter wattFormatter = new WattFormatter(ValueFormatter.Watt.WattUnit.KiloWatt,
+                                WattFormatter wattFormatter = new WattFormatter(chartformat.ChartFormats.ValueFormatter.UnitScale.KiloWatt,
                                         "kWh");
                                 ChartMode.Year chartMode = ChartMode.Year.INSTANCE;
-                                chartModel = new ChartModel.BarChartData(12, maxY, yearFormatter, wattFormatter,
+                                chartModel = new app.chart.model.ChartData.BarChartData(12, maxY, yearFormatter, wattFormatter,
                                         chartMode);
                             } else {
                                 if (!(chartData instanceof ChartData.TotalChart)) {
@@ -160,16 +158,16 @@ public final class SelreRoStatisticsChartKt {
                                 float maxY = chartData.getMaxY();
                                 float installationYear = ((ChartData.TotalChart) chartData).installationYear;
                                 TotalFormatter totalFormatter = new TotalFormatter(0);
-                                WattFormatter wattFormatter = new WattFormatter(ValueFormatter.Watt.WattUnit.KiloWatt,
+                                WattFormatter wattFormatter = new WattFormatter(chartformat.ChartFormats.ValueFormatter.UnitScale.KiloWatt,
                                         "kWh");
                                 ChartMode.Total chartMode = ChartMode.Total.INSTANCE;
-                                chartModel = new ChartModel.BarChartData(installationYear, barCount, maxY,
+                                chartModel = new app.chart.model.ChartData.BarChartData(installationYear, barCount, maxY,
                                         totalFormatter, wattFormatter, chartMode, true);
                             }
                             // The legend slot captures chartEntry, chartEntry2 and chartEntry3,
                             // the same instances passed in entries, so a legend click resolves to
                             // the matching flag.
-                            ChartKt.chart(modifierHeight, entries, chartModel, ChartComposables.lineSlot,
+                            ChartKt.chart(androidx.compose.ui.e_2.of(modifierHeight), entries, chartModel, ChartComposables.lineSlot,
                                     ChartComposables.barSlot,
                                     s1.b_2.b(composer2, -2002622450, new SmaChartContentLambda(chartEntry,
                                             onLegendChange, chartUiState, chartEntry2, chartEntry3)),

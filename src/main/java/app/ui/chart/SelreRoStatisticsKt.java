@@ -264,7 +264,7 @@ public final class SelreRoStatisticsKt {
         if ((dirty & 0x2db) == 146 && restartComposer.s()) {
             restartComposer.x();
         } else {
-            VeldeLorUiState stateData = veldeLorScreenState.stateData;
+            VeldeLorUiState stateData = veldeLorScreenState.state;
             boolean hasData = stateData instanceof VeldeLorUiState.VeldeLorData;
             Number totalConsumptionWatt;
             if (hasData) {
@@ -342,7 +342,7 @@ public final class SelreRoStatisticsKt {
             // dirty << 9 & 0x70000 moves the onSelectionChange slot (0x380) into the sixth slot,
             // its position in this call. 0x1200 sets the top bit of the third and fourth slots.
             VeldeLorCompositionKt.renderCompositionBar(title, rateCompositionSelected, rateComposition,
-                    wattComposition, totalConsumption, onSelectionChange, restartComposer,
+                    wattComposition, totalConsumption, cs.l_2.of(onSelectionChange), restartComposer,
                     dirty << 9 & 0x70000 | 0x1200);
         }
         RecomposeScopeImpl scope = restartComposer.Y();

@@ -59,7 +59,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                     Checks.parameterNotNull(fragment, "this$0");
                     FragmentActivity activity = fragment.requireActivity();
                     Checks.expressionNotNull(activity, "requireActivity(...)");
-                    SharedViewModel.showScreen(new ViewModelProvider(activity).get(SharedViewModel.class), new JoinResultFragment());
+                    new ViewModelProvider(activity).get(SharedViewModel.class).addFragment(new JoinResultFragment());
                     return;
                 }
             // Every other action value, negatives included, treats host as a SettingsFragment.
@@ -99,7 +99,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                     DeviceConnectionConfig connectionConfig = new DeviceConnectionConfig(qrCodeScannerConfig, explanationTitle, userDescription, activateScanText, doneText, connectionError);
                     // The outcome arrives through the callback registered with resultLauncher, not
                     // in this method.
-                    settings.resultLauncher.launch(connectionConfig);
+                    settings.getResultLauncher().launch(connectionConfig);
                     return;
                 }
         }

@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.ViewModelStore
+import activity.lifecycle.ActivityDialogManager
 import app.core.submittable.CommissioningConfig
 import app.core.submittable.TokenStore
 import app.di.AppModule
@@ -12,12 +13,19 @@ import app.di.networkModule
 import app.di2.BuildConfigHolder
 import app.di2.EnvironmentConfig
 import app.logging.LogSession
+import app.maintenance.SetMaintenanceDeliveredUseCase
+import app.maintenance.StatusHolder
+import app.network.api2.AppUpdateApi
+import app.repository.AppUpdateRepository
+import app.tracker.AppState
+import app.updates.UpdatesViewModel
 import app.logging3.CrashHandler
 import app.logging3.newSession
 import app.logging3.ScreenLifecycleLogger
 import de.telnevio.apps.android.api.API
 import de.telnevio.apps.android.api.SMABackend
 import de.telnevio.apps.android.core.Connectivity
+import de.telnevio.apps.android.core.entity.AppName
 import de.telnevio.apps.android.logging.Logging
 import de.telnevio.apps.android.logging.extensions.getInformation
 import de.telnevio.apps.android.logging.extensions.isDebug
@@ -25,7 +33,13 @@ import de.telnevio.energy.di.dataModule
 import de.telnevio.energy.preference.LocalSessionImpl
 import de.telnevio.energy.utils.AppLifecycleObserver
 import de.telnevio.energy.widget.handler.update.WidgetUpdateAppLifecycleObserverImpl
+import app.di2.CloudServiceProvider
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.e_2
+import dialogs.MaintenanceDialogContent
 import di.modules.ModuleHolder
+import maintenance2.MaintenanceRepository
+import status.DefaultStatusSource
+import updateinfo.UpdateDialogContent
 import java.io.File
 import org.koin.android.ext.android.get
 import org.koin.android.ext.koin.androidContext
@@ -85,6 +99,24 @@ open class EnergyApp : Application(), ViewModelOwner {
             override fun isConnectedToInverter() = false
         }
         API.localSession = LocalSessionImpl(getSharedPreferences("local_session", Context.MODE_PRIVATE))
+
+        // The maintenance notice and the update prompt follow the resumed activity.
+        val statusHolder = StatusHolder(
+            DefaultStatusSource(getSharedPreferences("maintenance_status", Context.MODE_PRIVATE)),
+            CloudServiceProvider.INSTANCE.h() as MaintenanceRepository,
+        )
+        e_2.g = ActivityDialogManager(
+            this,
+            MaintenanceDialogContent(getString(R.string.maintenance_dialog_title), getString(R.string.maintenance_dialog_subtitle)),
+            statusHolder,
+            SetMaintenanceDeliveredUseCase(statusHolder),
+        )
+        AppState(
+            this,
+            AppName.Consumer,
+            UpdateDialogContent(getString(R.string.update_dialog_title), getString(R.string.update_dialog_message), getString(R.string.update_dialog_confirm)),
+            UpdatesViewModel(AppUpdateRepository(connectivity, BuildConfigHolder.appUpdateApi.value as AppUpdateApi)),
+        )
 
         val processLifecycle = ProcessLifecycleOwner.get().lifecycle
         processLifecycle.addObserver(get<AppLifecycleObserver>())

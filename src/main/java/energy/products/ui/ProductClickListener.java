@@ -53,7 +53,7 @@ public final class ProductClickListener implements View.OnClickListener {
             // Only JOIN navigates; all other products do nothing.
             switch (product) {
                 case JOIN:
-                    SharedViewModel.navigate(sharedViewModel, new JoinProductsFragment());
+                    sharedViewModel.addFragment(new JoinProductsFragment());
                     break;
                 default:
                     break;

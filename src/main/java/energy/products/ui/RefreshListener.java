@@ -23,7 +23,7 @@ public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListen
     public final void onRefresh() {
         Checks.checkParameter(fragment, "this$0");
         Checks.checkParameter(refreshLayout, "$this_apply");
-        ((VeltaRelViewModel) fragment.viewModel.getValue()).onGetMyProducts(true);
+        fragment.getViewModel().onGetMyProducts(true);
         // The spinner is hidden as soon as the call returns. This listener does not wait for any
         // later result.
         refreshLayout.setRefreshing(false);

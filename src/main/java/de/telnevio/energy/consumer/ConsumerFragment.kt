@@ -167,7 +167,7 @@ class ConsumerFragment : MetaFragment() {
     private fun openConsumerModeDialog(consumerDevice: ControllableConsumerDevice) {
         val dialog = ConsumerModeDialog.newInstance(consumerDevice)
         // The chosen mode goes straight to the view model. The dialog does not update the row.
-        dialog.setOnModeSelected { consumerViewModel.onSetBriveLio(it) }
+        dialog.onModeSelected = { consumerViewModel.onSetBriveLio(it) }
         dialog.show(childFragmentManager, "ConsumerDialog")
     }
 

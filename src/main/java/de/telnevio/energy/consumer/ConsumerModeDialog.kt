@@ -285,7 +285,7 @@ class ConsumerModeDialog : BottomSheetDialogFragment() {
             StopConsumerDialog.newInstance(consumerName, category)
                 .apply {
                     // The confirmation always sends Off, whichever option opened it.
-                    setOnButtonStopClicked {
+                    onButtonStopClicked = {
                         onModeSelected?.invoke(
                             Pair(
                                 deviceId,

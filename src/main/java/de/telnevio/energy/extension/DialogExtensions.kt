@@ -34,7 +34,7 @@ fun Fragment.showDatePicker(dateSelectionState: DateSelectionState, historyViewM
     dialog.show()
 }
 
-fun Fragment.showWeekPicker(weekSelectionState: WeekSelectionState, historyViewModel: HistoryViewModel) {
+internal fun Fragment.showWeekPicker(weekSelectionState: WeekSelectionState, historyViewModel: HistoryViewModel) {
     // Must match the pattern of the week start strings, or LocalDate.parse throws when a week is
     // picked.
     val weekSelectionStateFormat = DateTimeFormatter.ofPattern("dd. MMMM yyyy")
@@ -42,7 +42,7 @@ fun Fragment.showWeekPicker(weekSelectionState: WeekSelectionState, historyViewM
     // Labels are built in list order, so the picked index maps straight back into weeks. The last
     // week is preselected, which is -1 for an empty list.
     PickerDialog.newInstance(weeks.map { "${it.first} - ${it.second}" }.toTypedArray(), weeks.lastIndex).apply {
-        setPickListener { which, _ ->
+        pickListener = { which, _ ->
             val date = LocalDate.parse(weeks[which].first, weekSelectionStateFormat)
             historyViewModel.onWeekSelected(date)
         }
@@ -62,14 +62,14 @@ fun Fragment.showMonthPicker(monthSelectionState: MonthSelectionState, historyVi
             it.year == monthSelectionState.selectedDate.year && it.monthValue == monthSelectionState.selectedDate.monthValue
         }.coerceAtLeast(0)
     ).apply {
-        setPickListener { which, _ ->
+        pickListener = { which, _ ->
             historyViewModel.onMonthSelected(months[which])
         }
         show(childFragmentManager, null)
     }
 }
 
-fun Fragment.showYearPicker(yearSelectionState: YearSelectionState, historyViewModel: HistoryViewModel) {
+internal fun Fragment.showYearPicker(yearSelectionState: YearSelectionState, historyViewModel: HistoryViewModel) {
     val years = yearSelectionState.years
     PickerDialog.newInstance(
         years.map { it.value.toString() }.toTypedArray(),
@@ -78,7 +78,7 @@ fun Fragment.showYearPicker(yearSelectionState: YearSelectionState, historyViewM
         }.coerceAtLeast(0)
     )
     .apply {
-        setPickListener { which, _ ->
+        pickListener = { which, _ ->
             historyViewModel.onYearSelected(years[which])
         }
         show(childFragmentManager, null)

@@ -27,7 +27,7 @@ fun GalnoTec.toUIState(): Car.State {
     // The flags are set after the branch picks the state, so every branch, Error included, carries
     // them.
     state.connected = connected
-    state.switchFast = isSwitchFast
+    state.isSwitchFast = isSwitchFast
 
     return state
 }

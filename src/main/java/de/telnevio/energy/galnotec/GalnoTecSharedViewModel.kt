@@ -49,10 +49,10 @@ class GalnoTecSharedViewModel(
         Log.e("EMSharedViewModel", result.reason.name, result.throwable)
         return when (result.reason) {
             Error.Reason.NO_CHARGING_STATION -> NoSelreRoState
-            Error.Reason.NO_INTERNET -> ErrorState(stringProvider.noInternet)
+            Error.Reason.NO_INTERNET -> ErrorState(stringProvider.getNoInternet())
             // A throwable without a message falls back to the localized API error text.
             Error.Reason.API_ERROR, Error.Reason.UNEXPECTED_API_RESULT, Error.Reason.API_MODEL_PARSING -> ErrorState(
-                result.throwable.message ?: stringProvider.apiError)
+                result.throwable.message ?: stringProvider.getApiError())
             // UNKNOWN and any other reason get a fixed English text, not a string from
             // stringProvider.
             Error.Reason.UNKNOWN -> ErrorState("Unknown server error")

@@ -51,7 +51,7 @@ internal class MockPlantConfigurationRepositoryImpl(
             is Success -> {
                 // Plant ID and name come from the current plant; only the setup flags come from
                 // the mock.
-                val plant = currentPlant.value
+                val plant = currentPlant.value!!
                 return Calls.response(
                     ApiConfiguration(
                         plantId = plant.plantId,

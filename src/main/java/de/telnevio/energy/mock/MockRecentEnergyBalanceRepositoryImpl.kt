@@ -59,7 +59,7 @@ class MockRecentEnergyBalanceRepositoryImpl(
         // first mock access below throws.
         val mock = Gson().fromJson(json, BalanceMock::class.java)
         // Plant identity always comes from the current plant; only the energy figures come from
-        // the JSON. The same figures fill both setList's single entry and supplementSet, but
+        // the JSON. The same figures fill both setList's single entry and totals, but
         // parseSuccessfulResponse reads only the first setList entry.
         return when (val plant = currentPlantRepository.getCurrentPlant(false)) {
             is Error -> Calls.failure(Throwable("Unexpected mocking error"))
@@ -67,9 +67,9 @@ class MockRecentEnergyBalanceRepositoryImpl(
                 ApiMonitoring(
                     plant = ApiPlant(
                         "Ok",
-                        plant.value.plantId,
-                        plant.value.plantName,
-                        plant.value.plantDescription
+                        plant.value!!.plantId,
+                        plant.value!!.plantName,
+                        plant.value!!.plantDescription
                     ),
                     setList = listOf(
                         ApiSet(
@@ -85,10 +85,11 @@ class MockRecentEnergyBalanceRepositoryImpl(
                             totalGeneration = mock.energyBalance.totalGeneration,
                             selfConsumption = mock.energyBalance.selfConsumption,
                             autarkyRate = mock.energyBalance.autarkyRate,
-                            selfConsumptionRate = mock.energyBalance.selfConsumptionRate
+                            selfConsumptionRate = mock.energyBalance.selfConsumptionRate,
+                            selfSupply = mock.energyBalance.selfSupply
                         )
                     ),
-                    supplementSet = ApiSet(
+                    totals = ApiSet(
                         time = mock.energyBalance.time,
                         pvGeneration = mock.energyBalance.pvGeneration,
                         directConsumption = mock.energyBalance.directConsumption,
@@ -101,7 +102,8 @@ class MockRecentEnergyBalanceRepositoryImpl(
                         totalGeneration = mock.energyBalance.totalGeneration,
                         selfConsumption = mock.energyBalance.selfConsumption,
                         autarkyRate = mock.energyBalance.autarkyRate,
-                        selfConsumptionRate = mock.energyBalance.selfConsumptionRate
+                        selfConsumptionRate = mock.energyBalance.selfConsumptionRate,
+                        selfSupply = mock.energyBalance.selfSupply
                     )
                 )
             )

@@ -40,7 +40,7 @@ internal fun parseSuccessfulResponse(response: Response<ApiMonitoring>): Result<
                 CurrentEnergyBalance(
                     plantId = plant.plantId ?: "",
                     plantName = plant.plantName ?: "No name",
-                    timestamp = time,
+                    time = pu.g_2(time),
                     pvGeneration = set[0].pvGeneration ?: Double.NaN,
                     directConsumption = set[0].directConsumption ?: Double.NaN,
                     totalConsumption = set[0].totalConsumption ?: Double.NaN,

@@ -14,11 +14,9 @@ class MockSettingsImpl(private val prefs: SharedPreferences) : MockSettings {
         const val JSON = "json"
     }
 
-    override fun getUseMock(): Boolean {
-        return prefs.getBoolean(USE_MOCK, false)
-    }
+    override val useMock: Boolean
+        get() = prefs.getBoolean(USE_MOCK, false)
 
-    override fun getJson(): String? {
-        return prefs.getString(JSON, null)
-    }
+    override val json: String
+        get() = prefs.getString(JSON, null).orEmpty()
 }

@@ -23,6 +23,7 @@ class WebViewActivity : AppCompatActivity() {
         private const val EXTRA_TYPE = "type"
         private const val EXTRA_TOOLBAR_TITLE = "toolbar_title"
         private const val EXTRA_URL = "url"
+        const val DEFAULT_ID = 0
 
         fun newInstance(context: Context, type: String, toolbarTitle: String) {
             val intent = Intent(context, WebViewActivity::class.java).apply {

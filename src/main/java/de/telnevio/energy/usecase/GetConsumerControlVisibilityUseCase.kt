@@ -20,7 +20,7 @@ class GetConsumerControlVisibilityUseCase(
     fun execute(): Result<PlantDevices> {
         return when (val result = currentPlantRepository.getCurrentPlant(false)) {
             is Success -> {
-                val plant = result.value
+                val plant = result.value!!
                 devicesRepository.getPlantDevices(
                     plant.plantId,
                     false,

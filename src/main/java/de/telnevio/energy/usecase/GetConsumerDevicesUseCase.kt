@@ -37,7 +37,7 @@ class GetConsumerDevicesUseCase(
 
         when (val result = currentPlantRepository.getCurrentPlant(false)) {
             is Success -> {
-                val plantId = result.value.plantId
+                val plantId = result.value!!.plantId
                 // Live status is optional: on failure NO_DATA is used, so devices are still listed
                 // with NaN power and NoData states.
                 val livePlantDevices = when(
@@ -95,8 +95,8 @@ private fun addConsumerDevice(
         val deviceOn = ControllableConsumerDevice(
             deviceId = device.deviceId,
             deviceName = device.name,
-            powerUsage = power,
-            subCategory = device.characteristic.subCategory,
+            deviceConsumption = power,
+            deviceType = device.characteristic.subCategory,
             operatingStatus = dynamicAttributes?.operatingStatus ?: OperatingStatus.NoData,
             operatingMode = dynamicAttributes?.operatingMode ?: OperatingMode.NoData
         )
@@ -108,8 +108,8 @@ private fun addConsumerDevice(
             unknownConsumers.add(
                 ConsumerDevice(
                     deviceName = device.name,
-                    powerUsage = power,
-                    subCategory = device.characteristic.subCategory
+                    deviceConsumption = power,
+                    deviceType = device.characteristic.subCategory
                 )
             )
         }

@@ -49,7 +49,7 @@ class GetDeviceVeldeLorUseCase(
                     } else {
                         when (val result = repository.getDeviceVeldeLor(
                             deviceId = deviceId,
-                            type = period.forMonthly().param,
+                            period = period.forMonthly().param,
                             date = DateTimeFormatter.ofPattern(period.forMonthly().pattern)
                                 .format(nextWeekDate),
                         )) {
@@ -103,7 +103,7 @@ class GetDeviceVeldeLorUseCase(
         return when (
             val result = repository.getDeviceVeldeLor(
                 deviceId,
-                type = period.forMonthly().param,
+                period = period.forMonthly().param,
                 DateTimeFormatter.ofPattern(period.forMonthly().pattern).format(date)
             )
         ) {

@@ -24,7 +24,7 @@ class GetSelreRoUseCase(
     fun execute(): Result<List<PlantDevice>> {
         return when (val result = currentPlantRepository.getCurrentPlant(false)) {
             is Success -> {
-                val plant = result.value
+                val plant = result.value!!
 
                 when (val result = devicesRepository.getPlantDevices(plant.plantId)) {
                     is Success -> {

@@ -1,7 +1,8 @@
 // Release-build name of a class R8 merged from several libraries' static helpers. Here: c kotlin
 // ExceptionsKt.addSuppressed; e/f aboutlibraries' parsing of the libraries array and of the licenses object
 // (handed on to aboutlibraries' own parseData); g the process-wide ActivityDialogManager (the app's start
-// sets it); b kotlinx.coroutines MutableSharedFlow with its default arguments.
+// sets it); b kotlinx.coroutines MutableSharedFlow with its default arguments; d the app's energy-flow bubble
+// settings with their defaults (app.energyflow.EnergyFlowBubbleAnimation.withDefaults).
 package com.google.android.gms.internal.mlkit_vision_barcode_bundled;
 
 import com.mikepenz.aboutlibraries.entity.Library;
@@ -24,6 +25,11 @@ public final class e_2 {
     public static ActivityDialogManager g;
 
     private e_2() {
+    }
+
+    public static app.energyflow.EnergyFlowBubbleAnimation d(int bubbleCount, float shrinkingFactor, k1.i_2 composer,
+            int changed, int defaults) {
+        return app.energyflow.EnergyFlowBubbleAnimation.withDefaults(bubbleCount, shrinkingFactor, defaults);
     }
 
     public static <T> kotlinx.coroutines.flow.MutableSharedFlow<T> b(int replay, int extraBufferCapacity,

@@ -72,7 +72,7 @@ class RangePicker2 @JvmOverloads constructor(
 
         canvas.save()
         canvas.translate(textBounds.left, textBounds.top)
-        tvValue.text = drawFormattedText?.invoke(range) ?: tvValue.resources.getString(R.string.RANGEPICKER_VALUE_ERROR)
+        tvValue.text = drawFormattedText?.invoke(getRange()) ?: tvValue.resources.getString(R.string.RANGEPICKER_VALUE_ERROR)
 
         TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(
             tvValue,
@@ -305,7 +305,7 @@ class RangePicker2 @JvmOverloads constructor(
 
                 currentIndicator = null
                 // ... trigger the callback
-                onRangeChanged?.invoke(range)
+                onRangeChanged?.invoke(getRange())
             }
         }
         invalidate()

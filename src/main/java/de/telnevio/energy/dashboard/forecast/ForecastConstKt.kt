@@ -1,8 +1,8 @@
 package de.telnevio.energy.dashboard.forecast
 
 const val dayStartHour = 6
-const val dayStartMinute = dayStartHour * minutesInHour
 const val minutesInHour = 60
+const val dayStartMinute = dayStartHour * minutesInHour
 const val forecastPeriod = 960
 const val periodVisualGap = 60
 /**

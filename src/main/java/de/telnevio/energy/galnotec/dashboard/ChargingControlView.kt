@@ -38,7 +38,7 @@ class ChargingControlView : LinearLayout {
     var carState: Car.State = Car.State.Error("")
         set(value) {
             field = value
-            findViewById<Button>(R.id.btnLoadMode).text = value.buttonText
+            findViewById<Button>(R.id.btnLoadMode).setText(value.buttonText)
             updateStateAndType(value, carType)
         }
 
@@ -51,8 +51,8 @@ class ChargingControlView : LinearLayout {
             findViewById<TextView>(R.id.tvTargetChargeValue).text =
                 UnitText(
                     context = findViewById<TextView>(R.id.tvTargetChargeValue).context,
-                    number = value,
-                    unitStringResource = findViewById<TextView>(R.id.tvTargetChargeTitle).context.getString(
+                    value = value,
+                    unit = findViewById<TextView>(R.id.tvTargetChargeTitle).context.getString(
                         R.string.constant_kwh
                     )
                 )
@@ -189,7 +189,7 @@ class ChargingControlView : LinearLayout {
         } else
             findViewById<LinearLayout>(R.id.layoutConnectingHint).visibility = View.GONE
 
-        findViewById<Button>(R.id.btnLoadMode).text = state.buttonText
+        findViewById<Button>(R.id.btnLoadMode).setText(state.buttonText)
     }
 
     /**

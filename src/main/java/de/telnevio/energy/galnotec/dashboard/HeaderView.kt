@@ -85,7 +85,7 @@ class HeaderView : LinearLayout {
         set(value) {
             field = value
             val conversion = WattConverter.toKiloUnitWithOneDecimal(value, EnergyUnits.WATTS)
-            avGrid.setValue(UnitText(context, conversion.first, conversion.second))
+            avGrid.value = UnitText(context, conversion.first, conversion.second)
             // NaN hides the value, while zero or a negative value stays visible but is shown as
             // disabled.
             avGrid.isVisible = !value.isNaN()
@@ -97,7 +97,7 @@ class HeaderView : LinearLayout {
         set(value) {
             field = value
             val conversion = WattConverter.toKiloUnitWithOneDecimal(value, EnergyUnits.WATTS)
-            avBattery.setValue(UnitText(context, conversion.first, conversion.second))
+            avBattery.value = UnitText(context, conversion.first, conversion.second)
             avBattery.isVisible = !value.isNaN()
             avBattery.isEnabled = value > 0f
         }
@@ -107,7 +107,7 @@ class HeaderView : LinearLayout {
         set(value) {
             field = value
             val conversion = WattConverter.toKiloUnitWithOneDecimal(value, EnergyUnits.WATTS)
-            avPhotovoltaic.setValue(UnitText(context, conversion.first, conversion.second))
+            avPhotovoltaic.value = UnitText(context, conversion.first, conversion.second)
             avPhotovoltaic.isVisible = !value.isNaN()
             avPhotovoltaic.isEnabled = value > 0f
         }
@@ -126,7 +126,7 @@ class HeaderView : LinearLayout {
             field = value
             // Expects a fraction from 0 to 1, which is turned into a whole percent, e.g. 0.734
             // becomes 73.
-            viewBattery.setLevel((value * 100).toInt())
+            viewBattery.level = (value * 100).toInt()
             viewBattery.invalidate()
         }
 
@@ -206,7 +206,7 @@ class HeaderView : LinearLayout {
         // totalCharge is in watts and the picker is in kilo units, e.g. 2500 becomes 2.5; NaN (no
         // data) becomes 0.
         rangePckLoadingCapacity.end = if (totalCharge.isNaN()) 0f else totalCharge / 1000
-        rangePckLoadingCapacity.setDrawFormattedText {
+        rangePckLoadingCapacity.drawFormattedText = {
             val conversion = WattConverter.toKiloUnitWithOneDecimal(this.totalCharge, EnergyUnits.WATTS)
             UnitText(context, conversion.first, "\n${conversion.second}")
         }

@@ -22,17 +22,16 @@ class GalnoTecMarketingFragment :
         // Scales the header's current step rather than setting it, so running this twice compounds
         // the factor.
         requireView().headerView.step *= 0.34545454f
-        requireView().headerView.setCarType(Car.Type.GENERIC)
-        requireView().headerView.setCarState(
+        requireView().headerView.carType = Car.Type.GENERIC
+        requireView().headerView.carState =
             Car.State.ChargingForecast.apply {
-                isConnected = true
+                connected = true
             }
-        )
         requireView().headerView.mixIsEnbaled = false
         requireView().headerView.infoIsEnabled = false
-        requireView().headerView.setBatteryValue(1500f)
-        requireView().headerView.setGridValue(1500f)
-        requireView().headerView.setPhotovoltaicValue(1500f)
+        requireView().headerView.batteryValue = 1500f
+        requireView().headerView.gridValue = 1500f
+        requireView().headerView.photovoltaicValue = 1500f
         requireView().headerView.totalCharge = 3300f
         requireView().headerView.status = GalnoTec.Health.OK
 

@@ -1,8 +1,8 @@
 package de.telnevio.energy.widget.configure;
 
-import app.codec.CoreHelpers;
+import app.codec.tg_2;
 
-import app.ui.plants.PlantClickCoroutine;
+import app.ui.plants.PlantClickCoroutineKt;
 import app.ui.plants.WidgetConfigViewModel;
 
 import functions.Function1;
@@ -33,11 +33,11 @@ implements Function1 {
         String plantId = (String) plantIdArg;
         // A null plantId throws here, before the view model is touched.
         Intrinsics.checkNotNullParameter(plantId, "plantId");
-        WidgetConfigViewModel viewModel = (WidgetConfigViewModel) this.activity.viewModel.getValue();
+        WidgetConfigViewModel viewModel = this.activity.getViewModel();
         viewModel.getClass();
-        PlantClickCoroutine plantClickCoroutine = new PlantClickCoroutine(viewModel, this.appWidgetId, plantId, null);
+        int appWidgetId = this.appWidgetId;
         // The click coroutine is tied to the view model's scope, so it ends with that view model.
-        CoreHelpers.startCoroutine(CoreHelpers.getViewModelScope(viewModel), null, 0, plantClickCoroutine, 3);
+        tg_2.k(tg_2.i(viewModel), null, 0, (scope, continuation) -> PlantClickCoroutineKt.PlantClickCoroutine(viewModel, appWidgetId, plantId, continuation), 3);
         return Unit.INSTANCE;
     }
 }

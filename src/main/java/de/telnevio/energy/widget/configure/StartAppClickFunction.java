@@ -21,7 +21,7 @@ implements Function0 {
 
     @Override
     public final Object invoke() {
-        ((WidgetConfigViewModel)((Object)this.receiver)).configRepository.startApp();
+        ((WidgetConfigViewModel)((Object)this.receiver)).getConfigRepository().startApp();
         return Unit.INSTANCE;
     }
 }

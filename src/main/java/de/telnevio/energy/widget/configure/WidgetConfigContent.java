@@ -2,7 +2,7 @@ package de.telnevio.energy.widget.configure;
 
 import flowstate.FlowStateKt;
 
-import plants.PlantsScreenKt;
+import app.ui.plants.PlantsScreen;
 import app.ui.plants.PlantsState;
 import app.ui.plants.WidgetConfigViewModel;
 
@@ -12,7 +12,7 @@ import internal.Lambda;
 
 import runtime.Composer;
 
-import contract.ContractAdapter;
+import n7.f_2;
 
 import kotlin.Unit;
 
@@ -31,17 +31,17 @@ public final class WidgetConfigContent extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+        Composer composer = (Composer) k1.j_2.of(composerArg);
         // The body is skipped only when these changed bits equal 2 and the composer allows
         // skipping.
         if ((((Number) changedArg).intValue() & 11) != 2 || !composer.getSkipping()) {
             // collectAsState subscribes to uiState, so each new state value triggers recomposition
             // with the latest PlantsState.
-            PlantsState plantsState = (PlantsState) FlowStateKt.collectAsState(((WidgetConfigViewModel) this.activity.viewModel.getValue()).uiState, composer).getValue();
-            ContractAdapter contractAdapter = (ContractAdapter) this.activity.koinDependency.getValue();
+            PlantsState plantsState = (PlantsState) FlowStateKt.collectAsState(this.activity.getViewModel().getUiState(), composer).getValue();
+            f_2 imageLoader = (f_2) this.activity.getKoinDependency();
             // The three callbacks are rebuilt on each composition; selection carries appWidgetId,
             // and closing finishes this activity.
-            PlantsScreenKt.PlantsScreen(plantsState, contractAdapter, new PlantIdSelectedFunction(this.activity, this.appWidgetId), new StartAppClickFunction((WidgetConfigViewModel) this.activity.viewModel.getValue()), new FinishActivityFunction(this.activity), composer, 64);
+            PlantsScreen.Content(plantsState, imageLoader, cs.l_2.of(new PlantIdSelectedFunction(this.activity, this.appWidgetId)), cs.a_2.of(new StartAppClickFunction(this.activity.getViewModel())), cs.a_2.of(new FinishActivityFunction(this.activity)), composer, 64);
         } else {
             composer.skipToGroupEnd();
         }

@@ -24,9 +24,9 @@ class AuthLoggingInterceptor : LoggingInterceptor() {
         val apiRequestId = UUID.randomUUID().toString()
         // Auth query parameters and the auth header are stripped before anything reaches a
         // callback.
-        val url = request.url.stripAuthQueryParameter()
-        val requestHeaders = request.headers.stripAuthHeader()
-        val requestBody = request.body.readRequestBody()
+        val url = stripAuthQueryParameter(request.url)
+        val requestHeaders = stripAuthHeader(request.headers)
+        val requestBody = readRequestBody(request.body)
         val strippedBody = requestBody.stripSecrets()
         // The request is reported before proceeding, so it is logged even when the call then
         // fails.
@@ -41,7 +41,7 @@ class AuthLoggingInterceptor : LoggingInterceptor() {
 
         // Expects every response through this interceptor to be an ApiLogin body. The logged copy
         // is re-serialised from the stripped object, and the returned response is passed on as is.
-        val login: ApiLogin = gson.fromJson(response.body.readResponseBody(), ApiLogin::class.java)
+        val login: ApiLogin = gson.fromJson(readResponseBody(response.body), ApiLogin::class.java)
         val responseBody = login.stripSecrets().let { gson.toJson(it) }
         callbackResponse?.intercepted(
             apiRequestId,
@@ -66,14 +66,14 @@ class AuthLoggingInterceptor : LoggingInterceptor() {
     }
 
     /**
-     * Keeps only the expiry times and token type; source and access token are blanked.
+     * Keeps only the expiry times and token type; refresh and access tokens are blanked.
      */
     private fun ApiLogin.stripSecrets(): ApiLogin {
         val refreshExpiresIn = refreshExpiresInSeconds
         val tokenExpiresIn = tokenExpiresInSeconds
         val tokenType = tokenType
         return ApiLogin(
-            source = "",
+            refreshToken = "",
             tokenExpiresInSeconds = tokenExpiresIn,
             accessToken = "",
             refreshExpiresInSeconds = refreshExpiresIn,

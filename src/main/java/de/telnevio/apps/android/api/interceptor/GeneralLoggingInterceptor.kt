@@ -16,9 +16,9 @@ class GeneralLoggingInterceptor : LoggingInterceptor() {
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
         val apiRequestId = UUID.randomUUID().toString()
-        val url = request.url.stripAuthQueryParameter()
-        val requestHeaders = request.headers.stripAuthHeader()
-        val requestBody = request.body.readRequestBody()
+        val url = stripAuthQueryParameter(request.url)
+        val requestHeaders = stripAuthHeader(request.headers)
+        val requestBody = readRequestBody(request.body)
         // Reported before proceeding, so a failing call still logs its request.
         callbackRequest?.intercepted(apiRequestId, url, requestHeaders, requestBody)
 
@@ -28,7 +28,7 @@ class GeneralLoggingInterceptor : LoggingInterceptor() {
         val executionTime = (System.currentTimeMillis() - now)
         val responseCode = response.code
         val responseHeaders = response.headers.toMap()
-        val responseBody = response.body.readResponseBody()
+        val responseBody = readResponseBody(response.body)
 
         callbackResponse?.intercepted(
             apiRequestId,

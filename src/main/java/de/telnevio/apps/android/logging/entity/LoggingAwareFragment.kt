@@ -1,5 +1,6 @@
 package de.telnevio.apps.android.logging.entity
 
+import androidx.annotation.LayoutRes
 import androidx.fragment.app.Fragment
 
 import app.core.submittable.Logger2 as Logger
@@ -8,7 +9,7 @@ import app.logging.LogSession
 
 import app.logging3.AppLogger
 
-open class LoggingAwareFragment : Fragment() {
+open class LoggingAwareFragment(@LayoutRes contentLayoutId: Int = 0) : Fragment(contentLayoutId) {
 
     val logger: Logger = LogSession.logRepository
 

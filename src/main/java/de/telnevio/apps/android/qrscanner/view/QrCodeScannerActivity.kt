@@ -35,10 +35,10 @@ import java.util.concurrent.Executors
 import y.g_2
 
 internal class QrCodeScannerActivity : AppCompatActivity() {
-    private var binding: ScannerLayoutBinding? = null 
+    @JvmField var binding: ScannerLayoutBinding? = null
     private val fallbackAction = LogSession.logRepository
     private var executor: ExecutorService? = null
-    private var cameraSelector: g_2? = null
+    @JvmField var cameraSelector: g_2? = null
     @JvmField var input: QrCodeScannerConfig? = null
     private val viewModel: ScannerViewModel by viewModels()
     /**

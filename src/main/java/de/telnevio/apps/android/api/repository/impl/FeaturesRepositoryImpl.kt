@@ -22,7 +22,7 @@ class FeaturesRepositoryImpl(
         // A null body is turned into an Error rather than an empty list.
         return withResponseContext(
             request = { callGetFeatures.execute() },
-            successHandler = {
+            parse = {
                 it.body()?.let { dto ->
                     Success(
                         dto

@@ -24,14 +24,14 @@ class PlanningRepositoryImpl(
      */
     override fun getCalculation(params: ProfitabilityParams): Result<ProfitabilityCalculation> =
         withResponseContext(
-            body = { planningApiService.getCalculation(params).execute() },
-            onSuccessResponse = ::parseSuccessfulCalcResponse
+            request = { planningApiService.getCalculation(params).execute() },
+            parse = ::parseSuccessfulCalcResponse
         )
 
     override fun getPlanningSettings(culture: String): Result<PlanningSettings> =
         withResponseContext(
-            body = { planningApiService.getSettings(culture).execute() },
-            onSuccessResponse = ::parseSuccessfulSetResponse
+            request = { planningApiService.getSettings(culture).execute() },
+            parse = ::parseSuccessfulSetResponse
         )
 
     /**
@@ -45,8 +45,8 @@ class PlanningRepositoryImpl(
                     peakPower = peakPower,
                     annualSavings = annualSavings,
                     annualElectricityCostSavings = annualElectricityCostSavings,
-                    annualCo2Avoidance = annualCO2Avoidance,
-                    selfSufficiencyQuota = selfSuffciencyQuota,
+                    annualCO2Avoidance = annualCO2Avoidance,
+                    selfSuffciencyQuota = selfSuffciencyQuota,
                     annualFeedInRemuneration = annualFeedInRemuneration,
                     selfConsumption = selfConsumption,
                     gridFeedIn = gridFeedIn,

@@ -23,8 +23,8 @@ class PlantImagesRepositoryImpl(
      */
     override fun getPlantImagesList(plantId: String): Result<PlantImages> =
         withResponseContext(
-            runCall = { plantImagesApiService.getPlantImagesList(plantId).execute() },
-            onSuccessResponse = ::parseSuccessfulResponse
+            request = { plantImagesApiService.getPlantImagesList(plantId).execute() },
+            parse = ::parseSuccessfulResponse
         )
 
     /**
@@ -36,26 +36,26 @@ class PlantImagesRepositoryImpl(
             if (apiStakeholders.plant?.plantId.isNullOrEmpty()) {
                 Error(
                     reason = Error.Reason.UNEXPECTED_API_RESULT,
-                    cause = Throwable("Some required fields of a stakeholders response are null, empty or missed")
+                    throwable = Throwable("Some required fields of a stakeholders response are null, empty or missed")
                 )
             } else {
                 Success(
                     PlantImages(
                         plantId = apiStakeholders.plant?.plantId.orEmpty(),
                         // Images without an id are skipped
-                        images = apiStakeholders.images?.mapNotNull { plantImage ->
+                        plantImagesList = apiStakeholders.images?.mapNotNull { plantImage ->
                             if (!plantImage.imageId.isNullOrEmpty()) {
                                 // Only "PortalProfileSmall" maps to SMALL; any other or null type
                                 // becomes LARGE. For plant "P1" and image "I7" the URL is the base
                                 // URL followed by "monitoring/v1/plants/P1/images/I7", so the base
                                 // URL must end with a slash.
                                 PlantImage(
-                                    plantImageId = plantImage.imageId,
-                                    plantImageType = if (plantImage.imageType == "PortalProfileSmall")
+                                    imageId = plantImage.imageId,
+                                    imageType = if (plantImage.imageType == "PortalProfileSmall")
                                         PlantImage.ImageType.SMALL else PlantImage.ImageType.LARGE,
-                                    plantImageTitle = plantImage.title.orEmpty(),
-                                    plantImageSubtitle = plantImage.subtitle.orEmpty(),
-                                    plantImageUrl = "${API.backend.baseUrl}monitoring/v1/plants/${apiStakeholders.plant?.plantId}/images/${plantImage.imageId}"
+                                    title = plantImage.title.orEmpty(),
+                                    subtitle = plantImage.subtitle.orEmpty(),
+                                    imageUrl = "${API.backend.baseUrl}monitoring/v1/plants/${apiStakeholders.plant?.plantId}/images/${plantImage.imageId}"
                                 )
                             } else {
                                 null
@@ -66,6 +66,6 @@ class PlantImagesRepositoryImpl(
             }
         } ?: Error(
             reason = Error.Reason.UNEXPECTED_API_RESULT,
-            cause = Throwable("ApiProfitabilityCalculation is null.")
+            throwable = Throwable("ApiProfitabilityCalculation is null.")
         )
 }

@@ -26,7 +26,7 @@ class PlantLogsRepositoryImpl(
         pendingOnly: Boolean,
         lang: String
     ) = withResponseContext(
-        execution = {
+        request = {
             monitoringApiService.getPlantLogs(
                 plantId,
                 fromDate,
@@ -34,7 +34,7 @@ class PlantLogsRepositoryImpl(
                 lang
             ).execute()
         },
-        successResultParser = {
+        parse = {
             parseSuccessfulResponse(it)
         }
     )
@@ -58,7 +58,7 @@ class PlantLogsRepositoryImpl(
                 val plantLogs =
                     PlantLogs(
                         plantName = plantLogsTransfer.plant.plantName.orEmpty(),
-                        plantLogsList = plantLogsTransfer.logs.map { transferPlant ->
+                        logs = plantLogsTransfer.logs.map { transferPlant ->
                             PlantLog(
                                 logId = transferPlant.logId.orEmpty(),
                                 timestamp = transferPlant.timestamp.orEmpty(),

@@ -2,6 +2,7 @@ package de.telnevio.apps.android.api.repository.impl
 
 import de.telnevio.apps.android.api.repository.ServiceRepository
 import de.telnevio.apps.android.api.rest.ServiceApiService
+import de.telnevio.apps.android.api.data.network.model.map
 import de.telnevio.apps.android.api.rest.model.map
 import de.telnevio.apps.android.core.Connectivity
 import de.telnevio.apps.android.core.Error
@@ -27,8 +28,8 @@ class ServiceRepositoryImpl(
      */
     override fun getProductsWithValue(region: String, with: String, lang: String): Result<List<Product>> =
         withResponseContext(
-            response = { serviceApiService.getProducts(region, with, lang).execute() },
-            mapper = { response -> response.body()?.map { it.map() }?.let(::Success) ?: Error(Error.Reason.UNEXPECTED_API_RESULT, Throwable("ApiProduct list is null")) }
+            request = { serviceApiService.getProducts(region, with, lang).execute() },
+            parse = { response -> response.body()?.map { it.map() }?.let(::Success) ?: Error(Error.Reason.UNEXPECTED_API_RESULT, Throwable("ApiProduct list is null")) }
         )
 
     /**
@@ -39,9 +40,9 @@ class ServiceRepositoryImpl(
         lang: String
     ): Result<List<ProductError>> =
         withResponseContext(
-            response = { serviceApiService.getProductErrors(productId, lang).execute() },
+            request = { serviceApiService.getProductErrors(productId, lang).execute() },
             // A body without an error list yields an empty list
-            mapper = { response -> response.body()?.let { apiProductErrors -> Success(apiProductErrors.errors?.map { it.map() } ?: emptyList()) } ?: Error(Error.Reason.UNEXPECTED_API_RESULT, Throwable("ApiProductErrors is null")) }
+            parse = { response -> response.body()?.let { apiProductErrors -> Success(apiProductErrors.errors?.map { it.map() } ?: emptyList()) } ?: Error(Error.Reason.UNEXPECTED_API_RESULT, Throwable("ApiProductErrors is null")) }
         )
 
     override fun getDetailedError(
@@ -50,8 +51,8 @@ class ServiceRepositoryImpl(
         lang: String
     ): Result<DetailedError> =
         withResponseContext(
-            response = { serviceApiService.getDetailedError(productId, errorId, lang).execute() },
-            mapper = { response -> response.body()?.map()?.let(::Success) ?: Error(Error.Reason.UNEXPECTED_API_RESULT, Throwable("ApiDetailedError is null")) }
+            request = { serviceApiService.getDetailedError(productId, errorId, lang).execute() },
+            parse = { response -> response.body()?.map()?.let(::Success) ?: Error(Error.Reason.UNEXPECTED_API_RESULT, Throwable("ApiDetailedError is null")) }
         )
 
     /**
@@ -60,13 +61,13 @@ class ServiceRepositoryImpl(
      */
     override fun getGuidelines(productId: String, lang: String): Result<Guidelines> =
         withResponseContext(
-            response = { serviceApiService.getGuidelines(productId, lang).execute() },
-            mapper = { response -> response.body()?.map()?.let(::Success) ?: Error(Error.Reason.UNEXPECTED_API_RESULT, Throwable("ApiGuidelines is null")) }
+            request = { serviceApiService.getGuidelines(productId, lang).execute() },
+            parse = { response -> response.body()?.map()?.let(::Success) ?: Error(Error.Reason.UNEXPECTED_API_RESULT, Throwable("ApiGuidelines is null")) }
         )
 
     override fun getDocumentation(productId: String, lang: String): Result<Documentation> =
         withResponseContext(
-            response = { serviceApiService.getDocumentation(productId, lang).execute() },
-            mapper = { response -> response.body()?.map()?.let(::Success) ?: Error(Error.Reason.UNEXPECTED_API_RESULT, Throwable("ApiServiceDocuments is null")) }
+            request = { serviceApiService.getDocumentation(productId, lang).execute() },
+            parse = { response -> response.body()?.map()?.let(::Success) ?: Error(Error.Reason.UNEXPECTED_API_RESULT, Throwable("ApiServiceDocuments is null")) }
         )
 }

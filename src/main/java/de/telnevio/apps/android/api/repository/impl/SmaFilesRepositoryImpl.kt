@@ -19,7 +19,7 @@ class SmaFilesRepositoryImpl(
      */
     override fun getFile(downloadIdentifier: String, url: String): Result<InputStream> =
         withResponseContext(
-            response = { smaFilesApiService.download(downloadIdentifier, url).execute() },
-            mapper = { response -> response.body()?.byteStream()?.let(::Success) ?: Error(Error.Reason.UNEXPECTED_API_RESULT, Throwable("File input stream is null")) }
+            request = { smaFilesApiService.download(downloadIdentifier, url).execute() },
+            parse = { response -> response.body()?.byteStream()?.let(::Success) ?: Error(Error.Reason.UNEXPECTED_API_RESULT, Throwable("File input stream is null")) }
         )
 }

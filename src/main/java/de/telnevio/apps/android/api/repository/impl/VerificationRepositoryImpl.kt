@@ -54,7 +54,7 @@ class VerificationRepositoryImpl(
                         // A refresh is tried only when the access token has expired and the
                         // refresh token has not; otherwise the original error is reported.
                         if (!loginEntity.isTokenExpired || loginEntity.isRefreshTokenExpired) {
-                            parseApiError<Boolean>(response)
+                            parseApiError(response)
                         } else when (loginRepository.refreshToken()) {
                             is Success -> {
                                 // Retried once; a failed retry yields Success(false), not an

@@ -19,7 +19,7 @@ import de.telnevio.energy.R
 import de.telnevio.energy.base.OrientationAwareFragment
 import de.telnevio.energy.galnotec.UnitText
 import de.telnevio.energy.galnotec.extension.fromDistanceAverage
-import de.telnevio.energy.galnotec.extension.getDistanceUnit
+import app.units.LocaleUnitsKt.distanceUnitFor as getDistanceUnit
 import de.telnevio.energy.galnotec.extension.toKMDistanceAverage
 import kotlinx.android.synthetic.main.dialog_galnotec_charging_fragment_target.*
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -37,7 +37,7 @@ class ChargingTargetFragment : OrientationAwareFragment() {
     /**
      * The view model is shared with the parent fragment; without a parent this throws.
      */
-    val sharedViewModel by sharedViewModel<ChargingDialogViewModel>(from = { parentFragment!! as ViewModelStoreOwner })
+    val sharedViewModel by sharedViewModel<ChargingDialogViewModel>(owner = { parentFragment!! as ViewModelStoreOwner })
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.dialog_galnotec_charging_fragment_target, container, false)
@@ -51,12 +51,12 @@ class ChargingTargetFragment : OrientationAwareFragment() {
 
         val controller = AverageConsumptionTextController(edtConsumption, inputErrorLayout, sharedViewModel)
         edtConsumption.setOnEditorActionListener(controller)
-        edtConsumption.setOnHideKeyBoard {
+        edtConsumption.onHideKeyBoard = {
             controller.reset()
             edtConsumption.clearFocus()
             // On keyboard close, show the view model's value again, dropping any unconfirmed
             // typing.
-            edtConsumption.setText(UnitText(requireContext(), (fromDistanceAverage(Locale.getDefault(), sharedViewModel.averageConsumption.value) ?: Double.NaN).toFloat(), unit))
+            edtConsumption.setText(UnitText(requireContext(), (Locale.getDefault().fromDistanceAverage(sharedViewModel.averageConsumption.value) ?: Double.NaN).toFloat(), unit))
         }
 
         // Decimal number input without sign
@@ -79,14 +79,14 @@ class ChargingTargetFragment : OrientationAwareFragment() {
         alreadyCharged = sharedViewModel.targetCharge.value.takeIf { it?.isNaN() == false } ?: 0f
         plannedCharged = sharedViewModel.plannedCharge.value.takeIf { it?.isNaN() == false } ?: 0f
 
-        rPckTarget.setStartMin(0f)
+        rPckTarget.startMin = 0f
         rPckTarget.start = 0f
 
-        rPckTarget.setEndMin(alreadyCharged)
+        rPckTarget.endMin = alreadyCharged
         // The planned end is kept between the already charged amount and 100.
         rPckTarget.end = min(max(plannedCharged, alreadyCharged), 100f)
 
-        sharedViewModel.getAverageConsumption_2()
+        sharedViewModel.getAverageConsumption()
         // Write the cleaned value back so later reads never see NaN or null.
         sharedViewModel.targetCharge.value = alreadyCharged
     }
@@ -108,7 +108,7 @@ class ChargingTargetFragment : OrientationAwareFragment() {
             }
         }
 
-        rPckTarget.setDrawFormattedText {
+        rPckTarget.drawFormattedText = {
             if (targetType.value == getString(R.string.constant_kwh)) {
                 UnitText(context!!, it, "#", targetType.value ?: getString(R.string.constant_kwh))
             } else {
@@ -116,7 +116,7 @@ class ChargingTargetFragment : OrientationAwareFragment() {
             }
         }
 
-        rPckTarget.setOnRangeChanged {
+        rPckTarget.onRangeChanged = {
             if (targetType.value == getString(R.string.constant_kwh)) {
                 sharedViewModel.targetCharge.value = it
             } else {
@@ -177,15 +177,15 @@ class ChargingTargetFragment : OrientationAwareFragment() {
                     // Inverse of the distance conversion: energy / consumption × 100, e.g. 36 kWh
                     // at 18 kWh/100 shows 200. The lower bound is converted the same way so
                     // already charged energy stays the minimum.
-                    end = (currentTarget.toDouble() / (fromDistanceAverage(Locale.getDefault(), sharedViewModel.averageConsumption.value) ?: 1.0) * 100).toFloat()
-                    endMin = (alreadyCharged.toDouble() / (fromDistanceAverage(Locale.getDefault(), sharedViewModel.averageConsumption.value) ?: 1.0) * 100).toFloat()
+                    end = (currentTarget.toDouble() / (Locale.getDefault().fromDistanceAverage(sharedViewModel.averageConsumption.value) ?: 1.0) * 100).toFloat()
+                    endMin = (alreadyCharged.toDouble() / (Locale.getDefault().fromDistanceAverage(sharedViewModel.averageConsumption.value) ?: 1.0) * 100).toFloat()
                 }
             }
             rPckTarget.invalidate()
         }
 
         sharedViewModel.averageConsumption.observe(requireActivity()) {
-            val averageConsumption = fromDistanceAverage(Locale.getDefault(), it) ?: Double.NaN
+            val averageConsumption = Locale.getDefault().fromDistanceAverage(it) ?: Double.NaN
             if (!averageConsumption.isNaN()) {
                 edtConsumption.setText(UnitText(requireContext(), averageConsumption.toFloat(), unit))
                 layoutUnitSwitcher.visibility = View.VISIBLE
@@ -220,7 +220,7 @@ class ChargingTargetFragment : OrientationAwareFragment() {
                         value = 1f
                     }
 
-                    sharedViewModel.setAverageConsumption(toKMDistanceAverage(Locale.getDefault(), value))
+                    sharedViewModel.setAverageConsumption(Locale.getDefault().toKMDistanceAverage(value.toDouble()))
                 }
                 // Runs even for rejected input, so the field falls back to the last accepted
                 // value.

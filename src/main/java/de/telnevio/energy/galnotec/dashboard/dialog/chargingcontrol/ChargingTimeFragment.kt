@@ -21,7 +21,7 @@ class ChargingTimeFragment : OrientationAwareFragment() {
      * Shared with the parent fragment, so the dialog's other pages see the same targetTime; throws
      * if this fragment has no parent fragment.
      */
-    private val sharedViewModel: ChargingDialogViewModel by sharedViewModel(from = { parentFragment!! })
+    private val sharedViewModel: ChargingDialogViewModel by sharedViewModel(owner = { parentFragment!! })
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
             inflater.inflate(R.layout.dialog_galnotec_charging_fragment_time, container, false)
@@ -33,19 +33,19 @@ class ChargingTimeFragment : OrientationAwareFragment() {
 
         // Hours as a fraction, e.g. 14:30 becomes 14.5.
         val startTime = localDateTime.hour + (localDateTime.minute / 60f)
-        view?.findViewById<RangePicker2>(R.id.rPckTime)!!.setStartMin(startTime)
-        view?.findViewById<RangePicker2>(R.id.rPckTime)!!.setStart(startTime)
+        view?.findViewById<RangePicker2>(R.id.rPckTime)!!.startMin = startTime
+        view?.findViewById<RangePicker2>(R.id.rPckTime)!!.start = startTime
         // Target times earlier than now refer to the next day
         val targetTime = (sharedViewModel.targetTime.value?.let { it.hour + (it.minute / 60f) } ?: (startTime + 4.toFloat())).let { if (it < startTime) it + 24f else it }
         // The end may lie at most 24 hours after now.
-        view?.findViewById<RangePicker2>(R.id.rPckTime)!!.setEndMax(startTime + 24f)
-        view?.findViewById<RangePicker2>(R.id.rPckTime)!!.setEnd(targetTime)
+        view?.findViewById<RangePicker2>(R.id.rPckTime)!!.endMax = startTime + 24f
+        view?.findViewById<RangePicker2>(R.id.rPckTime)!!.end = targetTime
 
         view?.findViewById<TextView>(R.id.tvStartValue)!!.setText(UnitText(context!!, LocalDateTime.now()))
     }
 
     private fun initRangePickerCallback(start: LocalDateTime) {
-        view?.findViewById<RangePicker2>(R.id.rPckTime)!!.setDrawFormattedText {
+        view?.findViewById<RangePicker2>(R.id.rPckTime)!!.drawFormattedText = {
             // Split into hours and minutes, rounded to 5-minute steps
             var first = it.toInt()
             // E.g. 2.99 h: 59.4 min rounds to 59, then to 60, which carries over to 3 h 0 min.
@@ -59,7 +59,7 @@ class ChargingTimeFragment : OrientationAwareFragment() {
             TextUtils.concat(firstText, secondText) as Spanned
         }
 
-        view?.findViewById<RangePicker2>(R.id.rPckTime)!!.setOnEndChanged {
+        view?.findViewById<RangePicker2>(R.id.rPckTime)!!.onEndChanged = {
             var range = view?.findViewById<RangePicker2>(R.id.rPckTime)!!.getRange()
             var first = range.toInt()
             // Same 5-minute rounding as the label, so the stored time matches the displayed end.
