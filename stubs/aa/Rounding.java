@@ -9,4 +9,9 @@ public final class Rounding {
     public static double round(double x) {
         return Math.rint(x);
     }
+
+    /** kotlin.math.round(Float): Math.rint, as a float. */
+    public static float round(float x) {
+        return (float) Math.rint(x);
+    }
 }

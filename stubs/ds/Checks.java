@@ -15,8 +15,8 @@ public final class Checks {
         return Intrinsics.areEqual(first, second);
     }
 
-    /** Intrinsics.areEqual(Float, float): plain float equality. */
-    public static boolean floatEquals(float first, float second) {
-        return Intrinsics.areEqual(Float.valueOf(first), second);
+    /** Intrinsics.areEqual(Float, float): plain float equality, false for a null first. */
+    public static boolean floatEquals(Float first, float second) {
+        return Intrinsics.areEqual(first, second);
     }
 }

@@ -8,12 +8,12 @@ import org.threeten.bp.temporal.TemporalQuery;
 /**
  * Stand-in for org.threeten.bp.format.DateTimeFormatter (obfuscated name): wraps the real formatter
  * (real). b ofPattern, a format, c parse (a failure is thrown as ru.f_2), f withChronology; i, j,
- * k, l are ISO_LOCAL_DATE_TIME, ISO_OFFSET_DATE_TIME, ISO_ZONED_DATE_TIME, ISO_INSTANT.
+ * k, l are ISO_LOCAL_DATE_TIME, ISO_OFFSET_DATE_TIME, ISO_DATE_TIME, ISO_INSTANT.
  */
 public class b_2 extends dates.DateFormatter {
     public static final b_2 i = new b_2(DateTimeFormatter.ISO_LOCAL_DATE_TIME);
     public static final b_2 j = new b_2(DateTimeFormatter.ISO_OFFSET_DATE_TIME);
-    public static final b_2 k = new b_2(DateTimeFormatter.ISO_ZONED_DATE_TIME);
+    public static final b_2 k = new b_2(DateTimeFormatter.ISO_DATE_TIME);
     public static final b_2 l = new b_2(DateTimeFormatter.ISO_INSTANT);
 
     public b_2(DateTimeFormatter real) {

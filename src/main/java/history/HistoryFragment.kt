@@ -369,5 +369,7 @@ class HistoryFragment : OrientationAwareFragment() {
         }
     }
 
-    companion object
+    companion object {
+        const val zero = 0
+    }
 }

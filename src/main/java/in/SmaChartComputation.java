@@ -7,25 +7,26 @@ import aa.Rounding;
 import androidx.activity.v_2;
 
 import cs.NullaryFunction;
-import cs.UnaryFunction;
+import cs.l_2;
 
 import ds.Checks;
 import ds.LambdaBase;
-
-import app.chart.model.LineSeries;
-import app.chart.model.SeriesPoint;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
 import app.chart.model.ChartEntry;
+import app.chart.model.ChartPoint;
 import jg.EntryCollection;
-import jg.FloatEntry;
+import jg.a_2;
+import jg.e_2;
 
 import js.FloatRange;
 
-import app.job.EntryRanges;
+import com.patrykandpatrick.vico.core.entry.ChartEntryExtensionsKt;
+
+import kotlin.ranges.ClosedFloatingPointRange;
 
 import pr.ValuePair;
 
@@ -39,13 +40,13 @@ import rr.GrowableList;
  * its colors line up with the visible segments.
  */
 public final class SmaChartComputation extends LambdaBase implements NullaryFunction {
-  public final List<LineSeries> models;
-  public final UnaryFunction<Float, Float> scale;
+  public final List<ChartEntry> models;
+  public final l_2<Float, Float> scale;
 
-  public SmaChartComputation(List<LineSeries> models, UnaryFunction<? super Float, Float> scale) {
+  public SmaChartComputation(List<ChartEntry> models, l_2<Float, Float> scale) {
     super(0);
     this.models = models;
-    this.scale = (UnaryFunction<Float, Float>) scale;
+    this.scale = scale;
   }
 
   @Override
@@ -53,8 +54,8 @@ public final class SmaChartComputation extends LambdaBase implements NullaryFunc
     ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(this.models, 10));
     Iterator it = this.models.iterator();
     while (it.hasNext()) {
-      LineSeries series = (LineSeries) it.next();
-      List<SeriesPoint> points = series.points;
+      ChartEntry series = (ChartEntry) it.next();
+      List<ChartPoint> points = series.values;
       List segments;
       // A series of zero or one point is kept whole, even if its single point has no value.
       if (points.size() <= 1) {
@@ -63,7 +64,7 @@ public final class SmaChartComputation extends LambdaBase implements NullaryFunc
         // Split the series into segments at points without a value
         GrowableList builder = new GrowableList<>();
         ArrayList current = new ArrayList();
-        for (SeriesPoint point : points) {
+        for (ChartPoint point : points) {
           if (point.y != null) {
             current.add(point);
             continue;
@@ -84,20 +85,20 @@ public final class SmaChartComputation extends LambdaBase implements NullaryFunc
       while (it2.hasNext()) {
         // Every segment keeps its parent's visibility, name and color, so a split series still
         // draws as one line.
-        segmentSeries.add(new LineSeries(series.visible, series.name, series.color, (List) it2.next()));
+        segmentSeries.add(new ChartEntry(series.enabled, series.label, series.colors, (List) it2.next()));
       }
       arrayList.add(segmentSeries);
     }
     ArrayList indexedLists = new ArrayList(CollectionUtils.sizeOrDefault(arrayList, 10));
     Iterator it3 = arrayList.iterator();
     while (it3.hasNext()) {
-      Iterable<LineSeries> iterable = (Iterable) it3.next();
+      Iterable<ChartEntry> iterable = (Iterable) it3.next();
 
       ArrayList indexed = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
 
       int index = 0;
 
-      for (LineSeries segment : iterable) {
+      for (ChartEntry segment : iterable) {
         int nextIndex = index + 1;
         // Only goes negative if the int counter overflows.
         if (index < 0) {
@@ -123,7 +124,7 @@ public final class SmaChartComputation extends LambdaBase implements NullaryFunc
     ArrayList visibleSeries = new ArrayList();
 
     for (Object obj : sortedSeries) {
-      if (((LineSeries) obj).visible) {
+      if (((ChartEntry) obj).enabled) {
         visibleSeries.add(obj);
       }
     }
@@ -132,7 +133,7 @@ public final class SmaChartComputation extends LambdaBase implements NullaryFunc
     ArrayList colors = new ArrayList(CollectionUtils.sizeOrDefault(visibleSeries, 10));
     Iterator it6 = visibleSeries.iterator();
     while (it6.hasNext()) {
-      colors.add(((LineSeries) it6.next()).color);
+      colors.add(((ChartEntry) it6.next()).colors);
     }
 
     ArrayList entryLists = new ArrayList(CollectionUtils.sizeOrDefault(visibleSeries, 10));
@@ -140,18 +141,18 @@ public final class SmaChartComputation extends LambdaBase implements NullaryFunc
     Iterator it7 = visibleSeries.iterator();
 
     while (it7.hasNext()) {
-      List seriesPoints = ((LineSeries) it7.next()).points;
+      List seriesPoints = ((ChartEntry) it7.next()).values;
       ArrayList entryList = new ArrayList();
       Iterator it8 = seriesPoints.iterator();
 
       while (it8.hasNext()) {
-        SeriesPoint point = (SeriesPoint) it8.next();
+        ChartPoint point = (ChartPoint) it8.next();
         Number number = point.y;
-        FloatEntry entry;
+        e_2 entry;
         if (number != null) {
           float x = ((Number) this.scale.invoke(point.x)).floatValue();
           float y = point.y;
-          entry = new FloatEntry(x, y);
+          entry = new e_2(x, y);
         } else {
           entry = null;
         }
@@ -166,16 +167,16 @@ public final class SmaChartComputation extends LambdaBase implements NullaryFunc
     EntryCollection entryCollection = new EntryCollection(entryLists);
     EntryCollection.Model model = entryCollection.model;
     if (model == null) {
-      ArrayList<ArrayList<ChartEntry>> entries = entryCollection.entries;
+      ArrayList<ArrayList<a_2>> entries = entryCollection.entries;
       Iterator it9 = CollectionUtils.flatten(entries).iterator();
       FloatRange yRange;
       if (!it9.hasNext()) {
         yRange = null;
       } else {
-        float low = ((ChartEntry) it9.next()).getY();
+        float low = ((a_2) it9.next()).getY();
         float high = low;
         while (it9.hasNext()) {
-          float y = ((ChartEntry) it9.next()).getY();
+          float y = ((a_2) it9.next()).getY();
           low = Math.min(low, y);
           high = Math.max(high, y);
         }
@@ -185,16 +186,16 @@ public final class SmaChartComputation extends LambdaBase implements NullaryFunc
       if (yRange == null) {
         yRange = new FloatRange(0.0f, 0.0f);
       }
-      FloatRange stackedRange = EntryRanges.stackedYRange(entries);
+      ClosedFloatingPointRange<Float> stackedRange = ChartEntryExtensionsKt.calculateStackedYRange(entries);
       Iterator it11 = CollectionUtils.flatten(entries).iterator();
       FloatRange xRange;
       if (!it11.hasNext()) {
         xRange = null;
       } else {
-        float low = ((ChartEntry) it11.next()).getX();
+        float low = ((a_2) it11.next()).getX();
         float high = low;
         while (it11.hasNext()) {
-          float x = ((ChartEntry) it11.next()).getX();
+          float x = ((a_2) it11.next()).getX();
           low = Math.min(low, x);
           high = Math.max(high, x);
         }
@@ -207,10 +208,10 @@ public final class SmaChartComputation extends LambdaBase implements NullaryFunc
       if (!it13.hasNext()) {
         xRange2 = null;
       } else {
-        float low = ((ChartEntry) it13.next()).getX();
+        float low = ((a_2) it13.next()).getX();
         float high = low;
         while (it13.hasNext()) {
-          float x = ((ChartEntry) it13.next()).getX();
+          float x = ((a_2) it13.next()).getX();
           low = Math.min(low, x);
           high = Math.max(high, x);
         }
@@ -221,17 +222,17 @@ public final class SmaChartComputation extends LambdaBase implements NullaryFunc
       float maxY = ((Number) yRange.getEndInclusive()).floatValue();
       float stackedMax = ((Number) stackedRange.getEndInclusive()).floatValue();
       float stackedMin = ((Number) stackedRange.getStart()).floatValue();
-      Iterator<ArrayList<ChartEntry>> it15 = entries.iterator();
+      Iterator<ArrayList<a_2>> it15 = entries.iterator();
       // Common step between consecutive x values, rounded to three decimals
       Float xStep = null;
 
       while (it15.hasNext()) {
         // Reset for each series, so a distance is never measured between the last entry of one
         // series and the first of the next.
-        ChartEntry previous = null;
-        for (Object next : (Iterable<ChartEntry>) it15.next()) {
+        a_2 previous = null;
+        for (Object next : (Iterable<a_2>) it15.next()) {
           if (previous != null) {
-            float distance = Math.abs(((ChartEntry) next).getX() - previous.getX());
+            float distance = Math.abs(((a_2) next).getX() - previous.getX());
             if (xStep != null) {
               float currentStep = xStep;
               double base = 10.0f;
@@ -243,7 +244,7 @@ public final class SmaChartComputation extends LambdaBase implements NullaryFunc
               xStep = distance;
             }
           }
-          previous = (ChartEntry) next;
+          previous = (a_2) next;
         }
         // A step of -1 is replaced by 1.
         if (Checks.floatEquals(xStep, -1.0f)) {

@@ -5,18 +5,18 @@ import ds.Checks;
 import java.util.ArrayList;
 import java.util.List;
 
-import jg.ChartModel;
 import jg.EntryCollection;
+import jg.b_2;
 
-import app.chart4.ChartColor;
+import app.chart4.ConsumptionStyle;
 
 /**
  * Pairs the chart model with the colors of the visible lines, in the same order.
  */
 public final class SmaChartState {
-  public final ChartModel model;
+  public final b_2 model;
 
-  public final List<ChartColor> colors;
+  public final List<ConsumptionStyle> colors;
 
   public SmaChartState(EntryCollection.Model model, ArrayList colors) {
     this.model = model;

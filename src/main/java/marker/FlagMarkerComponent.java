@@ -9,8 +9,8 @@ import canvas.w0_2;
 import chart.draw.d_2;
 import bg.d_2$a;
 
-import format.ValueFormatters.ChartLayoutConfig;
-import format.ValueFormatters.LabelFormatter;
+import chartformat.ChartFormats.ChartLayoutConfig;
+import chartformat.ChartFormats.ValueFormatter;
 
 import app.util3.c0_2;
 
@@ -50,14 +50,14 @@ public final class FlagMarkerComponent implements og.a_2 {
     public final bg.b_2 dividerComponent;
     public final float flagTopOffsetDp;
     public final ChartLayoutConfig xValueFormatter;
-    public final LabelFormatter yValueFormatter;
+    public final ValueFormatter yValueFormatter;
     /**
      * The only mutable field. Its keys are the x values the marked x snaps to, and its values are
      * the drawn x positions. It is excluded from equals and hashCode.
      */
     public Map<Float, Float> valueMap;
 
-    public FlagMarkerComponent(fg.b_2 label, bg.b_2 guideline, d_2 indicatorShape, FlagShapeComponent flag, bg.b_2 divider, float indicatorSizeDp, float smallMarginDp, float mediumMarginDp, float largeMarginDp, float flagTopOffsetDp, ChartLayoutConfig xValueFormatter, LabelFormatter yValueFormatter, ArrayList entries) {
+    public FlagMarkerComponent(fg.b_2 label, bg.b_2 guideline, d_2 indicatorShape, FlagShapeComponent flag, bg.b_2 divider, float indicatorSizeDp, float smallMarginDp, float mediumMarginDp, float largeMarginDp, float flagTopOffsetDp, ChartLayoutConfig xValueFormatter, ValueFormatter yValueFormatter, ArrayList entries) {
         ds.l_2.g(label, "label");
         ds.l_2.g(guideline, "guideline");
         ds.l_2.g(indicatorShape, "indicatorShape");
@@ -302,17 +302,17 @@ public final class FlagMarkerComponent implements og.a_2 {
             float size5 = f11 / ((float) arrayList.size());
             // Every result entry was built with markedX as its x, so this mean is markedX up to
             // float rounding.
-            String xLabel = this.xValueFormatter.format(size5, ChartLayoutConfig.Detail.Full);
-            LabelFormatter labelFormatter = this.yValueFormatter;
+            String xLabel = this.xValueFormatter.format(size5, ChartLayoutConfig.LabelFormat.Full);
+            ValueFormatter labelFormatter = this.yValueFormatter;
             ArrayList arrayList2 = new ArrayList(p_2.Y(arrayList, 10));
             Iterator it3 = arrayList.iterator();
             while (it3.hasNext()) {
                 og.a_2.a_3 entry = (og.a_2.a_3) it3.next();
                 StringBuilder sb = new StringBuilder();
                 // Row text is "<formatted value> <unit>". The second builder copies it unchanged.
-                sb.append(labelFormatter.format(entry.b.b(), labelFormatter.precision()));
+                sb.append(labelFormatter.format(entry.b.b(), labelFormatter.getDefaultFormat()));
                 sb.append(" ");
-                sb.append(labelFormatter.unit());
+                sb.append(labelFormatter.getUnit());
                 String sb2 = sb.toString();
                 StringBuilder sb3 = new StringBuilder();
                 sb3.append(sb2);
@@ -334,9 +334,9 @@ public final class FlagMarkerComponent implements og.a_2 {
                 widest = null;
             } else {
                 StringBuilder sb = new StringBuilder();
-                sb.append(labelFormatter.format(((jg.a_2) it5.next()).b(), labelFormatter.precision()));
+                sb.append(labelFormatter.format(((jg.a_2) it5.next()).b(), labelFormatter.getDefaultFormat()));
                 sb.append(" ");
-                sb.append(labelFormatter.unit());
+                sb.append(labelFormatter.getUnit());
                 String sb2 = sb.toString();
                 StringBuilder sb3 = new StringBuilder();
                 sb3.append(sb2);
@@ -345,9 +345,9 @@ public final class FlagMarkerComponent implements og.a_2 {
                 float maxWidth = fg.b_2.d(this.labelComponent, drawContext, sb4, 0, 0, this.textBounds, 0.0f, false, 236).width();
                 while (it5.hasNext()) {
                     StringBuilder sb5 = new StringBuilder();
-                    sb5.append(labelFormatter.format(((jg.a_2) it5.next()).b(), labelFormatter.precision()));
+                    sb5.append(labelFormatter.format(((jg.a_2) it5.next()).b(), labelFormatter.getDefaultFormat()));
                     sb5.append(" ");
-                    sb5.append(labelFormatter.unit());
+                    sb5.append(labelFormatter.getUnit());
                     String sb6 = sb5.toString();
                     StringBuilder sb7 = new StringBuilder();
                     sb7.append(sb6);

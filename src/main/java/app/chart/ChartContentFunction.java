@@ -35,7 +35,7 @@ public final class ChartContentFunction extends Lambda implements Function2 {
         // Bit 0 is set on the captured flags before they are updated and passed on, the same way
         // the restart block in ConsumerChart does it.
         final int flags = RecomposeScopes.updateChangedFlags(this.$$changed | 0x1);
-        ConsumerStatisticsCardKt.VeldeLorSection(this.$state, this.$onToggle, composer, flags);
+        ConsumerStatisticsCardKt.VeldeLorSection(this.$state, cs.l_2.of(this.$onToggle), composer, flags);
         return UnitValue.INSTANCE;
     }
 }

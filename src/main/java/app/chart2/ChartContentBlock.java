@@ -16,21 +16,21 @@ import v0.s_2;
  */
 public final class ChartContentBlock extends ds.m_2 implements p_2 {
     public final s_2 $this_Content;
-    public final marker.ChartState $config;
+    public final in.SmaChartState $config;
     public final app.chart.model.ChartData $style;
-    public final layout.ChartLayout.ChartLayoutConfig $layoutConfig;
-    public final t_2<s_2, app.chart.model.ChartData.Plain, jg.b_2, marker.MarkerState, i_2, Integer, z_2> $chartBody;
-    public final t_2<s_2, app.chart.model.ChartData.Column, jg.b_2, marker.MarkerState, i_2, Integer, z_2> $markerBody;
+    public final chartformat.ChartFormats.ChartLayoutConfig $layoutConfig;
+    public final t_2<s_2, app.chart.model.ChartData.LineChartData, jg.b_2, in.SmaMarkerState, i_2, Integer, z_2> $chartBody;
+    public final t_2<s_2, app.chart.model.ChartData.BarChartData, jg.b_2, in.SmaMarkerState, i_2, Integer, z_2> $markerBody;
     public final int $$changed;
 
-    public ChartContentBlock(s_2 scope, marker.ChartState chartState, app.chart.model.ChartData chartData, layout.ChartLayout.ChartLayoutConfig chartLayoutConfig, t_2<? super s_2, ? super app.chart.model.ChartData.Plain, ? super jg.b_2, ? super marker.MarkerState, ? super i_2, ? super Integer, z_2> chartBody, t_2<? super s_2, ? super app.chart.model.ChartData.Column, ? super jg.b_2, ? super marker.MarkerState, ? super i_2, ? super Integer, z_2> markerBody, int changed) {
+    public ChartContentBlock(s_2 scope, in.SmaChartState chartState, app.chart.model.ChartData chartData, chartformat.ChartFormats.ChartLayoutConfig chartLayoutConfig, t_2<? super s_2, ? super app.chart.model.ChartData.LineChartData, ? super jg.b_2, ? super in.SmaMarkerState, ? super i_2, ? super Integer, z_2> chartBody, t_2<? super s_2, ? super app.chart.model.ChartData.BarChartData, ? super jg.b_2, ? super in.SmaMarkerState, ? super i_2, ? super Integer, z_2> markerBody, int changed) {
         super(2);
         this.$this_Content = scope;
         this.$config = chartState;
         this.$style = chartData;
         this.$layoutConfig = chartLayoutConfig;
-        this.$chartBody = (t_2<s_2, app.chart.model.ChartData.Plain, jg.b_2, marker.MarkerState, i_2, Integer, z_2>) chartBody;
-        this.$markerBody = (t_2<s_2, app.chart.model.ChartData.Column, jg.b_2, marker.MarkerState, i_2, Integer, z_2>) markerBody;
+        this.$chartBody = (t_2<s_2, app.chart.model.ChartData.LineChartData, jg.b_2, in.SmaMarkerState, i_2, Integer, z_2>) chartBody;
+        this.$markerBody = (t_2<s_2, app.chart.model.ChartData.BarChartData, jg.b_2, in.SmaMarkerState, i_2, Integer, z_2>) markerBody;
         this.$$changed = changed;
     }
 

@@ -1,9 +1,9 @@
 package app.di;
 
 import app.di2.BuildConfigHolder;
-import kotlin.jvm.functions.Function2;
+import cs.Function2;
 import ds.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import ds.Lambda;
 import galnotec.GalnotecService;
 import ku.ParametersHolder;
 import nu.Scope;
@@ -12,7 +12,7 @@ import nu.Scope;
  * Other definitions here resolve GalnotecService from the scope. This one supplies it from the
  * BuildConfigHolder value.
  */
-public final class LazyAuthenticatorDefinition extends Lambda<GalnotecService> implements Function2<Scope, ParametersHolder, GalnotecService> {
+public final class LazyAuthenticatorDefinition extends Lambda implements Function2<Scope, ParametersHolder, GalnotecService> {
     public LazyAuthenticatorDefinition() {
         super(2);
     }

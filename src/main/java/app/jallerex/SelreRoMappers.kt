@@ -1,9 +1,9 @@
 package app.jallerex
 
 import app.device2.DeviceSettingsMethods
+import app.mapping2.EvChargingModeMapper
 import app.device2.DeviceStatusItem
 import de.telnevio.apps.android.api.data.network.service.smarthome.common.model.ApiDeviceSettingsMethods
-import de.telnevio.apps.android.api.data.network.service.smarthome.selrero.model.ApiEvChargingMode
 import de.telnevio.apps.android.api.data.network.service.smarthome.selrero.model.ApiSelreRoState
 import device.DeviceSummary
 import ev.charger.ChargerStatus2
@@ -12,7 +12,6 @@ import ev.charger.DeviceHealth
 import ev.charger.SelreRoLockState
 import ev.charger.SelreRoState
 import ev.charger.SwitchSetting
-import util.result.DateTimeParser
 
 /**
  * Null without a settings type, a charging mode or a switch setting. A missing charging state,
@@ -20,7 +19,7 @@ import util.result.DateTimeParser
  */
 internal fun ApiSelreRoState.toSelreRoState(): SelreRoState? {
     if (!checkNulls()) return null
-    val mode = chargingMode?.toChargingMode(energyToBeChargedWattHours, plannedChargingEndDate) ?: return null
+    val mode = chargingMode?.let { EvChargingModeMapper.toChargingMode(it, energyToBeChargedWattHours, plannedChargingEndDate) } ?: return null
     val switch = switchSetting?.let { SwitchSetting.valueOf(it.name) } ?: return null
     return SelreRoState(
         localizedErrorMessage,
@@ -31,19 +30,9 @@ internal fun ApiSelreRoState.toSelreRoState(): SelreRoState? {
         carHealthStatus?.let { DeviceHealth.valueOf(it.name) } ?: DeviceHealth.NotAvailable,
         chargingLockStatus?.let { SelreRoLockState.valueOf(it.name) } ?: SelreRoLockState.Unknown,
         switch,
-        remoteAvailableChargingModes.orEmpty().map { it.toChargingMode(null, null) },
+        remoteAvailableChargingModes.orEmpty().map { EvChargingModeMapper.toChargingMode(it, null, null) },
     )
 }
-
-/** Only a specified mode carries the target energy and the planned end. */
-private fun ApiEvChargingMode.toChargingMode(energyWattHours: Double?, plannedEnd: String?): ChargingMode =
-    when (this) {
-        ApiEvChargingMode.Specified ->
-            ChargingMode.Specified(energyWattHours, plannedEnd?.let { DateTimeParser.parseWithFallback(it) })
-        ApiEvChargingMode.PvOptimized -> ChargingMode.PvOptimized.INSTANCE
-        ApiEvChargingMode.Stop -> ChargingMode.Stop.INSTANCE
-        ApiEvChargingMode.Fast -> ChargingMode.Fast.INSTANCE
-    }
 
 /**
  * Null without the device or its id. Settings the app does not know, and HTTP methods other than

@@ -20,6 +20,6 @@ public final class BackClickListener implements View.OnClickListener {
         JoinResultFragment joinResultFragment = this.owner;
         int i = JoinResultFragment.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(joinResultFragment, "this$0");
-        joinResultFragment.getOnBackPressedCallback().handleOnBackPressed();
+        joinResultFragment.getOnBackPressedBehavior().handleOnBackPressed();
     }
 }

@@ -220,7 +220,7 @@ class JoinProductsFragment : BackPressFragment() {
         }
     }
 
-    private fun sendJoinEmail(contractItem: JoinContract) {
+    fun sendJoinEmail(contractItem: JoinContract) {
         // ACTION_SENDTO with a bare "mailto:" URI limits handlers to mail apps. The recipient and
         // subject travel as extras.
         val intent = Intent(Intent.ACTION_SENDTO).apply {

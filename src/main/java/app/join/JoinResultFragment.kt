@@ -40,7 +40,7 @@ class JoinResultFragment : BackPressFragment() {
 
     private val navigationIconVisible = true
 
-    private val joinViewModel by activityViewModel<JoinViewModel>()
+    val joinViewModel by activityViewModel<JoinViewModel>()
     private val sharedViewModel by activityViewModel<VeltaRelViewModel>()
 
     /**

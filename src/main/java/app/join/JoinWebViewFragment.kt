@@ -112,4 +112,7 @@ class JoinWebViewFragment : BackPressFragment() {
         }
     }
 
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
 }

@@ -26,8 +26,8 @@ public final class OpenUrlClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         JoinResultFragment joinResultFragment = this.owner;
         Intrinsics.checkNotNullParameter(joinResultFragment, "this$0");
-        // Set before navigating, so the fragment can tell that the web view was opened.
-        joinResultFragment.webViewOpened = true;
+        // Set before navigating, so the fragment reloads the products when the user comes back.
+        joinResultFragment.setObserveOnResume(true);
         FragmentActivity activity = joinResultFragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
         SharedViewModel sharedViewModel = new t0_2(activity).a(SharedViewModel.class);

@@ -3,7 +3,7 @@ package chart.axis;
 import android.content.Context;
 
 import common.Checks;
-import common.Translator;
+import de.telnevio.energy.extension.StringExtentionsKt;
 
 import formatting.LabelFormatter;
 
@@ -30,6 +30,6 @@ public final class TimeAxisFormatter extends LabelFormatter {
         int totalMinutes = (int) value % 1020 + 360;
         String time = String.format("%02d:%02d", Arrays.copyOf(new Object[]{totalMinutes / 60, totalMinutes % 60}, 2));
         Checks.requireNotNullExpression(time, "format(this, *args)");
-        return Translator.translate(context, time);
+        return StringExtentionsKt.getLocalizedTime(time, context);
     }
 }

@@ -26,7 +26,7 @@ class VeltaRelProductsFragment : OrientationAwareFragment() {
      * Scoped to the parent fragment so sibling fragments share one instance; this fragment must be
      * hosted inside another fragment, or requireParentFragment throws.
      */
-    private val viewModel by viewModel<VeltaRelViewModel>(ownerProducer = { requireParentFragment() })
+    val viewModel by viewModel<VeltaRelViewModel>(ownerProducer = { requireParentFragment() })
 
     private val adapter = ProductAdapter()
 

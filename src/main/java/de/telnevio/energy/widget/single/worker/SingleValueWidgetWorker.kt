@@ -79,7 +79,7 @@ class SingleValueWidgetWorker(
             val loadingStart = TimeSource.Monotonic.markNow()
 
             val itemsFlow = historyRepository
-                .fetchHistoryWithTotals(plantId, date, HistoryPair.MIN)
+                .fetchHistoryWithTotals(plantId, date, HistoryPair.now())
                 .toResource()
 
             // Keep the loading state visible for at least DELAY in total.

@@ -96,6 +96,6 @@ internal class SMATextInputLayout constructor(
     }
 
     companion object {
-        private const val DEFAULT_STYLE = 0
+        const val DEFAULT_STYLE = 0
     }
 }
