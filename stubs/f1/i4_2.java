@@ -27,7 +27,9 @@ public final class i4_2 {
 
     private static Object call(Class<?> owner, String name, Object... args) {
         for (java.lang.reflect.Method method : owner.getMethods()) {
-            if (method.getName().equals(name) && method.getParameterCount() == args.length) {
+            // Text has a String and an AnnotatedString overload of the same arity: the first argument picks one.
+            if (method.getName().equals(name) && method.getParameterCount() == args.length
+                    && (args[0] == null || method.getParameterTypes()[0].isInstance(args[0]))) {
                 try {
                     return method.invoke(null, args);
                 } catch (java.lang.reflect.InvocationTargetException e) {
