@@ -47,7 +47,7 @@ class SimulationViewModelTest {
     @Before
     fun start() {
         MockBackend.start()
-        // As AppModule binds what InjectedViewModel injects; AppModule is not in the build.
+        // As AppModule binds what InjectedViewModel injects.
         startKoin {
             modules(module {
                 single<SettingsProvider> { DefaultSessionRepository() }

@@ -74,7 +74,7 @@ class LiveEnergyViewModelTest {
     @Before
     fun start() {
         MockBackend.start()
-        // As AppModule binds what InjectedViewModel injects; AppModule is not in the build.
+        // As AppModule binds what InjectedViewModel injects.
         startKoin {
             modules(module {
                 single<SettingsProvider> { dispatchers }

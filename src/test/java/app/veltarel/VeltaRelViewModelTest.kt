@@ -33,7 +33,7 @@ class VeltaRelViewModelTest {
     @Before
     fun start() {
         MockBackend.start()
-        // As app/di/AppModule binds it (SessionRepositoryDefinition); AppModule is not in the build.
+        // As app/di/AppModule binds it (SessionRepositoryDefinition).
         startKoin { modules(module { single<SettingsProvider> { DefaultSessionRepository() } }) }
     }
 
