@@ -18,30 +18,8 @@ public final class h4_2 {
 
     public static void a(Modifier modifier, Shape shape, long color, long contentColor, Object border, float elevation,
             Function2 content, Composer composer, int changed, int defaults) {
-        call(androidx.compose.material.SurfaceKt.class, "Surface-F-jzlyU", modifier == null ? null : e_2.unwrap(modifier),
+        MaterialCalls.call(androidx.compose.material.SurfaceKt.class, "Surface-F-jzlyU", modifier == null ? null : e_2.unwrap(modifier),
                 shape == null ? null : b1.e_2.real(shape), color, contentColor, s0.o_2.real(border), elevation, content,
                 composer, changed, defaults);
-    }
-
-    private static Object call(Class<?> owner, String name, Object... args) {
-        for (java.lang.reflect.Method method : owner.getMethods()) {
-            if (method.getName().equals(name) && method.getParameterCount() == args.length) {
-                try {
-                    return method.invoke(null, args);
-                } catch (java.lang.reflect.InvocationTargetException e) {
-                    Throwable cause = e.getCause();
-                    if (cause instanceof RuntimeException) {
-                        throw (RuntimeException) cause;
-                    }
-                    if (cause instanceof Error) {
-                        throw (Error) cause;
-                    }
-                    throw new IllegalStateException(cause);
-                } catch (IllegalAccessException e) {
-                    throw new IllegalStateException(e);
-                }
-            }
-        }
-        throw new NoSuchMethodError(owner.getName() + "." + name);
     }
 }

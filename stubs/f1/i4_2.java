@@ -19,33 +19,9 @@ public final class i4_2 {
             Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow,
             boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, x2.b0_2 style, Composer composer,
             int changed, int changed1, int defaults) {
-        call(androidx.compose.material.TextKt.class, "Text--4IGK_g", text, modifier == null ? null : e_2.unwrap(modifier),
+        MaterialCalls.call(androidx.compose.material.TextKt.class, "Text--4IGK_g", text, modifier == null ? null : e_2.unwrap(modifier),
                 color, fontSize, fontStyle, c3.s_2.real(fontWeight), c3.l_2.real(fontFamily), letterSpacing,
                 i3.i_2.real(textDecoration), i3.h_2.real(textAlign), lineHeight, overflow, softWrap, maxLines, minLines,
                 x2.z_2.adapt(onTextLayout), style == null ? null : style.real, composer, changed, changed1, defaults);
-    }
-
-    private static Object call(Class<?> owner, String name, Object... args) {
-        for (java.lang.reflect.Method method : owner.getMethods()) {
-            // Text has a String and an AnnotatedString overload of the same arity: the first argument picks one.
-            if (method.getName().equals(name) && method.getParameterCount() == args.length
-                    && (args[0] == null || method.getParameterTypes()[0].isInstance(args[0]))) {
-                try {
-                    return method.invoke(null, args);
-                } catch (java.lang.reflect.InvocationTargetException e) {
-                    Throwable cause = e.getCause();
-                    if (cause instanceof RuntimeException) {
-                        throw (RuntimeException) cause;
-                    }
-                    if (cause instanceof Error) {
-                        throw (Error) cause;
-                    }
-                    throw new IllegalStateException(cause);
-                } catch (IllegalAccessException e) {
-                    throw new IllegalStateException(e);
-                }
-            }
-        }
-        throw new NoSuchMethodError(owner.getName() + "." + name);
     }
 }

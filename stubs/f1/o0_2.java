@@ -10,29 +10,7 @@ public final class o0_2 {
     }
 
     public static void a(Modifier modifier, long color, float thickness, float startIndent, Composer composer, int changed, int defaults) {
-        call(androidx.compose.material.DividerKt.class, "Divider-oMI9zvI", e_2.unwrap(modifier), color, thickness, startIndent,
+        MaterialCalls.call(androidx.compose.material.DividerKt.class, "Divider-oMI9zvI", e_2.unwrap(modifier), color, thickness, startIndent,
                 composer, changed, defaults);
-    }
-
-    private static Object call(Class<?> owner, String name, Object... args) {
-        for (java.lang.reflect.Method method : owner.getMethods()) {
-            if (method.getName().equals(name) && method.getParameterCount() == args.length) {
-                try {
-                    return method.invoke(null, args);
-                } catch (java.lang.reflect.InvocationTargetException e) {
-                    Throwable cause = e.getCause();
-                    if (cause instanceof RuntimeException) {
-                        throw (RuntimeException) cause;
-                    }
-                    if (cause instanceof Error) {
-                        throw (Error) cause;
-                    }
-                    throw new IllegalStateException(cause);
-                } catch (IllegalAccessException e) {
-                    throw new IllegalStateException(e);
-                }
-            }
-        }
-        throw new NoSuchMethodError(owner.getName() + "." + name);
     }
 }

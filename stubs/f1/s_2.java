@@ -17,35 +17,13 @@ public final class s_2 {
 
     public static e0_2 a(long backgroundColor, long contentColor, long disabledBackgroundColor, long disabledContentColor,
             Composer composer, int changed, int defaults) {
-        return new e0_2((ButtonColors) call(ButtonDefaults.INSTANCE, "buttonColors-ro_MJ88", backgroundColor, contentColor,
+        return new e0_2((ButtonColors) MaterialCalls.call(ButtonDefaults.INSTANCE, "buttonColors-ro_MJ88", backgroundColor, contentColor,
                 disabledBackgroundColor, disabledContentColor, composer, changed, defaults));
     }
 
     public static h0_2 b(float defaultElevation, float pressedElevation, float disabledElevation, float hoveredElevation,
             float focusedElevation, Composer composer, int changed) {
-        return new h0_2((ButtonElevation) call(ButtonDefaults.INSTANCE, "elevation-R_JCAzs", defaultElevation, pressedElevation,
+        return new h0_2((ButtonElevation) MaterialCalls.call(ButtonDefaults.INSTANCE, "elevation-R_JCAzs", defaultElevation, pressedElevation,
                 disabledElevation, hoveredElevation, focusedElevation, composer, changed, 0));
-    }
-
-    private static Object call(Object receiver, String name, Object... args) {
-        for (java.lang.reflect.Method method : receiver.getClass().getMethods()) {
-            if (method.getName().equals(name) && method.getParameterCount() == args.length) {
-                try {
-                    return method.invoke(receiver, args);
-                } catch (java.lang.reflect.InvocationTargetException e) {
-                    Throwable cause = e.getCause();
-                    if (cause instanceof RuntimeException) {
-                        throw (RuntimeException) cause;
-                    }
-                    if (cause instanceof Error) {
-                        throw (Error) cause;
-                    }
-                    throw new IllegalStateException(cause);
-                } catch (IllegalAccessException e) {
-                    throw new IllegalStateException(e);
-                }
-            }
-        }
-        throw new NoSuchMethodError(receiver.getClass().getName() + "." + name);
     }
 }

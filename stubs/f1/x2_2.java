@@ -16,35 +16,13 @@ public final class x2_2 {
 
     public static void a(float strokeWidth, int changed, int strokeCap, int defaults, long color, long backgroundColor,
             Composer composer, Modifier modifier) {
-        call(androidx.compose.material.ProgressIndicatorKt.class, "CircularProgressIndicator-LxG7B9w",
+        MaterialCalls.call(androidx.compose.material.ProgressIndicatorKt.class, "CircularProgressIndicator-LxG7B9w",
                 e_2.unwrap(modifier), color, strokeWidth, backgroundColor, strokeCap, composer, changed, defaults);
     }
 
     public static void b(float progress, int strokeCap, int changed, int defaults, long color, long backgroundColor,
             Composer composer, Modifier modifier) {
-        call(androidx.compose.material.ProgressIndicatorKt.class, "LinearProgressIndicator-_5eSR-E",
+        MaterialCalls.call(androidx.compose.material.ProgressIndicatorKt.class, "LinearProgressIndicator-_5eSR-E",
                 progress, e_2.unwrap(modifier), color, backgroundColor, 0, composer, changed, defaults);
-    }
-
-    private static Object call(Class<?> owner, String name, Object... args) {
-        for (java.lang.reflect.Method method : owner.getMethods()) {
-            if (method.getName().equals(name) && method.getParameterCount() == args.length) {
-                try {
-                    return method.invoke(null, args);
-                } catch (java.lang.reflect.InvocationTargetException e) {
-                    Throwable cause = e.getCause();
-                    if (cause instanceof RuntimeException) {
-                        throw (RuntimeException) cause;
-                    }
-                    if (cause instanceof Error) {
-                        throw (Error) cause;
-                    }
-                    throw new IllegalStateException(cause);
-                } catch (IllegalAccessException e) {
-                    throw new IllegalStateException(e);
-                }
-            }
-        }
-        throw new NoSuchMethodError(owner.getName() + "." + name);
     }
 }

@@ -38,7 +38,7 @@ public final class b5_2 {
                 mask |= 1 << NEW_BIT[bit];
             }
         }
-        s6_2.call(androidx.compose.material3.ModalBottomSheet_androidKt.class, "ModalBottomSheet-dYc4hso", onDismissRequest,
+        f1.MaterialCalls.call(androidx.compose.material3.ModalBottomSheet_androidKt.class, "ModalBottomSheet-dYc4hso", onDismissRequest,
                 modifier == null ? null : e_2.unwrap(modifier), sheetState == null ? null : sheetState.real(), 0f,
                 shape == null ? null : b1.e_2.real(shape), containerColor, contentColor, tonalElevation, scrimColor, dragHandle,
                 windowInsets == null ? null : v0.u2_2.real(windowInsets), ModalBottomSheetDefaults.INSTANCE.getProperties(),

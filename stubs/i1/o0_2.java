@@ -17,7 +17,7 @@ public final class o0_2 {
         args[36] = mask;
         args[37] = 15;
         args[38] = null;
-        return new n0_2((androidx.compose.material3.ColorScheme) s6_2.call(androidx.compose.material3.ColorSchemeKt.class,
+        return new n0_2((androidx.compose.material3.ColorScheme) f1.MaterialCalls.call(androidx.compose.material3.ColorSchemeKt.class,
                 "lightColorScheme-C-Xl9yA$default", args));
     }
 }

@@ -20,7 +20,7 @@ public final class s6_2 {
     public static void a(Modifier modifier, Function2 topBar, Function2 bottomBar, Function2 snackbarHost,
             Function2 floatingActionButton, int floatingActionButtonPosition, long containerColor, long contentColor,
             WindowInsets contentWindowInsets, Function3 content, Composer composer, int changed, int defaults) {
-        call(androidx.compose.material3.ScaffoldKt.class, "Scaffold-TvnljyQ", modifier == null ? null : e_2.unwrap(modifier),
+        f1.MaterialCalls.call(androidx.compose.material3.ScaffoldKt.class, "Scaffold-TvnljyQ", modifier == null ? null : e_2.unwrap(modifier),
                 topBar, bottomBar, snackbarHost, floatingActionButton, floatingActionButtonPosition, containerColor, contentColor,
                 contentWindowInsets == null ? null : v0.u2_2.real(contentWindowInsets), new Content(content), composer, changed,
                 defaults);
@@ -50,28 +50,5 @@ public final class s6_2 {
         public int hashCode() {
             return content.hashCode();
         }
-    }
-
-    static Object call(Object owner, String name, Object... args) {
-        Class<?> type = owner instanceof Class ? (Class<?>) owner : owner.getClass();
-        for (java.lang.reflect.Method method : type.getMethods()) {
-            if (method.getName().equals(name) && method.getParameterCount() == args.length) {
-                try {
-                    return method.invoke(owner instanceof Class ? null : owner, args);
-                } catch (java.lang.reflect.InvocationTargetException e) {
-                    Throwable cause = e.getCause();
-                    if (cause instanceof RuntimeException) {
-                        throw (RuntimeException) cause;
-                    }
-                    if (cause instanceof Error) {
-                        throw (Error) cause;
-                    }
-                    throw new IllegalStateException(cause);
-                } catch (IllegalAccessException e) {
-                    throw new IllegalStateException(e);
-                }
-            }
-        }
-        throw new NoSuchMethodError(type.getName() + "." + name);
     }
 }

@@ -16,7 +16,7 @@ public final class t7_2 {
 
     public static void a(Modifier modifier, Shape shape, long color, long contentColor, float tonalElevation, float shadowElevation,
             Function2 content, Composer composer, int changed, int defaults) {
-        s6_2.call(androidx.compose.material3.SurfaceKt.class, "Surface-T9BRK9s", modifier == null ? null : e_2.unwrap(modifier),
+        f1.MaterialCalls.call(androidx.compose.material3.SurfaceKt.class, "Surface-T9BRK9s", modifier == null ? null : e_2.unwrap(modifier),
                 shape == null ? null : b1.e_2.real(shape), color, contentColor, tonalElevation, shadowElevation, null, content,
                 composer, changed, defaults | 64);
     }

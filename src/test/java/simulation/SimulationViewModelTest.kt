@@ -1,24 +1,7 @@
 package simulation
 
-import android.content.Context
-import app.core.submittable.Logger2
-import app.core.submittable.SettingsProvider
-import app.di2.BuildConfigHolder
 import app.di2.MockBackend
-import app.logging.LogSession
-import app.network.api.ForecastApi
-import app.network.api.ProfitabilitySettingsApi
-import app.network.api.SelfConsumptionApi
-import app.network.api.TariffsApi
-import app.presentation.AndroidDateTimeSettings
-import app.presentation.ChartColors
-import app.presentation.DateTimeSettings
-import app.presentation.ResourceChartColors
-import app.presentation.ResourceStringProvider
 import app.presentation.StringProvider
-import app.usecase.TariffProvider
-import app.usecase.UseCaseBundle
-import app.usecase.UserHolder
 import app.util2.AppUtils
 import backend.BackendServer
 import kotlinx.coroutines.runBlocking
@@ -28,35 +11,18 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.startKoin
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import settings.SettingsStore
-import viewmodel.DefaultSessionRepository
 
 /** The battery savings simulation (issue 13): the calculate click's StartCalculation against the backend's profitability. */
 @RunWith(RobolectricTestRunner::class)
 class SimulationViewModelTest {
 
-    private val app = RuntimeEnvironment.getApplication()
-    private val settings = SettingsStore(app.getSharedPreferences("local_prefs", Context.MODE_PRIVATE))
-    private val strings = ResourceStringProvider(app)
-
     @Before
     fun start() {
         MockBackend.start()
-        // As AppModule binds what InjectedViewModel injects.
-        startKoin {
-            modules(module {
-                single<SettingsProvider> { DefaultSessionRepository() }
-                single<StringProvider> { strings }
-                single<ChartColors> { ResourceChartColors(app) }
-                single<DateTimeSettings> { AndroidDateTimeSettings(app, settings) }
-                single<Logger2> { LogSession.logRepository }
-            })
-        }
+        MockBackend.startKoin()
     }
 
     @After
@@ -65,30 +31,28 @@ class SimulationViewModelTest {
         BackendServer.stop()
     }
 
-    /** The view model as SimulationViewModelDefinition and the factory modules build it, on BuildConfigHolder's services. */
-    private fun calculate(values: SimulationValues): SimulationState? {
-        val useCases = UseCaseBundle(values,
-            BuildConfigHolder.profitabilitySettingsApi.value as ProfitabilitySettingsApi,
-            BuildConfigHolder.selfConsumptionApi.value as SelfConsumptionApi,
-            TariffProvider(BuildConfigHolder.tariffsApi.value as TariffsApi, BuildConfigHolder.getCurrentUserApi(), settings),
-            BuildConfigHolder.forecastRepository.value as ForecastApi, settings)
-        val viewModel = SimulationViewModel(UserHolder(values), useCases)
+    private val strings get() = GlobalContext.get().get<StringProvider>()
+
+    /**
+     * The plant's year as the pre-simulation leaves it in the graph's SimulationValues, and a consumption typed
+     * as "4,2" (scaled by 1000 as the click does); the view model from the graph calculates.
+     */
+    private fun calculate(): SimulationState? {
+        GlobalContext.get().get<SimulationValues>().apply {
+            pvGeneration = 5600.0
+            selfConsumptionRate = 0.35
+            totalConsumption = 4.2 * 1000
+        }
+        val viewModel = GlobalContext.get().get<SimulationViewModel>()
         runBlocking { StartCalculation(viewModel, null).invoke(this) }
         return viewModel.state.value
-    }
-
-    /** The plant's year as the pre-simulation leaves it, and a consumption typed as "4,2" (scaled by 1000 as the click does). */
-    private fun values() = SimulationValuesImpl().apply {
-        pvGeneration = 5600.0
-        selfConsumptionRate = 0.35
-        totalConsumption = 4.2 * 1000
     }
 
     @Test
     fun typedConsumptionGivesTheYearlySavingsWithABattery() {
         MockBackend.signIn()
 
-        val results = calculate(values())
+        val results = calculate()
 
         assertTrue(results.toString(), results is ResultsState)
         with(results as ResultsState) {
@@ -103,6 +67,6 @@ class SimulationViewModelTest {
 
     @Test
     fun signedOutShowsTheServerError() {
-        assertEquals(ErrorState(strings.generalServerError()), calculate(values()))
+        assertEquals(ErrorState(strings.generalServerError()), calculate())
     }
 }

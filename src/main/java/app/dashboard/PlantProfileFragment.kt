@@ -52,19 +52,7 @@ class PlantProfileFragment  :BackPressFragment() {
       toolbar.setNavigationOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
       colorMode.applyTo(toolbar)
     }
-    dashboardViewModel.uiState.observe(viewLifecycleOwner) { state ->
-      if (state is ProfileState) {
-        binding?.apply {
-          plantNameTextView.text = state.plantName
-          plantUpdatedTextView.text = state.updateTime
-          plantLocationTextView.text = state.fullAddress
-          plantInstallerTextView.text = state.installerName
-          dateCommissioningTextView.text = state.dateOfCommissioning
-          plantSizeTextView.text = state.plantSize
-          plantModuleTextView.text = state.devices
-        }
-      }
-    }
+    dashboardViewModel.uiState.observe(viewLifecycleOwner, LiveEnergyObserver(this))
     val profileViewModel = dashboardViewModel
     // Loading is set before the launch, so observers see it while the IO work is still running.
     profileViewModel.uiState.value = ProfileLoadingState.INSTANCE
@@ -203,7 +191,9 @@ class PlantProfileFragment  :BackPressFragment() {
     super.onDestroyView()
   }
 
-  private var binding: LiveEnergyBinding? = null
+  /** Read by LiveEnergyObserver. */
+  @JvmField
+  internal var binding: LiveEnergyBinding? = null
   private val showNavigationIcon = true
 
   companion object{

@@ -26,4 +26,17 @@ object PollingContexts {
 
     /** The periodic log verification. */
     val refreshInterval: Duration = 15.minutes
+
+    /**
+     * How long the energy balance preload waits between fetches: fast at first, slower the longer it
+     * has been polling (measured from its start).
+     */
+    val SHORT_ELAPSED: pu.d_2 = pu.d_2(org.threeten.bp.Duration.ofMinutes(10))
+    val MEDIUM_ELAPSED: pu.d_2 = pu.d_2(org.threeten.bp.Duration.ofMinutes(30))
+    val LONG_ELAPSED: pu.d_2 = pu.d_2(org.threeten.bp.Duration.ofMinutes(60))
+
+    val FAST_INTERVAL: pu.d_2 = pu.d_2(org.threeten.bp.Duration.ofSeconds(5))
+    val DEFAULT_INTERVAL: pu.d_2 = pu.d_2(org.threeten.bp.Duration.ofMinutes(1))
+    val SLOW_INTERVAL: pu.d_2 = pu.d_2(org.threeten.bp.Duration.ofMinutes(5))
+    val SLOWEST_INTERVAL: pu.d_2 = pu.d_2(org.threeten.bp.Duration.ofMinutes(15))
 }

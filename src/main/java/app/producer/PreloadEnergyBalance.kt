@@ -41,26 +41,26 @@ class PreloadEnergyBalance(
                         // exactly SHORT_ELAPSED or MEDIUM_ELAPSED gives the default interval, and
                         // exactly LONG_ELAPSED gives the slow one.
                         when {
-                            it < RefreshIntervals.SHORT_ELAPSED -> {
+                            it < PollingContexts.SHORT_ELAPSED -> {
                                 // Only a live-energy source gets the fast interval early on; other
                                 // sources start at the default.
                                 if (PollingContexts.SourceType.LIVE_ENERGY == preloader.sourceType)
-                                    RefreshIntervals.FAST_INTERVAL
+                                    PollingContexts.FAST_INTERVAL
                                 else
-                                    RefreshIntervals.DEFAULT_INTERVAL
+                                    PollingContexts.DEFAULT_INTERVAL
                             }
-                            it in RefreshIntervals.SHORT_ELAPSED..RefreshIntervals.MEDIUM_ELAPSED -> {
-                                RefreshIntervals.DEFAULT_INTERVAL
+                            it in PollingContexts.SHORT_ELAPSED..PollingContexts.MEDIUM_ELAPSED -> {
+                                PollingContexts.DEFAULT_INTERVAL
                             }
-                            it in RefreshIntervals.MEDIUM_ELAPSED..RefreshIntervals.LONG_ELAPSED -> {
-                                RefreshIntervals.SLOW_INTERVAL
+                            it in PollingContexts.MEDIUM_ELAPSED..PollingContexts.LONG_ELAPSED -> {
+                                PollingContexts.SLOW_INTERVAL
                             }
                             else -> {
-                                RefreshIntervals.SLOWEST_INTERVAL
+                                PollingContexts.SLOWEST_INTERVAL
                             }
                         }
                     } else {
-                        RefreshIntervals.SLOWEST_INTERVAL
+                        PollingContexts.SLOWEST_INTERVAL
                     }).p()
                 )
             }

@@ -95,7 +95,7 @@ public final class PlantStakeholdersRepository extends BaseRepository implements
                             Iterator it = plantStakeholdersList.iterator();
                             while (it.hasNext()) {
                                 final ApiStakeholders apiStakeholders = (ApiStakeholders) it.next();
-                                // Stakeholder types are matched by enum name; unmatched ones fall back to UNKNOWN.
+                                // Stakeholder types are matched by enum name, ignoring case; unmatched ones fall back to UNKNOWN.
                                 StakeholderType[] values = StakeholderType.values();
                                 int length = values.length;
                                 int i = 0;

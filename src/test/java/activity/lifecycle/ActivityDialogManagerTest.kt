@@ -4,19 +4,13 @@ import android.app.Activity
 import android.app.AlertDialog
 import android.content.Context
 import org.robolectric.RuntimeEnvironment
-import api.error.DefaultErrorMapper
-import app.core.submittable.CommissioningConfig
+import app.di2.CloudServiceProvider
+import app.di2.MockBackend
 import app.maintenance.SetMaintenanceDeliveredUseCase
 import app.maintenance.StatusHolder
-import app.maintenance.datasource.MaintenanceDatasourceImpl
-import app.network.maintenance.MaintenanceApi
 import backend.BackendServer
-import com.google.gson.JsonParser
 import dialogs.MaintenanceDialogContent
-import maintenance2.MaintenanceRepositoryImpl
-import okhttp3.FormBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
+import maintenance2.MaintenanceRepository
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -30,45 +24,27 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowLooper
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 import status.DefaultStatusSource
 
 /** Maintenance notice from the backend stand-in's status/v1/maintenances, shown over an activity and marked delivered. */
 @RunWith(RobolectricTestRunner::class)
 class ActivityDialogManagerTest {
 
-    private lateinit var base: String
     private val app = RuntimeEnvironment.getApplication()
     private val prefs = app.getSharedPreferences("maintenance_status", Context.MODE_PRIVATE)
 
     @Before
     fun startBackend() {
-        base = BackendServer.start(0)
+        MockBackend.start()
     }
 
     @After
     fun stopBackend() = BackendServer.stop()
 
-    private fun signIn(): String {
-        val form = FormBody.Builder().add("grant_type", "password").add("client_id", "ConsApp")
-            .add("username", "anna.becker@example.org").add("password", "sunshine").build()
-        val body = OkHttpClient().newCall(
-            Request.Builder().url(base + "auth/realms/SMA/protocol/openid-connect/token/").post(form).build()
-        ).execute().use { it.body!!.string() }
-        return JsonParser.parseString(body).asJsonObject.get("access_token").asString
-    }
-
-    /** The chain as app/di2 joins it (StatusApiProvider, ForecastServiceProvider, CloudServiceProvider). */
+    /** The chain as EnergyApp joins it, on app/di2's repository (StatusApiProvider, ForecastServiceProvider, CloudServiceProvider). */
     private fun manager(): ActivityDialogManager {
-        val token = signIn()
-        val client = OkHttpClient.Builder().addInterceptor { chain ->
-            chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer $token").build())
-        }.build()
-        val api = Retrofit.Builder().baseUrl(base + "status/").client(client)
-            .addConverterFactory(GsonConverterFactory.create()).build().create(MaintenanceApi::class.java)
-        val repository = MaintenanceRepositoryImpl(MaintenanceDatasourceImpl(CommissioningConfig { true }, DefaultErrorMapper(), api))
-        val holder = StatusHolder(DefaultStatusSource(prefs), repository)
+        MockBackend.signIn()
+        val holder = StatusHolder(DefaultStatusSource(prefs), CloudServiceProvider.INSTANCE.h() as MaintenanceRepository)
         return ActivityDialogManager(app, MaintenanceDialogContent("Wartung", "Von %1\$s bis %2\$s"), holder, SetMaintenanceDeliveredUseCase(holder))
     }
 

@@ -5,15 +5,20 @@ import android.net.Uri
 import app.api.auth.AuthRepository
 import app.auth2.AuthConfig
 import app.core.submittable.Resource
+import app.di.AppModule
 import app.di.NetworkConnectivityCallback
+import app.di.networkModule
 import auth2.SharedPreferencesTokenStore
 import backend.BackendServer
+import de.telnevio.energy.di.dataModule
+import di.modules.ModuleHolder
 import java.net.URI
 import java.net.URLEncoder
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import org.koin.android.ext.koin.androidContext
 import org.robolectric.RuntimeEnvironment
 
 /**
@@ -37,6 +42,14 @@ object MockBackend {
         }
         tokenStore.observeLoggedIn()
         return url
+    }
+
+    /** Starts Koin with the modules that EnergyApp joins (tests stopKoin after each test). */
+    fun startKoin() {
+        org.koin.core.context.startKoin {
+            androidContext(RuntimeEnvironment.getApplication())
+            modules(dataModule, networkModule, ju.a_2(false).also { AppModule.INSTANCE.G(it) }.module, ModuleHolder.module.module)
+        }
     }
 
     /**

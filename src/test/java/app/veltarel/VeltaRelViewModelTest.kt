@@ -1,15 +1,9 @@
 package app.veltarel
 
-import android.content.Context
-import app.core.submittable.SettingsProvider
-import app.di2.BuildConfigHolder
 import app.di2.MockBackend
-import app.network.api.PlantDeletionApi
 import app.news.ui.NewsIdleState
 import app.news.ui.NewsItem
 import app.news.ui.NewsReadyState
-import app.usecase.NewsSource
-import app.usecase.RepoHolder
 import backend.BackendServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,14 +11,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.startKoin
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
-import settings.SettingsStore
-import viewmodel.DefaultSessionRepository
 
 /** The news feed from the backend's resources/v1/newsFeed, loaded by the view model. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,8 +23,7 @@ class VeltaRelViewModelTest {
     @Before
     fun start() {
         MockBackend.start()
-        // As app/di/AppModule binds it (SessionRepositoryDefinition).
-        startKoin { modules(module { single<SettingsProvider> { DefaultSessionRepository() } }) }
+        MockBackend.startKoin()
     }
 
     @After
@@ -43,11 +32,9 @@ class VeltaRelViewModelTest {
         BackendServer.stop()
     }
 
-    /** Built as NewsSourceDefinition and VeltaRelViewModelDefinition build it from networkModule's singles; loads the news. */
+    /** The view model from the program's Koin graph (VeltaRelViewModelDefinition); loads the news. */
     private fun loadedNews(): Any? {
-        val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("local_prefs", Context.MODE_PRIVATE)
-        val news = NewsSource(BuildConfigHolder.plantDeletionApi.value as PlantDeletionApi, SettingsStore(prefs))
-        val viewModel = VeltaRelViewModel(news, RepoHolder(null))
+        val viewModel = GlobalContext.get().get<VeltaRelViewModel>()
         viewModel.getProductTypes()
         repeat(200) {
             ShadowLooper.idleMainLooper()

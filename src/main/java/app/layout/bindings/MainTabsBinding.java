@@ -6,7 +6,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.tabs.TabLayout;
 
-import de.telnevio.energy.base.NonSwipeableViewPager;
+import de.telnevio.energy.dashboard.NonSwipeableViewPager;
 import de.telnevio.energy.base.colormode.view.ModeAwareToolbar;
 
 /**

@@ -1,0 +1,43 @@
+// Stand-in for com.google.firebase.provider.FirebaseInitProvider (Firebase is not served by the registries used
+// here): the provider that the library's manifest declares, which makes the default FirebaseApp as the process starts.
+package com.google.firebase.provider;
+
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.net.Uri;
+import com.google.firebase.FirebaseApp;
+
+public final class FirebaseInitProvider extends ContentProvider {
+
+    @Override
+    public boolean onCreate() {
+        FirebaseApp.initializeApp(getContext());
+        return false;
+    }
+
+    @Override
+    public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+        return null;
+    }
+
+    @Override
+    public String getType(Uri uri) {
+        return null;
+    }
+
+    @Override
+    public Uri insert(Uri uri, ContentValues values) {
+        return null;
+    }
+
+    @Override
+    public int delete(Uri uri, String selection, String[] selectionArgs) {
+        return 0;
+    }
+
+    @Override
+    public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+        return 0;
+    }
+}
