@@ -1,142 +1,31 @@
 package de.telnevio.energy
 
-import android.content.Context
-import android.content.Intent
-import android.net.Uri
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.work.Configuration
-import androidx.work.WorkManager
-import backend.BackendServer
-import com.google.firebase.FirebaseApp
-import de.telnevio.energy.feature.entry.EntryActivity
-import okhttp3.OkHttpClient
-import okhttp3.Request
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowChoreographer
-import java.time.Duration
-import ui.common.ScrollAwareWebView
 
 /**
  * The start: the app's own Application and launcher, against the backend stand-in. A user who is not
  * signed in sees the sign-in screen, signs in on the login page, accepts the terms and reaches the
- * main screen.
+ * main screen with its bottom navigation.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = StartTest.MockApp::class)
+@Config(application = AppStart.MockApp::class)
 class StartTest {
 
-    /** EnergyApp with the backend chooser's choice "mock" stored, as a user of the chooser leaves it. */
-    class MockApp : EnergyApp() {
-        override fun onCreate() {
-            System.setProperty("mock.backend.url", BackendServer.start(0))
-            getSharedPreferences("local_prefs", Context.MODE_PRIVATE).edit().putInt(PREF_ENVIRONMENT, 2).commit()
-            // What the manifest's providers do before the Application starts; Robolectric does not start them.
-            WorkManager.initialize(this, Configuration.Builder().build())
-            FirebaseApp.initializeApp(this)
-            super.onCreate()
-        }
-    }
-
     @After
-    fun stop() {
-        stopKoin()
-        BackendServer.stop()
-    }
+    fun stop() = AppStart.stop()
 
     @Test
     fun signedOutUserSignsInAcceptsTermsAndReachesMainScreen() {
-        // Frames follow the clock, so the screens' endless animations (progress, skeletons) don't run unbounded.
-        ShadowChoreographer.setPaused(true)
-        val controller = Robolectric.buildActivity(EntryActivity::class.java).setup()
-        val entry = controller.get()
-        idle()
-        assertEquals(R.id.authFragment, entry.navController.currentDestination?.id)
-        println("sign-in: " + texts(entry.window.decorView))
-
-        // The login button opens the login page; the browser comes back with the redirect.
-        click(entry.window.decorView, entry.getString(R.string.login_button_title))
-        idle()
-        val loginPage = shadowOf(entry).nextStartedActivity
-        assertNotNull(loginPage.data)
-        val redirect = OkHttpClient.Builder().followRedirects(false).build()
-            .newCall(Request.Builder().url(loginPage.data.toString()).build()).execute()
-            .use { it.header("Location")!! }
-        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(redirect)))
-        idle()
-        assertEquals(R.id.dataPrivacyConsentFragment, entry.navController.currentDestination?.id)
-
-        // The terms must be read to the end before they can be accepted.
-        find(ScrollAwareWebView::class.java, entry.window.decorView)!!.onOverScrolled(0, 0, false, true)
-        idle()
-        println("consent: " + texts(entry.window.decorView))
-        click(entry.window.decorView, entry.getString(R.string.general_accept))
-        idle()
-
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(entry).nextStartedActivity).setup().get()
-        idle()
-        assertNotNull(main.findViewById<View>(R.id.bottomNavigationView))
-        println("main screen: " + texts(main.window.decorView))
-    }
-
-    /** Lets a second pass on the main looper, frame by frame, while the backend answers. */
-    private fun idle() = repeat(20) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        Thread.sleep(20)
-    }
-
-    private fun <T : View> find(type: Class<T>, view: View): T? {
-        if (type.isInstance(view)) return type.cast(view)
-        if (view is ViewGroup) for (i in 0 until view.childCount) find(type, view.getChildAt(i))?.let { return it }
-        return null
-    }
-
-    private fun nodes(view: View): List<SemanticsNode> {
-        val roots = mutableListOf<SemanticsNode>()
-        fun walk(v: View) {
-            if (v is RootForTest) roots += v.semanticsOwner.unmergedRootSemanticsNode
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(view)
-        val all = mutableListOf<SemanticsNode>()
-        fun flatten(n: SemanticsNode) { all += n; n.children.forEach(::flatten) }
-        roots.forEach(::flatten)
-        return all
-    }
-
-    /** The texts on the screen: Compose's and the text views'. */
-    private fun texts(view: View): List<String> {
-        val views = mutableListOf<String>()
-        fun walk(v: View) {
-            if (v is TextView && v.isShown && v.text.isNotBlank()) views += v.text.toString()
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(view)
-        return nodes(view).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } } + views
-    }
-
-    /** Clicks the clickable node that holds the text (or whose child holds it). */
-    private fun click(view: View, text: String) {
-        val all = nodes(view)
-        val holder = all.first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
-        var node: SemanticsNode? = holder
-        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
-        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        val main = AppStart.toMainScreen()
+        val navigation = main.findViewById<BottomNavigationView>(R.id.bottomNavigationView)
+        assertEquals(View.VISIBLE, navigation.visibility)
+        assertEquals(R.id.bottom_nav_dashboard, navigation.selectedItemId)
     }
 }

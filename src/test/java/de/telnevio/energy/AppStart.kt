@@ -1,0 +1,130 @@
+package de.telnevio.energy
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import backend.BackendServer
+import com.google.firebase.FirebaseApp
+import de.telnevio.energy.feature.entry.EntryActivity
+import java.time.Duration
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import ui.common.ScrollAwareWebView
+
+/**
+ * The app from its start, for tests that run a job the way a user reaches it: EnergyApp with the backend
+ * chooser's choice "mock" stored, against the backend stand-in. BuildConfigHolder builds the network layer
+ * once per JVM, so each test class that uses it runs in a JVM of its own (app/pom.xml: `*StartTest`).
+ */
+object AppStart {
+
+    /** EnergyApp as a user of the backend chooser leaves it. Tests name it in `@Config(application = ...)`. */
+    class MockApp : EnergyApp() {
+        override fun onCreate() {
+            System.setProperty("mock.backend.url", BackendServer.start(0))
+            getSharedPreferences("local_prefs", Context.MODE_PRIVATE).edit().putInt(PREF_ENVIRONMENT, 2).commit()
+            // What the manifest's providers do before the Application starts; Robolectric does not start them.
+            WorkManager.initialize(this, Configuration.Builder().build())
+            FirebaseApp.initializeApp(this)
+            super.onCreate()
+        }
+    }
+
+    /** From the launcher through the login page and the terms to the main screen; prints each screen's texts. */
+    fun toMainScreen(): MainActivity {
+        // Frames follow the clock, so the screens' endless animations (progress, skeletons) don't run unbounded.
+        ShadowChoreographer.setPaused(true)
+        val controller = Robolectric.buildActivity(EntryActivity::class.java).setup()
+        val entry = controller.get()
+        idle()
+        check(entry.navController.currentDestination?.id == R.id.authFragment) { "no sign-in screen" }
+        println("sign-in: " + texts(entry.window.decorView))
+
+        // The login button opens the login page; the browser comes back with the redirect.
+        click(entry.window.decorView, entry.getString(R.string.login_button_title))
+        idle()
+        val loginPage = shadowOf(entry).nextStartedActivity.data!!
+        val redirect = OkHttpClient.Builder().followRedirects(false).build()
+            .newCall(Request.Builder().url(loginPage.toString()).build()).execute()
+            .use { it.header("Location")!! }
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(redirect)))
+        idle()
+        check(entry.navController.currentDestination?.id == R.id.dataPrivacyConsentFragment) { "no consent screen" }
+
+        // The terms must be read to the end before they can be accepted.
+        find(ScrollAwareWebView::class.java, entry.window.decorView)!!.onOverScrolled(0, 0, false, true)
+        idle()
+        println("consent: " + texts(entry.window.decorView))
+        click(entry.window.decorView, entry.getString(R.string.general_accept))
+        idle()
+
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(entry).nextStartedActivity).setup().get()
+        idle()
+        println("main screen: " + texts(main.window.decorView))
+        return main
+    }
+
+    /** Ends the run: the app's Koin and the backend stand-in. */
+    fun stop() {
+        stopKoin()
+        BackendServer.stop()
+    }
+
+    /** Lets a second pass on the main looper, frame by frame, while the backend answers. */
+    fun idle() = repeat(20) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        Thread.sleep(20)
+    }
+
+    fun <T : View> find(type: Class<T>, view: View): T? {
+        if (type.isInstance(view)) return type.cast(view)
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(type, view.getChildAt(i))?.let { return it }
+        return null
+    }
+
+    private fun nodes(view: View): List<SemanticsNode> {
+        val all = mutableListOf<SemanticsNode>()
+        fun flatten(n: SemanticsNode) { all += n; n.children.forEach(::flatten) }
+        fun walk(v: View) {
+            if (v is RootForTest) flatten(v.semanticsOwner.unmergedRootSemanticsNode)
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(view)
+        return all
+    }
+
+    /** The texts on the screen: Compose's and the shown text views'. */
+    fun texts(view: View): List<String> {
+        val views = mutableListOf<String>()
+        fun walk(v: View) {
+            if (v is TextView && v.isShown && v.text.isNotBlank()) views += v.text.toString()
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(view)
+        return nodes(view).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } } + views
+    }
+
+    /** Clicks the clickable Compose node that holds the text, or whose child holds it. */
+    fun click(view: View, text: String) {
+        var node: SemanticsNode? = nodes(view).first { n ->
+            n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }
+        }
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+}
