@@ -4,11 +4,13 @@ import de.telnevio.energy.widget.handler.update.WidgetUpdateAppLifecycleObserver
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 import app.ui.plants.WidgetConfigViewModel;
+import app.widget.config.WidgetSettings;
 import app.widget.glance.SingleValueWidget;
 import widgetlifecycle.WidgetUpdateAppLifecycleObserver;
 import app.widget.repo.SimulationRepository;
@@ -30,6 +32,10 @@ import qa.z_2;
 import qr.t_2;
 
 import androidx.work.WorkManager;
+
+import android.content.Context;
+
+import support.ScopeLookup;
 
 /**
  * Fills a module with the widget bindings: plain definitions first, then three singles, two of
@@ -53,6 +59,8 @@ public final class ConsumerOverviewModule extends Lambda implements Function1 {
         module.b(new hu.a_2(new fu.a_2(rootScopeQualifier, Reflection.getOrCreateKotlinClass(LoadPlantItemsUseCase.class), null, new NotificationUseCaseDefinition(), 2)));
         module.b(new hu.a_2(new fu.a_2(rootScopeQualifier, Reflection.getOrCreateKotlinClass(WidgetUpdateHandler.class), null, new TariffFactoryDefinition(), 2)));
         module.b(new hu.a_2(new fu.a_2(rootScopeQualifier, Reflection.getOrCreateKotlinClass(WidgetConfigUseCase.class), null, new TariffFactoryDefinitionTwo(), 2)));
+        // The configuration screen's and the widget's WidgetSettings, on the app's context.
+        module.b(new hu.a_2(new fu.a_2(rootScopeQualifier, Reflection.getOrCreateKotlinClass(WidgetSettings.class), null, (Function2) (scope, parameters) -> new WidgetSettings((Context) ScopeLookup.getChecked((nu.a_2) scope, "$this$factory", (ku.a_2) parameters, "it", Context.class, null, null)), 2)));
         module.b(new hu.a_2(new fu.a_2(rootScopeQualifier, Reflection.getOrCreateKotlinClass(SingleValueWidgetUseCase.class), null, new TariffFactoryDefinitionThree(), 2)));
         c1.e_2.d(new fu.a_2(rootScopeQualifier, Reflection.getOrCreateKotlinClass(WidgetDataUseCase.class), null, new TariffFactoryDefinitionFour(), 2), module);
         hu.d_2 contextSingleFactory = androidx.activity.g_2.a(new fu.a_2(rootScopeQualifier, Reflection.getOrCreateKotlinClass(WorkManager.class), null, ContextDefinition.instance, 1), module);

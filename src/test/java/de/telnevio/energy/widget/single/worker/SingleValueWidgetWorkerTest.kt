@@ -8,21 +8,17 @@ import androidx.work.Configuration
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import app.core.submittable.ApiError2
-import app.core.submittable.Logger2
 import app.core.submittable.SuccessOutcome
 import app.di2.BuildConfigHolder
 import app.di2.MockBackend
 import app.job.JobUtils
-import app.logging.LogSession
 import app.network.api.HistoryApi
-import app.widget.config.WidgetSettings
 import app.widget.repo.SimulationRepository
 import app.widget.state.SingleValueWidgetStateDefinition
 import backend.BackendServer
 import de.telnevio.apps.android.core.entity.HistoryPeriod
 import de.telnevio.apps.android.core.entity.HistoryWithTotals
 import de.telnevio.energy.widget.single.glance.SingleValueWidgetReceiver
-import di.modules.ModuleHolder
 import java.text.DecimalFormat
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -30,11 +26,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -78,15 +71,7 @@ class SingleValueWidgetWorkerTest {
     fun workerStoresTheDaySumOfTheWidgetsPlantAndTheSignInError() {
         MockBackend.start()
         WorkManager.initialize(app, Configuration.Builder().build())
-        // As EnergyApp starts Koin for the widget: ModuleHolder's module, with the network module's history service.
-        startKoin {
-            androidContext(app)
-            modules(ModuleHolder.module.module, module {
-                single<Logger2> { LogSession.logRepository }
-                single<HistoryApi> { BuildConfigHolder.historyApi.value as HistoryApi }
-                single { WidgetSettings(app) }
-            })
-        }
+        MockBackend.startKoin()
 
         assertEquals(SingleValueWidgetUiState.Error(constants, ApiError2.UNAUTHORIZED), refresh(6))
 

@@ -1,0 +1,105 @@
+package de.telnevio.energy.widget.configure
+
+import android.app.Activity
+import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProviderInfo
+import android.content.ComponentName
+import android.content.Intent
+import androidx.glance.appwidget.AppWidgetId
+import androidx.work.Configuration
+import androidx.work.impl.WorkManagerImpl
+import app.di2.MockBackend
+import app.job.JobUtils
+import app.widget.state.SingleValueWidgetStateDefinition
+import backend.BackendServer
+import de.telnevio.energy.AppStart
+import de.telnevio.energy.R
+import de.telnevio.energy.feature.entry.EntryActivity
+import de.telnevio.energy.widget.single.glance.SingleValueWidgetReceiver
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Before
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import widget.single.entity.SimulationRequest
+import widget.single.entity.WidgetConstants
+
+/** The home-screen widget's configuration (issue 19): placing a widget opens this screen, and the chosen plant is stored for it. */
+@RunWith(RobolectricTestRunner::class)
+class WidgetConfigActivityTest {
+
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun start() {
+        MockBackend.start()
+        // WorkManager on this test's application (another test may have started one on its own).
+        WorkManagerImpl.setDelegate(WorkManagerImpl(app, Configuration.Builder().build()))
+        MockBackend.startKoin()
+    }
+
+    @After
+    fun stop() {
+        WorkManagerImpl.setDelegate(null)
+        stopKoin()
+        BackendServer.stop()
+    }
+
+    private fun <T> await(read: () -> T?): T? {
+        for (i in 1..1000) {
+            ShadowLooper.idleMainLooper()
+            read()?.let { return it }
+            Thread.sleep(10)
+        }
+        return null
+    }
+
+    /** Opens the screen as the launcher does when widget 9 is placed. */
+    private fun open(): WidgetConfigActivity {
+        val info = AppWidgetProviderInfo().apply { provider = ComponentName(app, SingleValueWidgetReceiver::class.java) }
+        shadowOf(AppWidgetManager.getInstance(app)).addBoundWidget(9, info)
+        val intent = Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE).setClass(app, WidgetConfigActivity::class.java)
+            .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 9)
+        return Robolectric.buildActivity(WidgetConfigActivity::class.java, intent).setup().get()
+    }
+
+    /** Clicks the clickable element that shows text, once the screen shows it. */
+    private fun click(activity: WidgetConfigActivity, text: String) {
+        await { AppStart.texts(activity.window.decorView).takeIf { text in it } }
+        AppStart.click(activity.window.decorView, text)
+    }
+
+    @Test
+    fun choosingAPlantStoresItForTheWidgetAndFinishesOk() {
+        MockBackend.signIn()
+        val activity = open()
+
+        click(activity, "Gartenhaus")
+
+        assertTrue(await { activity.isFinishing.takeIf { it } } ?: false)
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertEquals(9, shadowOf(activity).resultIntent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 0))
+        val stored = await {
+            runBlocking { JobUtils.applyToWidget(app, SingleValueWidgetStateDefinition, AppWidgetId(9)) }.constants
+        }
+        assertEquals(WidgetConstants("7302", SimulationRequest.DAILY_GENERATION), stored)
+    }
+
+    @Test
+    fun withoutSignInTheScreenSendsTheUserToTheAppAndStaysCancelled() {
+        val activity = open()
+
+        click(activity, activity.getString(R.string.widget_config_button_login))
+
+        assertEquals(EntryActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).resultCode)
+    }
+}
