@@ -79,6 +79,7 @@ public final class BackendServer {
     /** Consented terms-of-use ids, and the number of log archives received. */
     private final List<Integer> consents = new ArrayList<>();
     private int logUploads;
+    private volatile byte[] lastLogUpload;
     /** Finished past days per plant, so that long periods are simulated once. */
     private final Map<String, List<EnergyModel.Flows>> dayCache = new ConcurrentHashMap<>();
 
@@ -113,11 +114,21 @@ public final class BackendServer {
         return running == null ? null : "http://127.0.0.1:" + running.server.getAddress().getPort() + "/";
     }
 
+    /** The running server's data as loaded from backend-data.json; a run may change what the server reports. */
+    public static synchronized JsonObject data() {
+        return running.data;
+    }
+
     public static synchronized void stop() {
         if (running != null) {
             running.server.stop(0);
             running = null;
         }
+    }
+
+    /** The body of the last log upload received (a multipart form with the zipped logs); null before any. */
+    public static synchronized byte[] lastLogUpload() {
+        return running == null ? null : running.lastLogUpload;
     }
 
     public static void main(String[] args) {
@@ -1137,6 +1148,7 @@ public final class BackendServer {
                 return error(400, "invalid_request", "Empty log upload");
             }
             logUploads++;
+            lastLogUpload = r.body;
             return new Reply(200, null);
         }
         if (match("v1/apps/versions", p) != null) {
@@ -1202,7 +1214,10 @@ public final class BackendServer {
                     + 12 * t.get("localUtilityBasePriceMonthly").getAsDouble()));
             utility.add("locatUtilityName", t.get("localUtilityName"));
             JsonObject body = new JsonObject();
-            body.add("streets", streets);
+            // Without a street the answer is the zip code's street list, from which the app picks one.
+            if (r.q("street") == null) {
+                body.add("streets", streets);
+            }
             body.addProperty("zipcode", zip);
             body.addProperty("consumption", consumption);
             body.addProperty("isBusiness", "true".equalsIgnoreCase(r.q("isBusiness")));

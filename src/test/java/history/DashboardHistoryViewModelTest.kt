@@ -33,9 +33,8 @@ import selection.HistoryParams
 import settings.SettingsStore
 
 /**
- * The History tab's date navigation. The history, export and configuration repositories
- * (app/repository/HistoryRepository, EnergyBalanceRepository, PlantConfigurationRepository) are not
- * in the build yet, so the loads run signed out: the plant lookup fails before they are reached.
+ * The History tab's date navigation, and its failed load: the loads run signed out, so the plant lookup
+ * fails before the history repositories are reached.
  */
 @RunWith(RobolectricTestRunner::class)
 class DashboardHistoryViewModelTest {

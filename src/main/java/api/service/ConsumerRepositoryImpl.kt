@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
 import util.result.combineResources
 import util.result.transformResourceWrapped
 
@@ -49,8 +50,10 @@ class ConsumerRepositoryImpl(
                     }
 
                     // Emits only after every device flow has emitted at least once, then re-emits
-                    // whenever any one of them changes.
-                    combine(allSockets) { resources ->
+                    // whenever any one of them changes. combine of no flows emits nothing, so a
+                    // plant without consumers gets the empty list's result at once.
+                    if (allSockets.isEmpty()) flowOf(emptyList<Resource<Consumer>>().combineResources())
+                    else combine(allSockets) { resources ->
                         resources.toList().combineResources()
                     }
                 }

@@ -165,8 +165,9 @@ class QrScanResultHandler(
 ) : ActivityResultCallback<QrCodeData?> {
 
     override fun onActivityResult(result: QrCodeData?) {
-        // A null scan result counts as cancellation.
-        if (result == null) {
+        // A missing scan result, or ScanContract's QrCodeData.EMPTY (cancelled, no camera
+        // permission), counts as cancellation.
+        if (result == null || result == QrCodeData.EMPTY) {
             fragment.onCancelled()
         } else {
             fragment.onResult(result)

@@ -21,6 +21,12 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.distinctUntilChanged
+import androidx.lifecycle.lifecycleScope
+import app.coroutines.runOn
+import de.telnevio.energy.simulation.SimulationActivity
+import de.telnevio.energy.usecase.PreSimulationUseCase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.facebook.shimmer.ShimmerFrameLayout
 import de.telnevio.energy.R
@@ -538,6 +544,17 @@ class LiveEnergyFragment : OrientationAwareFragment() {
             viewLifecycleOwner,
             ConnectionNotificationHandler(this)::invoke
         )
+
+        // The simulation tip shows once the plant has 12 full months; it fills the simulation with them and opens it.
+        val simulationTip = view.findViewById<View>(R.id.simulationTipTextView)
+        liveViewModel.refreshingState.observe(viewLifecycleOwner) { simulationTip.isVisible = it }
+        simulationTip.setOnClickListener {
+            val holder = sharedViewModel.plantAssembler
+            viewLifecycleOwner.lifecycleScope.launch {
+                runOn(Dispatchers.IO) { PreSimulationUseCase(holder.api, holder.historyRepository, holder.cache).execute() }
+                startActivity(Intent(requireContext(), SimulationActivity::class.java))
+            }
+        }
 
         binding?.apply {
             plantDropArrowImageView.setOnClickListener {

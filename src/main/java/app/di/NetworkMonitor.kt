@@ -30,6 +30,8 @@ import app.monitor.PlantRepository
 import app.monitor.PlantRepositoryImpl
 import app.monitor.PlantStatus2
 import app.monitor.PlantStatusImpl
+import app.status.StatusCacheImpl
+import app.status.StatusProvider
 import app.network.api.CurrentEnergyBalanceApi
 import app.network.api.CurrentEnergyBalanceCacheApi
 import app.network.api.CurrentUserApi
@@ -191,6 +193,7 @@ val networkModule = module {
 
     // singleOf fills constructor parameters from the graph, and bind also exposes that same
     // instance under the interface.
+    singleOf(::StatusCacheImpl) bind StatusProvider::class
     singleOf(::PlantStatusImpl) bind PlantStatus2::class
     singleOf(::ContractsRepository) bind ContractsStore::class
     singleOf(::LocationSourceImpl) bind LocationSource::class

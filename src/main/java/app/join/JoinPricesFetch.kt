@@ -37,7 +37,7 @@ suspend fun JoinViewModel.getPrices(
     // request.
     val dispatcher = dispatcherProvider.io()
     val weather = withLoggingContext(dispatcher) {
-        weatherUseCase.getWeather(zipCode, searchValue, !isBusiness, null, null, null)
+        weatherUseCase.getWeather(zipCode, searchValue, isBusiness, null, null, null)
     }
 
     // Any other non-success outcome returns without touching the state, so the current screen
@@ -88,7 +88,7 @@ suspend fun JoinViewModel.getPrices(
         city = module.city
     }
     val urlViewState = withLoggingContext(dispatcherProvider.io()) {
-        weatherUseCase.getWeather(zipCode, searchValue, !isBusiness, streetName, houseNumber, city)
+        weatherUseCase.getWeather(zipCode, searchValue, isBusiness, streetName, houseNumber, city)
     }
     val value = urlViewState as? SuccessOutcome
 

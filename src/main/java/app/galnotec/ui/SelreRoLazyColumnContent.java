@@ -24,7 +24,7 @@ import s1.b_2;
  * charger, energy mix and statistic cards follow only for the loading, error and data charger
  * states.
  */
-public final class SelreRoLazyColumnContent extends Lambda<Unit> implements Function1<LazyListScope, Unit> {
+public final class SelreRoLazyColumnContent extends Lambda<Unit> implements Function1<Object, Unit> {
     public final GalnotecUiState uiState;
     public final Function0<Unit> onSelreRoCardClick;
     public final Function1<Boolean, Unit> onShowSelreRoSelection;
@@ -72,8 +72,9 @@ public final class SelreRoLazyColumnContent extends Lambda<Unit> implements Func
     }
 
     @Override
-    public final Unit invoke(LazyListScope p0) {
-        LazyListScope $this$LazyColumn = p0;
+    public final Unit invoke(Object p0) {
+        // The lazy column hands its scope in as w0.g0_2.
+        LazyListScope $this$LazyColumn = w0.g0_2.of(p0).real;
         // A null scope throws before any item is added.
         Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
         AppUtils.setDefaultTextStyle($this$LazyColumn);

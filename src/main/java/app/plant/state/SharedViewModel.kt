@@ -139,11 +139,17 @@ class SharedViewModel @Inject constructor(
         energyBalanceController.refresh()
     }
 
-    /** Loads the plant list for the selection dialog; a failed load ends the selection. */
+    /**
+     * Loads the plant list, with installation and location, for the selection dialog; the current
+     * plant is marked selected. A failed load ends the selection.
+     */
     fun requestPlantSelection() = viewModelScope.launch {
-        val plants = runOn(dispatcherProvider.io()) { stateHolder.state.fetchProduction("", false, false, false) }
+        val plants = runOn(dispatcherProvider.io()) { stateHolder.state.fetchProduction("", false, true, true) }
+        val currentId = (plantState.value as? CurrentPlantState)?.plant?.plantId
         plantViewState.value = if (plants is SuccessOutcome<*>) {
-            PlantSelectionState(plants.value as List<PlantDetails>)
+            PlantSelectionState((plants.value as List<Plant>).map {
+                PlantDetails(it.plantId, it.plantName, it.plantInstallation, it.plantLocation, it.plantId == currentId)
+            })
         } else PlantSelectionIdleState.INSTANCE
     }
 

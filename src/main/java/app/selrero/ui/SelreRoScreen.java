@@ -139,7 +139,8 @@ public final class SelreRoScreen {
 
                 @Override
                 public final Object u(Object receiver, Object composerArg, Object changedArg) {
-                    k2_2 scaffold = (k2_2) receiver;
+                    // The top app bar hands in the real row scope.
+                    k2_2 scaffold = k2_2.of((androidx.compose.foundation.layout.RowScope) receiver);
                     i_2 composer2 = (i_2) composerArg;
                     int changedBits = ((Number) changedArg).intValue();
 

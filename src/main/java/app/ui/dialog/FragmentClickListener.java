@@ -80,9 +80,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                     Checks.notNull(flashOnTitle);
                     Checks.notNull(flashOffTitle);
                     Checks.notNull(instructionLabel);
-                    // The argument order differs from the lookup order: the parse error comes
-                    // before the authorization message.
-                    QrCodeScannerConfig qrCodeScannerConfig = new QrCodeScannerConfig(notAbleToParse, notAuthorizedMessage, flashOnTitle, flashOffTitle, instructionLabel);
+                    QrCodeScannerConfig qrCodeScannerConfig = new QrCodeScannerConfig(notAuthorizedMessage, notAbleToParse, flashOnTitle, flashOffTitle, instructionLabel);
                     String explanationTitle = settings.getString(R.string.qr_connection_predialog_caption);
                     String connectionError = settings.getString(R.string.qr_not_able_connect);
                     String doneText = settings.getString(R.string.general_done);

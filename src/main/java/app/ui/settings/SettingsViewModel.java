@@ -69,9 +69,13 @@ public final class SettingsViewModel extends InjectedViewModel {
     /**
      * DecimalFormat uses the default locale's symbols, so the output may use a comma.
      * "#0.00#######" keeps 2 to 9 decimals: 0.2 gives 0.20, 1.23456 stays 1.23456. "#0.0" turns
-     * 12.34 into 12.3. Unparseable text formats as zero.
+     * 12.34 into 12.3. Unparseable text formats as zero; an empty field stays empty, so that the
+     * screen shows its empty-value hint.
      */
     public static String formatLocalized(String str, String pattern) {
+        if (str.isEmpty()) {
+            return str;
+        }
         NumberFormat format = new DecimalFormat(pattern);
         double value = 0.0d;
         try {

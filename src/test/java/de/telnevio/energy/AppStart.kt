@@ -12,17 +12,24 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.recyclerview.widget.RecyclerView
 import androidx.work.Configuration
 import androidx.work.WorkManager
+import auth2.SharedPreferencesTokenStore
 import backend.BackendServer
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.FirebaseApp
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import de.telnevio.energy.feature.entry.EntryActivity
 import java.time.Duration
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowChoreographer
 import ui.common.ScrollAwareWebView
 
@@ -39,7 +46,8 @@ object AppStart {
             System.setProperty("mock.backend.url", BackendServer.start(0))
             getSharedPreferences("local_prefs", Context.MODE_PRIVATE).edit().putInt(PREF_ENVIRONMENT, 2).commit()
             // What the manifest's providers do before the Application starts; Robolectric does not start them.
-            WorkManager.initialize(this, Configuration.Builder().build())
+            // WorkManager runs work only in the app's default process, which it names here for Robolectric.
+            WorkManager.initialize(this, Configuration.Builder().setDefaultProcessName(packageName).build())
             FirebaseApp.initializeApp(this)
             super.onCreate()
         }
@@ -79,6 +87,14 @@ object AppStart {
         return main
     }
 
+    /** What the backend stand-in answers the signed-in user on a path under its base URL. */
+    fun backend(path: String): JsonObject {
+        val sessions = RuntimeEnvironment.getApplication().getSharedPreferences("local_session", Context.MODE_PRIVATE)
+        val request = Request.Builder().header("Authorization", "Bearer " + SharedPreferencesTokenStore(sessions).get().token)
+            .url(BackendServer.baseUrl() + path).build()
+        return OkHttpClient().newCall(request).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
+    }
+
     /** Ends the run: the app's Koin and the backend stand-in. */
     fun stop() {
         stopKoin()
@@ -89,6 +105,23 @@ object AppStart {
     fun idle() = repeat(20) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         Thread.sleep(20)
+    }
+
+    /** The dashboard's plant selection: the drop arrow opens the list of plants, a row chooses one. */
+    fun choosePlant(main: MainActivity, name: String) {
+        main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.bottom_nav_dashboard
+        idle()
+        main.findViewById<View>(R.id.plantDropArrowImageView).performClick()
+        idle()
+        val list = find(RecyclerView::class.java, ShadowAlertDialog.getLatestAlertDialog().window!!.decorView)!!
+        (0 until list.childCount).map { list.getChildAt(it) }.first { name in texts(it) }.performClick()
+        idle()
+    }
+
+    /** Idles until the screen shows the text, for screens that load in steps; false when it never shows. */
+    fun idleUntilShown(view: View, text: String): Boolean {
+        repeat(30) { if (text in texts(view)) return true; idle() }
+        return false
     }
 
     fun <T : View> find(type: Class<T>, view: View): T? {
@@ -117,6 +150,12 @@ object AppStart {
         }
         walk(view)
         return nodes(view).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } } + views
+    }
+
+    /** Scrolls the first scrollable Compose node (a lazy list composes only what it shows) by the pixels. */
+    fun scroll(view: View, pixels: Float) {
+        nodes(view).first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }.config[SemanticsActions.ScrollBy].action!!.invoke(0f, pixels)
+        idle()
     }
 
     /** Clicks the clickable Compose node that holds the text, or whose child holds it. */

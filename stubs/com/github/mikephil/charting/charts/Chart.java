@@ -339,11 +339,15 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
         }
     }
 
-    /** Builds the legend's entries from the data sets: one per set, in the set's colour. */
+    /** Builds the legend's entries from the data sets: one per set with colours, in its first colour. */
     protected void computeLegend() {
         List<LegendEntry> entries = new ArrayList<>();
         if (t != null) {
             for (IDataSet<? extends Entry> set : t.getDataSets()) {
+                // As the library's legend renderer: a set without colours adds no entry.
+                if (set.getColors().isEmpty()) {
+                    continue;
+                }
                 entries.add(new LegendEntry(set.getLabel(), mLegend.getForm(), mLegend.getFormSize(),
                         mLegend.getFormLineWidth(), null, set.getColor()));
             }

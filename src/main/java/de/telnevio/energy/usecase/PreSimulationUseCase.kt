@@ -1,20 +1,21 @@
 package de.telnevio.energy.usecase
 
-import de.telnevio.apps.android.api.repository.HistoryRepository
 import de.telnevio.apps.android.core.Error
 import de.telnevio.apps.android.core.Result
 import de.telnevio.apps.android.core.Success
+import app.core.submittable.SuccessOutcome
+import app.monitor.PlantRepository
+import app.network.api.HistoryApi
 import de.telnevio.apps.android.core.entity.HistoryPeriod
 import de.telnevio.apps.android.core.entity.TimePointMeasurement
 import de.telnevio.apps.android.core.entity.YearHistory
-import de.telnevio.energy.repository.CurrentPlantRepository
-import de.telnevio.energy.simulation.Simulation
+import simulation.SimulationValues
 import org.threeten.bp.LocalDate
 
 class PreSimulationUseCase(
-    private val currentPlantRepository: CurrentPlantRepository,
-    private val historyRepository: HistoryRepository,
-    private val simulation: Simulation,
+    private val currentPlantRepository: PlantRepository,
+    private val historyRepository: HistoryApi,
+    private val simulation: SimulationValues,
 ) {
     /**
      * Fills the simulation with the twelve months before today's month. Returns Success(true) when
@@ -22,9 +23,9 @@ class PreSimulationUseCase(
      */
     fun execute(today: LocalDate = LocalDate.now()): Result<Boolean> {
         // start() runs even when there is no current plant and an error is returned.
-        simulation.start()
-        val result = currentPlantRepository.getCurrentPlant(false)
-        if (result is Success) {
+        simulation.reset()
+        val result = currentPlantRepository.getPlant(false)
+        if (result is SuccessOutcome) {
             val totalConsumption = mutableListOf<TimePointMeasurement>()
             val totalPvGeneration = mutableListOf<TimePointMeasurement>()
             val totalSelfConsumption = mutableListOf<TimePointMeasurement>()
@@ -33,30 +34,30 @@ class PreSimulationUseCase(
             // history and months 3–12 from the year before.
             val oneMonthMinus = today.minusMonths(1)
             val thisYearResult =
-                historyRepository.getHistory(result.value.plantId, HistoryPeriod.YEAR, oneMonthMinus)
+                historyRepository.fetchHistory(result.value.plantId, HistoryPeriod.YEAR, oneMonthMinus)
             // When oneMonthMinus is December (today in January), its year already covers all
             // twelve months, so no earlier year is fetched.
             if (oneMonthMinus.monthValue < 12) {
                 // A failed or non-year history is skipped, and its months are simply missing from
                 // the totals.
-                if (thisYearResult is Success && thisYearResult.value is YearHistory) {
+                if (thisYearResult is SuccessOutcome && thisYearResult.value is YearHistory) {
                     totalConsumption.addAll(thisYearResult.value.consumption.filter { it.time.monthValue <= oneMonthMinus.monthValue })
                     totalPvGeneration.addAll(thisYearResult.value.pvGeneration.filter { it.time.monthValue <= oneMonthMinus.monthValue })
                     totalSelfConsumption.addAll(thisYearResult.value.selfConsumptionRate.filter { it.time.monthValue <= oneMonthMinus.monthValue })
                 }
 
-                val oneYearHistoryResult = historyRepository.getHistory(
+                val oneYearHistoryResult = historyRepository.fetchHistory(
                     result.value.plantId,
                     HistoryPeriod.YEAR,
                     oneMonthMinus.minusYears(1)
                 )
-                if (oneYearHistoryResult is Success && oneYearHistoryResult.value is YearHistory) {
+                if (oneYearHistoryResult is SuccessOutcome && oneYearHistoryResult.value is YearHistory) {
                     totalConsumption.addAll(oneYearHistoryResult.value.consumption.filter { it.time.monthValue > oneMonthMinus.monthValue })
                     totalPvGeneration.addAll(oneYearHistoryResult.value.pvGeneration.filter { it.time.monthValue > oneMonthMinus.monthValue })
                     totalSelfConsumption.addAll(oneYearHistoryResult.value.selfConsumptionRate.filter { it.time.monthValue > oneMonthMinus.monthValue })
                 }
             } else {
-                if (thisYearResult is Success && thisYearResult.value is YearHistory) {
+                if (thisYearResult is SuccessOutcome && thisYearResult.value is YearHistory) {
                     totalConsumption.addAll(thisYearResult.value.consumption)
                     totalPvGeneration.addAll(thisYearResult.value.pvGeneration)
                     totalSelfConsumption.addAll(thisYearResult.value.selfConsumptionRate)

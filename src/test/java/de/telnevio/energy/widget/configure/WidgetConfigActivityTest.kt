@@ -42,7 +42,7 @@ class WidgetConfigActivityTest {
     fun start() {
         MockBackend.start()
         // WorkManager on this test's application (another test may have started one on its own).
-        WorkManagerImpl.setDelegate(WorkManagerImpl(app, Configuration.Builder().build()))
+        WorkManagerImpl.setDelegate(WorkManagerImpl(app, Configuration.Builder().setDefaultProcessName(app.packageName).build()))
         MockBackend.startKoin()
     }
 

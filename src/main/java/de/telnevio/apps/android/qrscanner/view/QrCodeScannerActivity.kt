@@ -20,6 +20,8 @@ import androidx.lifecycle.Observer
 import app.ui.binding.ScannerLayoutBinding
 
 import app.logging.LogSession
+import app.scanner.ScanResultCallback
+import location.finder.LocationClickListener
 
 import qrcode.QrCodeData
 import qrcode.QrCodeScannerConfig
@@ -42,19 +44,10 @@ internal class QrCodeScannerActivity : AppCompatActivity() {
     @JvmField var input: QrCodeScannerConfig? = null
     private val viewModel: ScannerViewModel by viewModels()
     /**
-     * Granted starts the camera. Denied still finishes with RESULT_OK, carrying QrCodeData.EMPTY
-     * instead of cancelling.
+     * Granted starts the camera. Denied shows the camera permission message and still finishes
+     * with RESULT_OK, carrying QrCodeData.EMPTY instead of cancelling.
      */
-    private val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) {
-        when {
-            it -> {
-                startCamera()
-            }
-            else -> {
-                returnResult()
-            }
-        }
-    }
+    private val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(), ScanResultCallback(1, this)::a)
 
     fun returnResult() {
         // Copies the launching intent, so its extras go back to the caller together with the
@@ -105,6 +98,7 @@ internal class QrCodeScannerActivity : AppCompatActivity() {
             it.label?.text = input?.instructionMessage
         }
         binding?.imageView?.setOnClickListener(ScanClickListener(0, this))
+        binding?.button?.setOnClickListener(LocationClickListener(1, this))
 
         // Without the permission, the camera start is left to permissionLauncher's callback.
         if (
@@ -167,7 +161,7 @@ internal class QrCodeScannerActivity : AppCompatActivity() {
                             }.also {
                                 // Bound to this activity's lifecycle, so the camera stops with it.
                                 // It always uses the back camera.
-                                x.bindToLifecycle(this, CameraSelector.DEFAULT_BACK_CAMERA, preview, it)
+                                cameraSelector = x.bindToLifecycle(this, CameraSelector.DEFAULT_BACK_CAMERA, preview, it)
                             }
                     }
                 }

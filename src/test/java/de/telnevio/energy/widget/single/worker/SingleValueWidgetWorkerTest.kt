@@ -70,7 +70,7 @@ class SingleValueWidgetWorkerTest {
     @Test
     fun workerStoresTheDaySumOfTheWidgetsPlantAndTheSignInError() {
         MockBackend.start()
-        WorkManager.initialize(app, Configuration.Builder().build())
+        WorkManager.initialize(app, Configuration.Builder().setDefaultProcessName(app.packageName).build())
         MockBackend.startKoin()
 
         assertEquals(SingleValueWidgetUiState.Error(constants, ApiError2.UNAUTHORIZED), refresh(6))

@@ -1,0 +1,110 @@
+package app.dashboard
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import backend.BackendServer
+import com.google.gson.JsonObject
+import de.telnevio.energy.AppStart
+import de.telnevio.energy.MainActivity
+import de.telnevio.energy.R
+import java.text.DecimalFormat
+import kotlin.math.abs
+import kotlin.math.roundToInt
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * The Dashboard's Live energy page from the app's start: the selected plant's live balance as the
+ * backend stand-in computes it, the switch to the other plant (PV only, no battery) in the plant
+ * chooser, and a refresh that fails.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = AppStart.MockApp::class)
+class DashboardStartTest {
+
+    private lateinit var main: MainActivity
+
+    @After
+    fun stop() = AppStart.stop()
+
+    @Test
+    fun liveValuesFollowTheChosenPlantAndAFailedRefreshShowsTheError() {
+        main = AppStart.toMainScreen()
+
+        // Haus Sonnenallee: PV, battery and grid meter, the flows of the current quarter hour.
+        assertEquals("Haus Sonnenallee", text(R.id.plantNameTextView))
+        awaitShown({
+            val set = live("7301")
+            val charging = set["batteryCharging"].asDouble
+            listOf(power(set["pvGeneration"].asDouble), power(set["totalConsumption"].asDouble),
+                power(if (set["gridFeedIn"].asDouble == 0.0) set["gridConsumption"].asDouble else set["gridFeedIn"].asDouble),
+                power(if (charging > 0) charging else set["batteryDischarging"].asDouble),
+                "${set["batteryStateOfCharge"].asDouble.roundToInt()}%",
+                percent(set["autarkyRate"]), percent(set["selfConsumptionRate"]),
+                surplus(set["pvGeneration"].asDouble - set["totalConsumption"].asDouble))
+        }) {
+            listOf(text(R.id.generationFSTextView, R.id.generationWattFSTextView), text(R.id.homeFSTextView, R.id.homeWattFSTextView),
+                text(R.id.gridFeedInFSTextView, R.id.gridFeedInWattFSTextView), text(R.id.batteryFSTextView, R.id.batteryWattFSTextView),
+                text(R.id.batteryLevelTextView), text(R.id.autarkyValue), text(R.id.selfConsumptionValue),
+                text(R.id.surplusValue, R.id.surplusUnit))
+        }
+
+        // The plant chooser lists both plants; choosing Gartenhaus shows its generation and no battery.
+        val chooser = main.findViewById<View>(R.id.plantDropArrowImageView)
+        assertEquals(View.VISIBLE, chooser.visibility)
+        chooser.performClick()
+        AppStart.idle()
+        val plants = AppStart.find(RecyclerView::class.java, ShadowDialog.getLatestDialog().window!!.decorView)!!
+        val rows = (0 until plants.childCount).map { plants.getChildAt(it) }
+        assertEquals(listOf("Haus Sonnenallee", "Gartenhaus"), rows.map { it.findViewById<TextView>(R.id.itemPlantNameTextView).text.toString() })
+        rows[1].performClick()
+        AppStart.idle()
+        assertEquals("Gartenhaus", text(R.id.plantNameTextView))
+        awaitShown({ power(live("7302")["pvGeneration"].asDouble) }) {
+            text(R.id.liveGenerationValueMSTextView, R.id.liveGenerationUnitMSTextView)
+        }
+        assertNull(main.findViewById<View>(R.id.batteryLevelTextView))
+        assertNull(main.findViewById<View>(R.id.batteryFSTextView))
+
+        // Pull to refresh with the backend gone: the plant header shows the server error.
+        BackendServer.stop()
+        val refresh = main.findViewById<View>(R.id.scrollView).parent as SwipeRefreshLayout
+        refresh.javaClass.getDeclaredField("mListener").apply { isAccessible = true }
+            .let { (it.get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh() }
+        AppStart.idle()
+        val error = main.findViewById<TextView>(R.id.plantErrorPlaceholder)
+        assertEquals(View.VISIBLE to main.getString(R.string.general_server_error), error.visibility to error.text.toString())
+        assertEquals(View.GONE, main.findViewById<View>(R.id.statusContainer).visibility)
+    }
+
+    private fun text(vararg ids: Int) = ids.joinToString("") { main.findViewById<TextView>(it).text.toString() }
+
+    /** The balance set that the stand-in's live service computes for the plant now. */
+    private fun live(plantId: String): JsonObject =
+        AppStart.backend("live/v1/plants/$plantId/measurements/sets/EnergyBalance")["set"].asJsonObject
+
+    /** A power as the screen shows it: whole W, from 10 kW on kW with one decimal. */
+    private fun power(w: Double) = if (abs(w) >= 1E4) DecimalFormat("#0.0").format(w / 1E3) + " kW" else DecimalFormat("#0").format(w) + " W"
+
+    private fun surplus(delta: Double) = (if (delta < 0) "-" else "+") + power(abs(delta))
+
+    /** A rate that the stand-in sends as a fraction, in whole percent. */
+    private fun percent(rate: com.google.gson.JsonElement) = if (rate.isJsonNull) "-" else (rate.asDouble * 100).roundToInt().toString()
+
+    /** The stand-in's values change each quarter hour; the screen polls every few seconds. */
+    private fun <T> awaitShown(expected: () -> T, shown: () -> T) {
+        repeat(20) {
+            if (expected() == shown()) return
+            AppStart.idle()
+        }
+        assertEquals(expected(), shown())
+    }
+}

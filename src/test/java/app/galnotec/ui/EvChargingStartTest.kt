@@ -1,0 +1,46 @@
+package app.galnotec.ui
+
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import de.telnevio.energy.AppStart
+import de.telnevio.energy.R
+import java.util.Locale
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * The E-mobility tab from the app's start: the charger of the first plant with the live values the
+ * backend stand-in computes; the plant without a charger has no E-mobility tab.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = AppStart.MockApp::class)
+class EvChargingStartTest {
+
+    @After
+    fun stop() = AppStart.stop()
+
+    @Test
+    fun chargerTabShowsLiveValuesAndGoesAwayForPlantWithoutCharger() {
+        val main = AppStart.toMainScreen()
+        val navigation = main.findViewById<BottomNavigationView>(R.id.bottomNavigationView)
+        val eMobilityTab = navigation.menu.findItem(R.id.bottom_nav_e_mobility)
+        assertTrue(eMobilityTab.isVisible)
+
+        navigation.selectedItemId = R.id.bottom_nav_e_mobility
+        AppStart.idleUntilShown(main.window.decorView, "Wallbox Garage")
+        val shown = AppStart.texts(main.window.decorView)
+        // The charger's power now and the energy it charged today, as the stand-in computes them.
+        val power = AppStart.backend("live/v1/devices/7301-evc/measurements/sets/VeldeLor").getAsJsonObject("set").get("totalConsumption").asDouble
+        val charged = AppStart.backend("smarthome/v2/devices/7301-evc/settings/EVChargingMode").get("energyCharged").asDouble
+        assertTrue(shown.toString(), "Wallbox Garage" in shown)
+        assertTrue("$power W in $shown", "%,.0f".format(Locale.US, power) in shown)
+        assertTrue("$charged Wh in $shown", "%,.1f".format(Locale.US, charged / 1000) in shown)
+
+        AppStart.choosePlant(main, "Gartenhaus")
+        assertFalse(eMobilityTab.isVisible)
+    }
+}

@@ -1,0 +1,83 @@
+package app.join
+
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.webkit.WebView
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import app.di2.BuildConfigHolder
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.gson.JsonParser
+import de.telnevio.energy.AppStart
+import de.telnevio.energy.R
+import java.io.File
+import java.util.Base64
+import javax.crypto.Mac
+import javax.crypto.spec.SecretKeySpec
+import navigation2.SharedViewModel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * The JOIN tariff offer of the More energy tab (German system locale) from the app's start, against the
+ * backend stand-in: a typed address and consumption give the stand-in's prices, and the sign-up page's URL
+ * carries the user data signed with the environment's join secret.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = AppStart.MockApp::class, qualifiers = "de")
+class JoinStartTest {
+
+    @After
+    fun stop() = AppStart.stop()
+
+    @Test
+    fun typedAddressAndConsumptionGiveThePricesAndASignedSignUpPage() {
+        val main = AppStart.toMainScreen()
+        val navigation = ViewModelProvider(main).get(SharedViewModel::class.java)
+        main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.bottom_nav_more_energy
+        AppStart.idle()
+        main.findViewById<RecyclerView>(R.id.productsRecyclerView).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        AppStart.idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.priceButton).performClick()
+        AppStart.idle()
+        val consumption = 3500
+        with((navigation.currentFragment() as LocationInputFragment).binding!!) {
+            zipCodeEditText.setText("34117")
+            cityEditText.setText("Kassel")
+            streetEditText.setText("Sonnenallee")
+            houseNumberEditText.setText("5")
+            consumptionEditText.setText(consumption.toString())
+            consumptionEditText.onEditorAction(EditorInfo.IME_ACTION_DONE)
+            AppStart.idle()
+            nextButton.performClick()
+        }
+        AppStart.idle()
+
+        // The stand-in's monthly total: consumption times working price plus twelve base prices, over twelve.
+        val tariffs = File("../stubs/backend/backend-data.json").reader().use { JsonParser.parseReader(it) }
+            .asJsonObject.getAsJsonObject("tariffs")
+        val monthly = (consumption * tariffs.get("workingPricePerKwh").asDouble + 12 * tariffs.get("basePriceMonthly").asDouble) / 12
+        val result = (navigation.currentFragment() as JoinResultFragment).requireView()
+        val shown = AppStart.texts(result)
+        val unit = main.getString(R.string.more_energy_join_price_month_cost_unit)
+        assertTrue(shown.toString(), "%.2f %s".format(Math.round(monthly * 10) / 10.0, unit) in shown)
+
+        result.findViewById<View>(R.id.priceButton).performClick()
+        AppStart.idle()
+        val page = (navigation.currentFragment() as JoinWebViewFragment).requireView()
+        val url = shadowOf(page.findViewById<WebView>(R.id.containerWebView)).lastLoadedUrl
+        val (header, payload, signature) = url.substringAfter("?user-data=").split(".")
+        val mac = Mac.getInstance("HmacSHA256")
+        mac.init(SecretKeySpec(BuildConfigHolder.environmentConfig.secret.toByteArray(), "HmacSHA256"))
+        assertEquals(Base64.getUrlEncoder().withoutPadding().encodeToString(mac.doFinal("$header.$payload".toByteArray())), signature)
+        val data = String(Base64.getUrlDecoder().decode(payload))
+        assertTrue(data, "&zipcode=34117&" in data && "&kwh=$consumption" in data)
+    }
+}

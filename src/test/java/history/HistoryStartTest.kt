@@ -1,0 +1,112 @@
+package history
+
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.FragmentManager
+import com.google.gson.JsonObject
+import de.telnevio.energy.AppStart
+import de.telnevio.energy.R
+import java.text.DecimalFormat
+import kotlin.math.roundToInt
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * The History tab from the app's start, against the backend stand-in: each period shows the stand-in's
+ * sums in the chart's data and in the totals, the previous day shows that day's, and a day before the
+ * plant's start-up shows the no-data placeholder.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = AppStart.MockApp::class)
+class HistoryStartTest {
+
+    @After
+    fun stop() = AppStart.stop()
+
+    private fun find(fm: FragmentManager): HistoryFragment? =
+        fm.fragments.firstNotNullOfOrNull { it as? HistoryFragment ?: find(it.childFragmentManager) }
+
+    /** What the stand-in answers for plant 7301 under the signed-in user's token. */
+    private fun standIn(path: String): JsonObject = AppStart.backend("monitoring/v1/plants/7301/" + path)
+
+    /** The stand-in's energy balance for a period and date, with its total. */
+    private fun standIn(period: String, date: String) =
+        standIn("measurements/sets/EnergyBalance/$period?date=$date&withTotal=true")
+
+    /** Checks the chart's generation and consumption and the totals shown against the stand-in; returns the generation. */
+    private fun assertShowsStandIn(fragment: HistoryFragment, period: String): List<Float> {
+        val view = fragment.requireView()
+        val body = standIn(period, fragment.viewModel.params.currentDate().toString())
+        val sets = body.getAsJsonArray("set").map { it.asJsonObject }
+        assertTrue(period, sets.isNotEmpty())
+        // Day and week keep the values; month, year and total bars take whole watt-hours.
+        val whole = period !in listOf("Day", "Week")
+        fun series(key: String) = sets.map { it.get(key).asFloat.let { v -> if (whole) v.toInt().toFloat() else v } }
+        val chart = fragment.binding!!.historyChartView
+        assertEquals(period, series("pvGeneration"), chart.generationSet.entries.map { it.y })
+        assertEquals(period, series("totalConsumption"), chart.consumptionSet.entries.map { it.y })
+
+        val total = body.getAsJsonObject("total")
+        val format = DecimalFormat(if (whole) "#0" else "#0.0")
+        fun kWh(key: String) = format.format(total.get(key).asDouble / 1000.0)
+        fun text(id: Int) = view.findViewById<TextView>(id).text.toString()
+        assertEquals(period, kWh("pvGeneration"), text(R.id.generationValueTextView))
+        assertEquals(period, kWh("totalConsumption"), text(R.id.consumptionValueTextView))
+        assertEquals(period, kWh("directConsumption") + " kWh", text(R.id.directConsumptionValueTextView))
+        assertEquals(period, kWh("gridConsumption") + " kWh", text(R.id.fromGridValueTextView))
+        assertEquals(period, kWh("gridFeedIn") + " kWh", text(R.id.gridFeedValueTextView))
+        assertEquals(period, kWh("batteryCharging") + " kWh", text(R.id.chargeValueTextView))
+        assertEquals(period, kWh("batteryDischarging") + " kWh", text(R.id.dischargeValueTextView))
+        assertEquals(period, "${(total.get("autarkyRate").asDouble * 100).roundToInt()} %", text(R.id.autarkyQuoteValueTextView))
+        return chart.generationSet.entries.map { it.y }
+    }
+
+    @Test
+    fun eachPeriodShowsTheStandInsSumsThePreviousDayItsOwnAndADayWithoutDataThePlaceholder() {
+        // Today's sums grow at each quarter hour: start where none begins before the run ends.
+        val left = 900_000 - System.currentTimeMillis() % 900_000
+        if (left < 60_000) Thread.sleep(left + 1_000)
+        val main = AppStart.toMainScreen()
+        val fragment = find(main.supportFragmentManager)!!
+        val view = fragment.requireView()
+        fun click(id: Int) {
+            view.findViewById<View>(id).performClick()
+            AppStart.idle()
+        }
+
+        val today = assertShowsStandIn(fragment, "Day")
+        // Today's CO2 avoided: the generation times the plant's factor (g per kWh).
+        val factor = standIn("installation").get("co2SavingsFactor").asDouble / 1000
+        val generation = standIn("Day", fragment.viewModel.params.day.toString()).getAsJsonObject("total").get("pvGeneration").asDouble
+        assertEquals(DecimalFormat("#0").format(generation / 1000 * factor), view.findViewById<TextView>(R.id.co2ValueTextView).text.toString())
+        assertTrue(view.findViewById<View>(R.id.co2Layout).isShown)
+        for ((button, period) in listOf(
+            R.id.weekRadioButton to "Week", R.id.monthRadioButton to "Month", R.id.yearRadioButton to "Year",
+            R.id.totalRadioButton to "Total",
+        )) {
+            click(button)
+            assertShowsStandIn(fragment, period)
+        }
+
+        click(R.id.dayRadioButton)
+        val todayLabel = view.findViewById<TextView>(R.id.dateTextView).text.toString()
+        click(R.id.prevButton)
+        assertEquals(pu.f_2.f0().b0(1), fragment.viewModel.params.day)
+        assertNotEquals(todayLabel, view.findViewById<TextView>(R.id.dateTextView).text.toString())
+        assertNotEquals(today, assertShowsStandIn(fragment, "Day"))
+        assertEquals(View.GONE, view.findViewById<View>(R.id.noDataPlaceholder).visibility)
+
+        // The plant's first year; its first day comes before the start-up, and the stand-in has no data for it.
+        click(R.id.yearRadioButton)
+        repeat(10) { click(R.id.prevButton) }
+        click(R.id.dayRadioButton)
+        assertEquals(0, standIn("Day", fragment.viewModel.params.day.toString()).getAsJsonArray("set").size())
+        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.noDataPlaceholder).visibility)
+    }
+}
