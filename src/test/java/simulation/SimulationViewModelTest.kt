@@ -3,7 +3,6 @@ package simulation
 import app.di2.MockBackend
 import app.presentation.StringProvider
 import app.util2.AppUtils
-import backend.BackendServer
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -12,7 +11,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 /** The battery savings simulation (issue 13): the calculate click's StartCalculation against the backend's profitability. */
@@ -26,10 +24,7 @@ class SimulationViewModelTest {
     }
 
     @After
-    fun stop() {
-        stopKoin()
-        BackendServer.stop()
-    }
+    fun stop() = MockBackend.stop()
 
     private val strings get() = GlobalContext.get().get<StringProvider>()
 

@@ -6,7 +6,6 @@ import app.energy.state.SelfPoweredQuoteState
 import app.core.submittable.SuccessOutcome
 import app.producer.EnergyBalanceSuccess
 import app.producer.PollingRepository
-import backend.BackendServer
 import de.telnevio.apps.android.core.entity.Setup
 import kotlin.math.roundToInt
 import kotlinx.coroutines.cancel
@@ -17,7 +16,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
@@ -32,10 +30,7 @@ class LiveEnergyViewModelTest {
     }
 
     @After
-    fun stop() {
-        stopKoin()
-        BackendServer.stop()
-    }
+    fun stop() = MockBackend.stop()
 
     @Test
     fun liveBalanceOfTheFirstPlantFillsTheCard() {

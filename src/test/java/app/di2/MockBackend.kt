@@ -52,6 +52,12 @@ object MockBackend {
         }
     }
 
+    /** Ends a test that started Koin with the program's modules: Koin and the backend. */
+    fun stop() {
+        org.koin.core.context.stopKoin()
+        BackendServer.stop()
+    }
+
     /**
      * What the browser does with the login page that AuthLauncherSetup opens: it comes back to the
      * redirect URI with a code and the state.

@@ -4,7 +4,6 @@ import app.di2.MockBackend
 import app.news.ui.NewsIdleState
 import app.news.ui.NewsItem
 import app.news.ui.NewsReadyState
-import backend.BackendServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -12,7 +11,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
@@ -27,10 +25,7 @@ class VeltaRelViewModelTest {
     }
 
     @After
-    fun stop() {
-        stopKoin()
-        BackendServer.stop()
-    }
+    fun stop() = MockBackend.stop()
 
     /** The view model from the program's Koin graph (VeltaRelViewModelDefinition); loads the news. */
     private fun loadedNews(): Any? {

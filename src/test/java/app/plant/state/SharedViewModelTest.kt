@@ -7,7 +7,6 @@ import app.logging3.newSession
 import app.ui.settings.LogsPermissionState
 import app.ui.settings.UploadInProgressState
 import app.ui.settings.UploadReadyState
-import backend.BackendServer
 import de.telnevio.apps.android.core.entity.LogsUpload
 import de.telnevio.apps.android.logging.entity.LogDeviceInformation
 import de.telnevio.apps.android.logging.entity.LogUser
@@ -22,7 +21,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
@@ -42,8 +40,7 @@ class SharedViewModelTest {
     @After
     fun stop() {
         LogSession.currentUser = LogUser.noUser
-        stopKoin()
-        BackendServer.stop()
+        MockBackend.stop()
     }
 
     /** From the program's Koin graph (ScreenViewModelDefinition). */
