@@ -3,6 +3,8 @@ package app.galnotec.ui
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import de.telnevio.energy.AppStart
 import de.telnevio.energy.R
+import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.util.Locale
 import org.junit.After
 import org.junit.Assert.assertFalse
@@ -37,8 +39,10 @@ class EvChargingStartTest {
         val power = AppStart.backend("live/v1/devices/7301-evc/measurements/sets/VeldeLor").getAsJsonObject("set").get("totalConsumption").asDouble
         val charged = AppStart.backend("smarthome/v2/devices/7301-evc/settings/EVChargingMode").get("energyCharged").asDouble
         assertTrue(shown.toString(), "Wallbox Garage" in shown)
-        assertTrue("$power W in $shown", "%,.0f".format(Locale.US, power) in shown)
-        assertTrue("$charged Wh in $shown", "%,.1f".format(Locale.US, charged / 1000) in shown)
+        // Rounded as the app's DecimalFormat rounds (half-even on the binary value), not as String.format.
+        val us = DecimalFormatSymbols(Locale.US)
+        assertTrue("$power W in $shown", DecimalFormat("#,##0", us).format(power) in shown)
+        assertTrue("$charged Wh in $shown", DecimalFormat("#,##0.0", us).format(charged / 1000) in shown)
 
         AppStart.choosePlant(main, "Gartenhaus")
         assertFalse(eMobilityTab.isVisible)
