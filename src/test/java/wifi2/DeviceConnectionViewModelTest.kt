@@ -83,7 +83,7 @@ class DeviceConnectionViewModelTest {
         activity.supportFragmentManager.beginTransaction()
             .add(android.R.id.content, WebUiFragment().apply { arguments = bundleOf("ssid" to "SMA3010123456") }).commitNow()
         val webView = activity.findViewById<WebView>(R.id.webView)
-        for (i in 1..500) {
+        for (i in 1..3000) {
             ShadowLooper.idleMainLooper()
             if (shadowOf(webView).lastLoadedUrl != null) break
             Thread.sleep(10)

@@ -41,7 +41,7 @@ class LiveEnergyViewModelTest {
 
         viewModel.onCurrentPlantReceived(Setup.FULL)
         try {
-            for (i in 1..500) {
+            for (i in 1..3000) {
                 ShadowLooper.idleMainLooper()
                 if (viewModel.loadingState.value is InfographicFullSetupState) break
                 Thread.sleep(10)

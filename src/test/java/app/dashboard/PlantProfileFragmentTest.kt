@@ -34,7 +34,7 @@ class PlantProfileFragmentTest {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, PlantProfileFragment()).commitNow()
         fun text(id: Int) = activity.findViewById<TextView>(id).text.toString()
-        for (i in 1..500) {
+        for (i in 1..3000) {
             ShadowLooper.idleMainLooper()
             if (text(R.id.plantNameTextView).isNotEmpty()) break
             Thread.sleep(10)

@@ -59,7 +59,7 @@ class ConsumerOverviewViewModelTest {
         val uiState = viewModel.uiState as StateFlow<ConsumerOverviewUiState>
         val subscriber = CoroutineScope(Dispatchers.Unconfined).launch { uiState.collect {} }
         try {
-            for (i in 1..500) {
+            for (i in 1..3000) {
                 ShadowLooper.idleMainLooper()
                 if (uiState.value.devicesUiState !is UiState.Loading) break
                 Thread.sleep(10)

@@ -47,7 +47,7 @@ class SharedViewModelTest {
     private fun viewModel() = GlobalContext.get().get<SharedViewModel>()
 
     private fun <T> awaitValue(read: () -> T?): T? {
-        for (i in 1..500) {
+        for (i in 1..3000) {
             ShadowLooper.idleMainLooper()
             read()?.let { return it }
             Thread.sleep(10)

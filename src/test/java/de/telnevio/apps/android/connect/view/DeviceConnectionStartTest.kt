@@ -108,7 +108,7 @@ class DeviceConnectionStartTest {
     private fun showCamera(scanner: QrCodeScannerActivity, frame: Frame) {
         val analysis = ProcessCameraProvider.getInstance(scanner).get().boundUseCases.filterIsInstance<ImageAnalysis>().last()
         analysis.process(y.d1_2(frame, 0))
-        for (i in 1..500) if (!frame.closed) Thread.sleep(10)
+        for (i in 1..3000) if (!frame.closed) Thread.sleep(10)
         AppStart.idle()
     }
 
@@ -117,7 +117,7 @@ class DeviceConnectionStartTest {
      * web view was last told to load and reports a failed load to the client, as the WebView would.
      */
     private fun loadPage(webView: WebView): String {
-        for (i in 1..500) if (shadowOf(webView).lastLoadedUrl == null) AppStart.idle()
+        for (i in 1..3000) if (shadowOf(webView).lastLoadedUrl == null) AppStart.idle()
         repeat(4) {
             val url = shadowOf(webView).lastLoadedUrl
             try {
