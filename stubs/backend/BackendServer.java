@@ -1271,18 +1271,20 @@ public final class BackendServer {
                     "true".equalsIgnoreCase(r.q("battery"))));
         }
         if (match("v1/profitability", r.path) != null) {
-            double yield = Double.parseDouble(r.q("annualYield"));
+            // The app sends the yearly yield in Wh; the tariffs are per kWh, the quota in percent.
+            double yield = Double.parseDouble(r.q("annualYield")) / 1000;
             double quota = Double.parseDouble(r.q("selfConsumptionQuota"));
             double selfUsed = yield * quota / 100;
             double feedIn = yield - selfUsed;
             double remuneration = feedIn * Double.parseDouble(r.q("feedinTariff"));
             double saved = selfUsed * Double.parseDouble(r.q("electricityTariff"));
-            double impact = selfUsed * Double.parseDouble(r.q("selfConsumptionTariff"));
+            // What the self-consumed energy is worth: the electricity it saves less the tariff due on it.
+            double impact = saved - selfUsed * Double.parseDouble(r.q("selfConsumptionTariff"));
             JsonObject country = all.getAsJsonObject(r.q("country") == null ? "DE" : r.q("country").toUpperCase());
             double co2 = (country != null ? country : all.getAsJsonObject("DE")).get("co2FactorKgPerKwh").getAsDouble();
             JsonObject body = new JsonObject();
             body.addProperty("annualCO2Avoidance", round(yield * co2));
-            body.addProperty("annualSavings", round(remuneration + saved - impact));
+            body.addProperty("annualSavings", round(remuneration + impact));
             body.addProperty("annualFeedInRenumeration", round(remuneration));
             body.addProperty("annualElectricityCostSavings", round(saved));
             body.addProperty("annualSelfConsumptionImpact", round(impact));
@@ -1292,8 +1294,9 @@ public final class BackendServer {
     }
 
     /**
-     * A year of the first plant's series, scaled to the given yield and consumption (kWh), with a
-     * battery of 1 kWh per 1,000 kWh consumption (at least 5 kWh) when asked for.
+     * A year of the first plant's series, scaled to the given yield and consumption (Wh, as the app
+     * sends them), with a battery of 1 kWh per 1,000 kWh consumption (at least 5 kWh) when asked for.
+     * Energies are answered in Wh.
      */
     private JsonObject selfConsumption(double annualYield, double annualConsumption, boolean withBattery) {
         EnergyModel model = models.values().iterator().next();
@@ -1302,9 +1305,9 @@ public final class BackendServer {
         for (LocalDate d = LocalDate.of(year, 1, 1); d.getYear() == year; d = d.plusDays(1)) {
             raw.add(EnergyModel.sum(model.simulate(d, null, Map.of(), 1, 1, null), null));
         }
-        double pvScale = annualYield * 1000 / raw.pv;
-        double loadScale = annualConsumption * 1000 / raw.load;
-        double capacity = Math.max(5000, annualConsumption);
+        double pvScale = annualYield / raw.pv;
+        double loadScale = annualConsumption / raw.load;
+        double capacity = Math.max(5000, annualConsumption / 1000);
         EnergyModel.Storage storage = withBattery ? new EnergyModel.Storage(capacity, capacity / 2, 5, 20) : null;
         EnergyModel.Flows total = new EnergyModel.Flows();
         for (LocalDate d = LocalDate.of(year, 1, 1); d.getYear() == year; d = d.plusDays(1)) {
@@ -1312,10 +1315,10 @@ public final class BackendServer {
         }
         JsonObject body = new JsonObject();
         body.addProperty("selfSufficiencyQuota", round(total.autarkyRate()));
-        body.addProperty("selfConsumption", Math.round(total.selfConsumption() / 1000));
-        body.addProperty("purchasedElectricity", Math.round(total.grid / 1000));
+        body.addProperty("selfConsumption", Math.round(total.selfConsumption()));
+        body.addProperty("purchasedElectricity", Math.round(total.grid));
         body.addProperty("selfConsumptionQuota", round(total.selfConsumptionRate()));
-        body.addProperty("gridFeedIn", Math.round(total.feedIn / 1000));
+        body.addProperty("gridFeedIn", Math.round(total.feedIn));
         return body;
     }
 

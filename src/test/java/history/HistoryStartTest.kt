@@ -39,23 +39,26 @@ class HistoryStartTest {
     private fun standIn(period: String, date: String) =
         standIn("measurements/sets/EnergyBalance/$period?date=$date&withTotal=true")
 
+    /** Day and week keep the values; month, year and total bars take whole watt-hours. */
+    private fun whole(period: String) = period !in listOf("Day", "Week")
+
     /** Checks the chart's generation and consumption and the totals shown against the stand-in; returns the generation. */
     private fun assertShowsStandIn(fragment: HistoryFragment, period: String): List<Float> {
         val view = fragment.requireView()
         val body = standIn(period, fragment.viewModel.params.currentDate().toString())
+        val total = body.getAsJsonObject("total")
+        val format = DecimalFormat(if (whole(period)) "#0" else "#0.0")
+        fun kWh(key: String) = format.format(total.get(key).asDouble / 1000.0)
+        fun text(id: Int) = view.findViewById<TextView>(id).text.toString()
+        // The period's load may still be running on a busy machine.
+        for (i in 1..30) if (text(R.id.generationValueTextView) != kWh("pvGeneration")) AppStart.idle()
         val sets = body.getAsJsonArray("set").map { it.asJsonObject }
         assertTrue(period, sets.isNotEmpty())
-        // Day and week keep the values; month, year and total bars take whole watt-hours.
-        val whole = period !in listOf("Day", "Week")
-        fun series(key: String) = sets.map { it.get(key).asFloat.let { v -> if (whole) v.toInt().toFloat() else v } }
+        fun series(key: String) = sets.map { it.get(key).asFloat.let { v -> if (whole(period)) v.toInt().toFloat() else v } }
         val chart = fragment.binding!!.historyChartView
         assertEquals(period, series("pvGeneration"), chart.generationSet.entries.map { it.y })
         assertEquals(period, series("totalConsumption"), chart.consumptionSet.entries.map { it.y })
 
-        val total = body.getAsJsonObject("total")
-        val format = DecimalFormat(if (whole) "#0" else "#0.0")
-        fun kWh(key: String) = format.format(total.get(key).asDouble / 1000.0)
-        fun text(id: Int) = view.findViewById<TextView>(id).text.toString()
         assertEquals(period, kWh("pvGeneration"), text(R.id.generationValueTextView))
         assertEquals(period, kWh("totalConsumption"), text(R.id.consumptionValueTextView))
         assertEquals(period, kWh("directConsumption") + " kWh", text(R.id.directConsumptionValueTextView))
@@ -63,7 +66,7 @@ class HistoryStartTest {
         assertEquals(period, kWh("gridFeedIn") + " kWh", text(R.id.gridFeedValueTextView))
         assertEquals(period, kWh("batteryCharging") + " kWh", text(R.id.chargeValueTextView))
         assertEquals(period, kWh("batteryDischarging") + " kWh", text(R.id.dischargeValueTextView))
-        assertEquals(period, "${(total.get("autarkyRate").asDouble * 100).roundToInt()} %", text(R.id.autarkyQuoteValueTextView))
+        assertEquals(period, "${(total.get("autarkyRate").asFloat * 100).roundToInt()} %", text(R.id.autarkyQuoteValueTextView))
         return chart.generationSet.entries.map { it.y }
     }
 

@@ -130,7 +130,7 @@ object AppStart {
         return null
     }
 
-    private fun nodes(view: View): List<SemanticsNode> {
+    fun nodes(view: View): List<SemanticsNode> {
         val all = mutableListOf<SemanticsNode>()
         fun flatten(n: SemanticsNode) { all += n; n.children.forEach(::flatten) }
         fun walk(v: View) {
