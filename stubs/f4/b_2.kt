@@ -19,8 +19,8 @@ import kotlinx.coroutines.flow.transformLatest
 /**
  * Stand-in for the R8-merged static class of kotlinx.coroutines.flow.FlowKt (with SupervisorJob):
  * a SupervisorJob(), b asStateFlow, e combine (4 flows), f distinctUntilChanged, g emitAll, m map,
- * n/o stateIn (n with a null initial value), r transformLatest. The app's suspend functions are
- * handed on as they are; collectors they receive are shown as rs.g_2.
+ * o stateIn, r transformLatest. The app's suspend functions are handed on as they are; collectors
+ * they receive are shown as rs.g_2.
  */
 @Suppress("UNCHECKED_CAST")
 object b_2 {
@@ -47,10 +47,6 @@ object b_2 {
     @JvmStatic
     fun m(transform: Function2<*, *, *>, flow: Flow<*>): rs.f_2<Any?> =
         rs.f_2.of((flow as Flow<Any?>).map(transform as suspend (Any?) -> Any?))
-
-    @JvmStatic
-    fun <T> n(flow: Flow<T>, scope: CoroutineScope, started: SharingStarted): rs.u0_2<T?> =
-        rs.u0_2.of(flow.stateIn(scope, started, null))
 
     @JvmStatic
     fun <T> o(flow: Flow<T>, scope: CoroutineScope, started: SharingStarted, initialValue: T): rs.u0_2<T> =

@@ -31,7 +31,7 @@ public final class CachedResource< P, T, U> {
 		FlowCollectCoroutine flowCollectCoroutine = new FlowCollectCoroutine((UiState) initialState);
 
 		Flow<UiState<T>> flowDistinctUntilChangedWith = f4.b_2.f(new rs.n_2(flowCollectCoroutine, flow));
-		this.state = f4.b_2.n(flowDistinctUntilChangedWith, coroutineScope, sharingStarted);
+		this.state = f4.b_2.o(flowDistinctUntilChangedWith, coroutineScope, sharingStarted, initialState);
 	}
 
 }

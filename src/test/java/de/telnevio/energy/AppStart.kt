@@ -63,14 +63,7 @@ object AppStart {
         check(entry.navController.currentDestination?.id == R.id.authFragment) { "no sign-in screen" }
         println("sign-in: " + texts(entry.window.decorView))
 
-        // The login button opens the login page; the browser comes back with the redirect.
-        click(entry.window.decorView, entry.getString(R.string.login_button_title))
-        idle()
-        val loginPage = shadowOf(entry).nextStartedActivity.data!!
-        val redirect = OkHttpClient.Builder().followRedirects(false).build()
-            .newCall(Request.Builder().url(loginPage.toString()).build()).execute()
-            .use { it.header("Location")!! }
-        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(redirect)))
+        controller.newIntent(Intent(Intent.ACTION_VIEW, loginRedirect(entry)))
         idle()
         check(entry.navController.currentDestination?.id == R.id.dataPrivacyConsentFragment) { "no consent screen" }
 
@@ -85,6 +78,16 @@ object AppStart {
         idle()
         println("main screen: " + texts(main.window.decorView))
         return main
+    }
+
+    /** The login button opens the login page; the redirect with which the browser comes back from it. */
+    fun loginRedirect(entry: EntryActivity): Uri {
+        click(entry.window.decorView, entry.getString(R.string.login_button_title))
+        idle()
+        val loginPage = shadowOf(entry).nextStartedActivity.data!!
+        return OkHttpClient.Builder().followRedirects(false).build()
+            .newCall(Request.Builder().url(loginPage.toString()).build()).execute()
+            .use { Uri.parse(it.header("Location")!!) }
     }
 
     /** What the backend stand-in answers the signed-in user on a path under its base URL. */

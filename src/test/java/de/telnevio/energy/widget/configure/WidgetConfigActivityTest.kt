@@ -11,7 +11,6 @@ import androidx.work.impl.WorkManagerImpl
 import app.di2.MockBackend
 import app.job.JobUtils
 import app.widget.state.SingleValueWidgetStateDefinition
-import backend.BackendServer
 import de.telnevio.energy.AppStart
 import de.telnevio.energy.R
 import de.telnevio.energy.feature.entry.EntryActivity
@@ -23,7 +22,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -49,8 +47,7 @@ class WidgetConfigActivityTest {
     @After
     fun stop() {
         WorkManagerImpl.setDelegate(null)
-        stopKoin()
-        BackendServer.stop()
+        MockBackend.stop()
     }
 
     private fun <T> await(read: () -> T?): T? {

@@ -15,7 +15,6 @@ import app.job.JobUtils
 import app.network.api.HistoryApi
 import app.widget.repo.SimulationRepository
 import app.widget.state.SingleValueWidgetStateDefinition
-import backend.BackendServer
 import de.telnevio.apps.android.core.entity.HistoryPeriod
 import de.telnevio.apps.android.core.entity.HistoryWithTotals
 import de.telnevio.energy.widget.single.glance.SingleValueWidgetReceiver
@@ -27,7 +26,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -45,10 +43,7 @@ class SingleValueWidgetWorkerTest {
     private val constants = WidgetConstants("7301", SimulationRequest.DAILY_GENERATION)
 
     @After
-    fun stop() {
-        stopKoin()
-        BackendServer.stop()
-    }
+    fun stop() = MockBackend.stop()
 
     /** Queues the refresh of a placed widget, as the receiver does for a system update, and runs it. */
     private fun refresh(appWidgetId: Int): SingleValueWidgetUiState {
