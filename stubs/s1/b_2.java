@@ -47,9 +47,12 @@ public final class b_2 {
         ARG_ADAPTERS.add(adapter);
     }
 
-    /** A real Composer as the app-side composer (k1.j_2), other arguments through the registered adapters. */
+    /**
+     * A real Composer as the app-side composer (k1.j_2), a Row's content scope (the real RowScopeInstance)
+     * as the app's v0.l2_2, other arguments through the registered adapters.
+     */
     public static Object toApp(Object value) {
-        Object result = k1.j_2.of(value);
+        Object result = value == androidx.compose.foundation.layout.RowScopeInstance.INSTANCE ? v0.l2_2.a : k1.j_2.of(value);
         for (kotlin.jvm.functions.Function1<Object, Object> adapter : ARG_ADAPTERS) {
             result = adapter.invoke(result);
         }

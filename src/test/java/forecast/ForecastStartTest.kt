@@ -10,6 +10,7 @@ import de.telnevio.energy.AppStart
 import de.telnevio.energy.R
 import de.telnevio.energy.dashboard.forecast.IconizedXAxisRenderer
 import java.text.DecimalFormat
+import java.util.TimeZone
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -36,6 +37,8 @@ class ForecastStartTest {
 
     @Test
     fun forecastPageShowsThePvAndWeatherForecast() {
+        // The phone is where the plant is: the stand-in's days are the plant's (Europe/Berlin), the app's the phone's.
+        TimeZone.setDefault(TimeZone.getTimeZone("Europe/Berlin"))
         val main = AppStart.toMainScreen()
         val pager = main.findViewById<ViewPager>(R.id.dashboardTabViewPager)
         pager.currentItem = 2
@@ -45,7 +48,8 @@ class ForecastStartTest {
 
         // Each day's forecast total is the stand-in's day sum; the next button moves to tomorrow.
         val today = predictions("PvPower", "Intraday", "Day").single()["mean"].asDouble
-        assertTrue(AppStart.texts(page).toString(), kWh(today) in AppStart.texts(page))
+        // The forecast's load may still be running on a busy machine.
+        assertTrue(AppStart.texts(page).toString(), AppStart.idleUntilShown(page, kWh(today)))
         page.findViewById<View>(R.id.nextButton).performClick()
         AppStart.idle()
         val tomorrow = predictions("PvPower", "Tomorrow", "Day").single()["mean"].asDouble

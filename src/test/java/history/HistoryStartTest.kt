@@ -86,7 +86,8 @@ class HistoryStartTest {
         val today = assertShowsStandIn(fragment, "Day")
         // Today's CO2 avoided: the generation times the plant's factor (g per kWh).
         val factor = standIn("installation").get("co2SavingsFactor").asDouble / 1000
-        val generation = standIn("Day", fragment.viewModel.params.day.toString()).getAsJsonObject("total").get("pvGeneration").asDouble
+        // The generation as the app keeps it (Float), divided as a Float (TodaySavingsUseCase).
+        val generation = standIn("Day", fragment.viewModel.params.day.toString()).getAsJsonObject("total").get("pvGeneration").asFloat
         assertEquals(DecimalFormat("#0").format(generation / 1000 * factor), view.findViewById<TextView>(R.id.co2ValueTextView).text.toString())
         assertTrue(view.findViewById<View>(R.id.co2Layout).isShown)
         for ((button, period) in listOf(

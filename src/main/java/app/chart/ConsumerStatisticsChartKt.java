@@ -150,7 +150,7 @@ public final class ConsumerStatisticsChartKt {
                                 final ChartMode.Total mode = ChartMode.Total.INSTANCE;
                                 data = new ChartData.BarChartData(value, size, maxValue, totalFormatter, unitFormatter, mode, true);
                             }
-                            ChartKt.chart(modifier, list, data, ChartComposables.lineChartLabel, ChartComposables.barChartLabel, ChartComposables.legendLabel, ChartComposables.emptyLabel, contentComposer, 1797190, 0);
+                            ChartKt.chart(modifier, list, data, ChartComposables.lineChartContent, ChartComposables.barChartContent, ChartComposables.legendContent, ChartComposables.noDataText, contentComposer, 1797190, 0);
                         }
                     } else {
                         // Unknown targets still open a group so that the closing

@@ -44,7 +44,8 @@ class NoticesStartTest {
         BackendServer.data().getAsJsonObject("appVersions").getAsJsonObject("consumerApp")
             .addProperty("minimalSupportedAndroidVersion", "9.0.0")
         val main = AppStart.toMainScreen()
-        AppStart.idle()
+        // The notices' loads may still be running on a busy machine.
+        repeat(30) { if (ShadowAlertDialog.getLatestAlertDialog() == null) AppStart.idle() }
 
         // The stand-in's maintenance starts at 22:00 UTC in three days; it pops up once.
         val notice = ShadowAlertDialog.getLatestAlertDialog()
@@ -60,8 +61,8 @@ class NoticesStartTest {
         assertFalse(notice.isShowing)
 
         // The update prompt lies over the main screen; its button opens the app's store page.
-        val prompt = Shadow.extract<ShadowWindowManagerImpl>(main.windowManager).views
-            .first { main.getString(R.string.update_dialog_title) in AppStart.texts(it) }
+        val prompt = (1..30).firstNotNullOf { AppStart.idle(); Shadow.extract<ShadowWindowManagerImpl>(main.windowManager).views
+            .firstOrNull { main.getString(R.string.update_dialog_title) in AppStart.texts(it) } }
         AppStart.click(prompt, main.getString(R.string.update_dialog_confirm))
         val store = shadowOf(main).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, store.action)

@@ -54,8 +54,9 @@ class LiveEnergyViewModelTest {
         val balance = ((polling.flow.value as EnergyBalanceSuccess).result as SuccessOutcome).value
         assertEquals("7301" to Setup.FULL, balance.plantId to balance.setup)
         with(balance) {
-            assertEquals(pvGeneration, directConsumption + gridFeedIn + batteryCharging, 0.1)
-            assertEquals(totalConsumption, directConsumption + gridConsumption + batteryDischarging, 0.1)
+            // Each flow comes rounded to 0.1 W: the sides may differ by one such step.
+            assertEquals(pvGeneration, directConsumption + gridFeedIn + batteryCharging, 0.11)
+            assertEquals(totalConsumption, directConsumption + gridConsumption + batteryDischarging, 0.11)
         }
         // The card shows it, and the autarky and self-consumption quotes are percentages.
         val card = viewModel.loadingState.value

@@ -42,7 +42,11 @@ class JoinStartTest {
         val main = AppStart.toMainScreen()
         val navigation = ViewModelProvider(main).get(SharedViewModel::class.java)
         main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.bottom_nav_more_energy
-        AppStart.idle()
+        // Two placeholders stand in for the products while they load.
+        repeat(30) {
+            val products = main.findViewById<RecyclerView?>(R.id.productsRecyclerView)
+            if (products?.adapter?.itemCount != 1 || products?.findViewHolderForAdapterPosition(0) == null) AppStart.idle()
+        }
         main.findViewById<RecyclerView>(R.id.productsRecyclerView).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         AppStart.idle()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.priceButton).performClick()
@@ -64,10 +68,13 @@ class JoinStartTest {
         val tariffs = File("../stubs/backend/backend-data.json").reader().use { JsonParser.parseReader(it) }
             .asJsonObject.getAsJsonObject("tariffs")
         val monthly = (consumption * tariffs.get("workingPricePerKwh").asDouble + 12 * tariffs.get("basePriceMonthly").asDouble) / 12
+        val unit = main.getString(R.string.more_energy_join_price_month_cost_unit)
+        val price = "%.2f %s".format(Math.round(monthly * 10) / 10.0, unit)
+        // The prices' load may still be running on a busy machine.
+        AppStart.idleUntilShown(main.window.decorView, price)
         val result = (navigation.currentFragment() as JoinResultFragment).requireView()
         val shown = AppStart.texts(result)
-        val unit = main.getString(R.string.more_energy_join_price_month_cost_unit)
-        assertTrue(shown.toString(), "%.2f %s".format(Math.round(monthly * 10) / 10.0, unit) in shown)
+        assertTrue(shown.toString(), price in shown)
 
         result.findViewById<View>(R.id.priceButton).performClick()
         AppStart.idle()

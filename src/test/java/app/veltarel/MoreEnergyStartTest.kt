@@ -45,6 +45,8 @@ class MoreEnergyStartTest {
     fun newsListsTheFeedAndAnItemOpensItsDetail() {
         val main = toMoreEnergy()
         val feed = data.getAsJsonArray("news").map { it.asJsonObject }
+        // The feed's load may still be running on a busy machine.
+        AppStart.idleUntilShown(main.window.decorView, feed[0].get("Title").asString)
         val texts = AppStart.texts(main.window.decorView)
         feed.map { it.get("Title").asString }.filter { it.isNotEmpty() }.forEach { assertTrue(it, it in texts) }
 

@@ -27,6 +27,9 @@ class EvChargingStartTest {
 
     @Test
     fun chargerTabShowsLiveValuesAndGoesAwayForPlantWithoutCharger() {
+        // The charger's values change at each quarter hour: start where none begins before the run ends.
+        val left = 900_000 - System.currentTimeMillis() % 900_000
+        if (left < 60_000) Thread.sleep(left + 1_000)
         val main = AppStart.toMainScreen()
         val navigation = main.findViewById<BottomNavigationView>(R.id.bottomNavigationView)
         val eMobilityTab = navigation.menu.findItem(R.id.bottom_nav_e_mobility)

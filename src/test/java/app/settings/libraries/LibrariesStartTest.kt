@@ -1,9 +1,6 @@
 package app.settings.libraries
 
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.ExperimentalComposeUiApi
-import androidx.compose.ui.node.RootForTest
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonObject
@@ -63,7 +60,6 @@ class LibrariesStartTest {
     private fun shown(main: MainActivity): View {
         repeat(10) {
             AppStart.idle()
-            drawFrame(main.window.decorView)
             val screen = ViewModelProvider(main).get(SharedViewModel::class.java).currentFragment() as LibrariesFragment
             if (AppStart.texts(screen.requireView()).size > 1) return screen.requireView()
         }
@@ -73,7 +69,6 @@ class LibrariesStartTest {
     private fun tap(main: MainActivity, library: JsonObject) {
         AppStart.click(main.window.decorView, library.get("name").asString)
         AppStart.idle()
-        drawFrame(main.window.decorView)
     }
 
     /** What an open row shows: the website, and per licence its name and address. */
@@ -82,14 +77,4 @@ class LibrariesStartTest {
             val licence = data.getAsJsonObject("licenses").getAsJsonObject(it.asString)
             listOf(licence.get("name").asString, licence.get("url").asString)
         }
-
-    /**
-     * Robolectric draws no frames, and Compose measures what it recomposed (the list once it is read, an opened
-     * row) when the frame is drawn; this lays out the Compose roots as that frame would.
-     */
-    @OptIn(ExperimentalComposeUiApi::class)
-    private fun drawFrame(view: View) {
-        if (view is RootForTest) view.measureAndLayoutForTest()
-        if (view is ViewGroup) for (i in 0 until view.childCount) drawFrame(view.getChildAt(i))
-    }
 }

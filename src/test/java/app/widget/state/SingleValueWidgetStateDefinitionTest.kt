@@ -13,6 +13,7 @@ import de.telnevio.apps.android.core.Connectivity
 import de.telnevio.apps.android.core.Success
 import de.telnevio.apps.android.core.entity.HistoryPeriod
 import de.telnevio.apps.android.core.entity.HistoryWithTotals
+import java.math.RoundingMode
 import java.text.DecimalFormat
 import kotlinx.coroutines.runBlocking
 import mapper.SingleValueUiStateMapper
@@ -82,7 +83,8 @@ class SingleValueWidgetStateDefinitionTest {
         val state = stored(1) as SingleValueWidgetUiState.Ready
         assertEquals(constants, state.constants)
         assertEquals("Haus Sonnenallee", state.data.plantName)
-        assertEquals(DecimalFormat("#,##0.0").format(totals.totals.generation / 1000.0), state.data.value.value)
+        // Rounded half-up, as the app's MeasurementFactory formats.
+        assertEquals(DecimalFormat("#,##0.0").apply { roundingMode = RoundingMode.HALF_UP }.format(totals.totals.generation / 1000.0), state.data.value.value)
         assertEquals("kWh", state.data.value.unit)
     }
 

@@ -7,7 +7,9 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -49,6 +51,7 @@ object AppStart {
             // WorkManager runs work only in the app's default process, which it names here for Robolectric.
             WorkManager.initialize(this, Configuration.Builder().setDefaultProcessName(packageName).build())
             FirebaseApp.initializeApp(this)
+            ViewRootForTest.onViewCreatedCallback = { composeRoots += it }
             super.onCreate()
         }
     }
@@ -74,7 +77,11 @@ object AppStart {
         click(entry.window.decorView, entry.getString(R.string.general_accept))
         idle()
 
+        // The entry finished itself (finishAffinity): as on a device it pauses before the main screen comes up and is
+        // destroyed after, which ends its screen collection.
+        controller.pause()
         val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(entry).nextStartedActivity).setup().get()
+        controller.stop().destroy()
         idle()
         println("main screen: " + texts(main.window.decorView))
         return main
@@ -104,9 +111,17 @@ object AppStart {
         BackendServer.stop()
     }
 
+    /**
+     * The Compose roots of the run. Robolectric draws no frame, and Compose runs a remeasure that can't change
+     * the root's size (a lazy list's new rows) in the draw pass: idle() runs it, as Compose's own test host does.
+     */
+    private val composeRoots = java.util.Collections.newSetFromMap(java.util.WeakHashMap<ViewRootForTest, Boolean>())
+
     /** Lets a second pass on the main looper, frame by frame, while the backend answers. */
+    @OptIn(ExperimentalComposeUiApi::class)
     fun idle() = repeat(20) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        composeRoots.filter { it.view.isAttachedToWindow && it.hasPendingMeasureOrLayout }.forEach { it.measureAndLayoutForTest() }
         Thread.sleep(20)
     }
 
@@ -126,6 +141,9 @@ object AppStart {
         repeat(30) { if (text in texts(view)) return true; idle() }
         return false
     }
+
+    /** The Compose windows shown (a bottom sheet has a window of its own). */
+    fun composeWindows(): List<View> = composeRoots.map { it.view }.filter { it.isAttachedToWindow }
 
     fun <T : View> find(type: Class<T>, view: View): T? {
         if (type.isInstance(view)) return type.cast(view)

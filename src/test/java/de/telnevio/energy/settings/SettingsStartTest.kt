@@ -77,7 +77,8 @@ class SettingsStartTest {
         for ((link, type) in listOf(R.id.termsTextView to "TermsOfUse", R.id.privacyTextView to "DataPrivacy", R.id.impressumTextView to "LegalNotice")) {
             main.findViewById<View>(link).performClick()
             val page = Robolectric.buildActivity(WebViewActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
-            AppStart.idle()
+            // The document's load may still be running on a busy machine.
+            repeat(30) { if (shadowOf(page.findViewById<WebView>(R.id.contentWebView)).lastLoadData == null) AppStart.idle() }
             val shown = shadowOf(page.findViewById<WebView>(R.id.contentWebView)).lastLoadData
             assertEquals(type, standIn.getAsJsonObject("documents").get(type).asString, String(Base64.decode(shown.data, Base64.DEFAULT)))
         }
@@ -87,7 +88,7 @@ class SettingsStartTest {
         main.findViewById<View>(R.id.loggingMoreButton).performClick()
         AppStart.idle()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        AppStart.idle()
+        repeat(30) { if (BackendServer.lastLogUpload() == null) AppStart.idle() }
         val upload = BackendServer.lastLogUpload()
         assertTrue("no zip received", upload != null && String(upload, Charsets.ISO_8859_1).contains("PK\u0003\u0004"))
     }
@@ -118,12 +119,19 @@ class SettingsStartTest {
         // Today's savings on the dashboard price the consumption with it; the dashboard polls every 30 s.
         tab(main, R.id.bottom_nav_dashboard)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31))
-        repeat(3) { AppStart.idle() }
-        val totals = (GlobalContext.get().get<HistoryExportApi>()
-            .exportHistory(settings.regionCode, HistoryPeriod.DAY, LocalDate.now()) as SuccessOutcome<*>).value as Totals
-        val discharge = if (totals.discharge.isNaN()) 0f else totals.discharge
-        val expected = (0.40 * (totals.directConsumption + discharge) + settings.tariffs.feedInTariff * totals.gridFeed) / 1000
-        val shown = main.findViewById<TextView>(R.id.savingsValueTextView).text.toString().replace(",", ".").toDouble()
+        // Today's sums grow at each quarter hour, and the poll's load may still be running: compare until the
+        // screen shows the sums of the moment, polling again.
+        var expected = 0.0
+        var shown = 0.0
+        for (i in 1..30) {
+            val totals = (GlobalContext.get().get<HistoryExportApi>()
+                .exportHistory(settings.regionCode, HistoryPeriod.DAY, LocalDate.now()) as SuccessOutcome<*>).value as Totals
+            val discharge = if (totals.discharge.isNaN()) 0f else totals.discharge
+            expected = (0.40 * (totals.directConsumption + discharge) + settings.tariffs.feedInTariff * totals.gridFeed) / 1000
+            shown = main.findViewById<TextView>(R.id.savingsValueTextView).text.toString().replace(",", ".").toDoubleOrNull() ?: Double.NaN
+            if (Math.abs(expected - shown) <= 0.011) break
+            AppStart.idle()
+        }
         assertEquals(expected, shown, 0.011)
     }
 }

@@ -18,6 +18,7 @@ import app.widget.state.SingleValueWidgetStateDefinition
 import de.telnevio.apps.android.core.entity.HistoryPeriod
 import de.telnevio.apps.android.core.entity.HistoryWithTotals
 import de.telnevio.energy.widget.single.glance.SingleValueWidgetReceiver
+import java.math.RoundingMode
 import java.text.DecimalFormat
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -64,6 +65,9 @@ class SingleValueWidgetWorkerTest {
 
     @Test
     fun workerStoresTheDaySumOfTheWidgetsPlantAndTheSignInError() {
+        // Today's sums grow at each quarter hour: start where none begins before the run ends.
+        val left = 900_000 - System.currentTimeMillis() % 900_000
+        if (left < 60_000) Thread.sleep(left + 1_000)
         MockBackend.start()
         WorkManager.initialize(app, Configuration.Builder().setDefaultProcessName(app.packageName).build())
         MockBackend.startKoin()
@@ -76,7 +80,8 @@ class SingleValueWidgetWorkerTest {
         val state = refreshed as SingleValueWidgetUiState.Ready
         assertEquals(constants, state.constants)
         assertEquals("Haus Sonnenallee", state.data.plantName)
-        assertEquals(DecimalFormat("#,##0.0").format(todaysGeneration() / 1000.0) to "kWh", state.data.value.value to state.data.value.unit)
+        // Rounded half-up, as the app's MeasurementFactory formats.
+        assertEquals(DecimalFormat("#,##0.0").apply { roundingMode = RoundingMode.HALF_UP }.format(todaysGeneration() / 1000.0) to "kWh", state.data.value.value to state.data.value.unit)
     }
 
     /** Today's generation of plant 7301 from the backend. */
