@@ -970,7 +970,8 @@ public final class BackendServer {
             }
         }
         double power = current(model).devices.getOrDefault(deviceId, 0.0);
-        String state = power > 0 ? "CarConnectedAndChargingInProgress"
+        String state = lock.has("chargingApproveState") && "Locked".equals(lock.get("chargingApproveState").getAsString()) ? "ChargingStationLocked"
+                : power > 0 ? "CarConnectedAndChargingInProgress"
                 : charged > 0 ? "CarConnectedAndChargingEnded" : "CarConnectedAndWaitingForCharging";
         String mode = patched.has("chargingMode") ? patched.get("chargingMode").getAsString() : "Optional";
         double tariff = data.getAsJsonObject("profitability").getAsJsonObject("DE").get("electricityTariff").getAsDouble();
