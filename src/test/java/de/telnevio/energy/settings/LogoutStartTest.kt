@@ -3,8 +3,6 @@ package de.telnevio.energy.settings
 import android.content.Context
 import android.view.View
 import androidx.test.platform.app.InstrumentationRegistry
-import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
-import androidx.test.runner.lifecycle.Stage
 import auth2.SharedPreferencesTokenStore
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import de.telnevio.energy.AppStart
@@ -39,10 +37,9 @@ class LogoutStartTest {
         assertEquals("", SharedPreferencesTokenStore(main.getSharedPreferences("local_session", Context.MODE_PRIVATE)).get().token)
         assertEquals(EntryActivity::class.java.name, next.component!!.className)
         assertEquals(EntryActivity.DEFAULT_FLAG, next.flags and EntryActivity.DEFAULT_FLAG)
-        // As the system does for the new task, the old task's screens (sign-in, main) leave the foreground,
-        // so that their navigation no longer takes the new entry screen's.
-        ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)
-            .forEach(InstrumentationRegistry.getInstrumentation()::callActivityOnPause)
+        // As the system does for the new task, the old task's main screen leaves the foreground, so that its
+        // navigation no longer takes the new entry screen's.
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(main)
         val entry = Robolectric.buildActivity(EntryActivity::class.java, next).setup().get()
         AppStart.idle()
         assertEquals(R.id.authFragment, entry.navController.currentDestination?.id)
