@@ -22,7 +22,9 @@ public final class j0_2 {
         return new ts.d_2(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer).getCoroutineContext());
     }
 
+    /** The block gets the effect's scope as the app's scope type (ts.d_2 over the same context). */
     public static void c(Object key1, Object key2, Function2 block, Composer composer) {
-        EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
+        EffectsKt.LaunchedEffect(key1, key2, (scope, continuation) -> block.invoke(
+                new ts.d_2(((kotlinx.coroutines.CoroutineScope) scope).getCoroutineContext()), continuation), composer, 0);
     }
 }

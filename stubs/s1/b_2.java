@@ -49,10 +49,13 @@ public final class b_2 {
 
     /**
      * A real Composer as the app-side composer (k1.j_2), a Row's content scope (the real RowScopeInstance)
-     * as the app's v0.l2_2, other arguments through the registered adapters.
+     * as the app's v0.l2_2, a real composable lambda (a text field's inner field) as the app's s1.a_2, other
+     * arguments through the registered adapters.
      */
     public static Object toApp(Object value) {
-        Object result = value == androidx.compose.foundation.layout.RowScopeInstance.INSTANCE ? v0.l2_2.a : k1.j_2.of(value);
+        Object result = value == androidx.compose.foundation.layout.RowScopeInstance.INSTANCE ? v0.l2_2.a
+                : value instanceof androidx.compose.runtime.internal.ComposableLambda ? new a_2(value)
+                : k1.j_2.of(value);
         for (kotlin.jvm.functions.Function1<Object, Object> adapter : ARG_ADAPTERS) {
             result = adapter.invoke(result);
         }

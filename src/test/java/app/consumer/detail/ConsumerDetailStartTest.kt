@@ -45,6 +45,10 @@ class ConsumerDetailStartTest {
         val sheet = AppStart.composeWindows().first { main.getString(R.string.general_apply) in AppStart.texts(it) }
         AppStart.click(sheet, main.getString(R.string.consumer_control_consumer_on))
         AppStart.idle()
+        // The chosen row opens with its description, the socket's mode before (Auto) closes.
+        val chosen = AppStart.texts(sheet)
+        assertTrue(chosen.toString(), main.getString(R.string.consumer_control_consumer_dialog_on_text) in chosen &&
+            main.getString(R.string.consumer_control_consumer_dialog_auto_text) !in chosen)
         AppStart.click(sheet, main.getString(R.string.general_apply))
         AppStart.idleUntilShown(screen, main.getString(R.string.consumer_control_consumer_manual))
         val socket = AppStart.backend("live/v1/plants/7301/devices").getAsJsonArray("deviceLiveData")

@@ -2,7 +2,6 @@ package app.galnotec.statistic
 
 import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import de.telnevio.energy.AppStart
@@ -35,14 +34,14 @@ class EvStatisticsStartTest {
         val screen = main.window.decorView
         main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.bottom_nav_e_mobility
         val statistics = main.getString(R.string.galnotec_statistics_card_title)
-        idleUntil { statistics in AppStart.texts(screen) }
+        AppStart.idleUntil { statistics in AppStart.texts(screen) }
         AppStart.click(screen, statistics)
         AppStart.idle()
         AppStart.click(screen, main.getString(R.string.dashboard_history_month))
         AppStart.idle()
         // The chevron before the date (the first clickable after the period chips, the last labelled Σ).
         val nodes = AppStart.nodes(screen)
-        nodes.drop(nodes.indexOfLast { "Σ" in texts(it) }).first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        nodes.drop(nodes.indexOfLast { "Σ" in AppStart.texts(it) }).first { it.config.getOrNull(SemanticsActions.OnClick) != null }
             .config[SemanticsActions.OnClick].action!!.invoke()
 
         // What the app asks for last month: its days and their total.
@@ -54,7 +53,7 @@ class EvStatisticsStartTest {
         // As AppUtils.formatEnergy and JobUtils.formatPercent write them (MeasurementFactory: HALF_UP).
         val (shownEnergy, unit) = if (energy >= 10000) format("#,##0.0", energy / 1000) to "kWh" else format("#,##0", energy) to "Wh"
         val title = main.getString(R.string.statistics_mix_total_consumption_title)
-        idleUntil { after(screen, title) == listOf(shownEnergy, unit) }
+        AppStart.idleUntil { after(screen, title) == listOf(shownEnergy, unit) }
         assertEquals(AppStart.texts(screen).toString(), listOf(shownEnergy, unit), after(screen, title))
         // The shown total is the sum of the month's days, to the shown precision.
         val days = sets.getAsJsonArray("set").sumOf { it.asJsonObject.get("totalConsumption").asDouble }
@@ -70,16 +69,10 @@ class EvStatisticsStartTest {
 
     private fun format(pattern: String, value: Double) = DecimalFormat(pattern).apply { roundingMode = RoundingMode.HALF_UP }.format(value)
 
-    private fun texts(node: androidx.compose.ui.semantics.SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
-
     /** The two texts that follow the last one that reads [title]: a row's value and unit. */
     private fun after(screen: View, title: String): List<String> {
         val shown = AppStart.texts(screen)
         val at = shown.lastIndexOf(title)
         return if (at < 0) emptyList() else shown.drop(at + 1).take(2)
-    }
-
-    private fun idleUntil(done: () -> Boolean) {
-        repeat(30) { if (done()) return; AppStart.idle() }
     }
 }

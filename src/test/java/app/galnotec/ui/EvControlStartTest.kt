@@ -5,8 +5,6 @@ import android.os.SystemClock
 import android.view.InputDevice
 import android.view.MotionEvent
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.core.submittable.Resource
 import app.di2.BuildConfigHolder
@@ -50,29 +48,22 @@ class EvControlStartTest {
 
         main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.bottom_nav_e_mobility
         val unlockSwipe = main.getString(R.string.galnotec_locking_button_locked_title)
-        idleUntil { unlockSwipe in shown() }
-        assertTrue(shown().toString(), main.getString(R.string.galnotec_charging_info_locked) in shown())
+        AppStart.idleUntil { unlockSwipe in AppStart.shown() }
+        assertTrue(AppStart.shown().toString(), main.getString(R.string.galnotec_charging_info_locked) in AppStart.shown())
 
         swipe(unlockSwipe)
-        idleUntil { unlockSwipe !in shown() && main.getString(R.string.galnotec_charging_mode_pv) in shown() }
+        AppStart.idleUntil { unlockSwipe !in AppStart.shown() && main.getString(R.string.galnotec_charging_mode_pv) in AppStart.shown() }
         assertEquals("Unlocked", setting().get("chargingApproveState").asString)
-        assertFalse(shown().toString(), unlockSwipe in shown())
-        assertFalse(shown().toString(), main.getString(R.string.galnotec_charging_info_locked) in shown())
+        assertFalse(AppStart.shown().toString(), unlockSwipe in AppStart.shown())
+        assertFalse(AppStart.shown().toString(), main.getString(R.string.galnotec_charging_info_locked) in AppStart.shown())
     }
 
     private fun setting() = AppStart.backend("smarthome/v2/devices/$CHARGER/settings/EVChargingMode")
 
-    /** The Compose windows' texts: the main screen's and each sheet's. */
-    private fun shown() = AppStart.composeWindows().flatMap { AppStart.texts(it) }
-
-    private fun idleUntil(done: () -> Boolean) {
-        repeat(30) { if (done()) return; AppStart.idle() }
-    }
-
     /** Drags the swipe button's thumb (the clickable beside the text) to the end of its track and lets go. */
     private fun swipe(text: String) {
-        val root = AppStart.composeWindows().first { v -> AppStart.nodes(v).any { text in texts(it) } }
-        val label = AppStart.nodes(root).first { text in texts(it) }
+        val root = AppStart.composeWindows().first { v -> AppStart.nodes(v).any { text in AppStart.texts(it) } }
+        val label = AppStart.nodes(root).first { text in AppStart.texts(it) }
         val siblings = label.parent!!.children
         val thumb = siblings.drop(siblings.indexOfFirst { it.id == label.id }).first { it.config.getOrNull(SemanticsActions.OnClick) != null }
         val bounds = thumb.boundsInRoot
@@ -88,8 +79,6 @@ class EvControlStartTest {
         touch(MotionEvent.ACTION_UP, bounds.center.x + 1200f)
         AppStart.idle()
     }
-
-    private fun texts(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 
     private companion object {
         const val CHARGER = "7301-evc"

@@ -52,6 +52,8 @@ object AppStart {
             WorkManager.initialize(this, Configuration.Builder().setDefaultProcessName(packageName).build())
             FirebaseApp.initializeApp(this)
             ViewRootForTest.onViewCreatedCallback = { composeRoots += it }
+            // Compose's recomposer dies of an exception on the main looper without failing the test: stop() reports it.
+            Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
             super.onCreate()
         }
     }
@@ -105,10 +107,13 @@ object AppStart {
         return OkHttpClient().newCall(request).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
     }
 
-    /** Ends the run: the app's Koin and the backend stand-in. */
+    private val crashes = mutableListOf<Throwable>()
+
+    /** Ends the run: the app's Koin and the backend stand-in; fails with what crashed on the main looper. */
     fun stop() {
         stopKoin()
         BackendServer.stop()
+        crashes.firstOrNull()?.let { crashes.clear(); throw AssertionError("crashed on the main looper", it) }
     }
 
     /**
@@ -137,10 +142,16 @@ object AppStart {
     }
 
     /** Idles until the screen shows the text, for screens that load in steps; false when it never shows. */
-    fun idleUntilShown(view: View, text: String): Boolean {
-        repeat(30) { if (text in texts(view)) return true; idle() }
+    fun idleUntilShown(view: View, text: String): Boolean = idleUntil { text in texts(view) }
+
+    /** Idles until done, at most 30 rounds; false when it never is. */
+    fun idleUntil(done: () -> Boolean): Boolean {
+        repeat(30) { if (done()) return true; idle() }
         return false
     }
+
+    /** The Compose windows' texts: the main screen's and each sheet's. */
+    fun shown() = composeWindows().flatMap { texts(it) }
 
     /** The Compose windows shown (a bottom sheet has a window of its own). */
     fun composeWindows(): List<View> = composeRoots.map { it.view }.filter { it.isAttachedToWindow }
@@ -170,8 +181,11 @@ object AppStart {
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
         walk(view)
-        return nodes(view).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } } + views
+        return nodes(view).flatMap { texts(it) } + views
     }
+
+    /** The texts of one Compose node. */
+    fun texts(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 
     /** Scrolls the first scrollable Compose node (a lazy list composes only what it shows) by the pixels. */
     fun scroll(view: View, pixels: Float) {
@@ -181,9 +195,7 @@ object AppStart {
 
     /** Clicks the clickable Compose node that holds the text, or whose child holds it. */
     fun click(view: View, text: String) {
-        var node: SemanticsNode? = nodes(view).first { n ->
-            n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }
-        }
+        var node: SemanticsNode? = nodes(view).first { text in texts(it) }
         while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
         node!!.config[SemanticsActions.OnClick].action!!.invoke()
     }
