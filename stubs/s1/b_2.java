@@ -35,31 +35,15 @@ public final class b_2 {
         return new Adapter(block);
     }
 
-    private static final java.util.List<kotlin.jvm.functions.Function1<Object, Object>> ARG_ADAPTERS =
-            new java.util.concurrent.CopyOnWriteArrayList<>();
-
-    /**
-     * Registers a conversion for the other arguments the real runtime hands to the app's blocks
-     * (a layout scope, for example): it returns its argument as the type the app casts it to, or
-     * unchanged.
-     */
-    public static void addArgAdapter(kotlin.jvm.functions.Function1<Object, Object> adapter) {
-        ARG_ADAPTERS.add(adapter);
-    }
-
     /**
      * A real Composer as the app-side composer (k1.j_2), a Row's content scope (the real RowScopeInstance)
      * as the app's v0.l2_2, a real composable lambda (a text field's inner field) as the app's s1.a_2, other
-     * arguments through the registered adapters.
+     * arguments unchanged.
      */
     public static Object toApp(Object value) {
-        Object result = value == androidx.compose.foundation.layout.RowScopeInstance.INSTANCE ? v0.l2_2.a
+        return value == androidx.compose.foundation.layout.RowScopeInstance.INSTANCE ? v0.l2_2.a
                 : value instanceof androidx.compose.runtime.internal.ComposableLambda ? new a_2(value)
                 : k1.j_2.of(value);
-        for (kotlin.jvm.functions.Function1<Object, Object> adapter : ARG_ADAPTERS) {
-            result = adapter.invoke(result);
-        }
-        return result;
     }
 
     /**

@@ -45,7 +45,7 @@ class NoticesStartTest {
             .addProperty("minimalSupportedAndroidVersion", "9.0.0")
         val main = AppStart.toMainScreen()
         // The notices' loads may still be running on a busy machine.
-        repeat(30) { if (ShadowAlertDialog.getLatestAlertDialog() == null) AppStart.idle() }
+        AppStart.idleUntil { ShadowAlertDialog.getLatestAlertDialog() != null }
 
         // The stand-in's maintenance starts at 22:00 UTC in three days; it pops up once.
         val notice = ShadowAlertDialog.getLatestAlertDialog()

@@ -33,7 +33,7 @@ class ConsumerDetailStartTest {
         val screen = main.window.decorView
         val navigation = main.findViewById<BottomNavigationView>(R.id.bottomNavigationView)
         val consumersTab = navigation.menu.findItem(R.id.bottom_nav_consumer_control)
-        repeat(30) { if (!consumersTab.isVisible) AppStart.idle() }
+        AppStart.idleUntil { consumersTab.isVisible }
         navigation.selectedItemId = R.id.bottom_nav_consumer_control
         AppStart.idleUntilShown(screen, "Waschmaschine")
         AppStart.click(screen, "Waschmaschine")
@@ -70,7 +70,7 @@ class ConsumerDetailStartTest {
             AppStart.click(screen, tab)
             var after = before
             // The period's sum follows its title once the stand-in has answered.
-            repeat(30) { after = total(period); if (shownTotal() !in setOf(energy(before), energy(after))) AppStart.idle() }
+            AppStart.idleUntil { after = total(period); shownTotal() in setOf(energy(before), energy(after)) }
             assertTrue("$before..$after Wh: ${shownTotal()}", shownTotal() in setOf(energy(before), energy(after)))
         }
     }

@@ -32,7 +32,7 @@ class ConsumerStartTest {
         val navigation = main.findViewById<BottomNavigationView>(R.id.bottomNavigationView)
         val consumersTab = navigation.menu.findItem(R.id.bottom_nav_consumer_control)
         // The tab shows once the plant's consumers have loaded.
-        repeat(30) { if (!consumersTab.isVisible) AppStart.idle() }
+        AppStart.idleUntil { consumersTab.isVisible }
         assertTrue(consumersTab.isVisible)
 
         navigation.selectedItemId = R.id.bottom_nav_consumer_control

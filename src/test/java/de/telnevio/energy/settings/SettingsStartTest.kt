@@ -78,7 +78,7 @@ class SettingsStartTest {
             main.findViewById<View>(link).performClick()
             val page = Robolectric.buildActivity(WebViewActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
             // The document's load may still be running on a busy machine.
-            repeat(30) { if (shadowOf(page.findViewById<WebView>(R.id.contentWebView)).lastLoadData == null) AppStart.idle() }
+            AppStart.idleUntil { shadowOf(page.findViewById<WebView>(R.id.contentWebView)).lastLoadData != null }
             val shown = shadowOf(page.findViewById<WebView>(R.id.contentWebView)).lastLoadData
             assertEquals(type, standIn.getAsJsonObject("documents").get(type).asString, String(Base64.decode(shown.data, Base64.DEFAULT)))
         }
@@ -88,7 +88,7 @@ class SettingsStartTest {
         main.findViewById<View>(R.id.loggingMoreButton).performClick()
         AppStart.idle()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        repeat(30) { if (BackendServer.lastLogUpload() == null) AppStart.idle() }
+        AppStart.idleUntil { BackendServer.lastLogUpload() != null }
         val upload = BackendServer.lastLogUpload()
         assertTrue("no zip received", upload != null && String(upload, Charsets.ISO_8859_1).contains("PK\u0003\u0004"))
     }

@@ -80,13 +80,13 @@ class SimulationStartTest {
         live.sharedViewModel.clientHolder.api.setPlantId("7302")
         live.sharedViewModel.requestCurrentPlant(false)
         // The plant's balance, that shows the tip, may still be loading on a busy machine (the page is built anew).
-        repeat(30) { if (!main.findViewById<View>(R.id.simulationTipTextView).isShown) AppStart.idle() }
+        AppStart.idleUntil { main.findViewById<View>(R.id.simulationTipTextView).isShown }
         val tip = main.findViewById<View>(R.id.simulationTipTextView)
         assertTrue(tip.isShown)
 
         tip.performClick()
         // The 12 months are fetched before the simulation opens.
-        repeat(30) { if (shadowOf(main).peekNextStartedActivity() == null) AppStart.idle() }
+        AppStart.idleUntil { shadowOf(main).peekNextStartedActivity() != null }
         val sim = Robolectric.buildActivity(SimulationActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         results(sim)
         val months = twelveMonths("7302")
