@@ -719,7 +719,8 @@ public final class BackendServer {
         List<EnergyModel.Flows> intervals = intervals(model, period, date);
         JsonArray sets = new JsonArray();
         for (EnergyModel.Flows f : intervals) {
-            sets.add(balanceSet(model, f, f.start, 1));
+            // A day's quarter hours are mean powers in W (the app plots them as powers); longer intervals and the total are Wh.
+            sets.add(balanceSet(model, f, f.start, "day".equalsIgnoreCase(period) ? f.hours : 1));
         }
         JsonObject body = new JsonObject();
         body.add("plant", apiPlant(model, false, false, false));
@@ -1071,7 +1072,8 @@ public final class BackendServer {
                 JsonObject p = new JsonObject();
                 p.addProperty("time", d.atStartOfDay().plusMinutes(15L * q).format(LOCAL));
                 if ("PvPower".equalsIgnoreCase(kind)) {
-                    p.addProperty("mean", round(EnergyModel.sum(day.subList(q, q + quarters), null).pv));
+                    // A day's forecast is its energy in Wh, shorter intervals mean powers in W (joined to the measured power).
+                    p.addProperty("mean", round(EnergyModel.sum(day.subList(q, q + quarters), null).pv / (quarters == 96 ? 1 : quarters * 0.25)));
                     p.addProperty("predictionType", "Forecast");
                 } else {
                     double min = Double.MAX_VALUE;
@@ -1205,7 +1207,7 @@ public final class BackendServer {
             tariff.addProperty("basePrice", base);
             tariff.addProperty("basePriceYearly", round(base * 12));
             tariff.addProperty("amount", round(amount));
-            tariff.addProperty("price", price);
+            tariff.addProperty("price", round(price * 100)); // ct per kWh; the amounts are in euros
             tariff.addProperty("totalAmount", round((amount + base * 12) / 12));
             tariff.addProperty("totalAmountYearly", round(amount + base * 12));
             tariff.add("tariffType", t.get("tariffType"));
@@ -1228,7 +1230,7 @@ public final class BackendServer {
         }
         if (match("v1/prices/co2Avoidance", r.path) != null) {
             JsonObject body = new JsonObject();
-            body.addProperty("savedCo2", round(Integer.parseInt(r.q("consumption")) * t.get("co2KgPerKwhAvoided").getAsDouble()));
+            body.addProperty("savedCo2", round(Integer.parseInt(r.q("consumption")) * t.get("co2KgPerKwhAvoided").getAsDouble() * 1000)); // g
             return ok(body);
         }
         if (match("v1/contracts", r.path) != null) {

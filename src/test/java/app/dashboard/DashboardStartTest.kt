@@ -9,6 +9,7 @@ import com.google.gson.JsonObject
 import de.telnevio.energy.AppStart
 import de.telnevio.energy.MainActivity
 import de.telnevio.energy.R
+import de.telnevio.energy.base.charts.TodayForecastLineChart
 import java.text.DecimalFormat
 import kotlin.math.abs
 import kotlin.math.roundToInt
@@ -23,8 +24,8 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * The Dashboard's Live energy page from the app's start: the selected plant's live balance as the
- * backend stand-in computes it, the switch to the other plant (PV only, no battery) in the plant
- * chooser, and a refresh that fails.
+ * backend stand-in computes it, today's chart in the same unit, the switch to the other plant (PV
+ * only, no battery) in the plant chooser, and a refresh that fails.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppStart.MockApp::class)
@@ -55,6 +56,11 @@ class DashboardStartTest {
                 text(R.id.gridFeedInFSTextView, R.id.gridFeedInWattFSTextView), text(R.id.batteryFSTextView, R.id.batteryWattFSTextView),
                 text(R.id.batteryLevelTextView), text(R.id.autarkyValue), text(R.id.selfConsumptionValue),
                 text(R.id.surplusValue, R.id.surplusUnit))
+        }
+        // The today chart, headed in W, plots the day's quarter hours as powers: its last points are the live PV and consumption.
+        val today = main.findViewById<TodayForecastLineChart>(R.id.todayBalanceLineChart).chart
+        awaitShown({ live("7301").let { listOf(it["pvGeneration"].asFloat, it["totalConsumption"].asFloat) } }) {
+            listOf(0, 1).map { today.data?.getDataSetByIndex(it)?.run { getEntryForIndex(entryCount - 1).y } }
         }
 
         // The plant chooser lists both plants; choosing Gartenhaus shows its generation and no battery.

@@ -11,6 +11,7 @@ import com.google.gson.JsonParser
 import de.telnevio.energy.AppStart
 import de.telnevio.energy.R
 import java.io.File
+import java.text.DecimalFormat
 import java.util.Base64
 import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
@@ -27,8 +28,8 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * The JOIN tariff offer of the More energy tab (German system locale) from the app's start, against the
- * backend stand-in: a typed address and consumption give the stand-in's prices, and the sign-up page's URL
- * carries the user data signed with the environment's join secret.
+ * backend stand-in: a typed address and consumption give the stand-in's prices and CO2 avoided, and the
+ * sign-up page's URL carries the user data signed with the environment's join secret.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppStart.MockApp::class, qualifiers = "de")
@@ -73,8 +74,14 @@ class JoinStartTest {
         // The prices' load may still be running on a busy machine.
         AppStart.idleUntilShown(main.window.decorView, price)
         val result = (navigation.currentFragment() as JoinResultFragment).requireView()
+        // The working price in ct per kWh; the CO2 avoided (the stand-in's factor in kg per kWh, shown in t) and its car distance.
+        val cent = "%.2f %s".format(tariffs.get("workingPricePerKwh").asDouble * 100, main.getString(R.string.more_energy_join_price_commodity_unit))
+        val grams = consumption * tariffs.get("co2KgPerKwhAvoided").asDouble * 1000
+        val co2 = DecimalFormat("#0.00").format(grams / 1E6)
+        AppStart.idleUntilShown(result, co2)
         val shown = AppStart.texts(result)
-        assertTrue(shown.toString(), price in shown)
+        assertTrue(shown.toString(), shown.containsAll(listOf(price, cent, co2,
+            main.getString(R.string.more_energy_join_price_distance_car, (grams * 0.0002).toInt()))))
 
         result.findViewById<View>(R.id.priceButton).performClick()
         AppStart.idle()
