@@ -20,8 +20,9 @@ LSTAR = "0x01010647"
 def fix_library_res(res):
     """Rewrites what aapt v1 rejects in library resources (see the GUIDE's build facts)."""
     for folder in os.listdir(res):
-        # the Debian framework is older than API 31: it lacks the attributes that these folders use
-        if re.search(r"-v3[1-9]", folder):
+        # the Debian framework is older than API 31: it lacks the attributes that these folders use;
+        # layouts use none of them, and Glance's layouts for API 31+ exist only there
+        if re.search(r"-v3[1-9]", folder) and not folder.startswith("layout"):
             shutil.rmtree(os.path.join(res, folder))
     paths = [os.path.join(folder, name) for folder, _, files in os.walk(res) for name in files if name.endswith(".xml")]
     macros = {}

@@ -5,16 +5,28 @@ import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProviderInfo
 import android.content.ComponentName
 import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.glance.appwidget.AppWidgetId
 import androidx.work.Configuration
 import androidx.work.impl.WorkManagerImpl
+import app.core.submittable.SuccessOutcome
+import app.di2.BuildConfigHolder
 import app.di2.MockBackend
 import app.job.JobUtils
+import app.network.api.HistoryApi
 import app.widget.state.SingleValueWidgetStateDefinition
+import de.telnevio.apps.android.core.entity.HistoryPeriod
+import de.telnevio.apps.android.core.entity.HistoryWithTotals
 import de.telnevio.energy.AppStart
 import de.telnevio.energy.R
 import de.telnevio.energy.feature.entry.EntryActivity
 import de.telnevio.energy.widget.single.glance.SingleValueWidgetReceiver
+import java.math.RoundingMode
+import java.text.DecimalFormat
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Before
@@ -26,11 +38,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
+import org.threeten.bp.LocalDate
 import widget.single.entity.SimulationRequest
 import widget.single.entity.WidgetConstants
 
-/** The home-screen widget's configuration (issue 19): placing a widget opens this screen, and the chosen plant is stored for it. */
+/** The home-screen widget's configuration (issues 19, 31): placing a widget opens this screen; the chosen plant is stored for it and the widget is drawn. */
 @RunWith(RobolectricTestRunner::class)
 class WidgetConfigActivityTest {
 
@@ -52,7 +64,8 @@ class WidgetConfigActivityTest {
 
     private fun <T> await(read: () -> T?): T? {
         for (i in 1..1000) {
-            ShadowLooper.idleMainLooper()
+            // The main looper's clock runs on, as a device's does: Glance's session waits for its frames.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
             read()?.let { return it }
             Thread.sleep(10)
         }
@@ -74,8 +87,16 @@ class WidgetConfigActivityTest {
         AppStart.click(activity.window.decorView, text)
     }
 
+    /** The texts that the widget's drawn views show. */
+    private fun texts(view: View): List<String> =
+        if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else listOfNotNull((view as? TextView)?.text?.toString()?.takeIf { view.visibility == View.VISIBLE && it.isNotBlank() })
+
     @Test
-    fun choosingAPlantStoresItForTheWidgetAndFinishesOk() {
+    fun choosingAPlantStoresItAndTheWidgetIsDrawnWithThePlantsValue() {
+        // Today's sums grow at each quarter hour: start where none begins before the run ends.
+        val left = 900_000 - System.currentTimeMillis() % 900_000
+        if (left < 60_000) Thread.sleep(left + 1_000)
         MockBackend.signIn()
         val activity = open()
 
@@ -88,6 +109,12 @@ class WidgetConfigActivityTest {
             runBlocking { JobUtils.applyToWidget(app, SingleValueWidgetStateDefinition, AppWidgetId(9)) }.constants
         }
         assertEquals(WidgetConstants("7302", SimulationRequest.DAILY_GENERATION), stored)
+        // The worker's state is drawn: the app widget manager holds the views, with the plant and today's generation.
+        val generation = ((BuildConfigHolder.historyApi.value as HistoryApi).fetchHistoryWithTotals("7302", HistoryPeriod.DAY, LocalDate.now())
+            as SuccessOutcome<HistoryWithTotals>).value.totals.generation
+        val value = DecimalFormat("#,##0.0").apply { roundingMode = RoundingMode.HALF_UP }.format(generation / 1000.0)
+        val drawn = await { shadowOf(AppWidgetManager.getInstance(app)).getViewFor(9)?.let(::texts)?.takeIf { "Gartenhaus" in it } }
+        assertTrue(drawn.toString(), drawn != null && value in drawn && "kWh" in drawn)
     }
 
     @Test
