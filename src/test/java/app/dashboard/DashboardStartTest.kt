@@ -1,5 +1,9 @@
 package app.dashboard
 
+import android.hardware.Sensor
+import android.hardware.SensorManager
+import android.os.SystemClock
+import android.provider.Settings
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -10,22 +14,30 @@ import de.telnevio.energy.AppStart
 import de.telnevio.energy.MainActivity
 import de.telnevio.energy.R
 import de.telnevio.energy.base.charts.TodayForecastLineChart
+import de.telnevio.energy.dialogs.DashboardChartLandscapeDialog
 import java.text.DecimalFormat
 import kotlin.math.abs
 import kotlin.math.roundToInt
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSensor
 
 /**
  * The Dashboard's Live energy page from the app's start: the selected plant's live balance as the
  * backend stand-in computes it, today's chart in the same unit, the switch to the other plant (PV
- * only, no battery) in the plant chooser, and a refresh that fails.
+ * only, no battery) in the plant chooser, the day's chart full screen when the phone is turned, and a
+ * refresh that fails.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppStart.MockApp::class)
@@ -37,8 +49,13 @@ class DashboardStartTest {
     fun stop() = AppStart.stop()
 
     @Test
-    fun liveValuesFollowTheChosenPlantAndAFailedRefreshShowsTheError() {
+    fun liveValuesFollowTheChosenPlantTurningShowsTheChartAndAFailedRefreshShowsTheError() {
+        // A phone's accelerometer, with auto-rotate on.
+        val accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER)
+        val sensors = RuntimeEnvironment.getApplication().getSystemService(SensorManager::class.java)
+        shadowOf(sensors).addSensor(accelerometer)
         main = AppStart.toMainScreen()
+        Settings.System.putInt(main.contentResolver, Settings.System.ACCELEROMETER_ROTATION, 1)
 
         // Haus Sonnenallee: PV, battery and grid meter, the flows of the current quarter hour.
         assertEquals("Haus Sonnenallee", text(R.id.plantNameTextView))
@@ -79,6 +96,18 @@ class DashboardStartTest {
         }
         assertNull(main.findViewById<View>(R.id.batteryLevelTextView))
         assertNull(main.findViewById<View>(R.id.batteryFSTextView))
+
+        // Turned on its side (gravity along x), the phone shows the day's chart full screen with the dashboard's series.
+        shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(accelerometer)
+            .setValues(floatArrayOf(9.81f, 0f, 0f)).setTimestamp(SystemClock.elapsedRealtimeNanos()).build())
+        val turned = shadowOf(main).nextStartedActivity
+        assertEquals(DashboardChartLandscapeDialog::class.java.name, turned?.component?.className)
+        val landscape = Robolectric.buildActivity(DashboardChartLandscapeDialog::class.java, turned).setup().get()
+        fun series(chart: TodayForecastLineChart) = chart.chart.data?.dataSets?.map { set -> (0 until set.entryCount).map { set.getEntryForIndex(it).run { x to y } } }
+        val dashboard = series(AppStart.find(TodayForecastLineChart::class.java, main.window.decorView)!!)
+        assertTrue(dashboard.toString(), dashboard!!.first().isNotEmpty())
+        AppStart.idleUntil { series(landscape.binding!!.forecastChart) == dashboard }
+        assertEquals(dashboard, series(landscape.binding!!.forecastChart))
 
         // Pull to refresh with the backend gone: the plant header shows the server error.
         BackendServer.stop()
