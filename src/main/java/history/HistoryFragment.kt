@@ -21,6 +21,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.viewModelScope
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewbinding.ViewBindings
+import app.di.FragmentAppLazy
 import ui.base.OrientationAwareFragment
 import app.layout.bindings.HistoryScreenBinding
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -50,7 +51,7 @@ class HistoryFragment : OrientationAwareFragment() {
      * that arrive without a view do nothing.
      */
     var binding: HistoryScreenBinding? = null
-    val viewModel: DashboardHistoryViewModel by viewModel()
+    val viewModel: DashboardHistoryViewModel by viewModel(ownerProducer = FragmentAppLazy(this))
     /**
      * Patterns are resolved for the default locale once, when the fragment instance is created, so
      * a later locale change is not reflected.

@@ -102,8 +102,8 @@ class SharedViewModel : ViewModel() {
         return false
     }
 
-    /** Whether pop() has somewhere to go back to. */
-    fun canGoBack(): Boolean = (tabStacks.getStack(currentTab)?.size ?: 0) > 1 || currentTab != defaultTab
+    /** The back press of the app's fragments: goes back as pop() does; false when there is nowhere to go. */
+    fun canGoBack(): Boolean = pop()
 
     /** Drops every stack and starts anew at the default tab. */
     fun reset() {

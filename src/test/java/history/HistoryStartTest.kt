@@ -1,11 +1,17 @@
 package history
 
+import android.hardware.Sensor
+import android.hardware.SensorManager
+import android.provider.Settings
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentManager
+import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonObject
 import de.telnevio.energy.AppStart
 import de.telnevio.energy.R
+import de.telnevio.energy.base.charts.HistoryChartView
+import de.telnevio.energy.dialogs.HistoryChartLandscapeDialog
 import java.text.DecimalFormat
 import kotlin.math.roundToInt
 import org.junit.After
@@ -14,13 +20,19 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.SensorEventBuilder
+import org.robolectric.shadows.ShadowSensor
 
 /**
  * The History tab from the app's start, against the backend stand-in: each period shows the stand-in's
- * sums in the chart's data and in the totals, the previous day shows that day's, and a day before the
- * plant's start-up shows the no-data placeholder.
+ * sums in the chart's data and in the totals, the previous day shows that day's, a day before the
+ * plant's start-up shows the no-data placeholder, and the phone turned to landscape shows the page's
+ * period in the full-screen chart.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppStart.MockApp::class)
@@ -52,12 +64,8 @@ class HistoryStartTest {
         fun text(id: Int) = view.findViewById<TextView>(id).text.toString()
         // The period's load may still be running on a busy machine.
         for (i in 1..30) if (text(R.id.generationValueTextView) != kWh("pvGeneration")) AppStart.idle()
-        val sets = body.getAsJsonArray("set").map { it.asJsonObject }
-        assertTrue(period, sets.isNotEmpty())
-        fun series(key: String) = sets.map { it.get(key).asFloat.let { v -> if (whole(period)) v.toInt().toFloat() else v } }
         val chart = fragment.binding!!.historyChartView
-        assertEquals(period, series("pvGeneration"), chart.generationSet.entries.map { it.y })
-        assertEquals(period, series("totalConsumption"), chart.consumptionSet.entries.map { it.y })
+        assertEquals(period, series(body, period), shown(chart))
 
         assertEquals(period, kWh("pvGeneration"), text(R.id.generationValueTextView))
         assertEquals(period, kWh("totalConsumption"), text(R.id.consumptionValueTextView))
@@ -70,11 +78,27 @@ class HistoryStartTest {
         return chart.generationSet.entries.map { it.y }
     }
 
+    /** The stand-in's generation and consumption series, as the chart takes them. */
+    private fun series(body: JsonObject, period: String): List<List<Float>> {
+        val sets = body.getAsJsonArray("set").map { it.asJsonObject }
+        assertTrue(period, sets.isNotEmpty())
+        fun series(key: String) = sets.map { it.get(key).asFloat.let { v -> if (whole(period)) v.toInt().toFloat() else v } }
+        return listOf(series("pvGeneration"), series("totalConsumption"))
+    }
+
+    /** The chart's generation and consumption. */
+    private fun shown(chart: HistoryChartView) = listOf(chart.generationSet.entries.map { it.y }, chart.consumptionSet.entries.map { it.y })
+
     @Test
     fun eachPeriodShowsTheStandInsSumsThePreviousDayItsOwnAndADayWithoutDataThePlaceholder() {
         // Today's sums grow at each quarter hour: start where none begins before the run ends.
         val left = 900_000 - System.currentTimeMillis() % 900_000
         if (left < 60_000) Thread.sleep(left + 1_000)
+        // The phone's accelerometer, with auto-rotate on.
+        val context = RuntimeEnvironment.getApplication()
+        val sensors = shadowOf(context.getSystemService(SensorManager::class.java))
+        val accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER).also(sensors::addSensor)
+        Settings.System.putInt(context.contentResolver, Settings.System.ACCELEROMETER_ROTATION, 1)
         val main = AppStart.toMainScreen()
         val fragment = find(main.supportFragmentManager)!!
         val view = fragment.requireView()
@@ -112,5 +136,21 @@ class HistoryStartTest {
         click(R.id.dayRadioButton)
         assertEquals(0, standIn("Day", fragment.viewModel.params.day.toString()).getAsJsonArray("set").size())
         assertEquals(View.VISIBLE, view.findViewById<View>(R.id.noDataPlaceholder).visibility)
+
+        // November on the page; turned to landscape, the full-screen chart shows it, and its previous step October.
+        click(R.id.monthRadioButton)
+        repeat(12) { if (fragment.viewModel.params.month.t.toInt() != 11) click(R.id.nextButton) }
+        val year = fragment.viewModel.params.month.s
+        main.findViewById<TabLayout>(R.id.dashboardTabLayout).getTabAt(0)!!.select()
+        sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(accelerometer, floatArrayOf(9.81f, 0f, 0f)).build())
+        val dialog = Robolectric.buildActivity(HistoryChartLandscapeDialog::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val binding = dialog.binding!!
+        for ((month, name) in listOf(11 to "November", 10 to "October")) {
+            val expected = series(standIn("Month", "%d-%02d-01".format(year, month)), "Month")
+            AppStart.idleUntil { shown(binding.chartView) == expected }
+            assertEquals("$name $year", binding.dateTextView.text.toString())
+            assertEquals(name, expected, shown(binding.chartView))
+            if (month == 11) binding.prevButton.performClick()
+        }
     }
 }

@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import app.plant.state.DashboardFragment
 import backend.BackendServer
 import com.google.gson.JsonObject
 import de.telnevio.energy.AppStart
@@ -20,6 +21,7 @@ import kotlin.math.abs
 import kotlin.math.roundToInt
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -36,8 +38,8 @@ import org.robolectric.shadows.ShadowSensor
 /**
  * The Dashboard's Live energy page from the app's start: the selected plant's live balance as the
  * backend stand-in computes it, today's chart in the same unit, the switch to the other plant (PV
- * only, no battery) in the plant chooser, the day's chart full screen when the phone is turned, and a
- * refresh that fails.
+ * only, no battery) in the plant chooser, the day's chart full screen when the phone is turned, the
+ * plant profile that back leaves, a refresh that fails, and back that leaves the app.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppStart.MockApp::class)
@@ -109,6 +111,16 @@ class DashboardStartTest {
         AppStart.idleUntil { series(landscape.binding!!.forecastChart) == dashboard }
         assertEquals(dashboard, series(landscape.binding!!.forecastChart))
 
+        // The info icon opens the plant profile on top of the tab; back returns to the dashboard.
+        fun shown() = main.supportFragmentManager.fragments.filter { it.isVisible }.map { it.javaClass }
+        main.findViewById<View>(R.id.plantInfoImageView).performClick()
+        AppStart.idle()
+        assertEquals(listOf(PlantProfileFragment::class.java), shown())
+        main.onBackPressedDispatcher.onBackPressed()
+        AppStart.idle()
+        assertEquals(listOf(DashboardFragment::class.java), shown())
+        assertFalse(main.isFinishing)
+
         // Pull to refresh with the backend gone: the plant header shows the server error.
         BackendServer.stop()
         val refresh = main.findViewById<View>(R.id.scrollView).parent as SwipeRefreshLayout
@@ -118,6 +130,10 @@ class DashboardStartTest {
         val error = main.findViewById<TextView>(R.id.plantErrorPlaceholder)
         assertEquals(View.VISIBLE to main.getString(R.string.general_server_error), error.visibility to error.text.toString())
         assertEquals(View.GONE, main.findViewById<View>(R.id.statusContainer).visibility)
+
+        // Back on the dashboard's root leaves the app.
+        main.onBackPressedDispatcher.onBackPressed()
+        assertTrue(main.isFinishing)
     }
 
     private fun text(vararg ids: Int) = ids.joinToString("") { main.findViewById<TextView>(it).text.toString() }

@@ -1,5 +1,7 @@
 package app.veltarel
 
+import android.widget.ImageButton
+import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.news.ui.NewsDetailsFragment
@@ -12,6 +14,7 @@ import de.telnevio.energy.R
 import java.io.File
 import navigation2.SharedViewModel
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,7 +23,7 @@ import org.robolectric.annotation.Config
 
 /**
  * The More energy tab (shown for German system locales) from the app's start, against the backend stand-in:
- * the news feed and its detail (the JOIN offer of the same tab: app.join.JoinStartTest).
+ * the news feed and its detail, whose toolbar arrow returns to the feed (the JOIN offer of the same tab: app.join.JoinStartTest).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppStart.MockApp::class, qualifiers = "de")
@@ -57,5 +60,12 @@ class MoreEnergyStartTest {
         val shown = AppStart.texts(detail.requireView())
         assertTrue(shown.toString(), feed[0].get("Title").asString in shown)
         assertTrue(shown.toString(), feed[0].get("LongText").asString in shown)
+
+        // The toolbar's arrow returns to the feed.
+        AppStart.find(ImageButton::class.java, AppStart.find(Toolbar::class.java, detail.requireView())!!)!!.performClick()
+        AppStart.idle()
+        assertTrue(current(main) is VeltaRelFragment)
+        assertFalse(detail.isAdded)
+        assertTrue(AppStart.idleUntilShown(main.window.decorView, feed[0].get("Title").asString))
     }
 }
