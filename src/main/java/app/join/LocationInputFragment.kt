@@ -80,6 +80,9 @@ class LocationInputFragment : BackPressFragment() {
         val street = binding.streetEditText.text.toString()
         val houseNumber = binding.houseNumberEditText.text.toString()
         val city = binding.cityEditText.text.toString()
+        // A changed consumption or consumer type is priced again for this address (recalculate).
+        viewModel.locationLiveData.value = JoinLocationViewState(zipCode, city, street, houseNumber)
+        viewModel.consumptionState.value = JoinConsumptionViewState(consumption)
         viewModel.viewModelScope.launch {
             viewModel.getPrices(zipCode, street, houseNumber, city, JoinLocationIdleState.INSTANCE, false, consumption.toIntOrNull() ?: 0)
         }

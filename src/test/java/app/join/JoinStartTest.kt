@@ -1,8 +1,11 @@
 package app.join
 
+import android.content.DialogInterface
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.webkit.WebView
+import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.di2.BuildConfigHolder
@@ -68,9 +71,11 @@ class JoinStartTest {
         // The stand-in's monthly total: consumption times working price plus twelve base prices, over twelve.
         val tariffs = File("../stubs/backend/backend-data.json").reader().use { JsonParser.parseReader(it) }
             .asJsonObject.getAsJsonObject("tariffs")
-        val monthly = (consumption * tariffs.get("workingPricePerKwh").asDouble + 12 * tariffs.get("basePriceMonthly").asDouble) / 12
-        val unit = main.getString(R.string.more_energy_join_price_month_cost_unit)
-        val price = "%.2f %s".format(Math.round(monthly * 10) / 10.0, unit)
+        fun priceOf(consumption: Int): String {
+            val monthly = (consumption * tariffs.get("workingPricePerKwh").asDouble + 12 * tariffs.get("basePriceMonthly").asDouble) / 12
+            return "%.2f %s".format(Math.round(monthly * 10) / 10.0, main.getString(R.string.more_energy_join_price_month_cost_unit))
+        }
+        val price = priceOf(consumption)
         // The prices' load may still be running on a busy machine.
         AppStart.idleUntilShown(main.window.decorView, price)
         val result = (navigation.currentFragment() as JoinResultFragment).requireView()
@@ -93,5 +98,16 @@ class JoinStartTest {
         assertEquals(Base64.getUrlEncoder().withoutPadding().encodeToString(mac.doFinal("$header.$payload".toByteArray())), signature)
         val data = String(Base64.getUrlDecoder().decode(payload))
         assertTrue(data, "&zipcode=34117&" in data && "&kwh=$consumption" in data)
+
+        // Back on the offer, "Change annual consumption" opens its dialog; the new consumption is priced for the
+        // typed address (the stand-in answers a blank zip code with no streets, and no price).
+        navigation.pop()
+        AppStart.idle()
+        (navigation.currentFragment() as JoinResultFragment).requireView().findViewById<View>(R.id.changeValueTextView).performClick()
+        AppStart.idle()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        dialog.findViewById<EditText>(R.id.edtGridFeedInText)!!.setText("4200")
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(AppStart.texts(main.window.decorView).toString(), AppStart.idleUntilShown(main.window.decorView, priceOf(4200)))
     }
 }

@@ -62,6 +62,17 @@ open class EnergyApp : Application(), ViewModelOwner {
         val environmentId = getSharedPreferences("local_prefs", Context.MODE_PRIVATE)
             .getInt(PREF_ENVIRONMENT, SMABackend.PROD.ordinal)
 
+        // The older screens reach their backend through API; the log header names it.
+        API.backend = when (environmentId) {
+            SMABackend.VER.ordinal -> SMABackend.VER
+            MOCK_ID -> {
+                val baseUrl = System.getProperty("mock.backend.url", BuildConfig.MOCK_BASE_URL)
+                val tokenUrl = "${baseUrl}auth/realms/SMA/protocol/openid-connect/token/"
+                SMABackend.MOCK(baseUrl, tokenUrl, tokenUrl)
+            }
+            else -> SMABackend.PROD
+        }
+
         Logging.init(this, APP_NAME)
         startNewLogging()
 
@@ -84,16 +95,6 @@ open class EnergyApp : Application(), ViewModelOwner {
         }
         BuildConfigHolder.init(connectivity, get<TokenStore>(), environment)
 
-        // The older screens reach their backend through API.
-        API.backend = when (environmentId) {
-            SMABackend.VER.ordinal -> SMABackend.VER
-            MOCK_ID -> {
-                val baseUrl = System.getProperty("mock.backend.url", BuildConfig.MOCK_BASE_URL)
-                val tokenUrl = "${baseUrl}auth/realms/SMA/protocol/openid-connect/token/"
-                SMABackend.MOCK(baseUrl, tokenUrl, tokenUrl)
-            }
-            else -> SMABackend.PROD
-        }
         API.connectivity = object : Connectivity {
             override fun isConnectedToInternet() = connectivity.isNetworkAvailable()
             override fun isConnectedToInverter() = false

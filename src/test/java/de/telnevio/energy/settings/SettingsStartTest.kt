@@ -21,6 +21,7 @@ import de.telnevio.energy.MainActivity
 import de.telnevio.energy.R
 import java.io.File
 import java.time.Duration
+import java.util.zip.ZipInputStream
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -91,6 +92,11 @@ class SettingsStartTest {
         AppStart.idleUntil { BackendServer.lastLogUpload() != null }
         val upload = BackendServer.lastLogUpload()
         assertTrue("no zip received", upload != null && String(upload, Charsets.ISO_8859_1).contains("PK\u0003\u0004"))
+        // Each log file opens with the device information, which names the backend the app runs on.
+        val start = String(upload!!, Charsets.ISO_8859_1).indexOf("PK\u0003\u0004")
+        val zip = ZipInputStream(upload.inputStream(start, upload.size - start))
+        val headers = generateSequence { zip.nextEntry }.map { zip.readBytes().toString(Charsets.UTF_8).substringBefore("\"log\"") }.toList()
+        assertTrue(headers.toString(), headers.isNotEmpty() && headers.all { "\"backend\":\"Mock\"" in it })
     }
 
     private fun storesTypedTariffForTheSavingsAndHintsAtAnEmptyOrInvalidOne(main: MainActivity) {
