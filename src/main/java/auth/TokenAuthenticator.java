@@ -2,7 +2,10 @@ package auth;
 
 import app.core.submittable.Outcome;
 import app.core.submittable.SuccessOutcome;
+import app.core.submittable.TokenStore;
+import app.di2.BuildConfigHolder;
 import app.network.api.UserTokenApi;
+import app.session.DefaultLogoutHandler;
 
 import de.telnevio.apps.android.core.entity.UserToken;
 
@@ -15,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Answers a 401 by fetching a new token and returning the original request with an Authorization
- * header of "<type> <token>".
+ * header of "<type> <token>"; when no new token can be had, it logs out.
  */
 public final class TokenAuthenticator implements Authenticator {
 	
@@ -28,14 +31,22 @@ public final class TokenAuthenticator implements Authenticator {
 	}
 	
 	@Override
-	public final Request authenticate(Route route, Response response) {
+	public final synchronized Request authenticate(Route route, Response response) {
 		
 		Intrinsics.checkNotNullParameter(response, "response");
 		
 		// Any other status code, or a token fetch that does not succeed, returns null, so no
-		// retried request is made.
+		// retried request is made; a fetch that does not succeed logs out.
 		if(response.code() == 401) {
 			
+			// The server refused the stored token while the clock still holds it valid: stored as
+			// expired, it is refreshed by the fetch. One 401 at a time, so that a token another one
+			// refreshed meanwhile is used as it is.
+			TokenStore store = BuildConfigHolder.localSession;
+			UserToken refused = store.get();
+			if((refused.getTokenType().getType() + " " + refused.getToken()).equals(response.request().header("Authorization"))) {
+				store.saveToken(new UserToken(refused.getToken(), 0, refused.getRefreshToken(), refused.getRefreshTokenExpiresAt(), refused.getRefreshTokenCanExpire(), refused.getTokenType()));
+			}
 			Outcome<UserToken> outcome = loginRepository.fetchUserToken();
 			
 			if(outcome instanceof SuccessOutcome) {
@@ -48,6 +59,7 @@ public final class TokenAuthenticator implements Authenticator {
 				builder.header("Authorization", userToken.getTokenType().getType() + " " + userToken.getToken());
 				return builder.build();
 			}
+			new DefaultLogoutHandler().logout();
 		}
 		return null;
 	}

@@ -41,7 +41,7 @@ interface UserApiService {
 
     @POST("v1/termsOfUse/{termsOfUseId}/consents")
     fun postTermsOfUseConsent(
-        @Query("culture") culture: String?,
-        @Path("termsOfUseId") termsOfUseContentId: Int
+        @Path("termsOfUseId") termsOfUseContentId: Int,
+        @Query("culture") culture: String?
     ): Call<ApiTermsOfUseConsentResponse>
 }

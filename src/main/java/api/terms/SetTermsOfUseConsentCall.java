@@ -33,7 +33,7 @@ public final class SetTermsOfUseConsentCall extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ColorUtil.throwIfFailure(result);
-        // Parameter order matches postTermsOfUseConsent: culture first, then the content id.
-        return this.datasource.userApiService.postTermsOfUseConsent(this.culture, this.termsOfUseContentId);
+        // Parameter order matches postTermsOfUseConsent: the content id (a path parameter) first, then the culture.
+        return this.datasource.userApiService.postTermsOfUseConsent(this.termsOfUseContentId, this.culture);
     }
 }

@@ -53,7 +53,7 @@ public final class BuildConfigHolder {
     /** Client of every service created through {@link #createRetrofit}. */
     public static OkHttpClient retrofitConfig;
 
-    /** Set by the screens that hold them; nothing here reads them. */
+    /** Set by the screens that hold them; DefaultLogoutHandler calls the callback. */
     public static Object callback;
     public static Object state;
 

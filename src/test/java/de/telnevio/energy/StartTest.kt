@@ -5,7 +5,9 @@ import android.net.NetworkCapabilities
 import android.net.NetworkInfo
 import android.os.Looper
 import android.view.View
+import androidx.test.platform.app.InstrumentationRegistry
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import de.telnevio.energy.feature.entry.EntryActivity
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -13,6 +15,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -22,7 +25,8 @@ import org.robolectric.shadows.ShadowNetworkInfo
 /**
  * The start: the app's own Application and launcher, against the backend stand-in. A user who is not
  * signed in sees the sign-in screen, signs in on the login page, accepts the terms and reaches the
- * main screen with its bottom navigation, which tells while the device has no network.
+ * main screen with its bottom navigation, which tells while the device has no network; the next
+ * launch goes there at once.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppStart.MockApp::class)
@@ -51,5 +55,12 @@ class StartTest {
         shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, wifi)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
         assertFalse(noInternet in AppStart.texts(main.window.decorView))
+
+        // The stand-in keeps the consent, so the next launch goes from the entry straight to the main screen.
+        assertTrue(AppStart.backend("users/v1/termsOfUse/consents/DataPrivacyApp")["isLatest"].asBoolean)
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(main)
+        val entry = Robolectric.buildActivity(EntryActivity::class.java).setup().get()
+        val next = (1..10).firstNotNullOf { AppStart.idle(); shadowOf(entry).nextStartedActivity }
+        assertEquals(MainActivity::class.java.name, next.component!!.className)
     }
 }

@@ -6,6 +6,7 @@ import androidx.test.platform.app.InstrumentationRegistry
 import auth2.SharedPreferencesTokenStore
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import de.telnevio.energy.AppStart
+import de.telnevio.energy.MainActivity
 import de.telnevio.energy.R
 import de.telnevio.energy.feature.entry.EntryActivity
 import org.junit.After
@@ -32,16 +33,23 @@ class LogoutStartTest {
         AppStart.idle()
 
         main.findViewById<View>(R.id.logoutButton).performClick()
-        val next = (1..10).firstNotNullOf { AppStart.idle(); shadowOf(main).nextStartedActivity }
+        assertBackAtSignIn(main)
+    }
 
-        assertEquals("", SharedPreferencesTokenStore(main.getSharedPreferences("local_session", Context.MODE_PRIVATE)).get().token)
-        assertEquals(EntryActivity::class.java.name, next.component!!.className)
-        assertEquals(EntryActivity.DEFAULT_FLAG, next.flags and EntryActivity.DEFAULT_FLAG)
-        // As the system does for the new task, the old task's main screen leaves the foreground, so that its
-        // navigation no longer takes the new entry screen's.
-        InstrumentationRegistry.getInstrumentation().callActivityOnPause(main)
-        val entry = Robolectric.buildActivity(EntryActivity::class.java, next).setup().get()
-        AppStart.idle()
-        assertEquals(R.id.authFragment, entry.navController.currentDestination?.id)
+    companion object {
+        /** The main screen opens the entry screen in a new task, without a token, and it shows the sign-in screen. */
+        fun assertBackAtSignIn(main: MainActivity) {
+            val next = (1..10).firstNotNullOf { AppStart.idle(); shadowOf(main).nextStartedActivity }
+
+            assertEquals("", SharedPreferencesTokenStore(main.getSharedPreferences("local_session", Context.MODE_PRIVATE)).get().token)
+            assertEquals(EntryActivity::class.java.name, next.component!!.className)
+            assertEquals(EntryActivity.DEFAULT_FLAG, next.flags and EntryActivity.DEFAULT_FLAG)
+            // As the system does for the new task, the old task's main screen leaves the foreground, so that its
+            // navigation no longer takes the new entry screen's.
+            InstrumentationRegistry.getInstrumentation().callActivityOnPause(main)
+            val entry = Robolectric.buildActivity(EntryActivity::class.java, next).setup().get()
+            AppStart.idle()
+            assertEquals(R.id.authFragment, entry.navController.currentDestination?.id)
+        }
     }
 }
