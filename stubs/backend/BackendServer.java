@@ -943,11 +943,12 @@ public final class BackendServer {
         }
         EnergyModel model = (EnergyModel) found[0];
         JsonObject d = (JsonObject) found[1];
-        if ("BriveLio".equalsIgnoreCase(type) && d.has("controllable")) {
+        if ("BriveLio".equalsIgnoreCase(type)) {
             JsonObject body = new JsonObject();
             body.addProperty("settingsType", "BriveLio");
             JsonArray modes = new JsonArray();
-            for (String m : new String[] {"On", "Off", "Auto"}) {
+            // A device without a socket lists no modes.
+            for (String m : d.has("controllable") ? new String[] {"On", "Off", "Auto"} : new String[0]) {
                 modes.add(m);
             }
             body.add("settingsMode", modes);

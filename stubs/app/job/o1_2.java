@@ -3,16 +3,17 @@ package app.job;
 import kotlinx.coroutines.flow.Flow;
 
 /**
- * Stand-in for an R8-merged class (obfuscated name in an invented package): h(flow) is
- * kotlinx.coroutines.flow.conflate(flow); i(composer) is rememberScrollState() and k(modifier, state)
- * is modifier.verticalScroll(state), through the Compose stand-ins s0.b2_2 / s0.a2_2.
+ * Stand-in for an R8-merged class (obfuscated name in an invented package): h(flow) is the app's
+ * JobUtils.polling(flow) (collected again every five seconds); i(composer) is rememberScrollState()
+ * and k(modifier, state) is modifier.verticalScroll(state), through the Compose stand-ins
+ * s0.b2_2 / s0.a2_2.
  */
 public final class o1_2 {
     private o1_2() {
     }
 
     public static <T> rs.f_2<T> h(Flow<T> flow) {
-        return os.o1_2.h(flow);
+        return rs.f_2.of(JobUtils.polling(flow));
     }
 
     public static s0.b2_2 i(androidx.compose.runtime.Composer composer) {

@@ -348,8 +348,8 @@ public final class TotalConsumptionKt {
             // NaN and zero get no sign and the neutral colour. -0.0 equals 0.0, so it is neutral
             // too.
             if (!Double.isNaN(balance) && (balance == 0.0 ? 1 : 0) == 0) {
-                // A positive balance gets "+" and the positive colour, a negative one gets "-" and
-                // the negative colour.
+                // A positive balance gets "+" and the positive colour, a negative one the negative
+                // colour and no prefix: its formatted value carries the minus.
                 if (balance > 0.0) {
                     restartComposer.startReplaceableGroup(-1194830524);
                     long positiveColor = ((ThemeColors) restartComposer.consume(ThemeKt.LocalAppColors)).positive();
@@ -359,7 +359,7 @@ public final class TotalConsumptionKt {
                     restartComposer.startReplaceableGroup(-1194830473);
                     long negativeColor = ((ThemeColors) restartComposer.consume(ThemeKt.LocalAppColors)).negative();
                     Color color = new Color(negativeColor);
-                    pair = new Pair<>("-", color);
+                    pair = new Pair<>("", color);
                 }
             } else {
                 // Each branch has its own group key so the composer can tell which branch was

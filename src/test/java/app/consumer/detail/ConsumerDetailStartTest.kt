@@ -2,6 +2,7 @@ package app.consumer.detail
 
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import de.telnevio.energy.AppStart
+import de.telnevio.energy.MainActivity
 import de.telnevio.energy.R
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
@@ -17,8 +18,9 @@ import org.robolectric.annotation.Config
 
 /**
  * A socket's detail from the Consumers tab: the mode chosen on its device card is sent to the backend
- * stand-in and shown back; the statistics card shows the day's and the month's sums that the stand-in
- * computes from its series.
+ * stand-in and shown back, there and in the socket's row of the list; the statistics card shows the day's
+ * and the month's sums that the stand-in computes from its series. The heat pump, which has no socket
+ * modes, shows its statistics without an error.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppStart.MockApp::class)
@@ -61,11 +63,31 @@ class ConsumerDetailStartTest {
         assertEquals(listOf(main.getString(R.string.consumer_control_consumer_on), power, "W"), shown.subList(card + 1, card + 4))
         assertTrue(shown.toString(), main.getString(R.string.consumer_control_consumer_manual) in shown)
 
+        statisticsShowSums(main, "7301-wm", "Day" to main.getString(R.string.consumer_detail_statistics_card_title), "Month" to "Month")
+
+        // Back in the list, which follows the devices' live states, the socket's row shows its mode and power.
+        main.onBackPressedDispatcher.onBackPressed()
+        fun row() = AppStart.texts(screen).let { it.subList(it.indexOf("Waschmaschine").coerceAtLeast(0), it.size).take(5) }
+        val row = listOf(main.getString(R.string.consumer_control_consumer_manual), power, "W", main.getString(R.string.consumer_control_consumer_on))
+        AppStart.idleUntil { row() == listOf("Waschmaschine") + row }
+        assertEquals(listOf("Waschmaschine") + row, row())
+
+        // The heat pump has no socket modes: the stand-in lists none and its detail shows no error.
+        AppStart.scroll(screen, 2000f)
+        AppStart.click(screen, "Wärmepumpe")
+        statisticsShowSums(main, "7301-hp", "Day" to main.getString(R.string.consumer_detail_statistics_card_title))
+        assertTrue(AppStart.shown().toString(), main.getString(R.string.consumer_notification_power_socket_modes_error_title) !in AppStart.shown())
+    }
+
+    /** The detail's statistics card shows each period's sum of the device that the stand-in computes. */
+    private fun statisticsShowSums(main: MainActivity, deviceId: String, vararg periods: Pair<String, String>) {
+        val screen = main.window.decorView
         // The sums grow with each quarter hour: the app's read lies between the two reads here.
-        fun total(period: String) = AppStart.backend("monitoring/v1/devices/7301-wm/measurements/sets/VeldeLor/$period?date=${LocalDate.now()}&withTotal=true")
+        fun total(period: String) = AppStart.backend("monitoring/v1/devices/$deviceId/measurements/sets/VeldeLor/$period?date=${LocalDate.now()}&withTotal=true")
             .getAsJsonObject("total").get("totalConsumption").asDouble
         fun shownTotal(): List<String> = AppStart.texts(screen).let { it.subList(it.lastIndexOf(main.getString(R.string.statistics_mix_total_consumption_title)) + 1, it.size).take(2) }
-        for ((period, tab) in listOf("Day" to main.getString(R.string.consumer_detail_statistics_card_title), "Month" to "Month")) {
+        assertTrue(AppStart.shown().toString(), AppStart.idleUntilShown(screen, periods[0].second))
+        for ((period, tab) in periods) {
             val before = total(period)
             AppStart.click(screen, tab)
             var after = before
