@@ -5,7 +5,6 @@ import android.app.AlertDialog
 import android.content.Intent
 import android.net.Uri
 import backend.BackendServer
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.analytics.FirebaseAnalytics
 import de.telnevio.energy.AppStart
 import de.telnevio.energy.R
@@ -68,11 +67,9 @@ class NoticesStartTest {
         assertEquals(Intent.ACTION_VIEW, store.action)
         assertEquals(Uri.parse("https://play.google.com/store/apps/details?id=de.telnevio.energy"), store.data)
 
-        // Opening the History page and the More energy tab records their screen views.
-        main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.bottom_nav_more_energy
-        AppStart.idle()
+        // Opening the History page records its screen view (the More energy tab's: MoreEnergyStartTest).
         val screens = FirebaseAnalytics.getInstance(main).a.events.filter { it.name == "screen_view" }
             .map { it.params.getString("screen_name") }
-        assertEquals(listOf(main.getString(R.string.screen_name_history), main.getString(R.string.screen_name_more_energy)), screens.distinct())
+        assertEquals(listOf(main.getString(R.string.screen_name_history)), screens.distinct())
     }
 }

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.news.ui.NewsDetailsFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import de.telnevio.energy.AppStart
@@ -47,6 +48,9 @@ class MoreEnergyStartTest {
     @Test
     fun newsListsTheFeedAndAnItemOpensItsDetail() {
         val main = toMoreEnergy()
+        // Opening the tab records its screen view with the analytics.
+        assertTrue(FirebaseAnalytics.getInstance(main).a.events.any {
+            it.name == "screen_view" && it.params.getString("screen_name") == main.getString(R.string.screen_name_more_energy) })
         val feed = data.getAsJsonArray("news").map { it.asJsonObject }
         // The feed's load may still be running on a busy machine.
         AppStart.idleUntilShown(main.window.decorView, feed[0].get("Title").asString)
