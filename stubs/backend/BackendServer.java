@@ -719,8 +719,9 @@ public final class BackendServer {
         List<EnergyModel.Flows> intervals = intervals(model, period, date);
         JsonArray sets = new JsonArray();
         for (EnergyModel.Flows f : intervals) {
-            // A day's quarter hours are mean powers in W (the app plots them as powers); longer intervals and the total are Wh.
-            sets.add(balanceSet(model, f, f.start, "day".equalsIgnoreCase(period) ? f.hours : 1));
+            // A day's quarter hours and a week's days are mean powers in W (the app plots both on power charts); longer
+            // intervals and the total are Wh.
+            sets.add(balanceSet(model, f, f.start, "day".equalsIgnoreCase(period) || "week".equalsIgnoreCase(period) ? f.hours : 1));
         }
         JsonObject body = new JsonObject();
         body.add("plant", apiPlant(model, false, false, false));
