@@ -147,8 +147,8 @@ class DashboardStartTest {
 
     private fun surplus(delta: Double) = (if (delta < 0) "-" else "+") + power(abs(delta))
 
-    /** A rate that the stand-in sends as a fraction, in whole percent. */
-    private fun percent(rate: com.google.gson.JsonElement) = if (rate.isJsonNull) "-" else (rate.asDouble * 100).roundToInt().toString()
+    /** A rate that the stand-in sends as a fraction (none without generation or load), in whole percent. */
+    private fun percent(rate: com.google.gson.JsonElement?) = if (rate == null || rate.isJsonNull) "-" else (rate.asDouble * 100).roundToInt().toString()
 
     /** The stand-in's values change each quarter hour; the screen polls every few seconds. */
     private fun <T> awaitShown(expected: () -> T, shown: () -> T) {
