@@ -33,7 +33,7 @@ class CheckMaintenanceCoroutine(
                 // With no current activity the queue is still stored, and nothing is shown until
                 // later.
                 manager.currentActivity.get()?.let {
-                    manager.showDialog(it, manager.listeners.first())
+                    manager.listeners.firstOrNull()?.let { first -> manager.showDialog(it, first) }
                 }
             }
         }
