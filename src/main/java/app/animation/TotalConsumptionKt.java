@@ -179,7 +179,7 @@ public final class TotalConsumptionKt {
                             onExpandTotalConsumptionCardToggleClick, contentComposer, flags & 0x380);
                     contentComposer.consume(localDimens);
                     float spacing = DimenTokens.spacing(contentComposer);
-                    androidx.compose.ui.e_2 spacerModifier = outerModifier;
+                    androidx.compose.ui.e_2 spacerModifier = companion;
                     SpacerKt.Spacer(androidx.compose.foundation.layout.g_2.n(spacerModifier, spacing), contentComposer);
                     Number totalConsumption = consumerState.totalConsumption;
                     Watt totalConsumptionWatt;
