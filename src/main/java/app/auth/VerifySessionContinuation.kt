@@ -17,11 +17,7 @@ class VerifySessionContinuation(
             !token.isRefreshTokenExpired() -> {
                 val refresh = when (val refresh = useCase.handler.fetchUserToken()) {
                     is SuccessOutcome<*> -> SuccessOutcome(Unit)
-                    is Failure -> when (refresh.type) {
-                        // An EXPIRED_TOKEN failure from refresh is still reported as success.
-                        Failure.ErrorType.EXPIRED_TOKEN -> SuccessOutcome(Unit)
-                        else -> refresh
-                    }
+                    is Failure -> refresh
                 }
                 collector.emit(refresh as Outcome<Unit>)
             }
