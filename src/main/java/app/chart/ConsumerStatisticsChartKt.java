@@ -105,9 +105,9 @@ public final class ConsumerStatisticsChartKt {
                         DividedLabelKt.dividedLabel(48, 0, contentComposer, modifier, x9.a_2.k(de.telnevio.energy.R.string.chart_data_loading, contentComposer));
                     } else if (target instanceof ConsumerStatisticsChartData) {
                         contentComposer.startReplaceableGroup(-289415868);
-                        // This checks the outer state, not target. When state is not Data the
-                        // group stays empty and nothing is drawn.
-                        if (state instanceof ConsumerStatisticsChartUiState.Data) {
+                        // This checks the animated target, so outgoing chart content is still
+                        // drawn while it animates out.
+                        if (target instanceof ConsumerStatisticsChartData) {
                             final ConsumerStatisticsChartData chartData = (ConsumerStatisticsChartData)target;
                             // One series is built from the chartData values with the default
                             // style.
