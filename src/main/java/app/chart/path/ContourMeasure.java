@@ -71,7 +71,7 @@ public final class ContourMeasure extends PathMeasure {
           distance = samplesLength;
         }
 
-        contourMeasure.getPosTan(distance, pos, tan);
+        getPosTan(distance, pos, tan);
 
         // Tangent angle in degrees.
         theta = (float) Math.toDegrees((float) Math.atan2(tan[1], tan[0]));
@@ -96,8 +96,8 @@ public final class ContourMeasure extends PathMeasure {
       bounds = new RectF(
           Float.MAX_VALUE,
           Float.MAX_VALUE,
-          Float.MIN_VALUE,
-          Float.MIN_VALUE
+          -Float.MAX_VALUE,
+          -Float.MAX_VALUE
       );
 
       // Bounds come from the sampled points, not from the path's control points.
