@@ -139,10 +139,10 @@ public final class ChartKt {
         cs.l_2 offsetBy = (cs.l_2) offset;
         group.e(-402940013);
         group.e(1157296644);
-        boolean entriesChanged = group.I(entries);
+        boolean entriesChanged = group.I(entries) | group.I(offsetBy);
         Object state = group.e0();
-        // This is keyed on entries alone. If only config changes, a new offsetBy is created but
-        // the existing computation is kept until the entries change as well.
+        // This is keyed on entries and offsetBy, so a config change that creates a new offsetBy
+        // also creates a new computation.
         if (entriesChanged || state == emptySlot) {
             state = w0_2.h(new SmaChartComputation(entries, offsetBy));
             group.D0(state);
