@@ -73,10 +73,10 @@ class BarChartEntryProvider(
                     formatter.format(value)
                 }
                 // Colour is picked by position in the flattened list, so the n-th stack value
-                // takes the n-th data set colour.
+                // takes the n-th data set colour, wrapping round when there are fewer colours.
                 pr.l_2(
                     "$valStr kWh",
-                    dataSet.colors[i]
+                    dataSet.getColor(i)
                 )
             }.toMutableList()
             res
