@@ -180,7 +180,7 @@ abstract class BaseBarChartView @JvmOverloads constructor(
                     c_2(it.key, it.value.toFloatArray())
                 }
                 val set = b_2(chartSetGrouped, "")
-                set.a = entries.map { it.barColor }
+                set.a = entries.sortedWith(ChartSetIndexDescendingComparator<ChartSet>()).map { it.barColor }
                 set.j = false
                 sets.a(set)
             }else{
