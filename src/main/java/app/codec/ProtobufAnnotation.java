@@ -26,7 +26,7 @@ public final class ProtobufAnnotation implements ProtobufAnnotationType {
         return true;
         }
 
-      if (!(other instanceof ProtobufAnnotationType)) {
+      if (!(other instanceof ProtobufAnnotation)) {
         return false;
         
         }else{
