@@ -9,10 +9,11 @@ public final class WindowInsetsUtils {
 
     /** setSystemBarsAppearance is available in API 30 */
     public static void setLightStatusBars(final WindowInsetsController windowInsetsController) {
-            // Appearance 0 under this mask clears only the light navigation bar flag; other
+            // Appearance equal to this mask sets only the light status bar flag; other
             // appearance bits stay as they are.
             windowInsetsController.setSystemBarsAppearance(
-                    0, WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS);
+                    WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS,
+                    WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);
         }
 
 
