@@ -70,6 +70,7 @@ class DeviceConnectionFragment : Fragment(), ScanCallback {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        binding = null
     }
 
     override fun onResume() {
