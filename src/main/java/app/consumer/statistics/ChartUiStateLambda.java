@@ -116,10 +116,10 @@ public final class ChartUiStateLambda extends vr.i_2 implements cs.p_2 {
                     qr.r_2.b0((Iterable) listArr[i2], arrayList4);
                 }
                 Iterator minIterator = arrayList4.iterator();
-                // For the Total period, all three series empty throws NoSuchElementException
-                // instead of producing a chart.
+                // For the Total period, all three series empty gives the Error state instead of
+                // a chart.
                 if (!minIterator.hasNext()) {
-                    throw new NoSuchElementException();
+                    return ConsumerStatisticsChartUiState.Error.INSTANCE;
                 }
                 float minX = ((ChartPoint) minIterator.next()).x;
                 while (minIterator.hasNext()) {
