@@ -110,9 +110,9 @@ public final class AutarkyStatusUpdate extends Lambda implements Function1 {
                     unitTextView.setTextColor(d4.a_2.b(fragment.requireContext(), colorRes));
                 }
             }
-            // This overrides the visibility set above, even while loading. A loading state that
-            // reports the status as visible shows the shimmer and the content together.
-            autarkyStatusView.setVisibility(autarkyStatusState.isVisible() ? 0 : hiddenVisibility);
+            // This overrides the visibility set above outside loading. A loading state keeps the
+            // content hidden so that only the shimmer shows.
+            autarkyStatusView.setVisibility(!isLoading && autarkyStatusState.isVisible() ? 0 : hiddenVisibility);
         }
         return Unit.INSTANCE;
     }
