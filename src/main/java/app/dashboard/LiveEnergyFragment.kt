@@ -499,7 +499,9 @@ class LiveEnergyFragment : OrientationAwareFragment() {
 
     override fun onResume() {
         super.onResume()
-        // Observers tied to viewLifecycleOwner are removed when the view is destroyed.
+        // Observers tied to viewLifecycleOwner are removed when the view is destroyed; the last
+        // resume's observer is removed here, so one observer handles the plant state.
+        sharedViewModel.plantState.removeObservers(viewLifecycleOwner)
         sharedViewModel.plantState.observe(
             viewLifecycleOwner,
             PlantStateHandler(this)::invoke
@@ -579,9 +581,9 @@ class LiveEnergyFragment : OrientationAwareFragment() {
             val pattern = Pattern.compile("[^0-9]")
             val matcher = pattern.matcher("1.23.182.R")
             currentVersionName = matcher.replaceAll("")
-            // Shown when no version was stored or the digits compare greater. The comparison is
-            // between Strings, not numbers.
-            if (RELEASE_BANNER_ENABLED && (oldVersionName == "" || currentVersionName > oldVersionName)) {
+            // Shown when no version was stored or the digits compare greater. The digits are
+            // compared as numbers.
+            if (RELEASE_BANNER_ENABLED && (oldVersionName == "" || (currentVersionName.toLongOrNull() ?: 0L) > (oldVersionName.toLongOrNull() ?: 0L))) {
                 ReleaseBannerDialogFragment().show(childFragmentManager, "ReleaseBanner")
             }
 
