@@ -120,7 +120,7 @@ public final class LiveEnergyUpdate extends Lambda implements Function1 {
                     // The generation total should sit directly after the chart. Example: order
                     // [chart, a, gen] gives chartIndex 0, generationIndex 2 and target 1. Removing
                     // gen and inserting it at 1 gives [chart, gen, a].
-                    int targetIndex = chartIndex + 1;
+                    int targetIndex = (generationIndex >= 0 && generationIndex < chartIndex) ? chartIndex : chartIndex + 1;
                     // The view is moved only when it is not already at the target, so repeated
                     // updates with the same setup do not touch the hierarchy.
                     if (generationIndex != targetIndex) {
@@ -178,7 +178,7 @@ public final class LiveEnergyUpdate extends Lambda implements Function1 {
                     
                     // Here the generation total goes directly after the live container instead of
                     // the chart. A container that is never found gives target 0.
-                    int targetIndexTwo = liveContainerIndex + 1;
+                    int targetIndexTwo = (generationIndex >= 0 && generationIndex < liveContainerIndex) ? liveContainerIndex : liveContainerIndex + 1;
                     if (generationIndex != targetIndexTwo) {
                         liveEnergyLinearLayout.removeView(todayTotalGeneration);
                         liveEnergyLinearLayout.addView(todayTotalGeneration, targetIndexTwo);
