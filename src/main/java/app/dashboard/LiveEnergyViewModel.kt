@@ -60,8 +60,10 @@ class LiveEnergyViewModel(
     val screenState: MutableLiveData<PlantStatusState> = MutableLiveData()
     val alertState: MutableLiveData<WeatherUiState> = MutableLiveData()
     val connectedState: MutableLiveData<Boolean> = MutableLiveData(false)
+    private val stopListeners = observer.stopListeners
+    private val foregroundListener = AppForegroundObserver(this)
     init {
-        observer.stopListeners.add(AppForegroundObserver(this))
+        stopListeners.add(foregroundListener)
     }
 
     fun showError(message: String, error: Failure<*>) {
@@ -156,10 +158,11 @@ class LiveEnergyViewModel(
         }
 
     /**
-     * Cancels only the four jobs held in fields.
+     * Cancels only the four jobs held in fields and unregisters the foreground listener.
      */
     override fun onCleared() {
         super.onCleared()
+        stopListeners.remove(foregroundListener)
         cancelJobs()
     }
 }
