@@ -59,12 +59,13 @@ public final class PlantStatusHeaderUpdate extends Lambda implements Function1 {
                 
                 // Branches on the ordinal of the plant status
                 switch (ordinal) {
-                    // This is the only branch that turns the error view back on. The icon's
-                    // visibility is left as it was.
+                    // This is the only branch that turns the error view back on. The icon is
+                    // shown as well.
                     case 0:
                         imageView.setImageResource(de.telnevio.energy.R.drawable.ic_header_status_error);
                         this.fragment.applyTextColor(de.telnevio.energy.R.color.sma_header_headline_error);
                         this.fragment.setErrorVisibility(true);
+                        imageView.setVisibility(0);
                         break;
                     case 1:
                     case 2:
