@@ -82,7 +82,7 @@ fun registerNetworkMonitor(context: Context): NetworkConnectivityCallback {
                 as ConnectivityManager
 
     val builder = NetworkRequest.Builder().addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-    val networkCallback = NetworkConnectivityCallback(context)
+    val networkCallback = NetworkConnectivityCallback(context.applicationContext)
     connectivityManager.registerNetworkCallback(builder.build(), networkCallback)
     return networkCallback
 }
