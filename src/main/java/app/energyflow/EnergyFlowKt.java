@@ -203,7 +203,6 @@ public final class EnergyFlowKt {
                 }
             }
             restarted.V();
-            direction.reset();
             int progress = direction.getProgress();
             // The config factory is remembered, keyed only on direction and arrowSize, because
             // those are the only values it reads. It is rebuilt only when one of them changes or
