@@ -79,10 +79,10 @@ public final class UiStateCombineLambda extends i_2 implements r_2 {
                 mode = (ChargingMode) iterator.next();
                 modeClass = mode.getClass();
             } while (((selectedMode != null ? modeClass == selectedMode.getClass() : modeClass == currentMode.getClass()) ? 1 : 0) == 0);
-            // PvOptimized and Stop are always submittable. Fast keeps the initial false. Specified
+            // PvOptimized, Stop and Fast are always submittable. Specified
             // needs valid distance input when chargingTargetDistance is set, and valid kWh input
             // otherwise.
-            if (mode instanceof ChargingMode.PvOptimized ? true : mode instanceof ChargingMode.Stop) {
+            if (mode instanceof ChargingMode.PvOptimized ? true : (mode instanceof ChargingMode.Stop || mode instanceof ChargingMode.Fast)) {
                 enabled = true;
             } else if (mode instanceof ChargingMode.Specified) {
                 enabled = inputState.chargingTargetDistance ? inputState.distanceData.isInputValid : inputState.kWhData.isInputValid;
