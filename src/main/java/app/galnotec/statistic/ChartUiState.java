@@ -9,8 +9,7 @@ public abstract class ChartUiState {
         public final ChartLegendState legendState;
 
         /**
-         * Only legendState is passed to the check. hashCode still dereferences chartState, so a
-         * null chartState fails when hashed.
+         * Only legendState is passed to the check. hashCode treats a null chartState as zero.
          */
         public ChartUiStateData (ChartData chartState, ChartLegendState legendState) {
             super();
@@ -42,7 +41,7 @@ public abstract class ChartUiState {
         public final int hashCode () {
             // chartState is weighted by 31 and legendState is added, so swapping the two values
             // changes the hash.
-            return this.legendState.hashCode() + (this.chartState.hashCode() * 31);
+            return this.legendState.hashCode() + ((this.chartState == null ? 0 : this.chartState.hashCode()) * 31);
         }
 
         @Override
