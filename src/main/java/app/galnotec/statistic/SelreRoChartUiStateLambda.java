@@ -22,7 +22,8 @@ import java.util.NoSuchElementException;
 
 /**
  * Maps a measurement Resource and the legend state to a ChartUiState. Empty and Error give ERROR,
- * Loading gives LOADING, Success gives chart data, and any other Resource throws.
+ * Loading gives LOADING, Success gives chart data (ERROR for a Total period without any point),
+ * and any other Resource throws.
  */
 @vr.e_2(c = "de.telnevio.energy.feature.galnotec.state.statistic.SelreRoChartUiStateFactory$uiState$1$1", f = "SelreRoStatisticsChartUiStateFactory.kt", l = {}, m = "invokeSuspend")
 public final class SelreRoChartUiStateLambda extends i_2 implements q_2 {
@@ -113,9 +114,9 @@ public final class SelreRoChartUiStateLambda extends i_2 implements q_2 {
                             }
                             Iterator<ChartPoint> totalIterator = totalPoints.iterator();
                             // Total needs at least one point across the three series. With none it
-                            // throws NoSuchElementException instead of returning a chart.
+                            // gives ERROR instead of a chart.
                             if (!totalIterator.hasNext()) {
-                                throw new NoSuchElementException();
+                                return ChartUiState.ChartUiStateError.ERROR;
                             }
                             // The smallest x over all series is passed to ChartData.Total ahead of
                             // maxValue.
