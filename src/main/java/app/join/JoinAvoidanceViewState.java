@@ -10,8 +10,8 @@ public final /* data */ class JoinAvoidanceViewState extends JoinState {
     public final String kmWithCar;
 
     /**
-     * Only kmWithCar is null-checked. hashCode also dereferences avoidance, so it must not be null
-     * either.
+     * Only kmWithCar is null-checked. avoidance may be null when none is selected; hashCode treats
+     * a null avoidance as 0.
      */
     public JoinAvoidanceViewState(String str, String kmWithCar) {
         Intrinsics.checkNotNullParameter(kmWithCar, "kmWithCar");
@@ -39,7 +39,7 @@ public final /* data */ class JoinAvoidanceViewState extends JoinState {
     public final int hashCode() {
         // Equals a hash over avoidance then kmWithCar with factor 31, matching the fields equals
         // compares.
-        return this.kmWithCar.hashCode() + (this.avoidance.hashCode() * 31);
+        return this.kmWithCar.hashCode() + ((this.avoidance == null ? 0 : this.avoidance.hashCode()) * 31);
     }
 
     public final String toString() {
