@@ -203,6 +203,7 @@ class JoinResultFragment : BackPressFragment() {
     override fun onResume() {
         super.onResume()
         if (observeOnResume) {
+            sharedViewModel.myProductsState.removeObservers(viewLifecycleOwner)
             sharedViewModel.myProductsState.observe(viewLifecycleOwner) {
                 when (it) {
                     is ReadyProductsState -> {
