@@ -94,6 +94,11 @@ class JoinWebViewFragment : BackPressFragment() {
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     /**
      * Returning false keeps every navigation, redirects included, inside this WebView instead of
      * handing it to another app.
