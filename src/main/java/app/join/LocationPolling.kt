@@ -12,7 +12,7 @@ internal class LocationPolling(
     // Empty and error updates show the idle state; loading updates change nothing.
     viewModel.locationFlow.updates().collect { value ->
       if (value is Resource.Empty || value is Resource.Error) {
-        viewModel.locationLiveData.j(JoinLocationIdleState)
+        viewModel.locationLiveData.j(JoinLocationIdleState.INSTANCE)
       } else if (value is Resource.Success) {
         // The timer stops at the first success, but collection keeps running.
         timer.cancel()
