@@ -65,8 +65,8 @@ public final class FixedHorizontalDimensions implements HorizontalDimensions {
     @Override
     public float getItemOffset(int index) {
         // Index 1 adds no spacing, and each later index adds one xSpacing. For example, spacing
-        // 10, index 3 and total padding 8 give 28.
-        return getXSpacing() * (index - 1) + getTotalPadding();
+        // 10, index 3 and start padding 8 give 28.
+        return getXSpacing() * (index - 1) + getStartPadding();
     }
 
     @Override
