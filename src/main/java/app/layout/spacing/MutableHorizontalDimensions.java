@@ -66,7 +66,7 @@ public final class MutableHorizontalDimensions implements HorizontalDimensions {
     @Override
     public float getItemOffset(int index) {
         // This uses the same formula as the fixed type, so equal field values give equal offsets.
-        return getXSpacing() * (index - 1) + getTotalPadding();
+        return getXSpacing() * (index - 1) + getStartPadding();
     }
 
     @Override
