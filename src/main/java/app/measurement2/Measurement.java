@@ -44,7 +44,7 @@ public final class Measurement {
         // Double.hashCode hashes the same bits Double.compare checks, which keeps hashCode
         // consistent with equals.
         result = (31 * result + Double.hashCode(this.valueTarget)) * 31 + this.formattedValue.hashCode();
-        result = 31 * result + this.symbol.hashCode();
+        result = 31 * result + (this.symbol == null ? 0 : this.symbol.hashCode());
         return result;
     }
 
