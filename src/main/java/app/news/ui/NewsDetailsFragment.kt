@@ -114,10 +114,17 @@ class NewsDetailsFragment : BackPressFragment() {
             }
 
             seeMoreButton.setOnClickListener {
-                // Receives an empty string when the arguments carried no url.
-                onUrlClick(newsPublishUrl)
+                // Does nothing when the arguments carried no url.
+                if (newsPublishUrl.isNotEmpty()) {
+                    onUrlClick(newsPublishUrl)
+                }
             }
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
     }
 
     private fun navigateUp() {
