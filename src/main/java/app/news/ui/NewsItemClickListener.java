@@ -33,6 +33,9 @@ public final class NewsItemClickListener implements View.OnClickListener {
         NewsAdapter adapter = this.adapter;
         RecyclerView.ViewHolder viewHolder = this.holder;
         int adapterPosition = viewHolder.getAdapterPosition();
+        if (adapterPosition == RecyclerView.NO_POSITION) {
+            return;
+        }
         NewsAdapter.NewsAdapterCallback listener = adapter.listener;
         if (listener != null) {
             NewsItem item = adapter.news.get(adapterPosition);
