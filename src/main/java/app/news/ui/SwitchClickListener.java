@@ -55,6 +55,9 @@ public final class SwitchClickListener implements View.OnClickListener {
                 ProductAdapter adapter = (ProductAdapter) target;
                 RecyclerView.ViewHolder viewHolder = (ProductAdapter.ProductViewHolder) payload;
                 int adapterPosition = viewHolder.getAdapterPosition();
+                if (adapterPosition == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 ProductAdapter.ProductAdapterCallback listener = adapter.listener;
                 if (listener != null) {
                     ProductType product = adapter.products.get(adapterPosition);
