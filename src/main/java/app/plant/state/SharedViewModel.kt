@@ -128,10 +128,10 @@ class SharedViewModel @Inject constructor(
         energyBalanceController.state.value = EnergyBalanceLoading
     }
 
-    fun selectPlant(plant: Plant) {
+    fun selectPlant(plant: Plant) = viewModelScope.launch {
         // The flag is true only when the plant list loads and has more than one entry. A failed
         // load gives false.
-        val overview = stateHolder.state.fetchProduction("", false, false, false)
+        val overview = runOn(dispatcherProvider.io()) { stateHolder.state.fetchProduction("", false, false, false) }
         val response = if (overview is SuccessOutcome<*>) {
             (overview.value as List<*>).size > 1
         } else false
@@ -239,6 +239,14 @@ class SharedViewModel @Inject constructor(
     override fun onCleared() {
         // Undoes the registration made in init.
         appLifecycleObserver.stopListeners.remove(this)
+        connectionCheckHandler?.let {
+            it.running = false
+            it.removeCallbacksAndMessages(null)
+        }
+        refreshHandler?.let {
+            it.running = false
+            it.removeCallbacksAndMessages(null)
+        }
         super.onCleared()
     }
 }
