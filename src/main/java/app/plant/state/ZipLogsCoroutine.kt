@@ -70,7 +70,7 @@ class ZipLogsCoroutine(private val viewModel: SharedViewModel) :
         // Colons are replaced with underscores because ':' is not allowed in file names on some
         // file systems.
         val file = File(
-            fileLogger.logFile,
+            fileLogger.logFile ?: File(System.getProperty("java.io.tmpdir")),
             formatTimestamp(LocalDateTime.now()).replace(":", "_") + ".zip"
         )
 
