@@ -125,7 +125,8 @@ public final class ResourceStringProvider implements StringProvider
             // Currency.getInstance(Locale) throws IllegalArgumentException when the locale has no
             // supported country, for example a language-only locale. In that case the US dollar's
             // symbol is used. getSymbol() renders the symbol for the default display locale.
-            currency = Currency.getInstance( l4.j_2.d().c( 0 ) ).getSymbol();
+            Locale locale = l4.j_2.d().c( 0 );
+            currency = Currency.getInstance( locale != null ? locale : Locale.US ).getSymbol();
         } catch(IllegalArgumentException e)
         {
             currency = Currency.getInstance( Locale.US ).getSymbol();
