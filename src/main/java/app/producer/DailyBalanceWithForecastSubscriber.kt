@@ -14,6 +14,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withContext
+import kotlin.math.abs
 
 class DailyBalanceWithForecastSubscriber(
         private val producer: ChartDataSource,
@@ -71,13 +72,17 @@ class DailyBalanceWithForecastSubscriber(
                                 dailyBalanceOutcome.value.pvGenerationTotal
                             )
 
-                            // The resolution comes from the minute-of-hour gap between the first
-                            // two consumption entries. A gap of exactly 15 selects Fifteen and
-                            // larger gaps select coarser values. Zero, negative, or smaller gaps
+                            // The resolution comes from the gap in minutes between the first
+                            // two consumption entries, in either order. A gap of exactly 15 selects
+                            // Fifteen and larger gaps select coarser values. Zero or smaller gaps
                             // keep Five.
                             if (dailyBalance.consumption.size > 1) {
-                                val diff =
-                                    (dailyBalance.consumption[0].time.minute - (dailyBalance.consumption[1].time.minute))
+                                val first = dailyBalance.consumption[0].time
+                                val second = dailyBalance.consumption[1].time
+                                val diff = abs(
+                                    (first.dayOfYear * 1440 + first.hour * 60 + first.minute) -
+                                        (second.dayOfYear * 1440 + second.hour * 60 + second.minute)
+                                )
 
                                 if (diff == 15) {
                                     resolution = "Fifteen"
