@@ -66,11 +66,13 @@ public final class QrResultHandler extends m_2 implements l_2 {
                     LinkedHashMap fields = new LinkedHashMap(capacity);
                     Iterator it = iterable.iterator();
                     while (it.hasNext()) {
-                        // Only the first two parts are kept, so any text after a second ':' is
-                        // lost. For "S:home;P:pw" the result is {S=home, P=pw}. A key that repeats
+                        // The value is everything after the first ':', so it may itself contain
+                        // ':'. For "S:home;P:pw" the result is {S=home, P=pw}. A key that repeats
                         // keeps its last value.
-                        List pair = q_2.U((String) it.next(), new String[]{":"});
-                        fields.put(t_2.l0(0, pair), t_2.l0(1, pair));
+                        String part = (String) it.next();
+                        List pair = q_2.U(part, new String[]{":"});
+                        int colon = part.indexOf(':');
+                        fields.put(t_2.l0(0, pair), colon < 0 ? null : part.substring(colon + 1));
                     }
                     Object creator = QrCodeData.CREATOR;
                     String wifiString = (String) fields.get("WIFI");
