@@ -18,6 +18,9 @@ public final class PlantListRepository extends BaseRepository implements Product
     public final Semaphore lock = new Semaphore(1);
     public final LinkedHashSet plantCache = new LinkedHashSet();
     public boolean loaded;
+    private String cachedFilter;
+    private boolean cachedOnlyAssigned;
+    private boolean cachedIncluded;
 
     public PlantListRepository(CommissioningConfig commissioningConfig, PlantService monitoringApiService) {
         super(commissioningConfig);
@@ -26,12 +29,12 @@ public final class PlantListRepository extends BaseRepository implements Product
     }
 
     @Override
-    public Outcome fetchProduction(String filter, boolean plantUiEditGradDevelop, boolean onlyAssignedPlants, boolean includedPlantIds) {
+    public synchronized Outcome fetchProduction(String filter, boolean plantUiEditGradDevelop, boolean onlyAssignedPlants, boolean includedPlantIds) {
         try {
             ds.l_2.g(filter, "filter");
-            // A true flag clears loaded first, so the cache is skipped and the list is fetched
-            // again.
-            if (plantUiEditGradDevelop) {
+            // A true flag or a changed query clears loaded first, so the cache is skipped and the
+            // list is fetched again.
+            if (plantUiEditGradDevelop || !filter.equals(cachedFilter) || onlyAssignedPlants != cachedOnlyAssigned || includedPlantIds != cachedIncluded) {
                 loaded = false;
             }
             // A cached read holds the only permit. acquire() can throw InterruptedException, which
@@ -43,6 +46,9 @@ public final class PlantListRepository extends BaseRepository implements Product
                 semaphore.release();
                 return new SuccessOutcome(plants);
             }
+            cachedFilter = filter;
+            cachedOnlyAssigned = onlyAssignedPlants;
+            cachedIncluded = includedPlantIds;
             return executeSafely(new PlantsListFetcher(this, filter, onlyAssignedPlants, includedPlantIds), new PlantListMapper(this));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
