@@ -150,7 +150,8 @@ public final class ChargingInfoCardKt {
                 @Override
                 public final Object invoke() {
                     ChargingMode.Specified mode = specified;
-                    pu.g_2 endDate = new pu.g_2(mode.plannedChargingEndDate);
+                    pu.g_2 endDate = mode.plannedChargingEndDate != null
+                            ? new pu.g_2(mode.plannedChargingEndDate) : null;
                     j3_2<Pair<ru.b_2, ru.b_2>> formatterState = formatters;
                     String marker = null;
                     String time;
@@ -166,7 +167,8 @@ public final class ChargingInfoCardKt {
                     if (time == null) {
                         time = "-";
                     }
-                    pu.g_2 markerDate = new pu.g_2(mode.plannedChargingEndDate);
+                    pu.g_2 markerDate = mode.plannedChargingEndDate != null
+                            ? new pu.g_2(mode.plannedChargingEndDate) : null;
                     if (markerDate != null) {
                         ru.b_2 markerFormatter = formatterState.getValue().getSecond();
                         eu.a_2.g(markerFormatter, "formatter");
