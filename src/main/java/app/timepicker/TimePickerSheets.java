@@ -250,7 +250,7 @@ public final class TimePickerSheets {
         // onInputModeChange, so the mode toggle changes it.
         boolean showTimePicker = (Boolean) showTimePicker$delegate.m();
         cs.l_2 updateTimePickerState = showTimePicker$delegate.f();
-        long containerColor2 = ((ThemeColors) $composer.y(ThemeKt.LocalColors)).surface();
+        long containerColor2 = containerColor;
         // Hides the sheet, then calls onDismissRequest
         final class DismissSheet extends ds.m_2 implements cs.a_2 {
             public DismissSheet() {
