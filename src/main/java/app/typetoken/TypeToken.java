@@ -6,7 +6,7 @@ import java.util.Objects;
 
 import se.a_2;
 
-public final class TypeToken<T> {
+public class TypeToken<T> {
     /**
      * Cached once, because type is final and never changes.
      */
@@ -15,7 +15,7 @@ public final class TypeToken<T> {
     public final Type type;
 
     public TypeToken() {
-        Type superclass = TypeToken.class.getGenericSuperclass();
+        Type superclass = getClass().getGenericSuperclass();
         if (superclass instanceof Class) {
             if (superclass == TypeToken.class) {
                 throw new IllegalStateException("TypeToken must be created with a type argument: new TypeToken<...>() {}; When using code shrinkers (ProGuard, R8, ...) make sure that generic signatures are preserved.");
