@@ -80,7 +80,7 @@ class ReleaseBannerDialogFragment : LoggingAwareDialogFragment() {
             val html = getString(R.string.info_release_banner_body_html)
             // The string resource is loaded as UTF-8 HTML, so its markup renders rather than
             // showing as text.
-            bind.webView.loadData(html, "text/html; charset=utf-8", "UTF-8")
+            bind.webView.loadDataWithBaseURL(null, html, "text/html; charset=utf-8", "UTF-8", null)
         }
     }
 }
