@@ -925,17 +925,13 @@ public final class BasicTextFieldKt {
                             boxComposer.G();
                             trailingSlot = null;
                         } else {
-                            // textOnly is true when there is no trailing icon and the field is not
-                            // a password field. The trailing content is then text or an error
-                            // marker alone.
-                            int textOnly = !trailingIsPassword && trailingIconPainter == null ? 1 : 0;
                             int focusFlags = trailingFlags >> 6 & 0xe | trailingFlags >> 15 & 0x380
                                     | trailingFlags >> 9 & 0x1c00;
                             boxComposer.e(-570265508);
                             j3_2 trailingFocusedState = ds.f_2.f(slotInteractionSource, boxComposer,
                                     focusFlags >> 6 & 0xe);
                             long trailingColor = !trailingEnabled ? boxColors.disabledTrailingIconColor
-                                    : textOnly != 0 ? boxColors.errorTrailingIconColor
+                                    : trailingIsError ? boxColors.errorTrailingIconColor
                                             : ((Boolean) trailingFocusedState.getValue()).booleanValue()
                                                     ? boxColors.focusedTrailingIconColor
                                                     : boxColors.unfocusedTrailingIconColor;
