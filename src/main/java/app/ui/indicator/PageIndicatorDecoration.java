@@ -120,7 +120,8 @@ public final class PageIndicatorDecoration extends RecyclerView.ItemDecoration {
 			float partialEnd = lineStart + (this.dotLength * scrollPercent);
 			canvas.drawLine(partialEnd, top, lineStart + this.dotLength, top, paint);
 			if (currentPosition < itemCount - 1) {
-				canvas.drawLine(lineStart, top, partialEnd, top, paint);
+				float nextStart = lineStart + this.dotLength + dotGap;
+				canvas.drawLine(nextStart, top, nextStart + (this.dotLength * scrollPercent), top, paint);
 			}
 		}
 	}
