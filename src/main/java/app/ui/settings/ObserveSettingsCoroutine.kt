@@ -13,6 +13,7 @@ import de.telnevio.energy.feature.entry.EntryActivity
 import de.telnevio.energy.settings.SettingsFragment
 
 internal suspend fun SettingsFragment.observeSettingsCoroutine() {
+    var progressBar: AlertDialog? = null
     // Collection runs only while the view is at least STARTED and restarts when it returns there.
     viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
         loggingViewModel.logoutUiState.collect { uiState ->
@@ -20,7 +21,8 @@ internal suspend fun SettingsFragment.observeSettingsCoroutine() {
                 is UiState.InitialState -> Unit
                 is UiState.LoadingState -> {
                     // The dialog cannot be cancelled by the user and shows only a spinner.
-                    val progressBar =
+                    progressBar?.dismiss()
+                    progressBar =
                         AlertDialog.Builder(requireActivity()).run {
                             ProgressBar(requireActivity()).also { setView(it) }
                             setCancelable(false)
@@ -33,11 +35,13 @@ internal suspend fun SettingsFragment.observeSettingsCoroutine() {
                                 dialog.setBackgroundDrawable(ColorDrawable(color))
                             }
                         }
-                    progressBar.show()
+                    progressBar?.show()
                 }
                 // Error and success end the same way: refresh the user, clear the toggles, then go
                 // to the entry screen.
                 is UiState.ErrorState, is UiState.SuccessState -> {
+                    progressBar?.dismiss()
+                    progressBar = null
                     LogSession.refreshUser()
                     // commit writes synchronously, so the toggles are cleared before navigation.
                     requireActivity().getSharedPreferences("shared_toggles", Context.MODE_PRIVATE)
