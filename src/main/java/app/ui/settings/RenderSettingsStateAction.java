@@ -66,7 +66,6 @@ public final class RenderSettingsStateAction extends Lambda implements Function1
                 fragmentSettingsBinding.purchaseTariffEditTextView.setText((CharSequence) null);
                 fragmentSettingsBinding.feedInTariffEditTextView.setText((CharSequence) null);
                 fragmentSettingsBinding.vehicleTariffEditTextView.setText((CharSequence) null);
-                throw null;
             } else {
                 // Any other state hides the spinner and leaves the fields and hints unchanged.
                 Intrinsics.checkNotNullExpressionValue(view, "settingsLoadingView");
