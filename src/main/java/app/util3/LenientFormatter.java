@@ -12,6 +12,10 @@ public final class LenientFormatter {
    * 2]". The caller's array is overwritten with the strings.
    */
   public static String lenientFormat(@CheckForNull String value, @CheckForNull Object... placeholderArgs) {
+	    value = String.valueOf(value);
+	    if (placeholderArgs == null) {
+	      placeholderArgs = new Object[] {"(Object[])null"};
+	    }
 	    int int_i = 0;
 
 	    for (int int_j = 0; int_j < placeholderArgs.length; int_j++) {
