@@ -110,7 +110,9 @@ public final class DeviceWebViewClient extends WebViewClient {
     @Override
     public final void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
         logger.logMessage("onReceivedError: " + (request != null ? request.getUrl() : null));
-        hasError = true;
+        if (request == null || request.isForMainFrame()) {
+            hasError = true;
+        }
         super.onReceivedError(view, request, error);
     }
 
