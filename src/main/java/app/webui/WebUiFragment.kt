@@ -97,7 +97,14 @@ class WebUiFragment : Fragment() {
         val handler = Handler(Looper.getMainLooper())
         // Runs the polling off the main thread, with no delay. Only the posted LoadTask touches
         // views.
-        Timer("Tester").schedule(PollTask(handler, this, ssid), 0)
+        val timer = Timer("Tester")
+        timer.schedule(PollTask(handler, this, ssid), 0)
+        // Queued after the poll, so the timer thread ends once the poll has finished.
+        timer.schedule(object : TimerTask() {
+            override fun run() {
+                timer.cancel()
+            }
+        }, 0)
     }
 
     /**
