@@ -16,7 +16,7 @@ sealed class NavigationCommand {
     /** Removes the fragments of tags and adds parent anew. */
     class Clear(val parent: Entry, val tags: List<FragmentTag>) : NavigationCommand()
 
-    /** Removes the fragment of to and shows the one of from. */
+    /** Removes the fragment of from and shows the one of to. */
     class Replace(val from: FragmentTag, val to: FragmentTag) : NavigationCommand()
 
     class Show(val tag: FragmentTag) : NavigationCommand()

@@ -113,11 +113,11 @@ class ActivityDelegate(
                                 // minor.
                                 setCustomAnimations(it.patch, it.build, 0, 0)
                             }
-                            // The fragment tagged `to` is removed and the one tagged `from` is
+                            // The fragment tagged `from` is removed and the one tagged `to` is
                             // shown.
-                            remove(to)
-                            navigationHandler.apply(this, from)
-                            NavigationHandler.showFragment(this, from)
+                            remove(from)
+                            navigationHandler.apply(this, to)
+                            NavigationHandler.showFragment(this, to)
                         }
 
                         is NavigationCommand.Show -> transaction {
