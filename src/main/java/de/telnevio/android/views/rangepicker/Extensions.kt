@@ -7,9 +7,9 @@ import kotlin.math.atan
  */
 fun getDegree(eX: Float, eY: Float, centerPosX: Float, centerPosY: Float): Float {
     var degree = atan(((eX - centerPosX) / (centerPosY - eY)).toDouble()).toFloat()
-    if (eX > centerPosX && eY > centerPosY || eX < centerPosX && eY > centerPosY) {
+    if (eY > centerPosY) {
         degree += Math.PI.toFloat()
-    } else if (eX < centerPosX && eY < centerPosY) {
+    } else if (eX < centerPosX && eY <= centerPosY) {
         degree = (degree + Math.PI * 2).toFloat()
     }
     degree = (degree * 180.0 / Math.PI).toFloat()
