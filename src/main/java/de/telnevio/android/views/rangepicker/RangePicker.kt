@@ -27,6 +27,7 @@ import de.telnevio.android.views.rangepicker.util.clip
 import de.telnevio.android.views.rangepicker.util.getTextHeight
 
 import kotlin.math.atan
+import kotlin.math.ceil
 import kotlin.math.cos
 import kotlin.math.pow
 import kotlin.math.sin
@@ -139,14 +140,14 @@ class RangePicker : View {
     var start
         get() = startIndicator.value
         set(fullValue) {
-            // Values above max are mapped into one circle, and fullValue / max, the rounds it
-            // needs, may not exceed rounds. Example: max 100, rounds 3, fullValue 250 is accepted,
-            // mapped to 50, with round 3.
+            // Values above max are mapped into one circle, and (fullValue - min) / (max - min), the
+            // rounds it needs, may not exceed rounds. Example: max 100, rounds 3, fullValue 250 is
+            // accepted, mapped to 50, with round 3.
             val mappedValue = if (fullValue > max) {
-                if (fullValue / max > rounds) {
+                if ((fullValue - min) / (max - min) > rounds) {
                     throw IllegalStateException("start to high")
                 } else {
-                    fullValue % max
+                    fullValue - (max - min) * (ceil((fullValue - min) / (max - min)).toInt() - 1)
                 }
             } else fullValue
 
@@ -156,7 +157,7 @@ class RangePicker : View {
             // value keeps the full, unmapped number (clipped), and assigning it fires
             // onStartChanged.
             startIndicator.value = fullValue.clip(clipTo)
-            startIndicator.round = (fullValue / max).toInt() + 1
+            startIndicator.round = ceil((fullValue - min) / (max - min)).toInt().coerceAtLeast(1)
 
             // The angle comes from the mapped value's share of min..max. With min 0, max 100,
             // mapped 50 it is π.
@@ -170,10 +171,10 @@ class RangePicker : View {
         set(fullValue) {
             // Same mapping and limits as start.
             val mappedValue = if (fullValue > max) {
-                if (fullValue / max > rounds) {
+                if ((fullValue - min) / (max - min) > rounds) {
                     throw IllegalStateException("end to high")
                 } else {
-                    fullValue % max
+                    fullValue - (max - min) * (ceil((fullValue - min) / (max - min)).toInt() - 1)
                 }
             } else fullValue
 
@@ -181,7 +182,7 @@ class RangePicker : View {
                 throw IllegalStateException("end to low")
             }
             endIndicator.value = fullValue.clip(clipTo)
-            endIndicator.round = (fullValue / max).toInt() + 1
+            endIndicator.round = ceil((fullValue - min) / (max - min)).toInt().coerceAtLeast(1)
 
             endIndicator.radian = Math.toRadians(((mappedValue - min) / (max - min) * Circle.FULL.degree).toDouble())
             invalidate()
@@ -191,10 +192,10 @@ class RangePicker : View {
     val range: Float
         get() {
             var value = endIndicator.value - startIndicator.value
-            val otherValue = max * rounds - (startIndicator.value - endIndicator.value)
+            val otherValue = (max - min) * rounds - (startIndicator.value - endIndicator.value)
 
             // In the same round, a start angle past the end angle means the selection wraps past
-            // zero, so it is measured forward through max·rounds. Example: rounds 1, max 100,
+            // zero, so it is measured forward through (max − min)·rounds. Example: rounds 1, max 100,
             // start 80, end 20 gives 100 − 60 = 40. A later start round wraps the same way.
             when (startIndicator.round.compareTo(endIndicator.round)) {
                 0 -> when (startIndicator.radian > endIndicator.radian) {
@@ -317,7 +318,7 @@ class RangePicker : View {
         scalePaint = TextPaint(Paint.ANTI_ALIAS_FLAG)
         tvValue = AppCompatTextView(context)
 
-        attrs?.let {
+        attrs.let {
             val typedArray = context.obtainStyledAttributes(attrs, R.styleable.RangePicker, 0, 0)
 
             // load view specific styles
@@ -633,7 +634,7 @@ class RangePicker : View {
             val text = drawFormattedText?.invoke(range)
                 ?: tvValue.resources.getString(R.string.RANGEPICKER_VALUE_ERROR)
             tvValue.text = text
-            tvValue.setTextSize(textSize)
+            tvValue.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
             if (autoSizeText) {
                 // Uniform auto-size between 1 and 1000 px in 1 px steps fits the text into
                 // innerRect.
@@ -670,7 +671,7 @@ class RangePicker : View {
                     // 100, scaleCount 4 gives 100, 25, 50, 75 clockwise from the top.
                     max.toInt().toString()
                 } else {
-                    ((max - min) / scaleCount * number).toInt().toString()
+                    (min + (max - min) / scaleCount * number).toInt().toString()
                 }
                 val angle = Math.toRadians((number * split).toDouble())
                 // Labels sit 1.2 indicator widths outside the ring. Half the text height is added
@@ -690,12 +691,13 @@ class RangePicker : View {
         } else {
             val radiant = getRadian(event.x, event.y)
             when {
-                // MOVE drags the indicator grabbed on DOWN, and UP releases it and reports range.
+                // MOVE drags the indicator grabbed on DOWN, and UP or CANCEL releases it and reports range.
                 // Other non-DOWN actions only redraw.
                 event.action and event.actionMasked != MotionEvent.ACTION_DOWN -> {
                     if (event.action and event.actionMasked == MotionEvent.ACTION_MOVE) {
                         moveIndicator(radiant, currentIndicator)
-                    } else if (event.action and event.actionMasked == MotionEvent.ACTION_UP) {
+                    } else if (event.action and event.actionMasked == MotionEvent.ACTION_UP ||
+                        event.actionMasked == MotionEvent.ACTION_CANCEL) {
                         currentIndicator = null
                         onRangeChanged?.invoke(range)
                     }
@@ -856,6 +858,8 @@ class RangePicker : View {
             super.onRestoreInstanceState(state.getParcelable(INSTANCE_STATUS))
             startIndicator.radian = state.getDouble(START_VALUE)
             endIndicator.radian = state.getDouble(END_VALUE)
+            startIndicator.updateValue(min, max, clipTo)
+            endIndicator.updateValue(min, max, clipTo)
         } else {
             super.onRestoreInstanceState(state)
         }
