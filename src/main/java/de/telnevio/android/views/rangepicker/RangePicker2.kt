@@ -294,7 +294,7 @@ class RangePicker2 @JvmOverloads constructor(
                 // Handle movement
                 moveIndicator(eventDegree)
             }
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 // Touch is not moving anymore, indicator is dropped...
                 if (currentIndicator != null) {
                     // Clears a block left by moveIndicator so the indicator can be dragged next
