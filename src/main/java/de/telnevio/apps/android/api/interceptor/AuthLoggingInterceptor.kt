@@ -41,8 +41,10 @@ class AuthLoggingInterceptor : LoggingInterceptor() {
 
         // Expects every response through this interceptor to be an ApiLogin body. The logged copy
         // is re-serialised from the stripped object, and the returned response is passed on as is.
-        val login: ApiLogin = gson.fromJson(readResponseBody(response.body), ApiLogin::class.java)
-        val responseBody = login.stripSecrets().let { gson.toJson(it) }
+        val login: ApiLogin? = runCatching {
+            gson.fromJson(readResponseBody(response.body), ApiLogin::class.java)
+        }.getOrNull()
+        val responseBody = login?.stripSecrets()?.let { gson.toJson(it) } ?: ""
         callbackResponse?.intercepted(
             apiRequestId,
             url,
@@ -87,9 +89,10 @@ class AuthLoggingInterceptor : LoggingInterceptor() {
     // Keeps only the form part from "grant_type" up to the next '&' and turns it into a JSON object
     private fun String.stripSecrets(): String {
         val index = indexOf("grant_type")
+        if (index < 0) return "{}"
         // For "grant_type=password&username=u" this yields {"grant_type":"password"}.
         val cleanContent = slice(
-            index until indexOf("&", index)
+            index until (indexOf("&", index).takeIf { it >= 0 } ?: length)
         ).replace("=", "\":\"")
         return "{\"$cleanContent\"}"
     }
