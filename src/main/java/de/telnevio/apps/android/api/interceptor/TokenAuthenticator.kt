@@ -17,11 +17,11 @@ class TokenAuthenticator(
 ) : Authenticator {
 
     /**
-     * Returning null tells OkHttp to stop retrying. This happens for any other code, or when the
-     * refresh result is not a Success.
+     * Returning null tells OkHttp to stop retrying. This happens for any other code, for a 401 on an
+     * already retried request, or when the refresh result is not a Success.
      */
     override fun authenticate(route: Route?, response: Response): Request? = when (response.code) {
-        HttpURLConnection.HTTP_UNAUTHORIZED -> {
+        HttpURLConnection.HTTP_UNAUTHORIZED -> if (response.priorResponse != null) null else {
             (loginRepository.refreshToken() as? Success<Login>)?.let { result ->
                 response.request.newBuilder()
                     .header("Authorization", "${result.value.tokenType} ${result.value.token}")
