@@ -46,7 +46,7 @@ class DMSRepositoryImpl(
         tagId: Int,
         refresh: Boolean
     ): Result<InverterNormEntity> =
-        when (val result = cache[locale, tagId]) {
+        when (val result = if (refresh) null else cache[locale, tagId]) {
             // On a miss, all norms for the locale are fetched with an empty country. parseResponse
             // stores them under (locale, NO_COUNTRY_CODE), and the tag is then looked up in the
             // cache again. If it is still absent, the result is an UNKNOWN Error.
