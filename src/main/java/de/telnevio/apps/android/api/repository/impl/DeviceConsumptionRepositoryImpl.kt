@@ -74,7 +74,7 @@ class DeviceConsumptionRepositoryImpl(
                 // missing consumption value becomes 0.
                 try {
                     TimePointMeasurement(
-                        time = LocalDateTime.parse(it?.time),
+                        time = LocalDateTime.parse(it?.time ?: return@mapNotNull null),
                         value = it?.consumption?.toFloat() ?: 0f
                     )
                 } catch (e: DateTimeParseException) {
