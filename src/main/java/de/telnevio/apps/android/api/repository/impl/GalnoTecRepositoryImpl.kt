@@ -24,19 +24,23 @@ class GalnoTecRepositoryImpl(
      */
     private var emobChache: GalnoTec? = null
     /**
-     * Holds one list for all deviceId values. It is filled only by a non-null settings response.
+     * Holds the list for settingsCacheDeviceId. It is filled only by a non-null settings response.
      */
     private var settingsCache: List<String>? = null
+    private var settingsCacheDeviceId: String? = null
 
     override fun getSettings(deviceId: String, refresh: Boolean): Result<List<String>> =
             if (refresh) {
                 // Cleared before the request, so a failed refresh leaves no old list to return
                 // later.
                 settingsCache = null
+                settingsCacheDeviceId = deviceId
                 withResponseContext({ galnotecApiService.getCompatibleSettings(deviceId).execute() }) {
                     parseSettingsResponse(it.body())
                 }
             } else {
+                if (settingsCacheDeviceId != deviceId) settingsCache = null
+                settingsCacheDeviceId = deviceId
                 val cache = settingsCache
 
                 when (cache) {
