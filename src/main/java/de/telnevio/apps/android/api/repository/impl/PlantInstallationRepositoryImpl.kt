@@ -64,7 +64,7 @@ class PlantInstallationRepositoryImpl(
                         plantStartUpUtc = try {
                             // Expects the ISO local form yyyy-MM-ddTHH:mm:ss. Text with a zone or
                             // offset suffix does not parse.
-                            LocalDateTime.parse(apiPlantInstallation.plantStartUpUtc)
+                            apiPlantInstallation.plantStartUpUtc?.let { LocalDateTime.parse(it) } ?: NO_DATE
                         } catch (e: DateTimeParseException) {
                             NO_DATE
                         },
