@@ -23,14 +23,16 @@ class PlantsRepositoryImpl(
      */
     private val plantsCache = ConcurrentLinkedQueue<Plant>()
     private var isCashValid = false
+    private var cachedFilter: String? = null
 
     override fun getAllPlants(
         refresh: Boolean,
         filter: String
     ): Result<List<Plant>> {
-        // refresh only clears the flag; the fetch below then rebuilds the cache.
-        if (refresh) {
+        // refresh or a new filter only clears the flag; the fetch below then rebuilds the cache.
+        if (refresh || filter != cachedFilter) {
             isCashValid = false
+            cachedFilter = filter
         }
 
         return if (isCashValid) {
@@ -53,7 +55,7 @@ class PlantsRepositoryImpl(
     private fun parseGetPlantsSuccessfulResponse(
         response: Response<ApiPlantsList>
     ): Result<List<Plant>> =
-        response.body()?.let { plantsList ->
+        response.body()?.let { plantsList -> synchronized(plantsCache) {
 
             plantsCache.clear()
 
@@ -93,7 +95,7 @@ class PlantsRepositoryImpl(
 
             // This returns a copy, so changes made by the caller never reach the cache.
             Success(plantsCache.toMutableList())
-        } ?: Error(
+        } } ?: Error(
             Error.Reason.UNEXPECTED_API_RESULT,
             Throwable("ApiPlantsList is null.")
         )
