@@ -24,17 +24,19 @@ class SmartHomeRepositoryImpl(
 
     private lateinit var cache: ConsumerDeviceSettings
     private var isCacheValid: Boolean = false
+    private var cachedDeviceId: String? = null
 
     override fun getDeviceSettings(
         deviceId: String,
         refresh: Boolean
     ): Result<ConsumerDeviceSettings> {
-        // refresh only clears the flag; cache is filled again only after a successful parse, so a
+        // refresh or another deviceId only clears the flag; cache is filled again only after a successful parse, so a
         // failed refetch leaves isCacheValid false and the old value unused.
-        if (refresh) isCacheValid = false
+        if (refresh || deviceId != cachedDeviceId) isCacheValid = false
         // isCacheValid becomes true only in parseSuccessfulResponse, together with the assignment
         // of cache, so this read never touches an uninitialized lateinit property.
         if (isCacheValid) return Success(cache)
+        cachedDeviceId = deviceId
         return withResponseContext(
             { smartHomeApiService.getCompatibleSettings(deviceId).execute() },
             { parseSuccessfulResponse(it) }
