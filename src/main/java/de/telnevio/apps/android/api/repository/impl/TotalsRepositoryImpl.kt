@@ -121,13 +121,14 @@ internal class TotalsRepositoryImpl(
             val resultSetListTemp = nonOptionalSetList.toMutableList()
 
             // A week that spans two months, say from the 30th of one month to the 5th of the next,
-            // needs the Sunday's month as well. Those days are missing from the first response.
+            // needs the month that the first response did not cover. Those days are missing from it.
             if (sundayDate.month > mondayDate.month || sundayDate.year > mondayDate.year) {
                 // This uses the plant id taken from the first response.
                 val sundayResponse = monitoringApiService.getHistoryEnergyMonitoring(
                     nonOptionalPlantId,
                     HistoryPeriod.MONTH.param,
-                    DateTimeFormatter.ofPattern(HistoryPeriod.MONTH.pattern).format(sundayDate)
+                    DateTimeFormatter.ofPattern(HistoryPeriod.MONTH.pattern)
+                        .format(if (date.month == sundayDate.month) mondayDate else sundayDate)
                 ).execute()
                 // A failed second request fails the whole week rather than returning only the days
                 // of the first month.
