@@ -25,7 +25,7 @@ interface SmartHomeApiService {
         @Path("deviceId") deviceId: String
     ): Call<ApiConsumerDeviceSettings>
 
-    @GET("smarthome/v2/devices/{deviceId}/settings/EVChargingMode")
+    @GET("smarthome/v2/devices/{deviceId}/settings/{settingsType}")
     fun getSettingsEVChargingMode(
         @Path("deviceId") deviceId: String,
         @Path("settingsType") settingsType: String,
