@@ -72,10 +72,12 @@ class DeviceConnectionActivity : AppCompatActivity() {
                             binding?.titleView?.text = description
                         }
                         viewModel.ssidState.observe(this, observer)
-                        val fm = this.supportFragmentManager
-                        val ft = fm.beginTransaction()
-                        ft.add(R.id.fragmentContainer, DeviceConnectionFragment(), "Entry")
-                        ft.commit()
+                        if (savedInstanceState == null) {
+                            val fm = this.supportFragmentManager
+                            val ft = fm.beginTransaction()
+                            ft.add(R.id.fragmentContainer, DeviceConnectionFragment(), "Entry")
+                            ft.commit()
+                        }
                         // Success path; returning here skips the missing-view exception.
                         return
                     }
