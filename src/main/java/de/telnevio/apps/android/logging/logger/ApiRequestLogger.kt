@@ -3,6 +3,7 @@ package de.telnevio.apps.android.logging.logger
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
+import com.google.gson.JsonParseException
 import com.google.gson.JsonParser
 import com.google.gson.JsonPrimitive
 import de.telnevio.apps.android.api.listener.ApiRequestInterceptor
@@ -62,7 +63,11 @@ internal class ApiRequestLogger(private val logger : SMALogger) : ApiRequestInte
         var payload = this
         URLS_WITH_SENSITIVE_DATA.forEach { pattern ->
             if (pattern.matcher(url).find() && this.isNotBlank()) {
-                payload = JsonParser.parseString(this).replaceElements().toString()
+                payload = try {
+                    JsonParser.parseString(this).replaceElements().toString()
+                } catch (e: JsonParseException) {
+                    SENSITIVE_MESSAGE
+                }
             }
         }
 
