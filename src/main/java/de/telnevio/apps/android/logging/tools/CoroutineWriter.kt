@@ -96,8 +96,12 @@ internal class CoroutineWriter private constructor(channel: Channel<LogInstance>
             } catch (e: Exception) {
                 android.util.Log.d("Logging", "Unable to open file: ", e)
             } finally {
+                try {
+                    writer?.close()
+                } catch (e: IOException) {
+                    android.util.Log.d("Logging", "Unable to close log file: ", e)
+                }
                 fileStream?.close()
-                writer?.close()
                 // Completed in finally so waitEmpty returns even if the file could not be opened
                 // or written.
                 complete()
