@@ -33,6 +33,11 @@ class MainViewModel(
         }
     }
 
+    override fun onCleared() {
+        super.onCleared()
+        API.setOnAuthExpired { }
+    }
+
     fun onColorMode(mode: ColorMode) {
         // A pending post isn't visible in value yet, so quick repeats can still post twice.
         if (colorMode.value != mode) {
