@@ -83,7 +83,7 @@ class InteractiveLegend @JvmOverloads constructor(
                 StateListDrawable().apply {
                     addState(
                         intArrayOf(android.R.attr.state_checked),
-                        ResourcesCompat.getDrawable(resources, R.drawable.switch_track_drawable_checked, null)?.apply {
+                        ResourcesCompat.getDrawable(resources, R.drawable.switch_track_drawable_checked, null)?.mutate()?.apply {
                             setTint(color)
                         }
                     )
