@@ -102,6 +102,9 @@ class ConsumerFragment : MetaFragment() {
             consumerViewModel.getLiveEnergyBalance()
             consumerViewModel.getConsumerDevices()
         }
+
+        (childFragmentManager.findFragmentByTag("ConsumerDialog") as? ConsumerModeDialog)?.onModeSelected =
+                { consumerViewModel.onSetBriveLio(it) }
     }
 
     private fun observeConsumerDevices() {
@@ -184,6 +187,12 @@ class ConsumerFragment : MetaFragment() {
         super.onStop()
         // Polling stops while the screen is not visible. onResume requests the data again.
         consumerViewModel.stopPolling()
+    }
+
+    override fun onDestroyView() {
+        controllableRecyclerView.adapter = null
+        consumersRecyclerView.adapter = null
+        super.onDestroyView()
     }
 
     private fun hideLoading() {
