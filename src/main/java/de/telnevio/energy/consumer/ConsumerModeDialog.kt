@@ -169,7 +169,10 @@ class ConsumerModeDialog : BottomSheetDialogFragment() {
                                 if (consumerConsumptionNotZero && showHintCategory.contains(
                                         deviceSubCategory
                                     )
-                                ) openStopConsumerDialog(deviceName, deviceSubCategory.name) else {
+                                ) {
+                                    stopMode = SettingsMode.Auto
+                                    openStopConsumerDialog(deviceName, deviceSubCategory.name)
+                                } else {
                                     onModeSelected?.invoke(
                                         Pair(
                                             deviceId,
@@ -269,6 +272,9 @@ class ConsumerModeDialog : BottomSheetDialogFragment() {
     }
 
 
+    // Mode sent when the stop confirmation is accepted; reset to Off after each use
+    private var stopMode = SettingsMode.Off
+
     // Categories that ask for confirmation before being stopped while they consume power
     private val showHintCategory = listOf(
         DeviceSubCategory.WASHINGMACHINE,
@@ -281,17 +287,19 @@ class ConsumerModeDialog : BottomSheetDialogFragment() {
      * The confirmation is hosted in childFragmentManager, so it belongs to this sheet's lifecycle.
      */
     private fun openStopConsumerDialog(consumerName: String, category: String) {
+        val stopModeToSend = stopMode
+        stopMode = SettingsMode.Off
         val stopConsumerDialog: StopConsumerDialog =
             StopConsumerDialog.newInstance(consumerName, category)
                 .apply {
-                    // The confirmation always sends Off, whichever option opened it.
+                    // The confirmation sends the mode chosen by the option that opened it.
                     onButtonStopClicked = {
                         onModeSelected?.invoke(
                             Pair(
                                 deviceId,
                                 ConsumerControl(
                                     "BriveLio",
-                                    SettingsMode.Off
+                                    stopModeToSend
                                 )
                             )
                         )
