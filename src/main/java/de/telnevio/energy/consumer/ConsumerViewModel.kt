@@ -147,6 +147,7 @@ class ConsumerViewModel(
                     // Refreshes the list in polling mode, so the current list stays visible and no
                     // loading state appears.
                     getConsumerDevices(true)
+                    getLiveEnergyBalance()
                 }
             }
         }
@@ -191,6 +192,9 @@ class ConsumerViewModel(
                         } else {
                             showConsumersData(consumerDevicesResult)
                         }
+                    }
+                    if (changedConsumer == null) {
+                        showConsumersData(consumerDevicesResult)
                     }
                 }
                 is Error -> {
