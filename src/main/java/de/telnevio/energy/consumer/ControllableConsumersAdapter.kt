@@ -146,6 +146,6 @@ class ControllableConsumersAdapter :
     }
 
     override fun onClick(position: Int) {
-        onItemClicked?.invoke(devicesList[position])
+        devicesList.getOrNull(position)?.let { onItemClicked?.invoke(it) }
     }
 }
