@@ -190,6 +190,7 @@ class BarsHistoryView(
         }
         generationSwitch.setOnCheckedChangeListener { _, isChecked -> generationSetEnabled = isChecked }
         consumptionSwitch.setOnCheckedChangeListener { _, isChecked -> consumptionSetEnabled = isChecked }
+        consumptionSetEnabled = consumptionSwitch.isChecked
 
         redrawCharts()
     }
