@@ -29,6 +29,7 @@ import de.telnevio.energy.utils.SingleLiveEvent
 import de.telnevio.energy.utils.WattConverter
 import kotlin.comparisons.maxOf
 import kotlin.math.roundToInt
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.threeten.bp.DayOfWeek
@@ -56,6 +57,8 @@ class DashboardHistoryViewModel(
     private val totals = MutableLiveData<TotalsViewState>()
     val totalsObservable: LiveData<TotalsViewState>
         get() = totals
+
+    private var totalsJob: Job? = null
 
     private val todayBenefits = MutableLiveData<SavingsViewState>()
     val todayBenefitsObservable: LiveData<SavingsViewState>
@@ -91,10 +94,9 @@ class DashboardHistoryViewModel(
                     HistoryPeriod.WEEK -> {
                         val formatter = DateTimeFormatter.ofPattern("dd. MMMM yyyy")
                         val selectionOptions = mutableListOf<Pair<String, String>>()
-                        // The bound is the Monday of the week after maxDate. The list always ends
-                        // with maxDate's week, plus the following week when startDate itself falls
-                        // on a Monday.
-                        while (!startDate.isAfter(maxDate.with(DayOfWeek.MONDAY).plusWeeks(1))) {
+                        // Mondays are compared, so the list always ends with maxDate's week,
+                        // whatever weekday startDate falls on.
+                        while (!startDate.with(DayOfWeek.MONDAY).isAfter(maxDate.with(DayOfWeek.MONDAY))) {
                             // Each option is a label pair for the Monday and Sunday of startDate's
                             // week, formatted with the default locale's month name.
                             val monday = formatter.format(startDate.with(DayOfWeek.MONDAY))
@@ -380,11 +382,11 @@ class DashboardHistoryViewModel(
     }
 
     private fun getTotals() {
-        // Same single-flight guard as getHistory: while totals are loading, further requests are
-        // ignored.
-        if (totals.value == TotalsLoadingState) return
+        // A totals request that is still running is cancelled, so only the latest selection is
+        // shown.
+        totalsJob?.cancel()
         totals.value = TotalsLoadingState
-        viewModelScope.launch {
+        totalsJob = viewModelScope.launch {
             val result = withLoggingContext(ioDispatcher) {
                 getTotalsUseCase.execute(
                     sharedDate.selectedPeriod,
@@ -423,7 +425,7 @@ class DashboardHistoryViewModel(
                         selfConsumption = prepareRate(result.value.selfConsumptionRate),
                         autarchyChartAngle = prepareAngle(result.value.selfSufficiencyRate),
                         selfConsumptionChartAngle = prepareAngle(result.value.selfConsumptionRate),
-                        minimalSetup = result.value.setup == Setup.FULL,
+                        minimalSetup = result.value.setup == Setup.MINIMAL,
                         noBattery = result.value.setup == Setup.MINIMAL
                     )
                 todayBenefits.value = prepareTodayBenefits(
