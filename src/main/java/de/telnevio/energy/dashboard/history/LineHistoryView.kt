@@ -218,6 +218,7 @@ class LineHistoryView(
     // Each flag setter redraws at once. This redraw and the one at 192 still use the previous data
     // sets; only the redraw at the end uses the new ones.
     consumptionSetEnabled = !dayHistoryState.minimalSetup
+    findViewById<Switch>(R.id.consumptionSwitch).isChecked = consumptionSetEnabled
 
     // The consumption and grid switches show only for a full setup without an external legend.
     // Their sets are enabled whenever the setup is not minimal.
@@ -227,6 +228,7 @@ class LineHistoryView(
       if (!dayHistoryState.minimalSetup && !hasExternalLegend) View.VISIBLE else View.GONE
 
     gridFeedInSetEnabled = !dayHistoryState.minimalSetup
+    findViewById<Switch>(R.id.gridFeedInSwitch).isChecked = gridFeedInSetEnabled
 
     findViewById<Switch>(R.id.gridFeedInSwitch).visibility =
       if (!dayHistoryState.minimalSetup && !hasExternalLegend) View.VISIBLE else View.GONE
@@ -353,11 +355,14 @@ class LineHistoryView(
     val dataSets = LineData()
 
     if (generationSetEnabled) {
-      // A yMax of 0 or less leaves the axis maximum unchanged. With generation hidden, the maximum
+      // A yMax of 0 or less resets the axis maximum. With generation hidden, the maximum
       // is reset so the axis fits only the remaining sets.
       if (yMax > 0) {
         findViewById<LineChart>(R.id.lineChart).axisLeft.axisMaximum = yMax
         findViewById<LineChart>(R.id.lineChart).axisRight.axisMaximum = yMax
+      } else {
+        findViewById<LineChart>(R.id.lineChart).axisLeft.resetAxisMaximum()
+        findViewById<LineChart>(R.id.lineChart).axisRight.resetAxisMaximum()
       }
 
       dataSets.addDataSet(generationDataSet)
