@@ -448,6 +448,9 @@ class EnergyFlowView(context: Context, attrs: AttributeSet?) : View(context, att
                         } catch (e: Exception) {
                             strokeStyle.bitmap = null
                             Log.d("ScFeature", "createBitmap: no memory")
+                        } catch (e: OutOfMemoryError) {
+                            strokeStyle.bitmap = null
+                            Log.d("ScFeature", "createBitmap: no memory")
                         }
                     }
                     // If no bitmap could be made, the stroke is rendered straight onto the view
