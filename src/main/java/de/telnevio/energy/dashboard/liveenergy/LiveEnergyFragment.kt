@@ -330,6 +330,9 @@ class LiveEnergyFragment : OrientationAwareFragment() {
                                 .removeView(
                                     requireView().findViewById(R.id.todayTotalGeneration)
                                 )
+                            containerIndex =
+                                requireView().findViewById<LinearLayout>(R.id.liveEnergyLinearLayout)
+                                    .indexOfChild(requireView().findViewById(R.id.chartLayout)) + 1
                             requireView().findViewById<LinearLayout>(R.id.liveEnergyLinearLayout)
                                 .addView(view, containerIndex)
                         }
@@ -416,6 +419,7 @@ class LiveEnergyFragment : OrientationAwareFragment() {
     private fun observeCurrentPlant() {
         // LiveData replays its latest value to a newly registered observer, so each resume renders
         // the current plant state again.
+        sharedViewModel.currentPlantObservable.removeObservers(viewLifecycleOwner)
         sharedViewModel.currentPlantObservable.observe(viewLifecycleOwner) { state ->
             requireView().findViewById<View>(R.id.plantPlaceholder).visibility = View.GONE
             hideHeaderLoading()
@@ -592,6 +596,8 @@ class LiveEnergyFragment : OrientationAwareFragment() {
                                 .findViewById<ImageView>(R.id.plantStatusImageView)
                                 .setImageResource(R.drawable.ic_header_status_error)
                             setStatusTextColor(R.color.sma_header_headline_error)
+                            requireView().findViewById<View>(R.id.plantStatusImageView)
+                                .visibility = View.VISIBLE
                             toggleErrorMessage(true)
                         }
                         else -> {
