@@ -3,6 +3,6 @@ package de.telnevio.energy.dashboard.liveenergy
 import androidx.annotation.DrawableRes
 
 internal class WeatherState(
-    temperature: String,
-    @DrawableRes iconId: Int
+    val temperature: String,
+    @DrawableRes val iconId: Int
 ) : WeatherViewState()
