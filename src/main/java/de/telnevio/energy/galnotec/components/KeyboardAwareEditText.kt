@@ -34,7 +34,7 @@ class KeyboardAwareEditText(context: Context, attrs: AttributeSet) : AppCompatEd
      * goes on.
      */
     override fun onKeyPreIme(keyCode: Int, event: KeyEvent): Boolean {
-        if (event.keyCode == KeyEvent.KEYCODE_BACK) {
+        if (event.keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP) {
             onBackPressed?.let { it() }
             if (isVisible) {
                 setKeyboard(false)
