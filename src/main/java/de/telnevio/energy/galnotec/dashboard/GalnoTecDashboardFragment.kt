@@ -42,6 +42,9 @@ class GalnoTecDashboardFragment : OrientationAwareFragment() {
      */
     private val sharedModel by lazy { getSharedViewModel<GalnoTecSharedViewModel>(from = { requireParentFragment() }) }
 
+    // header step before any station scaling
+    private var baseHeaderStep: Float? = null
+
     override fun onCreateView(
             inflater: LayoutInflater,
             container: ViewGroup?,
@@ -77,7 +80,8 @@ class GalnoTecDashboardFragment : OrientationAwareFragment() {
                             // W charger gets a maximum of 11.
                             setMax(device.generatorPower / 1000)
                             // scale the step relative to a 22 kW charger
-                            step *= device.generatorPower / 22000f
+                            val base = baseHeaderStep ?: step.also { baseHeaderStep = it }
+                            step = base * (device.generatorPower / 22000f)
                             val carType = device.getCarType()
                             setCarType(carType)
                             requireView().findViewById<ChargingControlView>(R.id.chargingControl).setCarType(carType)
