@@ -26,7 +26,7 @@ class HeaderView : LinearLayout {
     var mixIsEnbaled = true
         set(value) {
             field = value
-            layoutHeaderVeldeLor.visibility = if (value) View.VISIBLE else View.GONE
+            layoutHeaderVeldeLor.visibility = if (value && carState is Car.State.NotCharging) View.VISIBLE else View.GONE
         }
 
     // Enable/disable infotexts in the widget
