@@ -47,6 +47,7 @@ class ChargingDialogViewModel(
      */
     fun setAverageConsumption(value: Double) {
         viewModelScope.launch {
+            val rounded = (value * 100.0).roundToInt() / 100.0
             withContext(Dispatchers.IO) {
                 saveUseCase.execute(
                     tariffs.value?.let {
@@ -54,13 +55,13 @@ class ChargingDialogViewModel(
                         Tariffs(
                             it.electricityTariff,
                             it.feedInTariff,
-                            (value * 100.0).roundToInt() / 100.0
+                            rounded
                         )
-                    } ?: Tariffs(Double.NaN, Double.NaN, value)
+                    } ?: Tariffs(Double.NaN, Double.NaN, rounded)
                 )
             }
             // Set only after the save returns, so a save that throws leaves the old value.
-            averageConsumption.value = value
+            averageConsumption.value = rounded
         }
     }
 }
