@@ -123,7 +123,7 @@ class ChargingTargetFragment : OrientationAwareFragment() {
                 // In distance mode the slider value is a distance, so it is turned back into
                 // energy: distance × consumption / 100, e.g. 200 at 18 kWh/100 gives 36 kWh. With
                 // no consumption the factor is 1/100.
-                sharedViewModel.targetCharge.value = it * ((sharedViewModel.averageConsumption.value ?: 1.0) / 100).toFloat()
+                sharedViewModel.targetCharge.value = it * ((Locale.getDefault().fromDistanceAverage(sharedViewModel.averageConsumption.value) ?: 1.0) / 100).toFloat()
             }
         }
 
@@ -148,11 +148,11 @@ class ChargingTargetFragment : OrientationAwareFragment() {
     }
 
     private fun initObserver() {
-        sharedViewModel.targetTime.observe(requireActivity()) {
+        sharedViewModel.targetTime.observe(viewLifecycleOwner) {
             tvTargetInformationValue.setText(UnitText(context!!, it))
         }
 
-        targetType.observe(requireActivity()) { type ->
+        targetType.observe(viewLifecycleOwner) { type ->
             switchUnit.isChecked = type != getString(R.string.constant_kwh)
 
             // Read the current energy target before the ranges change, so the same target is shown
@@ -184,7 +184,7 @@ class ChargingTargetFragment : OrientationAwareFragment() {
             rPckTarget.invalidate()
         }
 
-        sharedViewModel.averageConsumption.observe(requireActivity()) {
+        sharedViewModel.averageConsumption.observe(viewLifecycleOwner) {
             val averageConsumption = Locale.getDefault().fromDistanceAverage(it) ?: Double.NaN
             if (!averageConsumption.isNaN()) {
                 edtConsumption.setText(UnitText(requireContext(), averageConsumption.toFloat(), unit))
