@@ -88,9 +88,9 @@ class GalnoTecHistoryViewModel(
                             val formatter = DateTimeFormatter.ofPattern("dd. MMMM yyyy")
                             val list = mutableListOf<Pair<String, String>>()
                             // Each step adds the Monday and Sunday of the week that step falls in.
-                            // Stepping goes by whole weeks from the start date and stops once past
-                            // the Monday that follows maxDate's week.
-                            while (!mutateStartDate.isAfter(maxDate.with(DayOfWeek.MONDAY).plusWeeks(1))) {
+                            // Stepping goes by whole weeks from the start date and stops once the
+                            // step's Monday is past the Monday of maxDate's week.
+                            while (!mutateStartDate.with(DayOfWeek.MONDAY).isAfter(maxDate.with(DayOfWeek.MONDAY))) {
                                 list.add(
                                     Pair(
                                         formatter.format(mutateStartDate.with(DayOfWeek.MONDAY)),
@@ -185,7 +185,7 @@ class GalnoTecHistoryViewModel(
                             }
                         }
                         HistoryPeriod.WEEK -> {
-                            if (!sharedDate.selectedWeekMonday.minusWeeks(1).isBefore(startDate.value)) {
+                            if (!sharedDate.selectedWeekMonday.minusWeeks(1).isBefore(startDate.value.with(DayOfWeek.MONDAY))) {
                                 onWeekSelected(sharedDate.selectedWeekMonday.minusWeeks(1))
                             }
                         }
@@ -315,14 +315,15 @@ class GalnoTecHistoryViewModel(
         // set synchronously on the main thread, so the order holds.
         history.value = SelectedDateState(sharedDate.selectedPeriod, sharedDate.selectedDate)
         history.value = HistoryLoadingState
-        // The date is copied before launching so the result is mapped against the date that was
-        // requested.
+        // The date and period are copied before launching so the result is mapped against the
+        // date that was requested.
         val date = LocalDate.from(sharedDate.selectedDate)
+        val period = sharedDate.selectedPeriod
         viewModelScope.launch {
             when (val result = withLoggingContext(ioDispatcher) {
                 deviceHistoryUseCase.execute(
                     deviceId!!,
-                    sharedDate.selectedPeriod,
+                    period,
                     date
                 )
             }) {
