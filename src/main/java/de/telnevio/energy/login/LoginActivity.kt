@@ -12,8 +12,8 @@ class LoginActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The else branch adds a new LoginLogoFragment on top each time such a state arrives,
-        // without removing earlier ones.
+        // The else branch adds a new LoginLogoFragment on top when such a state arrives,
+        // unless one is already the top fragment in the content container.
         loginViewModel.lastLoginObservable.observe(this) { state ->
             when (state) {
                 is LoadingState -> {}
@@ -23,10 +23,12 @@ class LoginActivity : AppCompatActivity() {
                     .replace(android.R.id.content, LoginFieldsFragment())
                     .addToBackStack(null)
                     .commit()
-                else -> supportFragmentManager
-                    .beginTransaction()
-                    .add(android.R.id.content, LoginLogoFragment())
-                    .commit()
+                else -> if (supportFragmentManager.findFragmentById(android.R.id.content) !is LoginLogoFragment) {
+                    supportFragmentManager
+                        .beginTransaction()
+                        .add(android.R.id.content, LoginLogoFragment())
+                        .commit()
+                }
             }
         }
         // Runs on every onCreate, including recreation after a configuration change.
