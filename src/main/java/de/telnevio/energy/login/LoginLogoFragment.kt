@@ -87,9 +87,10 @@ class LoginLogoFragment : LoggingAwareFragment() {
                     }
 
                     // Restart the app so the new backend takes effect
+                    val hostActivity = requireActivity()
                     Timer().schedule(timerTask {
                         // This runs on the Timer thread after 1000 ms.
-                        requireActivity().run {
+                        hostActivity.run {
                             finishAndRemoveTask()
 
                             startActivity(packageManager.getLaunchIntentForPackage(applicationContext.packageName))
