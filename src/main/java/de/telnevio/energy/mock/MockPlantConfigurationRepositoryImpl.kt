@@ -63,7 +63,7 @@ internal class MockPlantConfigurationRepositoryImpl(
                 )
             }
             is Error -> {
-                return Calls.failure(Throwable("Unexpected mocking error"))
+                return Calls.failure(Exception("Unexpected mocking error"))
             }
         }
     }
