@@ -62,7 +62,7 @@ class MockRecentEnergyBalanceRepositoryImpl(
         // the JSON. The same figures fill both setList's single entry and totals, but
         // parseSuccessfulResponse reads only the first setList entry.
         return when (val plant = currentPlantRepository.getCurrentPlant(false)) {
-            is Error -> Calls.failure(Throwable("Unexpected mocking error"))
+            is Error -> Calls.failure(Exception("Unexpected mocking error"))
             is Success -> Calls.response(
                 ApiMonitoring(
                     plant = ApiPlant(
