@@ -78,7 +78,7 @@ class MockingActivity : AppCompatActivity() {
         // whole file is read into memory and decoded with the platform default charset.
         val text = if (resultCode == Activity.RESULT_OK && requestCode == fileRequestCode) {
             data!!.data?.let { uri ->
-                contentResolver.openInputStream(uri)?.readBytes()?.let { bytes ->
+                contentResolver.openInputStream(uri)?.use { it.readBytes() }?.let { bytes ->
                     String(bytes, Charset.defaultCharset())
                 }
             }
