@@ -109,7 +109,9 @@ class NewsDetailsFragment : MetaFragment() {
         }
 
         seeMoreButton.setOnClickListener {
-            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+            if (url.isNotEmpty()) {
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+            }
         }
     }
 
