@@ -104,6 +104,11 @@ class NewsFragment : MetaFragment() {
         newsProgressBar.visibility = View.GONE
     }
 
+    override fun onDestroyView() {
+        newsRecyclerView.adapter = null
+        super.onDestroyView()
+    }
+
     /**
      * This is a tab's root screen, so there is no back navigation from it.
      */
