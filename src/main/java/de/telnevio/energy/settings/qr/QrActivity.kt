@@ -21,10 +21,12 @@ class QrActivity : AppCompatActivity() {
       findViewById<Toolbar>(R.id.toolbar).setNavigationOnClickListener{
          finish()
       }
-      val t = supportFragmentManager.beginTransaction()
-      t.add(R.id.qrFragmentContainer, QREntryFragment(),"Entry")
-      t.addToBackStack(null)
-      t.commit()
+      if (savedInstanceState == null) {
+         val t = supportFragmentManager.beginTransaction()
+         t.add(R.id.qrFragmentContainer, QREntryFragment(),"Entry")
+         t.addToBackStack(null)
+         t.commit()
+      }
    }
 
   /**
