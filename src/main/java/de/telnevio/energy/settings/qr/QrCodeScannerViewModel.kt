@@ -30,6 +30,8 @@ class QrCodeScannerViewModel(
 
     private val connectionTimeout = 60000L
 
+    private val analyzerExecutor = Executors.newScheduledThreadPool(1)
+
     private val _qrCodeState = MutableLiveData<QrCodeState>()
     val qrCodeState: LiveData<QrCodeState>
         get() = _qrCodeState
@@ -43,7 +45,7 @@ class QrCodeScannerViewModel(
 
         // One-thread pool, so frames are analyzed one at a time and the isProcessing check and set
         // cannot overlap across frames.
-        imageAnalysis.setAnalyzer(Executors.newScheduledThreadPool(1),
+        imageAnalysis.setAnalyzer(analyzerExecutor,
             QrCodeAnalyzer { barcodeList ->
                 for (barcode in barcodeList) {
                     // Every detection after the first is dropped; only reset,
@@ -120,5 +122,10 @@ class QrCodeScannerViewModel(
         // Setting value directly requires the main thread. Calling this before onReady throws,
         // because imageAnalysis is still uninitialized.
         _qrCodeState.value = QrCodeSubscribed(imageAnalysis)
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        analyzerExecutor.shutdown()
     }
 }
