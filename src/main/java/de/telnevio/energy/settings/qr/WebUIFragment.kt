@@ -32,7 +32,8 @@ class WebUIFragment(private val ssid: String) : Fragment(R.layout.fragment_web_u
         val mainHandler = Handler(Looper.getMainLooper())
         // Runs once, right away, on the timer's own thread, so the blocking reachability probes
         // stay off the main thread.
-        Timer("Tester").schedule(0) {
+        val timer = Timer("Tester")
+        timer.schedule(0) {
             val timeout = System.currentTimeMillis() + REACHABLE_TIMEOUT
             // A literal IP address needs no DNS lookup. Each probe blocks for up to
             // REACHABLE_TIMEOUT ms.
@@ -48,6 +49,7 @@ class WebUIFragment(private val ssid: String) : Fragment(R.layout.fragment_web_u
             mainHandler.post {
                 initWebView(ssid)
             }
+            timer.cancel()
         }
     }
 
