@@ -37,7 +37,7 @@ class AboveQManager(
         // is suggested.
         if (previouslyConnectedWifiSsid.isNotEmpty()) {
             val suggestion = WifiNetworkSuggestion.Builder()
-                .setSsid(previouslyConnectedWifiSsid)
+                .setSsid(previouslyConnectedWifiSsid.removeSurrounding("\""))
                 .build()
             wifiManager.addNetworkSuggestions(listOf(suggestion))
         }
