@@ -80,9 +80,12 @@ abstract class NetworkManager(
     fun initCallback(deviceSSID: String, deviceNetId: Int = NET_ID_NOT_AVAILABLE) {
         ssid = deviceSSID
         netId = deviceNetId
+        timer.cancel()
         timer = Timer()
+        val currentTimer = timer
         timer.schedule(object : TimerTask() {
             override fun run() {
+                currentTimer.cancel()
                 removeNetwork()
                 try {
                     conManager.unregisterNetworkCallback(this@NetworkManager)
@@ -106,8 +109,7 @@ abstract class NetworkManager(
         }
 
         // connectionInfo returns the SSID in quotes, e.g. "\"Device\"" for ssid Device. "<unknown
-        // ssid>" is accepted because the system may hide the name. Any other SSID triggers neither
-        // callback.
+        // ssid>" is accepted because the system may hide the name. Any other SSID reports onError.
         if (currentSsid == SSID_NOT_AVAILABLE || currentSsid == "\"$ssid\"") {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 // Binding routes this process's sockets through the device network. It fails if
@@ -120,6 +122,8 @@ abstract class NetworkManager(
             } else {
                 onSuccess(currentSsid)
             }
+        } else {
+            onError(ssid)
         }
     }
 
