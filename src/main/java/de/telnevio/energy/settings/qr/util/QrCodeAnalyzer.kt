@@ -29,10 +29,10 @@ class QrCodeAnalyzer(
                     FirebaseVisionBarcode.FORMAT_QR_CODE
                 )
                 .build()
-            // A new detector is built for every analysed frame.
-            val detector = FirebaseVision.getInstance().getVisionBarcodeDetector(options)
             val rotation = rotationDegreesToFirebaseRotation(rotationDegrees)
             val imageProx = FirebaseVisionImage.fromMediaImage(image.image!!, rotation)
+            // A new detector is built for every analysed frame and closed once its task completes.
+            val detector = FirebaseVision.getInstance().getVisionBarcodeDetector(options)
             // Detection is asynchronous. The listeners run after analyze has returned.
             detector.detectInImage(imageProx)
                 .addOnSuccessListener { qrCodes ->
@@ -43,6 +43,9 @@ class QrCodeAnalyzer(
                 .addOnFailureListener { it ->
                     // Task failed with an exception
                     Log.e("QrCodeAnalyzer", "something went wrong", it)
+                }
+                .addOnCompleteListener {
+                    detector.close()
                 }
         }catch (ex:Exception){ex.printStackTrace()}
 
