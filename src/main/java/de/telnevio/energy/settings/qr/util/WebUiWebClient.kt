@@ -85,7 +85,7 @@ class WebUiWebClient(
         error: WebResourceError?
     ) {
         Log.d("CLIENT", "onReceivedError: ${request?.url}")
-        finishedWithError = true
+        if (request?.isForMainFrame == true) finishedWithError = true
         super.onReceivedError(view, request, error)
     }
 
