@@ -27,5 +27,6 @@ class SimulationImpl : Simulation {
         simPurchasedElectricity = 0
         resultA = Double.NaN
         resultB = Double.NaN
+        difference = Double.NaN
     }
 }
