@@ -41,7 +41,7 @@ class GetForecastUseCase(
                 // fewer, the five-minute resolution is used.
                 if (todayBalanceResult.value.consumption.size > 1) {
                     // Derive the forecast resolution from the spacing of the first two consumption samples
-                    when (todayBalanceResult.value.consumption[0].time.minute - todayBalanceResult.value.consumption[1].time.minute) {
+                    when ((todayBalanceResult.value.consumption[1].time.hour * 60 + todayBalanceResult.value.consumption[1].time.minute) - (todayBalanceResult.value.consumption[0].time.hour * 60 + todayBalanceResult.value.consumption[0].time.minute)) {
                         // Example: minute 30 minus minute 15 gives 15, so "Fifteen". A gap of 16
                         // or more gives "Hour". Anything else, including zero or a negative
                         // difference, gives "Five".
