@@ -11,6 +11,7 @@ import de.telnevio.apps.android.core.entity.DailyBalance
 import de.telnevio.energy.preferences.MockSettings
 import de.telnevio.energy.repository.CurrentPlantRepository
 import de.telnevio.energy.repository.MockPlantConfigurationRepository
+import org.threeten.bp.Duration
 
 /**
  * Builds today's chart for the current plant: balance series, power forecast, peak performance and
@@ -51,15 +52,15 @@ class GetTodayChartUseCase(
                 }
 
                 if (balanceResult.value.consumption.size > 1) {
-                    // Only the minute-of-hour values are subtracted. A first point at minute 30
-                    // and a second at minute 15 give 15, which maps to "Fifteen".
-                    val timeDiff = balanceResult.value.consumption[0].time.minute - balanceResult.value
-                        .consumption[1].time.minute
+                    // The series runs forward in time, so the minutes from the first point to the
+                    // second are used. Points at 10:45 and 11:00 give 15, which maps to "Fifteen".
+                    val timeDiff = Duration.between(balanceResult.value.consumption[0].time, balanceResult.value
+                        .consumption[1].time).toMinutes().toInt()
 
                     dataResolution =
                         if (timeDiff == 15) "Fifteen"
-                        else if (timeDiff > 15) "Hour"
                         else if (timeDiff > 60) "Day"
+                        else if (timeDiff > 15) "Hour"
                         else "Five"
                 }
             }
