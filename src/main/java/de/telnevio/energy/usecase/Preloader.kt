@@ -26,6 +26,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -199,7 +200,7 @@ class Preloader(
                                 if (chargingStationResult.reason == Error.Reason.NO_CHARGING_STATION) {
                                     // The other charging-station errors are retried after the
                                     // delay.
-                                    galnoTecDataJob?.cancel()
+                                    currentCoroutineContext()[Job]?.cancel()
                                 }
                             }
                         }
@@ -236,7 +237,7 @@ class Preloader(
                             is Error -> {
                                 // Same rule as e-mobility: only NO_CHARGING_STATION ends this job.
                                 if (chargingStationResult.reason == Error.Reason.NO_CHARGING_STATION) {
-                                    veldeLorDataJob?.cancel()
+                                    currentCoroutineContext()[Job]?.cancel()
                                 }
                             }
                         }
