@@ -35,7 +35,7 @@ class WidgetConfigActivity : AppCompatActivity(), ContentHost {
     setResult(Activity.RESULT_CANCELED) // Stays cancelled unless the configuration is completed
 
     // Close if no widget id was passed
-    if (appWidgetId == AppWidgetManager.INVALID_APPWIDGET_ID) { finish() }
+    if (appWidgetId == AppWidgetManager.INVALID_APPWIDGET_ID) { finish(); return }
 
     // Observe finish events
     lifecycleScope.launch { ObserveFinishEventCoroutine(this@WidgetConfigActivity) }
