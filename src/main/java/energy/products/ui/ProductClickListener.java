@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import intrinsics.Checks;
 
@@ -39,7 +40,7 @@ public final class ProductClickListener implements View.OnClickListener {
         int position = viewHolder.getAdapterPosition();
         ProductAdapter.OnProductClickListener listener = adapter.listener;
         // When no listener is set, clicks are ignored.
-        if (listener != null) {
+        if (listener != null && position != RecyclerView.NO_POSITION) {
             ProductType product = adapter.products.get(position);
             // the listener wraps the fragment that hosts the product list
             Fragment fragment = (VeltaRelProductsFragment) ((FragmentHolder) listener).fragment;
