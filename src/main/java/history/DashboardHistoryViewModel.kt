@@ -20,6 +20,7 @@ import de.telnevio.apps.android.core.entity.YearHistory
 import app.energy.state.SavingsIdleState
 import app.energy.state.UiState
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.logging2.withLoggingContext
 import app.presentation.PresentationStorage
@@ -59,6 +60,9 @@ class DashboardHistoryViewModel(
 
     val totalsState = MutableLiveData<TotalsUiState>()
     val savingsState = MutableLiveData<UiState>()
+
+    private var historyJob: Job? = null
+    private var totalsJob: Job? = null
 
     /**
      * True while either history or totals is in its loading state. Idle, no-data and loaded states
@@ -163,7 +167,8 @@ class DashboardHistoryViewModel(
         // The date is captured before launching so the points are mapped against the date that was
         // fetched, even if params change while the request runs.
         val date = params.currentDate()
-        viewModelScope.launch {
+        historyJob?.cancel()
+        historyJob = viewModelScope.launch {
             // The fetch runs on the IO dispatcher. The state is assigned after it resumes in
             // viewModelScope, on the main thread, where setting value is allowed.
             when (val outcome = withLoggingContext(Dispatchers.IO) { historyUseCase.getHistory(params.period, date.real) }) {
@@ -246,12 +251,12 @@ class DashboardHistoryViewModel(
     }
 
     fun loadTotals() {
-        if (totalsState.value == TotalsLoadingState.INSTANCE) return
+        totalsJob?.cancel()
         totalsState.value = TotalsLoadingState.INSTANCE
         // Savings go back to idle while totals load, so the previous period's savings are not
         // shown next to new totals.
         savingsState.value = SavingsIdleState.INSTANCE
-        viewModelScope.launch {
+        totalsJob = viewModelScope.launch {
             when (val outcome = withLoggingContext(Dispatchers.IO) {
                 totalsUseCase.getTodaySavings(params.period, params.currentDate().real)
             }) {
@@ -353,8 +358,8 @@ class DashboardHistoryViewModel(
         params.year = alignToPeriod(HistoryPeriod.YEAR, o_2.D(date).C(1))
 
         state.value = SelectedDateState(params.period, params.day)
-        // If a history or totals load is already running, these calls return at once, so the new
-        // params are not fetched until the next trigger.
+        // If a history or totals load is already running, it is cancelled and the new params are
+        // fetched instead.
         loadHistory()
         loadTotals()
     }
