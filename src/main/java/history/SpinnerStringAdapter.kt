@@ -46,6 +46,7 @@ class SpinnerStringAdapter(
 			view.setBackgroundColor(ContextCompat.getColor(view.context, R.color.sma_interaction_blue_050))
 		} else {
 			view.setTextColor(ContextCompat.getColor(view.context, R.color.sma_black))
+			view.setBackgroundColor(ContextCompat.getColor(view.context, R.color.sma_text_primary))
 		}
 		return view
 	}
