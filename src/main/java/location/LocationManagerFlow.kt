@@ -13,14 +13,15 @@ class LocationManagerFlow(private val provider: LocationProviderImpl) : suspend 
     suspend fun ProducerScope<Location>.run() {
         // Uses the GPS provider only, with LOCATION_TIMEOUT_MS as the minimum interval and 1 m as
         // the minimum distance. Callbacks arrive on the main looper.
+        val listener = SingleLocationListener(this, provider)
         provider.locationManager.requestLocationUpdates(
             LocationManager.GPS_PROVIDER,
             LocationProviderImpl.LOCATION_TIMEOUT_MS,
             1.0f,
-            SingleLocationListener(this, provider),
+            listener,
             Looper.getMainLooper(),
         )
-        awaitClose() // suspend until the producing has finished
+        awaitClose { provider.locationManager.removeUpdates(listener) } // suspend until the producing has finished
     }
 
     class SingleLocationListener(
