@@ -18,7 +18,9 @@ class PlayServicesLocationFlow(private val provider: LocationProviderImpl) : sus
         provider.fusedClient.client.lastLocation
             .addOnSuccessListener(LocationResultHandler(requestTask, this))
             .addOnFailureListener { requestTask() }
-        awaitClose() // suspend until the producing has finished
+        awaitClose { // suspend until the producing has finished
+            requestTask.callback?.let { provider.fusedClient.client.removeLocationUpdates(it) }
+        }
     }
 
     // Sends the last known location, or asks for a fresh one when there is none
@@ -40,8 +42,13 @@ class PlayServicesLocationFlow(private val provider: LocationProviderImpl) : sus
         private val provider: LocationProviderImpl,
         private val producer: ProducerScope<Location>,
     ) : () -> Task<Void> {
+        @Volatile
+        var callback: LocationUpdateCallback? = null
+            private set
+
         override fun invoke(): Task<Void> {
             val callback = LocationUpdateCallback(provider, qs.ProducerScopeView(producer))
+            this.callback = callback
             // Asks for high accuracy, using LOCATION_TIMEOUT_MS as the update interval.
             val request = LocationRequest.Builder(
                 Priority.PRIORITY_HIGH_ACCURACY,
