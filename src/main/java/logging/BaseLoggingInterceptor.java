@@ -97,7 +97,7 @@ public abstract class BaseLoggingInterceptor implements Interceptor {
             else if (Preconditions.areEqual(string, companion.parse("application/pdf").getValue()))  {
                 result = "{\"fileType\":\"pdf\"}";
             }
-            else if (Preconditions.areEqual(string, companion.parse("image/*").getValue()))  {
+            else if (string != null && string.startsWith("image/"))  {
                 result = "{\"fileType\":\"image\"}";
             }
             else if (Preconditions.areEqual(string, companion.parse("application/x-www-form-urlencoded").getValue()) || Preconditions.areEqual(string, companion.parse("application/json").getValue())) {
@@ -204,8 +204,8 @@ public abstract class BaseLoggingInterceptor implements Interceptor {
                     bodyOrResponse = redactJson(parsed).toString();
                     Preconditions.requireValue(bodyOrResponse, "toString(...)");
                 } catch (JsonSyntaxException malformedBody) {
-                    // On a parse failure the result still includes the original body text.
-                    bodyOrResponse = "Invalid JSON! Could not replace: " + string;
+                    // On a parse failure the whole body is replaced by a placeholder.
+                    bodyOrResponse = "Invalid JSON! Could not replace: /* marked as sensitive */";
                 }
             }
         }
