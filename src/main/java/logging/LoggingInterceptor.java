@@ -208,7 +208,7 @@ public final class LoggingInterceptor extends BaseLoggingInterceptor {
             else if (Preconditions.areEqual(string, companion.parse("application/pdf").getValue()))  {
                 resposeBodyDescription = "{\"fileType\":\"pdf\"}";
             }
-            else if (Preconditions.areEqual(string, companion.parse("image/*").getValue()))  {
+            else if (string != null && string.startsWith("image/"))  {
                 resposeBodyDescription = "{\"fileType\":\"image\"}";
             }
             else if (Preconditions.areEqual(string, companion.parse("application/x-www-form-urlencoded").getValue()) || Preconditions.areEqual(string, companion.parse("application/json").getValue())) {
