@@ -393,7 +393,7 @@ public final class FlagMarkerComponent implements og.a_2 {
             float size8 = f18 / ((float) arrayList.size());
             drawContext.o(size8);
             // The flag opens to the right in the left half of the chart
-            boolean z = size8 < copyBounds$default2.width() / ((float) 2);
+            boolean z = size8 < copyBounds$default2.centerX();
             float f19 = guidelineWidth / ((float) 2);
             // On the right side the flag starts half a guideline width past the line. On the left
             // side it ends half a guideline width before it.
