@@ -151,6 +151,11 @@ public final class FragmentTag {
             // Fields are read by position in the order toString writes them: prefix, class name,
             // detachable marker, unique id, version.
             List items = q_2.U(fragmentTag, new String[]{SEPARATOR});
+            if (items.size() < 5) {
+                FragmentTag invalidTag = new FragmentTag(null, null, null, null);
+                invalidTag.valid = false;
+                return invalidTag;
+            }
             String prefix = (String) items.get(0);
             String className = (String) items.get(1);
             String rawDetachable = (String) items.get(2);
