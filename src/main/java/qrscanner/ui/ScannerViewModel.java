@@ -29,7 +29,12 @@ public final class ScannerViewModel extends q0_2 {
 		isScanning = true;
 		java.util.Map<String, String> fields = new java.util.LinkedHashMap<>();
 		for (String part : rawValue.split(";")) {
-			String[] pair = part.split(":", -1);
+			String[] pair = part.split(":", 2);
+			if (pair.length > 1 && "WIFI".equals(pair[0]) && pair[1].startsWith("S:")) {
+				fields.put(pair[0], null);
+				fields.put("S", pair[1].substring(2));
+				continue;
+			}
 			fields.put(pair[0], pair.length > 1 ? pair[1] : null);
 		}
 		Integer tagId = fields.get("TD") == null ? null : ms.l_2.o(fields.get("TD"));
