@@ -25,7 +25,7 @@ sealed class BarXAxisRenderer(
 
     /** Days 1, 6, 11, ... of a month axis whose slots run from 1 to slotCount. */
     class DaysOfMonth(slotCount: Int, viewPortHandler: ViewPortHandler?, xAxis: XAxis?, trans: Transformer?) :
-        BarXAxisRenderer((1 until slotCount step 5).map { it.toFloat() }.toFloatArray(), viewPortHandler, xAxis, trans)
+        BarXAxisRenderer((1..slotCount step 5).map { it.toFloat() }.toFloatArray(), viewPortHandler, xAxis, trans)
 }
 
 /** One label for each year of the total chart, at the year's index. */
