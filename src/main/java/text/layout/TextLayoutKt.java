@@ -107,7 +107,7 @@ public final class TextLayoutKt {
                         align2, lineSpacingMultiplier, 0f,
                         includePad, ellipsize2, ellipsizedWidth);
                 // perform reflection magic to keep maxLines intact
-                Integer value = Integer.valueOf(lineCount);
+                Integer value = Integer.valueOf(Math.min(lineCount, layout.getLineCount()));
                 // getDeclaredField throws NoSuchFieldException if the platform class has no such
                 // field, and the catch below rethrows it.
                 Field lineCountField = StaticLayout.class
