@@ -31,7 +31,7 @@ abstract class BackPressFragment : LoggingAwareFragment() {
         // state.
         this.viewModel = ViewModelProvider(requireActivity())[SharedViewModel::class.java]
         // Set only here; reading it before onViewCreated throws because it is lateinit.
-        this.onBackPressedBehavior = requireActivity().onBackPressedDispatcher.addCallback(this) {
+        this.onBackPressedBehavior = requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             try {
                 // Leave the app from the dashboard or when there is nothing to go back to
                 if (this@BackPressFragment.viewModel?.currentFragment() is DashboardFragment
