@@ -44,14 +44,14 @@ public final class ScrollAwareWebView extends WebView {
         // Vertically clamped: at the top when scrollY is 0, otherwise at the bottom
         if (clampedY) {
             if (scrollY == 0) {
-                ((NoOpTopListener) topListener).getClass();
+                topListener.getClass();
             } else {
                 bottomListener.onScrolledToBottom();
             }
         }
         // Horizontally clamped: at the left edge when scrollX is 0, otherwise at the right edge
         if (clampedX) {
-            (scrollX == 0 ? (NoOpCallback) leftListener : (NoOpRightListener) rightListener).getClass();
+            (scrollX == 0 ? leftListener : rightListener).getClass();
         }
         // The WebView's own overscroll handling still runs after the listeners.
         super.onOverScrolled(scrollX, scrollY, clampedX, clampedY);
