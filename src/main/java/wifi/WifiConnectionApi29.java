@@ -54,6 +54,7 @@ public final class WifiConnectionApi29 extends WifiConnectionBase {
         // -2 turns off the network id check in onAvailable; any delivered network is accepted if
         // its SSID matches.
         this.expectedNetworkId = -2;
+        this.timeoutTimer.cancel();
         Timer timer = new Timer();
         // Sixty seconds without onAvailable ends the attempt in ConnectTimeoutTask.
         timer.schedule(new ConnectTimeoutTask(this, ssid), 60000L);
