@@ -132,8 +132,9 @@ public abstract class WifiConnectionBase extends ConnectivityManager.NetworkCall
     @Override
     public final void onUnavailable() {
         this.timeoutTimer.cancel();
+        String failedSsid = this.currentSsid;
         disconnect();
-        this.onFailureCallback.invoke(this.connectedSsid);
+        this.onFailureCallback.invoke(failedSsid);
         this.currentSsid = "";
         this.errorLogger.log(new LogMessage.ErrorMessage(new Throwable("Can't connect to wifi")));
     }
