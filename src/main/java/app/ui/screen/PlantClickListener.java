@@ -47,8 +47,11 @@ public final class PlantClickListener implements View.OnClickListener {
         SelectionDialogState selectionDialogState = this.onClickListener;
         l_2.g(selectionDialogState, "$onClickListener");
         // The position is looked up at click time and must index plants. A row without a valid
-        // adapter position makes get() throw.
+        // adapter position is ignored.
         int adapterPosition = recyclerView.getChildViewHolder(itemView).getAdapterPosition();
+        if (adapterPosition == RecyclerView.NO_POSITION) {
+            return;
+        }
         int zeroValue = LiveEnergyFragment.ZERO_VALUE;
         LiveEnergyFragment liveEnergyFragment = selectionDialogState.fragment;
         l_2.g(liveEnergyFragment, "this$0");
