@@ -86,6 +86,9 @@ class NewsAdapter : RecyclerView.Adapter<NewsItemViewHolder>(), NewsItemViewHold
      * Passes the clicked news item to [onItemClicked].
      */
     override fun onClick(position: Int) {
+        if (position == RecyclerView.NO_POSITION) {
+            return
+        }
         // Clicks do nothing until onItemClicked has been set.
         onItemClicked?.let { it(newsList[position]) }
     }
