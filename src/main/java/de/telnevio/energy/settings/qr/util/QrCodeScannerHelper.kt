@@ -22,17 +22,17 @@ object QrCodeScannerHelper {
         val qrEntity = QrEntityModel()
         splittedQr?.forEach { qr ->
             val qrCodePrefix = qr.split(QR_ENTRY_DELIMITER).first()
-            // The value is the second ":" field, so "P:a:b" gives "a". Unknown prefixes are
+            // The value is all after the first ":", so "P:a:b" gives "a:b". Unknown prefixes are
             // ignored, and a repeated prefix overwrites earlier ones.
             when (qrCodePrefix) {
-                "RID" -> qrEntity.rid = qr.split(QR_ENTRY_DELIMITER)[1]
-                "P" -> qrEntity.password = qr.split(QR_ENTRY_DELIMITER)[1]
-                "S" -> qrEntity.ssid = qr.split(QR_ENTRY_DELIMITER)[1]
-                "SN" -> qrEntity.serialNumber = qr.split(QR_ENTRY_DELIMITER)[1]
-                "PIC" -> qrEntity.pic = qr.split(QR_ENTRY_DELIMITER)[1]
-                "TD" -> qrEntity.tagId = qr.split(QR_ENTRY_DELIMITER)[1]
-                "H" -> qrEntity.h = qr.split(QR_ENTRY_DELIMITER)[1]
-                "WIFI" -> qrEntity.wifiType = qr.split(QR_ENTRY_DELIMITER)[1]
+                "RID" -> qrEntity.rid = qr.split(QR_ENTRY_DELIMITER, limit = 2)[1]
+                "P" -> qrEntity.password = qr.split(QR_ENTRY_DELIMITER, limit = 2)[1]
+                "S" -> qrEntity.ssid = qr.split(QR_ENTRY_DELIMITER, limit = 2)[1]
+                "SN" -> qrEntity.serialNumber = qr.split(QR_ENTRY_DELIMITER, limit = 2)[1]
+                "PIC" -> qrEntity.pic = qr.split(QR_ENTRY_DELIMITER, limit = 2)[1]
+                "TD" -> qrEntity.tagId = qr.split(QR_ENTRY_DELIMITER, limit = 2)[1]
+                "H" -> qrEntity.h = qr.split(QR_ENTRY_DELIMITER, limit = 2)[1]
+                "WIFI" -> qrEntity.wifiType = qr.split(QR_ENTRY_DELIMITER, limit = 2)[1]
             }
         }
         return qrEntity
