@@ -8,6 +8,7 @@ import de.telnevio.energy.R
 import de.telnevio.energy.galnotec.extension.getDistanceUnit
 
 import java.util.Currency
+import java.util.Locale
 
 /**
  * Strings resolve through the given context, so they follow that context's current locale.
@@ -31,11 +32,11 @@ class StringProviderImpl(
     override fun getSurplusText(): String = context.getString(R.string.live_energy_surplus_subheadline)
 
     /**
-     * Uses the first preferred locale. Currency.getInstance needs that locale to carry a country,
-     * or it throws IllegalArgumentException.
+     * Uses the first preferred locale, or the US one when there is none. Currency.getInstance
+     * needs that locale to carry a country, or it throws IllegalArgumentException.
      */
     override fun getCurrencySymbol(): String =
-        Currency.getInstance(LocaleListCompat.getDefault()[0]).symbol
+        Currency.getInstance(LocaleListCompat.getDefault()[0] ?: Locale.US).symbol
 
     /**
      * Singular and plural forms are separate strings; the caller picks one by count.
