@@ -159,7 +159,7 @@ class MainLogger : SMALogger {
         val logFiles = getLogFiles()
 
         val fileName = Instant.now().iso6801UTC
-        val zipFile = File(_logFolder, "$fileName.zip")
+        val zipFile = File(_logFolder ?: File(System.getProperty("java.io.tmpdir")), "$fileName.zip")
 
         ZipOutputStream(BufferedOutputStream(FileOutputStream(zipFile))).use { out ->
             val b = ByteArray(1024)
