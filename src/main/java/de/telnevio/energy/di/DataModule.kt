@@ -65,8 +65,10 @@ const val LOCAL_MOCK_PREFS = "local_mock"
 const val BALANCE_SAVE = "local_balance_save"
 
 fun provideConnectivity(context: Context): Connectivity {
-    // The application context keeps the service lookup from holding on to a shorter-lived context.
-    val connectivityManager = context.applicationContext.getSystemService(Context.CONNECTIVITY_SERVICE) as
+    // The application context keeps the service lookup and the registered callback from holding on
+    // to a shorter-lived context.
+    val appContext = context.applicationContext
+    val connectivityManager = appContext.getSystemService(Context.CONNECTIVITY_SERVICE) as
             ConnectivityManager
     val request = NetworkRequest.Builder()
     request.addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
@@ -74,7 +76,7 @@ fun provideConnectivity(context: Context): Connectivity {
     val networkCallback = object : ConnectivityManager.NetworkCallback(), Connectivity {
         // Asks the system on every read instead of caching state from callback events, so the
         // value is current even if no callback has fired yet.
-        override fun isConnectedToInternet(): Boolean = isNetworkAvailable(context)
+        override fun isConnectedToInternet(): Boolean = isNetworkAvailable(appContext)
         override fun isConnectedToInverter(): Boolean = false
     }
     connectivityManager.registerNetworkCallback(request.build(), networkCallback)
