@@ -143,6 +143,16 @@ class GalnotecViewModelTest {
     }
 
     @Test
+    fun fastChargingCanBeApplied() {
+        awaitState { charger(it) != null }
+        ShowChargingModeSelectionFunction(viewModel).invoke(true)
+        SelectChargingModeClickFunction(viewModel).invoke(ChargingMode.Fast.INSTANCE)
+        val sheet = selection(awaitState { selection(it)?.selectedChargingMode is ChargingMode.Fast })!!
+
+        assertTrue(sheet.toString(), sheet.submitEnabled)
+    }
+
+    @Test
     fun unlockingALockedChargerShowsItUnlocked() {
         runBlocking { galnotec.setChargingLockStatus("7301-evc", SelreRoLockState.Locked).first { it !is Resource.Loading } }
         assertEquals(SelreRoLockState.Locked, charger(awaitState { charger(it) != null })!!.chargingLockStatus)
