@@ -35,9 +35,9 @@ public final class TokenAuthenticator implements Authenticator {
 		
 		Intrinsics.checkNotNullParameter(response, "response");
 		
-		// Any other status code, or a token fetch that does not succeed, returns null, so no
-		// retried request is made; a fetch that does not succeed logs out.
-		if(response.code() == 401) {
+		// Any other status code, a 401 on an already retried request, or a token fetch that does not
+		// succeed returns null, so no retried request is made; a fetch that does not succeed logs out.
+		if(response.code() == 401 && response.priorResponse() == null) {
 			
 			// The server refused the stored token while the clock still holds it valid: stored as
 			// expired, it is refreshed by the fetch. One 401 at a time, so that a token another one
