@@ -58,7 +58,7 @@ class TodayBalanceRepositoryImpl(
                                 // failing the whole balance; a missing generation value counts as
                                 // 0 Wh.
                                 TimePointMeasurement(
-                                    time = LocalDateTime.parse(measurement.time),
+                                    time = LocalDateTime.parse(measurement.time ?: return@mapNotNull null),
                                     value = measurement.pvGeneration?.toFloat() ?: 0f
                                 )
                             } catch (e: DateTimeParseException) { null }
@@ -68,7 +68,7 @@ class TodayBalanceRepositoryImpl(
                                 // Uses the same time parsing as production, so both lists drop the
                                 // same entries.
                                 TimePointMeasurement(
-                                    time = LocalDateTime.parse(measurement.time),
+                                    time = LocalDateTime.parse(measurement.time ?: return@mapNotNull null),
                                     value = measurement.totalConsumption?.toFloat() ?: 0f
                                 )
                             } catch (e: DateTimeParseException) { null }
