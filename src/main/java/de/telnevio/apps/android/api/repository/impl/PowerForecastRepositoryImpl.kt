@@ -47,7 +47,7 @@ class PowerForecastRepositoryImpl(
                 // the result can hold fewer points than the response, even none.
                 val powerPredictionsEntity = powerPredictions.mapNotNull { powerPred ->
                     try {
-                        val time = LocalDateTime.parse(powerPred.time)
+                        val time = LocalDateTime.parse(powerPred.time ?: return@mapNotNull null)
                         // A missing mean counts as zero power, so the point stays in the series.
                         val power = powerPred.mean ?: 0f
                         TimePointMeasurement(time, power)
