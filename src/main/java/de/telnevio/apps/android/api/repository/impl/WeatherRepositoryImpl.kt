@@ -71,7 +71,7 @@ class WeatherRepositoryImpl(
                         // An entry whose time is not an ISO local date-time is dropped rather than
                         // failing the response, so the result can be empty even though the input
                         // list was not.
-                        val time = LocalDateTime.parse(apiForecast.time)
+                        val time = LocalDateTime.parse(apiForecast.time ?: return@mapNotNull null)
                         // Names must match exactly, including case and punctuation; anything else
                         // becomes NO_STATUS.
                         val status = when (apiForecast.name) {
