@@ -780,9 +780,8 @@ class RangePicker : View {
         // placement.
         var radian = atan(((x - centerPosX) / (centerPosY - y))).toFloat()
         when {
-            x > centerPosX && y > centerPosY -> radian += Math.PI.toFloat()
-            x < centerPosX && y > centerPosY -> radian += Math.PI.toFloat()
-            x < centerPosX && y < centerPosY -> radian = (radian + Math.PI * 2).toFloat()
+            y > centerPosY -> radian += Math.PI.toFloat()
+            x < centerPosX && y <= centerPosY -> radian = (radian + Math.PI * 2).toFloat()
         }
         return radian
     }
