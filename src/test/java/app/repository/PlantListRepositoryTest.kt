@@ -5,6 +5,7 @@ import app.di2.BuildConfigHolder
 import app.di2.MockBackend
 import backend.BackendServer
 import de.telnevio.apps.android.core.entity.Plant
+import de.telnevio.apps.android.core.entity.PlantLocation
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,5 +31,20 @@ class PlantListRepositoryTest {
         @Suppress("UNCHECKED_CAST")
         val loaded = (plants as SuccessOutcome<List<Plant>>).value
         assertEquals(listOf("7301" to "Haus Sonnenallee", "7302" to "Gartenhaus"), loaded.map { it.plantId to it.plantName })
+    }
+
+    @Test
+    fun theListCachedForOneQueryDoesNotAnswerAnotherOne() {
+        MockBackend.start()
+        MockBackend.signIn()
+        val repository = BuildConfigHolder.productionApi.value as PlantListRepository
+
+        // The plant selection asks for installation and location after the plain list was cached.
+        repository.fetchProduction("", false, false, false)
+        val plants = repository.fetchProduction("", false, true, true)
+
+        @Suppress("UNCHECKED_CAST")
+        val loaded = (plants as SuccessOutcome<List<Plant>>).value
+        assertTrue(loaded.toString(), loaded.none { it.plantLocation == PlantLocation.NO_LOCATION })
     }
 }
