@@ -164,14 +164,15 @@ class DashboardHistoryViewModel(
         // date header before the chart reacts to loading.
         state.value = SelectedDateState(params.period, params.currentDate())
         state.value = HistoryLoadingState
-        // The date is captured before launching so the points are mapped against the date that was
-        // fetched, even if params change while the request runs.
+        // The date and period are captured before launching so the points are mapped against the
+        // date that was fetched, even if params change while the request runs.
         val date = params.currentDate()
+        val period = params.period
         historyJob?.cancel()
         historyJob = viewModelScope.launch {
             // The fetch runs on the IO dispatcher. The state is assigned after it resumes in
             // viewModelScope, on the main thread, where setting value is allowed.
-            when (val outcome = withLoggingContext(Dispatchers.IO) { historyUseCase.getHistory(params.period, date.real) }) {
+            when (val outcome = withLoggingContext(Dispatchers.IO) { historyUseCase.getHistory(period, date.real) }) {
                 is SuccessOutcome<*> -> when (val history = outcome.value as History) {
                     is DayHistory -> state.value = DayHistoryState(
                         history.pvGeneration.map { toMinutePoint(date, it) },
@@ -312,7 +313,7 @@ class DashboardHistoryViewModel(
                 // is empty.
                 val options = mutableListOf<Pair<f_2, f_2>>()
                 var historyStart = params.historyStart
-                while (!historyStart.X(maxDate.O_2(c_2.MONDAY).m0(1L))) {
+                while (!historyStart.O_2(c_2.MONDAY).X(maxDate.O_2(c_2.MONDAY))) {
                     options += historyStart.O_2(c_2.MONDAY) to historyStart.O_2(c_2.SUNDAY)
                     historyStart = historyStart.m0(1L)
                 }
@@ -419,7 +420,7 @@ class DashboardHistoryViewModel(
             }
             HistoryPeriod.WEEK -> {
                 val previous = params.week.m0(-1L)
-                if (!previous.Y(params.historyStart)) onDayChanged(params.week.m0(-1L))
+                if (!previous.Y(params.historyStart.O_2(c_2.MONDAY))) onDayChanged(params.week.m0(-1L))
             }
             HistoryPeriod.MONTH -> {
                 val previous = params.month.c0(1L).r0(1)
