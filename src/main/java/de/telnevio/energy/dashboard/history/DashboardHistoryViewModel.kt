@@ -195,7 +195,7 @@ class DashboardHistoryViewModel(
                         }
                     }
                     HistoryPeriod.WEEK -> {
-                        if (!sharedDate.selectedWeekMonday.minusWeeks(1).isBefore(startDate)) {
+                        if (!sharedDate.selectedWeekMonday.minusWeeks(1).isBefore(startDate.with(DayOfWeek.MONDAY))) {
                             onWeekSelected(sharedDate.selectedWeekMonday.minusWeeks(1))
                         }
                     }
@@ -297,12 +297,13 @@ class DashboardHistoryViewModel(
         // neither value is lost.
         history.value = SelectedDateState(sharedDate.selectedPeriod, sharedDate.selectedDate)
         history.value = HistoryLoadingState
-        // The date is captured before launching, so the request and the entry mapping use the same
-        // date even if sharedDate changes while loading.
+        // The date and period are captured before launching, so the request and the entry mapping
+        // use the same date even if sharedDate changes while loading.
         val date = LocalDate.from(sharedDate.selectedDate)
+        val period = sharedDate.selectedPeriod
         viewModelScope.launch {
             val result = withLoggingContext(ioDispatcher) {
-                getHistoryUseCase.execute(sharedDate.selectedPeriod, date)
+                getHistoryUseCase.execute(period, date)
             }
             if (result is Success) {
                 when (val h = result.value) {
