@@ -25,6 +25,7 @@ import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
+import org.threeten.bp.DayOfWeek
 import org.threeten.bp.LocalDate
 import plant.api.PlantService
 import retrofit2.Retrofit
@@ -97,5 +98,25 @@ class DashboardHistoryViewModelTest {
         // No step past today.
         viewModel.loadDate(today)
         assertEquals(LocalDate.now(), params.day.real)
+    }
+
+    @Test
+    fun weekPickerAndPreviousWeekKeepToTheWeeksOfHistory() {
+        viewModel.isLoading.observeForever {}
+        val thisMonday = LocalDate.now().with(DayOfWeek.MONDAY)
+        params.period = HistoryPeriod.WEEK
+
+        // History from a Monday three weeks back: four weeks up to this one, none after it.
+        params.historyStart = pu.f_2(thisMonday.minusWeeks(3))
+        viewModel.onDateSelected(pu.f_2.f0())
+        val weeks = (viewModel.state.value as WeekSelectionState).weeks.map { it.first.real }
+        assertEquals((3 downTo 0).map { thisMonday.minusWeeks(it.toLong()) }, weeks)
+
+        // History from a Wednesday: previous from the week after reaches its week.
+        params.historyStart = pu.f_2(thisMonday.minusWeeks(2).plusDays(2))
+        params.week = pu.f_2(thisMonday.minusWeeks(1))
+        viewModel.onRefresh()
+        assertEquals(thisMonday.minusWeeks(2), params.week.real)
+        awaitLoadsDone()
     }
 }
