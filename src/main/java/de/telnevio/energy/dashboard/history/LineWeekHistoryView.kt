@@ -138,14 +138,15 @@ class LineWeekHistoryView(
         findViewById<Switch>(R.id.consumptionSwitch).setOnCheckedChangeListener(null)
         findViewById<Switch>(R.id.gridFeedInSwitch).setOnCheckedChangeListener(null)
 
-        // A minimal setup shows generation only. The flags change here without the switches being
-        // checked or unchecked.
+        // A minimal setup shows generation only. The switches follow the flags.
         consumptionSetEnabled = !historyState.minimalSetup
+        findViewById<Switch>(R.id.consumptionSwitch).isChecked = consumptionSetEnabled
         findViewById<Switch>(R.id.consumptionSwitch).visibility =
             if (historyState.minimalSetup || hasExternalLegend) GONE else View.VISIBLE
         findViewById<TextView>(R.id.consumptionTextView).visibility =
             if (historyState.minimalSetup || hasExternalLegend) GONE else View.VISIBLE
         gridFeedInSetEnabled = !historyState.minimalSetup
+        findViewById<Switch>(R.id.gridFeedInSwitch).isChecked = gridFeedInSetEnabled
         findViewById<Switch>(R.id.gridFeedInSwitch).visibility =
             if (historyState.minimalSetup || hasExternalLegend) GONE else View.VISIBLE
         findViewById<TextView>(R.id.gridFeedInTextView).visibility =
