@@ -58,6 +58,7 @@ class DashboardHistoryViewModel(
     val totalsObservable: LiveData<TotalsViewState>
         get() = totals
 
+    private var historyJob: Job? = null
     private var totalsJob: Job? = null
 
     private val todayBenefits = MutableLiveData<SavingsViewState>()
@@ -290,8 +291,9 @@ class DashboardHistoryViewModel(
     }
 
     private fun getHistory() {
-        // Do not request new history data if there already is a request running
-        if (history.value == HistoryLoadingState) return
+        // A history request that is still running is cancelled, so only the latest selection is
+        // shown.
+        historyJob?.cancel()
         // The selected-date state is set before the loading state so observers get the new period
         // and date first. setValue delivers each value synchronously on the main thread, so
         // neither value is lost.
@@ -301,7 +303,7 @@ class DashboardHistoryViewModel(
         // use the same date even if sharedDate changes while loading.
         val date = LocalDate.from(sharedDate.selectedDate)
         val period = sharedDate.selectedPeriod
-        viewModelScope.launch {
+        historyJob = viewModelScope.launch {
             val result = withLoggingContext(ioDispatcher) {
                 getHistoryUseCase.execute(period, date)
             }
