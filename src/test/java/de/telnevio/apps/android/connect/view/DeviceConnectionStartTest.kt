@@ -6,6 +6,7 @@ import android.graphics.ImageFormat
 import android.media.Image
 import android.net.ConnectivityManager
 import android.net.Uri
+import android.os.Bundle
 import android.net.wifi.WifiNetworkSpecifier
 import android.view.View
 import android.webkit.WebResourceError
@@ -37,6 +38,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.shadows.ShadowLooper
@@ -54,6 +56,7 @@ import wifi2.DeviceConnectionViewModelTest.RecordingConnectivityManager
 @Config(application = AppStart.MockApp::class, shadows = [RecordingConnectivityManager::class])
 class DeviceConnectionStartTest {
 
+    private lateinit var controller: ActivityController<DeviceConnectionActivity>
     private lateinit var connection: DeviceConnectionActivity
     private lateinit var scanIntent: Intent
 
@@ -72,7 +75,8 @@ class DeviceConnectionStartTest {
         main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.bottom_nav_settings
         AppStart.idle()
         main.findViewById<View>(R.id.qrContainer).performClick()
-        connection = Robolectric.buildActivity(DeviceConnectionActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        controller = Robolectric.buildActivity(DeviceConnectionActivity::class.java, shadowOf(main).nextStartedActivity).setup()
+        connection = controller.get()
         AppStart.idle()
     }
 
@@ -197,5 +201,11 @@ class DeviceConnectionStartTest {
         val page = loadPage(connection.findViewById(R.id.webView))
         assertTrue(page, page.contains("<title>Device web interface</title>"))
         assertEquals("http://$host", shadowOf(connection.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
+
+        // Turned (made again from its saved state), the screen restores its connection fragment and adds no second one.
+        val state = Bundle().also { controller.saveInstanceState(it) }
+        val turned = Robolectric.buildActivity(DeviceConnectionActivity::class.java, connection.intent).setup(state).get()
+        AppStart.idle()
+        assertEquals(1, turned.supportFragmentManager.fragments.count { it.tag == "Entry" })
     }
 }
