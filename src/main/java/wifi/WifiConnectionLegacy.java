@@ -90,6 +90,7 @@ public final class WifiConnectionLegacy extends WifiConnectionBase {
         this.currentSsid = ssid;
         // onAvailable accepts only this network id, unlike the API 29 path which accepts any.
         this.expectedNetworkId = this.networkId;
+        this.timeoutTimer.cancel();
         Timer timer = new Timer();
         timer.schedule(new ConnectTimeoutTask(this, ssid), 60000L);
         this.timeoutTimer = timer;
