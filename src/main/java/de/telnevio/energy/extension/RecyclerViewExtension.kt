@@ -12,9 +12,9 @@ fun RecyclerView.addOnItemClickListener(onClickListener: OnItemClickListener) {
         // Set on attach and cleared on detach, so recycled rows never keep a stale listener.
         override fun onChildViewAttachedToWindow(view: View) {
             view.setOnClickListener {
-                // adapterPosition can be RecyclerView.NO_POSITION (-1) while a layout update is
-                // pending.
-                onClickListener.onItemClicked(getChildViewHolder(view).adapterPosition, view)
+                // A tap while a layout update is pending has no adapter position and is ignored.
+                val position = getChildViewHolder(view).adapterPosition
+                if (position != RecyclerView.NO_POSITION) onClickListener.onItemClicked(position, view)
             }
         }
     })
