@@ -80,11 +80,11 @@ class ConsumersAdapter :
     }
 
     /**
-     * The position comes from the holder at click time, so it must still be a valid index into the
-     * current list.
+     * The position comes from the holder at click time; a tap without one (a layout pass is
+     * pending) is ignored.
      */
     override fun onClick(position: Int) {
-        onItemClicked?.invoke(devicesList[position])
+        devicesList.getOrNull(position)?.let { onItemClicked?.invoke(it) }
     }
 
 }
