@@ -92,6 +92,12 @@ class DeviceConnectionViewModelTest {
     }
 
     @Test
+    fun aPasswordWithAColonIsReadWhole() {
+        val qrCode = (scan("WIFI:WPA;S:SMA3010123456;P:geheim:123;H:false;SN:3010123456;TD:2") as ScanSuccess).qrCode
+        assertEquals("geheim:123", qrCode.password)
+    }
+
+    @Test
     fun otherCodesCancelAndDeniedPermissionsEndInErrors() {
         // A plain Wi-Fi code without the device's serial number and tag id.
         assertEquals(ScanError.INSTANCE, scan("WIFI:T:WPA;S:Home;P:secret;;"))
