@@ -113,7 +113,8 @@ class HistoryStartTest {
         // The generation as the app keeps it (Float), divided as a Float (TodaySavingsUseCase).
         val generation = standIn("Day", fragment.viewModel.params.day.toString()).getAsJsonObject("total").get("pvGeneration").asFloat
         assertEquals(DecimalFormat("#0").format(generation / 1000 * factor), view.findViewById<TextView>(R.id.co2ValueTextView).text.toString())
-        assertTrue(view.findViewById<View>(R.id.co2Layout).isShown)
+        // The CO2 block shows from 0.5 kg (WeatherUtils), which early in the day's generation isn't reached.
+        assertEquals(generation / 1000 * factor >= 0.5, view.findViewById<View>(R.id.co2Layout).isShown)
         for ((button, period) in listOf(
             R.id.weekRadioButton to "Week", R.id.monthRadioButton to "Month", R.id.yearRadioButton to "Year",
             R.id.totalRadioButton to "Total",
