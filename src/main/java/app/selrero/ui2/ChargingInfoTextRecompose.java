@@ -27,7 +27,7 @@ public final class ChargingInfoTextRecompose extends m_2 implements p_2 {
         i_2 i_2Var = (i_2) obj;
         ((Number) obj2).intValue();
         // The second argument is ignored; the flags are the captured ones with bit 1 set.
-        SelreRoCardKt2.ChargingInfoText(c2_2.c(this.$$changed | 1), i_2Var, this.$text);
+        SelreRoCardKt.ChargingInfoText(c2_2.c(this.$$changed | 1), i_2Var, this.$text);
         return z_2.a;
     }
 }
