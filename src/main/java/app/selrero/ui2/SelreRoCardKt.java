@@ -660,20 +660,20 @@ public final class SelreRoCardKt {
      * flags, composer, text, unlike SelreRoCard.
      */
     public static final void ChargingInfoText(int i, i_2 i_2Var, final String str) {
-        int i2;
+        int dirty;
         j_2 p = i_2Var.p(-1658911600);
         // Bits 14 clear means the caller gave no status for str, so p.I decides between 4 and 2.
         if ((i & 14) == 0) {
-            i2 = (p.I(str) ? 4 : 2) | i;
+            dirty = (p.I(str) ? 4 : 2) | i;
         } else {
-            i2 = i;
+            dirty = i;
         }
-        if ((i2 & 11) != 2 || !p.s()) {
+        if ((dirty & 11) != 2 || !p.s()) {
             ((TypographyKt) p.y(ThemeKt.LocalSelectionColors)).getClass();
             TextKt.Text(str,
                     b0_2.a(15728639, 0L, 0L, 0L, 0L, null, TypographyKt.textStyleXl(p), null, null, new i3.f_2(i3.f_2.a_2.b, 0), null),
                     null, false, false, 1, ((ThemeColors) p.y(ThemeKt.LocalAppColors)).getTextColor(), 0L, null, 0L, null, 0L, null, 2, null, p,
-                    i2 & 14 | 0x30000, 3072, 24476);
+                    dirty & 14 | 0x30000, 3072, 24476);
         } else {
             p.x();
         }
