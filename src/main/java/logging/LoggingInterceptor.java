@@ -119,12 +119,12 @@ public final class LoggingInterceptor extends BaseLoggingInterceptor {
             removedUrl = Strings.replace(removedUrl, param + "=" + value, "");
         }
 
-        String removedUrl2 = Strings.replace(removedUrl, "?&", "?");
-        String removedUrl3 = Strings.replace(removedUrl2, "&&", "&");
+        String withoutLeadingSeparator = Strings.replace(removedUrl, "?&", "?");
+        String withoutDoubleSeparator = Strings.replace(withoutLeadingSeparator, "&&", "&");
 
         // removedUrl is what listeners receive, and it is also the key that redaction patterns are
         // matched against.
-        removedUrl = StringOps.ensurePrefix("?", removedUrl3);
+        removedUrl = StringOps.ensurePrefix("?", withoutDoubleSeparator);
 
         // Filter headers
         Headers requestHeaders = originalRequest.getHeaders();

@@ -47,13 +47,13 @@ public final class PlantRepositoryImpl implements PlantRepository {
                 plantId = "";
 
                 if (plant != null) {
-                    String plantId2 = plant.getPlantId();
+                    String pickedPlantId = plant.getPlantId();
 
-                    if (plantId2 == null) {
-                        plantId2 = plantId;
+                    if (pickedPlantId == null) {
+                        pickedPlantId = plantId;
                     }
 
-                    plantId = plantId2;
+                    plantId = pickedPlantId;
                 }
             } else {
                 plantId = tariffSettings.getRegionCode();
@@ -87,9 +87,9 @@ public final class PlantRepositoryImpl implements PlantRepository {
             }
 
             // Only a matched plant has its id written back through setLanguageTag.
-            String plantId3 = selectedPlant.getPlantId();
-            l_2.g(plantId3, "id");
-            tariffSettings.setLanguageTag(plantId3);
+            String selectedPlantId = selectedPlant.getPlantId();
+            l_2.g(selectedPlantId, "id");
+            tariffSettings.setLanguageTag(selectedPlantId);
             return new SuccessOutcome(selectedPlant);
 
         } else if (outcome instanceof Failure) {

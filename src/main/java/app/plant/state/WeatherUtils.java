@@ -59,26 +59,26 @@ public final class WeatherUtils {
             // Example: 25 / 12.5 gives "2.0", trimmed to "2", which takes the plural alternative
             // unit.
             double perUnitValue = co2Savings / 12.5d;
-            String formattedFunFactValue2 = decimalFormat.format(perUnitValue);
-            ds.l_2.d(formattedFunFactValue2);
-            char[] chars2 = formattedFunFactValue2.toCharArray();
-            if (chars2.length == 0) {
+            String formattedFunFactValue = decimalFormat.format(perUnitValue);
+            ds.l_2.d(formattedFunFactValue);
+            char[] chars = formattedFunFactValue.toCharArray();
+            if (chars.length == 0) {
                 throw new NoSuchElementException("Array is empty.");
             }
-            if (chars2[chars2.length - 1] == '0') {
-                formattedFunFactValue2 = String.valueOf((int) perUnitValue);
+            if (chars[chars.length - 1] == '0') {
+                formattedFunFactValue = String.valueOf((int) perUnitValue);
             }
-            String pluralAltUnit = ds.l_2.b(formattedFunFactValue2, "1") ? stringProvider.energySavingTreeFact() : stringProvider.treesSavingFact();
-            pair = new pr.l_2<>(androidx.activity.f_2.a("= ", formattedFunFactValue2), androidx.activity.f_2.a(" ", pluralAltUnit));
+            String pluralAltUnit = ds.l_2.b(formattedFunFactValue, "1") ? stringProvider.energySavingTreeFact() : stringProvider.treesSavingFact();
+            pair = new pr.l_2<>(androidx.activity.f_2.a("= ", formattedFunFactValue), androidx.activity.f_2.a(" ", pluralAltUnit));
         }
         String funFactValue = (String) pair.s;
         String funFactUnit = (String) pair.t;
-        DecimalFormat decimalFormat2 = new DecimalFormat("#0.00");
+        DecimalFormat savingsFormat = new DecimalFormat("#0.00");
         // Savings are shown only from 0.01 upward and only when not hidden, but they are always
         // formatted with two decimals.
         boolean hasSavings = savingsAmount >= 0.01d;
         boolean showSavings = hasSavings && !hideSavings;
-        String savings = decimalFormat2.format(savingsAmount);
+        String savings = savingsFormat.format(savingsAmount);
         ds.l_2.f(savings, "format(...)");
         String savingsUnit = stringProvider.currencySymbol();
         // CO2 savings count as present from 0.5 kg.
@@ -90,8 +90,8 @@ public final class WeatherUtils {
         double co2Value = co2Savings / (abs >= 1000.0d ? 1000.0d : 1.0d);
         String unit = abs < 1000.0d ? "kg" : "t";
         // A NaN input shows "-" with the kg unit.
-        pr.l_2 pair2 = Double.isNaN(co2Value) ? new pr.l_2<>("-", "kg") : new pr.l_2<>(numberFormat.format(co2Value), unit);
-        return new SavingsState(showSavings, savings, savingsUnit, hasCo2Savings, pair2.toKotlin(), funFactValue, funFactUnit, flag);
+        pr.l_2 co2Avoidance = Double.isNaN(co2Value) ? new pr.l_2<>("-", "kg") : new pr.l_2<>(numberFormat.format(co2Value), unit);
+        return new SavingsState(showSavings, savings, savingsUnit, hasCo2Savings, co2Avoidance.toKotlin(), funFactValue, funFactUnit, flag);
     }
 
     public static final int getWeatherIconRes(WeatherStatus status, pu.g_2 date) {
