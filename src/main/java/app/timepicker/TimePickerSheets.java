@@ -250,7 +250,6 @@ public final class TimePickerSheets {
         // onInputModeChange, so the mode toggle changes it.
         boolean showTimePicker = (Boolean) showTimePicker$delegate.m();
         cs.l_2 updateTimePickerState = showTimePicker$delegate.f();
-        long containerColor2 = containerColor;
         // Hides the sheet, then calls onDismissRequest
         final class DismissSheet extends ds.m_2 implements cs.a_2 {
             public DismissSheet() {
@@ -299,7 +298,7 @@ public final class TimePickerSheets {
             }
         }
         s1.a_2 content = s1.b_2.b($composer, -1167285012, new SheetContentSlot());
-        ModalBottomSheetKt.ModalBottomSheet(sheetState, null, title, null, 0.0F, containerColor2, 0L, windowInsetsSheet, dismissSheet, sheetSlot, content, $composer,
+        ModalBottomSheetKt.ModalBottomSheet(sheetState, null, title, null, 0.0F, containerColor, 0L, windowInsetsSheet, dismissSheet, sheetSlot, content, $composer,
                 shiftedChanged & 0x380 | ($changed >> 3 & 0xe | 0x30000000) | $changed << 15 & 0x1c00000, 6, 90);
         a2_2 endScope = $composer.Y();
         if (endScope != null) {
