@@ -68,12 +68,12 @@ public final class PreviewDialogLambda extends Lambda<Unit> implements Function2
         k3_2 dimensLocal = ThemeKt.LocalRippleConfig;
         // Both padding arguments are built from the same d7 token with identical arguments.
         y_2 padding = z1_2.a(((DimenTokens) composer.y(dimensLocal)).d7, 0.0f, 14);
-        y_2 padding2 = z1_2.a(((DimenTokens) composer.y(dimensLocal)).d7, 0.0f, 14);
+        y_2 contentPadding = z1_2.a(((DimenTokens) composer.y(dimensLocal)).d7, 0.0f, 14);
         // The check throws if K returns null instead of letting a null reach the sheet.
         pu.h_2 initialTime = pu.h_2.K(10, 0);
         Intrinsics.checkNotNullExpressionValue(initialTime, "of(...)");
         // Fixed strings and shared lambdas keep the preview self-contained. Picking or dismissing
         // changes nothing.
-        TimePickerSheets.ModalLocalTimeSheet(scope, sheetState, padding, padding2, initialTime, "Title", "Done", "Cancel", cs.l_2.of(ActionLambda.instance), cs.a_2.of(NoOpLambda.instance), null, 0L, null, composer, 920354824, 0, 7168);
+        TimePickerSheets.ModalLocalTimeSheet(scope, sheetState, padding, contentPadding, initialTime, "Title", "Done", "Cancel", cs.l_2.of(ActionLambda.instance), cs.a_2.of(NoOpLambda.instance), null, 0L, null, composer, 920354824, 0, 7168);
     }
 }
