@@ -9,7 +9,6 @@ import app.period.MeasurementPeriod;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import java.util.NoSuchElementException;
 import pr.z_2;
 
 /**

@@ -18,7 +18,6 @@ import vr.i_2;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import java.util.NoSuchElementException;
 
 /**
  * Maps a measurement Resource and the legend state to a ChartUiState. Empty and Error give ERROR,
