@@ -31,8 +31,8 @@ public final class ProtobufAnnotation implements ProtobufAnnotationType {
         
         }else{
 
-          ProtobufAnnotationType that = (ProtobufAnnotationType) other;
-          return (this.tag == ((ProtobufAnnotation)that).tag && this.intEncoding.equals(((ProtobufAnnotation)that).intEncoding));
+          ProtobufAnnotation that = (ProtobufAnnotation) other;
+          return (this.tag == that.tag && this.intEncoding.equals(that.intEncoding));
 
           }
     }
