@@ -105,53 +105,51 @@ public final class ConsumerStatisticsChartKt {
                         DividedLabelKt.dividedLabel(48, 0, contentComposer, modifier, x9.a_2.k(de.telnevio.energy.R.string.chart_data_loading, contentComposer));
                     } else if (target instanceof ConsumerStatisticsChartData) {
                         contentComposer.startReplaceableGroup(-289415868);
-                        // This checks the animated target, so outgoing chart content is still
-                        // drawn while it animates out.
-                        if (target instanceof ConsumerStatisticsChartData) {
-                            final ConsumerStatisticsChartData chartData = (ConsumerStatisticsChartData)target;
-                            // One series is built from the chartData values with the default
-                            // style.
-                            final List list = Lists.listOf(new ChartEntry(true, null, DeviceConsumption.INSTANCE, chartData.getEntries()));
-                            // Each period gets its own axis formatter, unit and chart mode
-                            ChartData data;
-                            if (chartData instanceof ConsumerStatisticsChartData.DayChart) {
-                                // Day is drawn as power in watts on an hour axis. Unlike the
-                                // energy periods, it gets no entry count.
-                                data = new ChartData.LineChartData(chartData.getMaxY(), new DayFormatter(0), new WattFormatter(ChartFormats.ValueFormatter.UnitScale.Watt, "W"), ChartMode.Day.INSTANCE);
-                            } else if (chartData instanceof ConsumerStatisticsChartData.MonthChart) {
-                                final pu.p_2 month = ((ConsumerStatisticsChartData.MonthChart)chartData).yearMonth;
-                                // The entry count follows month.J(). The same month also
-                                // feeds the day labels and the chart mode.
-                                final int length = month.J();
-                                final float maxValue = chartData.getMaxY();
-                                final MonthFormatter monthFormatter = new MonthFormatter(month.real);
-                                final WattFormatter unitFormatter = new WattFormatter(ChartFormats.ValueFormatter.UnitScale.KiloWatt, "kWh");
-                                final ChartMode.Month mode = new ChartMode.Month(month);
-                                data = new ChartData.BarChartData(length, maxValue, monthFormatter, unitFormatter, mode);
-                            } else if (chartData instanceof ConsumerStatisticsChartData.YearChart) {
-                                final float maxValue = chartData.getMaxY();
-                                final YearFormatter yearFormatter = new YearFormatter(0);
-                                final WattFormatter unitFormatter = new WattFormatter(ChartFormats.ValueFormatter.UnitScale.KiloWatt, "kWh");
-                                final ChartMode.Year mode = ChartMode.Year.INSTANCE;
-                                // A year always has 12 entries, one per month label.
-                                data = new ChartData.BarChartData(12, maxValue, yearFormatter, unitFormatter, mode);
-                            } else {
-                                if (!(chartData instanceof ConsumerStatisticsChartData.TotalChart)) {
-                                    throw new NoWhenBranchException();
-                                }
-                                // Total takes its entry count from the number of values, so 5
-                                // values give 5 entries on the year axis. It also passes the Total
-                                // value and a true flag.
-                                final int size = chartData.getEntries().size();
-                                final float maxValue = chartData.getMaxY();
-                                final float value = ((ConsumerStatisticsChartData.TotalChart)chartData).installationYear;
-                                final TotalFormatter totalFormatter = new TotalFormatter(0);
-                                final WattFormatter unitFormatter = new WattFormatter(ChartFormats.ValueFormatter.UnitScale.KiloWatt, "kWh");
-                                final ChartMode.Total mode = ChartMode.Total.INSTANCE;
-                                data = new ChartData.BarChartData(value, size, maxValue, totalFormatter, unitFormatter, mode, true);
+                        // The chart is built from the animated target, not the outer state, so
+                        // outgoing chart content is still drawn while it animates out.
+                        final ConsumerStatisticsChartData chartData = (ConsumerStatisticsChartData)target;
+                        // One series is built from the chartData values with the default
+                        // style.
+                        final List list = Lists.listOf(new ChartEntry(true, null, DeviceConsumption.INSTANCE, chartData.getEntries()));
+                        // Each period gets its own axis formatter, unit and chart mode
+                        ChartData data;
+                        if (chartData instanceof ConsumerStatisticsChartData.DayChart) {
+                            // Day is drawn as power in watts on an hour axis. Unlike the
+                            // energy periods, it gets no entry count.
+                            data = new ChartData.LineChartData(chartData.getMaxY(), new DayFormatter(0), new WattFormatter(ChartFormats.ValueFormatter.UnitScale.Watt, "W"), ChartMode.Day.INSTANCE);
+                        } else if (chartData instanceof ConsumerStatisticsChartData.MonthChart) {
+                            final pu.p_2 month = ((ConsumerStatisticsChartData.MonthChart)chartData).yearMonth;
+                            // The entry count follows month.J(). The same month also
+                            // feeds the day labels and the chart mode.
+                            final int length = month.J();
+                            final float maxValue = chartData.getMaxY();
+                            final MonthFormatter monthFormatter = new MonthFormatter(month.real);
+                            final WattFormatter unitFormatter = new WattFormatter(ChartFormats.ValueFormatter.UnitScale.KiloWatt, "kWh");
+                            final ChartMode.Month mode = new ChartMode.Month(month);
+                            data = new ChartData.BarChartData(length, maxValue, monthFormatter, unitFormatter, mode);
+                        } else if (chartData instanceof ConsumerStatisticsChartData.YearChart) {
+                            final float maxValue = chartData.getMaxY();
+                            final YearFormatter yearFormatter = new YearFormatter(0);
+                            final WattFormatter unitFormatter = new WattFormatter(ChartFormats.ValueFormatter.UnitScale.KiloWatt, "kWh");
+                            final ChartMode.Year mode = ChartMode.Year.INSTANCE;
+                            // A year always has 12 entries, one per month label.
+                            data = new ChartData.BarChartData(12, maxValue, yearFormatter, unitFormatter, mode);
+                        } else {
+                            if (!(chartData instanceof ConsumerStatisticsChartData.TotalChart)) {
+                                throw new NoWhenBranchException();
                             }
-                            ChartKt.chart(modifier, list, data, ChartComposables.lineChartContent, ChartComposables.barChartContent, ChartComposables.legendContent, ChartComposables.noDataText, contentComposer, 1797190, 0);
+                            // Total takes its entry count from the number of values, so 5
+                            // values give 5 entries on the year axis. It also passes the Total
+                            // value and a true flag.
+                            final int size = chartData.getEntries().size();
+                            final float maxValue = chartData.getMaxY();
+                            final float value = ((ConsumerStatisticsChartData.TotalChart)chartData).installationYear;
+                            final TotalFormatter totalFormatter = new TotalFormatter(0);
+                            final WattFormatter unitFormatter = new WattFormatter(ChartFormats.ValueFormatter.UnitScale.KiloWatt, "kWh");
+                            final ChartMode.Total mode = ChartMode.Total.INSTANCE;
+                            data = new ChartData.BarChartData(value, size, maxValue, totalFormatter, unitFormatter, mode, true);
                         }
+                        ChartKt.chart(modifier, list, data, ChartComposables.lineChartContent, ChartComposables.barChartContent, ChartComposables.legendContent, ChartComposables.noDataText, contentComposer, 1797190, 0);
                     } else {
                         // Unknown targets still open a group so that the closing
                         // endReplaceableGroup stays balanced.
