@@ -108,7 +108,7 @@ public final class ConsumerDetailScreenKt {
             // 0xe000 to 0xe000, 0x70000 and 0x380000. Those are Content's fifth to seventh slots.
             int shifted = changed << 6;
             BrimeTraSheet.Content(scope, sheetState, sheetInsets, (BriveLioUiState.Show) briveLioUiState, (functions.Function1) show -> onShowBriveLioSelection.invoke((Boolean) show), (functions.Function1) mode -> onSelectBriveLioClick.invoke((BriveLio) mode), (functions.Function1) mode -> onChangeBriveLioClick.invoke((BriveLio) mode), composer, 0xe000 & shifted | 0x1008 | shifted & 0x70000 | shifted & 0x380000);
-        } else if (!(consumerStatisticsDateUiState instanceof DateUiState.Data) || !((DateUiState.Data) consumerStatisticsDateUiState).showDatePicker || consumerStatisticsDateUiState.getPeriod().ordinal() == 3) {
+        } else if (!(consumerStatisticsDateUiState instanceof DateUiState.Data) || !((DateUiState.Data) consumerStatisticsDateUiState).showDatePicker || consumerStatisticsDateUiState.getPeriod() == MeasurementPeriod.Total) {
             composer.e(164066493);
         } else {
             composer.e(164065133);
