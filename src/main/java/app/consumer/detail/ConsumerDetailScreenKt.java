@@ -112,8 +112,9 @@ public final class ConsumerDetailScreenKt {
             composer.e(164066493);
         } else {
             composer.e(164065133);
-            // Ordinals 0, 1 and 2 map to Day, Month and Year. Any ordinal past 3 throws
-            // NoWhenBranchMatchedException, so a new MeasurementPeriod value needs a branch here.
+            // Ordinals 0, 1 and 2 map to Day, Month and Year; Total gets no picker (see above). Any
+            // other ordinal throws NoWhenBranchMatchedException, so a new MeasurementPeriod value
+            // needs a branch here.
             int ordinal = consumerStatisticsDateUiState.getPeriod().ordinal();
             DatePickerType datePickerType;
             if (ordinal == 0) {
@@ -123,30 +124,6 @@ public final class ConsumerDetailScreenKt {
             } else if (ordinal == 2) {
                 datePickerType = DatePickerType.Year;
             } else {
-                if (ordinal == 3) {
-                    // A period without a picker type ends this composition early.
-                    composer.U(false);
-                    // This registers the same self re-invocation as the normal exit, so the
-                    // function can still be re-run with identical arguments after returning here.
-                    a2_2 earlyRestartScope = composer.Y();
-                    if (earlyRestartScope != null) {
-                        final class RestartOnReturn extends Lambda implements Function2 {
-                            RestartOnReturn() {
-                                super(2);
-                            }
-
-                            @Override
-                            public final Object invoke(Object p1, Object p2) {
-                                k1.i_2 restartComposer = (k1.i_2) p1;
-                                ((Number) p2).intValue();
-                                ConsumerDetailScreenKt.ConsumerDetailScreen(state, onNavigationIconClick, onShowBriveLioSelection, onSelectBriveLioClick, onChangeBriveLioClick, onExpandStatisticsCardToggleClick, onStatisticsVeldeLorCompositionChange, onMeasurementPeriodChange, onDateChange, onShowDatePicker, onNextDateClick, onPreviousDateClick, restartComposer, c2_2.c(changed | 1), c2_2.c(changed1));
-                                return Unit.INSTANCE;
-                            }
-                        }
-                        earlyRestartScope.d = new RestartOnReturn();
-                    }
-                    return;
-                }
                 throw new NoWhenBranchMatchedException();
             }
             v0.y_2 sheetPadding = z1_2.a(((DimenTokens) composer.y(ThemeKt.LocalDimens)).zeroDp, 0.0f, 14);
