@@ -41,13 +41,11 @@ public final class AutarkyStatusUpdate extends Lambda implements Function1 {
             View autarkyStatusViewShimmer = todayForecastBinding2.autarkyStatusViewShimmer;
             Intrinsics.checkNotNullExpressionValue(autarkyStatusViewShimmer, "autarkyStatusViewShimmer");
             boolean isLoading = autarkyStatusState instanceof SurplusLoadingState;
-            int hiddenVisibility = 8;
-            // The shimmer and the content start out with opposite visibility (0 is VISIBLE, 8 is
-            // GONE).
-            autarkyStatusViewShimmer.setVisibility(isLoading ? 0 : 8);
+            // The shimmer and the content start out with opposite visibility.
+            autarkyStatusViewShimmer.setVisibility(isLoading ? View.VISIBLE : View.GONE);
             View autarkyStatusView = todayForecastBinding2.autarkyStatusView;
             Intrinsics.checkNotNullExpressionValue(autarkyStatusView, "autarkyStatusView");
-            autarkyStatusView.setVisibility(!isLoading ? 0 : 8);
+            autarkyStatusView.setVisibility(!isLoading ? View.VISIBLE : View.GONE);
             if (isLoading) {
                 // Called on all six shimmer views each time a loading state arrives.
                 todayForecastBinding2.autarkieShimmer.startShimmer();
@@ -112,7 +110,7 @@ public final class AutarkyStatusUpdate extends Lambda implements Function1 {
             }
             // This overrides the visibility set above outside loading. A loading state keeps the
             // content hidden so that only the shimmer shows.
-            autarkyStatusView.setVisibility(!isLoading && autarkyStatusState.isVisible() ? 0 : hiddenVisibility);
+            autarkyStatusView.setVisibility(!isLoading && autarkyStatusState.isVisible() ? View.VISIBLE : View.GONE);
         }
         return Unit.INSTANCE;
     }

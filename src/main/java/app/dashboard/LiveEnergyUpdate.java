@@ -47,7 +47,7 @@ public final class LiveEnergyUpdate extends Lambda implements Function1 {
                 
                 View todayTotalGeneration = todayForecastBinding2.noDataLayout;
                 Intrinsics.checkNotNullExpressionValue(todayTotalGeneration, "todayTotalGeneration");
-                todayTotalGeneration.setVisibility(0);
+                todayTotalGeneration.setVisibility(View.VISIBLE);
                 
                 View todayTotalConsumption = todayForecastBinding2.infoLayout;
                 Intrinsics.checkNotNullExpressionValue(todayTotalConsumption, "todayTotalConsumption");
@@ -62,9 +62,9 @@ public final class LiveEnergyUpdate extends Lambda implements Function1 {
                 // Full setup shows consumption and grid totals and sets all four value/unit pairs.
                 // The first element of each pair is the value and the second is the unit.
                 if (!isMinimalSetup) {
-                    todayTotalConsumption.setVisibility(0);
+                    todayTotalConsumption.setVisibility(View.VISIBLE);
                     Intrinsics.checkNotNullExpressionValue(gridConsumptionContainer, "gridConsumptionContainer");
-                    gridConsumptionContainer.setVisibility(0);
+                    gridConsumptionContainer.setVisibility(View.VISIBLE);
                     
                     forecastTimeTextView.setText((CharSequence) todayTotals.totalGeneration.getFirst());
                     forecastPeakValueTextView.setText((CharSequence) todayTotals.totalGeneration.getSecond());
@@ -130,9 +130,9 @@ public final class LiveEnergyUpdate extends Lambda implements Function1 {
                     
                     chartLayout.getLayoutParams();
                 } else {
-                    todayTotalConsumption.setVisibility(8);
+                    todayTotalConsumption.setVisibility(View.GONE);
                     Intrinsics.checkNotNullExpressionValue(gridConsumptionContainer, "gridConsumptionContainer");
-                    gridConsumptionContainer.setVisibility(8);
+                    gridConsumptionContainer.setVisibility(View.GONE);
                     forecastTimeTextView.setText((CharSequence) todayTotals.totalGeneration.getFirst());
                     forecastPeakValueTextView.setText((CharSequence) todayTotals.totalGeneration.getSecond());
                     Intrinsics.checkNotNullExpressionValue(liveEnergyLinearLayout, "liveEnergyLinearLayout");
@@ -202,15 +202,15 @@ public final class LiveEnergyUpdate extends Lambda implements Function1 {
             } else if (todayTotalsState instanceof TodayTotalsErrorState) {
                 View todayTotalGeneration = todayForecastBinding2.noDataLayout;
                 Intrinsics.checkNotNullExpressionValue(todayTotalGeneration, "todayTotalGeneration");
-                todayTotalGeneration.setVisibility(8);
+                todayTotalGeneration.setVisibility(View.GONE);
                 
                 View todayTotalConsumption = todayForecastBinding2.infoLayout;
                 Intrinsics.checkNotNullExpressionValue(todayTotalConsumption, "todayTotalConsumption");
-                todayTotalConsumption.setVisibility(8);
+                todayTotalConsumption.setVisibility(View.GONE);
                 
                 View gridConsumptionContainer = todayForecastBinding2.footerLayout;
                 Intrinsics.checkNotNullExpressionValue(gridConsumptionContainer, "gridConsumptionContainer");
-                gridConsumptionContainer.setVisibility(8);
+                gridConsumptionContainer.setVisibility(View.GONE);
             }
         }
         return Unit.INSTANCE;

@@ -44,7 +44,7 @@ public final class PlantStatusHeaderUpdate extends Lambda implements Function1 {
             Intrinsics.checkNotNullExpressionValue(minTextView, "plantStatusTextView");
             // The status text is shown for every state, including states that match neither branch
             // below.
-            minTextView.setVisibility(0);
+            minTextView.setVisibility(View.VISIBLE);
             
             if (plantStatusState instanceof PlantStatusReceivedState) {
                 // Removes the " --" placeholder from the current status text
@@ -65,7 +65,7 @@ public final class PlantStatusHeaderUpdate extends Lambda implements Function1 {
                         imageView.setImageResource(de.telnevio.energy.R.drawable.ic_header_status_error);
                         this.fragment.applyTextColor(de.telnevio.energy.R.color.sma_header_headline_error);
                         this.fragment.setErrorVisibility(true);
-                        imageView.setVisibility(0);
+                        imageView.setVisibility(View.VISIBLE);
                         break;
                     case 1:
                     case 2:
@@ -73,19 +73,19 @@ public final class PlantStatusHeaderUpdate extends Lambda implements Function1 {
                     case 5:
                         imageView.setImageResource(de.telnevio.energy.R.drawable.ic_header_status_error);
                         this.fragment.applyTextColor(de.telnevio.energy.R.color.sma_black);
-                        imageView.setVisibility(0);
+                        imageView.setVisibility(View.VISIBLE);
                         break;
                     case 4:
                         imageView.setImageResource(de.telnevio.energy.R.drawable.ic_header_status_ok);
                         this.fragment.applyTextColor(de.telnevio.energy.R.color.sma_black);
-                        imageView.setVisibility(0);
+                        imageView.setVisibility(View.VISIBLE);
                         break;
                     // Hides the icon and appends " --" to the label. The next received status
                     // strips that suffix again before choosing a case.
                     default:
                         this.fragment.applyTextColor(de.telnevio.energy.R.color.sma_black);
                         Intrinsics.checkNotNullExpressionValue(imageView, "plantStatusImageView");
-                        imageView.setVisibility(8);
+                        imageView.setVisibility(View.GONE);
                         minTextView.setText(this.fragment.getString(de.telnevio.energy.R.string.live_energy_header_status) + " --");
                         break;
                 }
@@ -100,7 +100,7 @@ public final class PlantStatusHeaderUpdate extends Lambda implements Function1 {
                     footerProgress = null;
                 }
                 if (footerProgress != null) {
-                    footerProgress.setVisibility(0);
+                    footerProgress.setVisibility(View.VISIBLE);
                 }
             }
         }

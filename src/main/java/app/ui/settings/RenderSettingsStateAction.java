@@ -25,16 +25,16 @@ public final class RenderSettingsStateAction extends Lambda implements Function1
         TariffsState tariffsState = (TariffsState) obj;
         FragmentSettingsBinding fragmentSettingsBinding = this.fragment.binding;
         if (fragmentSettingsBinding != null) {
-            // Only the loading state shows settingsLoadingView (0 is View.VISIBLE). The success
-            // and fallback branches hide it with 8, which is View.GONE.
+            // Only the loading state shows settingsLoadingView. The success and fallback branches
+            // hide it.
             boolean isLoading = tariffsState instanceof LoadingTariffsState;
             View view = fragmentSettingsBinding.settingsLoadingView;
             if (isLoading) {
                 Intrinsics.checkNotNullExpressionValue(view, "settingsLoadingView");
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
             } else if (tariffsState instanceof SuccessTariffsState) {
                 Intrinsics.checkNotNullExpressionValue(view, "settingsLoadingView");
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 SuccessTariffsState successTariffsState = (SuccessTariffsState) tariffsState;
                 // Both currency labels show the same currency value.
                 fragmentSettingsBinding.purchaseTariffEditTextView.setText(successTariffsState.electricityTariff);
@@ -49,17 +49,17 @@ public final class RenderSettingsStateAction extends Lambda implements Function1
                 if (successTariffsState.electricityTariff.length() == 0) {
                     View view2 = fragmentSettingsBinding.purchaseEmptyValueTextView;
                     Intrinsics.checkNotNullExpressionValue(view2, "purchaseEmptyValueTextView");
-                    view2.setVisibility(0);
+                    view2.setVisibility(View.VISIBLE);
                 }
                 if (successTariffsState.feedInTariff.length() == 0) {
                     View view3 = fragmentSettingsBinding.feedInEmptyValueTextView;
                     Intrinsics.checkNotNullExpressionValue(view3, "feedInEmptyValueTextView");
-                    view3.setVisibility(0);
+                    view3.setVisibility(View.VISIBLE);
                 }
                 if (successTariffsState.vehicleConsumption.length() == 0) {
                     View view4 = fragmentSettingsBinding.vehicleEmptyValueTextView;
                     Intrinsics.checkNotNullExpressionValue(view4, "vehicleEmptyValueTextView");
-                    view4.setVisibility(0);
+                    view4.setVisibility(View.VISIBLE);
                 }
             } else if (tariffsState instanceof ChangedTariffsState) {
                 ((ChangedTariffsState) tariffsState).getClass();
@@ -69,7 +69,7 @@ public final class RenderSettingsStateAction extends Lambda implements Function1
             } else {
                 // Any other state hides the spinner and leaves the fields and hints unchanged.
                 Intrinsics.checkNotNullExpressionValue(view, "settingsLoadingView");
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
             }
         }
         return Unit.INSTANCE;
