@@ -48,9 +48,9 @@ public final class NiceStepAxis implements jf.c_2 {
     ) {
         final float maxValue = layer.b().a(position).c();
 
-        // The truncated label count must be at least 1. A count of 0 makes this quotient infinite,
-        // and niceStep then keeps recursing on infinity. Example: 300 / (36 + 4) gives 7 labels,
-        // and 1000 / 7 ≈ 142.9.
+        // The truncated label count is raised to at least 1, since a count of 0 would make this
+        // quotient infinite and niceStep would keep recursing on infinity. Example: 300 / (36 + 4)
+        // gives 7 labels, and 1000 / 7 ≈ 142.9.
         final float maxNumberLabels = maxValue / Math.max(1, (int) (maxHorizontalThickness / (layer.g(spacing) + stepSize)));
 
         final float maxNumberLabelsNice = niceStep(0, maxNumberLabels);

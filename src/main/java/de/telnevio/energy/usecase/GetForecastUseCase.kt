@@ -42,9 +42,9 @@ class GetForecastUseCase(
                 if (todayBalanceResult.value.consumption.size > 1) {
                     // Derive the forecast resolution from the spacing of the first two consumption samples
                     when ((todayBalanceResult.value.consumption[1].time.hour * 60 + todayBalanceResult.value.consumption[1].time.minute) - (todayBalanceResult.value.consumption[0].time.hour * 60 + todayBalanceResult.value.consumption[0].time.minute)) {
-                        // Example: minute 30 minus minute 15 gives 15, so "Fifteen". A gap of 16
-                        // or more gives "Hour". Anything else, including zero or a negative
-                        // difference, gives "Five".
+                        // Example: samples at 10:15 and 10:30 are 15 minutes apart, so "Fifteen". A
+                        // gap of 16 or more gives "Hour". Anything else, including zero or a
+                        // negative difference, gives "Five".
                         15 -> dataInterval = "Fifteen"
                         in 16..Int.MAX_VALUE -> dataInterval = "Hour"
                         else -> dataInterval = "Five"

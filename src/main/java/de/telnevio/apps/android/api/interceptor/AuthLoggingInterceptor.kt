@@ -39,8 +39,9 @@ class AuthLoggingInterceptor : LoggingInterceptor() {
         val responseCode = response.code
         val responseHeaders = response.headers.toMap()
 
-        // Expects every response through this interceptor to be an ApiLogin body. The logged copy
-        // is re-serialised from the stripped object, and the returned response is passed on as is.
+        // Every response through this interceptor is read as an ApiLogin body; one that does not
+        // parse is logged with an empty body. The logged copy is re-serialised from the stripped
+        // object, and the returned response is passed on as is.
         val login: ApiLogin? = runCatching {
             gson.fromJson(readResponseBody(response.body), ApiLogin::class.java)
         }.getOrNull()
@@ -86,7 +87,8 @@ class AuthLoggingInterceptor : LoggingInterceptor() {
     private inline fun <reified T> Gson.fromJson(json: String) =
         fromJson<T>(json, object : TypeToken<T>() {}.type)
 
-    // Keeps only the form part from "grant_type" up to the next '&' and turns it into a JSON object
+    // Keeps only the form part from "grant_type" up to the next '&' (or the end) and turns it into
+    // a JSON object; text without "grant_type" gives {}.
     private fun String.stripSecrets(): String {
         val index = indexOf("grant_type")
         if (index < 0) return "{}"
