@@ -86,7 +86,7 @@ public final class UiStateCombineLambda extends i_2 implements r_2 {
                 enabled = true;
             } else if (mode instanceof ChargingMode.Specified) {
                 enabled = inputState.chargingTargetDistance ? inputState.distanceData.isInputValid : inputState.kWhData.isInputValid;
-            } else if (!(mode instanceof ChargingMode.Fast)) {
+            } else {
                 // Any ChargingMode subtype not handled above throws here.
                 throw new j_2();
             }
