@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.f0_2;
 import androidx.compose.ui.platform.w0_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -99,7 +100,7 @@ public abstract class HistoryMarkerView extends ConstraintLayout implements j8.d
             for (pr.l_2<String, Integer> pair : buildEntries(highlight)) {
                 String label = pair.s;
                 final int color = ((Number) pair.t).intValue();
-                Drawable drawable = g.a_2.a(getContext(), R.drawable.ic_marker_flag_circle);
+                Drawable drawable = AppCompatResources.getDrawable(getContext(), R.drawable.ic_marker_flag_circle);
                 // If the icon cannot be loaded, the row is still added, just without it.
                 if (drawable != null) {
                     drawable.setTint(color);
