@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.content.res.AppCompatResources;
-import androidx.appcompat.widget.f0_2;
+import androidx.appcompat.widget.AppCompatCheckedTextView;
 import androidx.compose.ui.platform.w0_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -105,7 +105,7 @@ public abstract class HistoryMarkerView extends ConstraintLayout implements j8.d
                 if (drawable != null) {
                     drawable.setTint(color);
                 }
-                f0_2 checkedTextView = new f0_2(getContext(), null);
+                AppCompatCheckedTextView checkedTextView = new AppCompatCheckedTextView(getContext(), null);
                 checkedTextView.setLayoutParams(new ConstraintLayout.LayoutParams(-1, -2));
                 checkedTextView.setText(label);
                 checkedTextView.setCompoundDrawablesWithIntrinsicBounds(drawable, (Drawable) null, (Drawable) null, (Drawable) null);
