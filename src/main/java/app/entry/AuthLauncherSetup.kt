@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.text.TextUtils
+import androidx.core.app.ActivityOptionsCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import app.auth2.AuthConfig
@@ -14,7 +15,6 @@ import de.telnevio.energy.feature.entry.EntryActivity
 import app.res.ColorResources
 import java.net.URLEncoder
 import kotlinx.coroutines.flow.FlowCollector
-import c4.c_2
 import d4.a_2
 import l4.d_2
 
@@ -70,10 +70,10 @@ internal class AuthLauncherSetup(private val activity: EntryActivity) {
                 sparseArray.putInt("androidx.browser.customtabs.extra.NAVIGATION_BAR_COLOR", argb)
                 // Built from the same slide animations as the exit bundle and passed with the
                 // launch.
-                val bundle = c_2.a(activity, R.anim.slide_in_bottom, R.anim.slide_out_bottom).toBundle()
+                val bundle = ActivityOptionsCompat.makeCustomAnimation(activity, R.anim.slide_in_bottom, R.anim.slide_out_bottom).toBundle()
                 intent.putExtra(
                     "android.support.customtabs.extra.EXIT_ANIMATION_BUNDLE",
-                    c_2.a(activity, R.anim.slide_in_bottom, R.anim.slide_out_bottom).toBundle(),
+                    ActivityOptionsCompat.makeCustomAnimation(activity, R.anim.slide_in_bottom, R.anim.slide_out_bottom).toBundle(),
                 )
                 if (!intent.hasExtra("android.support.customtabs.extra.SESSION")) {
                     val sparseArray2 = Bundle()
