@@ -2,6 +2,8 @@ package app.codec;
 
 import android.graphics.RectF;
 
+import androidx.core.graphics.ColorUtils;
+
 import com.google.android.gms.common.api.Status;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonIOException;
@@ -51,7 +53,7 @@ public class CoreHelpers implements v8.e_2, qa.i0_2 {
     public static final int applyOpacity(double alpha, int argb) {
         boolean valid = 0.0 <= alpha && alpha <= 1.0;
         if (valid) {
-            return g4.d_2.e(argb, (int) (alpha * 255));
+            return ColorUtils.setAlphaComponent(argb, (int) (alpha * 255));
         } else {
             throw new IllegalArgumentException("percent has to be between 0 an 1 but was: " + alpha);
         }
