@@ -5,7 +5,7 @@ import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 
-import h4.a_2;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 /**
  * Utilities for tinting drawables.
@@ -28,11 +28,11 @@ public final class DrawableTintUtils {
             if (tintColors != null) {
                 // The wrapped result is mutated so that tinting it leaves drawables sharing its
                 // state unchanged.
-                tinted = a_2.g(drawable).mutate();
+                tinted = DrawableCompat.wrap(drawable).mutate();
 
                 // A null mode skips this call and leaves the current tint mode in place.
                 if (tintMode != null) {
-                    a_2.b_2.i(tinted, tintMode);
+                    DrawableCompat.setTintMode(tinted, tintMode);
                 }
             } else if (needsMutation) { // Below API 23 the drawable is mutated even without a tint list
                 tinted.mutate();
@@ -48,7 +48,7 @@ public final class DrawableTintUtils {
     public static void applyColorFilter(Drawable drawable, final int tint) {
         // A tint of 0 clears the tint, so fully transparent black can never be applied as a tint.
         boolean wasTinted = tint != 0;
-        // Only API 21 uses a SRC_IN color filter; every other level goes through a_2.b_2.
+        // Only API 21 uses a SRC_IN color filter; every other level goes through DrawableCompat.
         if (Build.VERSION.SDK_INT == Build.VERSION_CODES.LOLLIPOP) {
             if (wasTinted) {
                 drawable.setColorFilter(tint, PorterDuff.Mode.SRC_IN);
@@ -57,9 +57,9 @@ public final class DrawableTintUtils {
             }
         } else {
             if (wasTinted) {
-                a_2.b_2.g(drawable, tint);
+                DrawableCompat.setTint(drawable, tint);
             } else {
-                a_2.b_2.h(drawable, null);
+                DrawableCompat.setTintList(drawable, null);
             }
         }
     }
