@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,7 +30,7 @@ public final class OpenUrlClickListener implements View.OnClickListener {
         joinResultFragment.setObserveOnResume(true);
         FragmentActivity activity = joinResultFragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
-        SharedViewModel sharedViewModel = new t0_2(activity).a(SharedViewModel.class);
+        SharedViewModel sharedViewModel = new ViewModelProvider(activity).get(SharedViewModel.class);
         int i = JoinWebViewFragment.DEFAULT_FLAG;
         String str = this.url;
         // Throws if url is null. No fragment is created in that case.
