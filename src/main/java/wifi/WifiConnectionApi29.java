@@ -7,7 +7,6 @@ import android.net.wifi.WifiManager;
 import android.net.wifi.WifiNetworkSpecifier;
 import android.net.wifi.WifiNetworkSuggestion;
 
-import androidx.compose.ui.platform.c3_2;
 import androidx.compose.ui.platform.d3_2;
 import androidx.compose.ui.platform.e3_2;
 import androidx.compose.ui.platform.g3_2;
@@ -38,7 +37,7 @@ public final class WifiConnectionApi29 extends WifiConnectionBase {
         Intrinsics.checkNotNullParameter(ssid, "ssid");
         Intrinsics.checkNotNullParameter(passphrase, "password");
         super.connect(ssid, passphrase);
-        WifiNetworkSpecifier.Builder specifierBuilder = c3_2.a();
+        WifiNetworkSpecifier.Builder specifierBuilder = new WifiNetworkSpecifier.Builder();
         h3_2.d(specifierBuilder, ssid);
         i3_2.c(specifierBuilder, passphrase);
         WifiNetworkSpecifier specifier = specifierBuilder.build();
