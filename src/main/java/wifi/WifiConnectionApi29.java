@@ -10,7 +10,6 @@ import android.net.wifi.WifiNetworkSuggestion;
 import androidx.compose.ui.platform.d3_2;
 import androidx.compose.ui.platform.e3_2;
 import androidx.compose.ui.platform.g3_2;
-import androidx.compose.ui.platform.i3_2;
 
 import app.ui.actions.ConnectivityCompat;
 
@@ -38,7 +37,7 @@ public final class WifiConnectionApi29 extends WifiConnectionBase {
         super.connect(ssid, passphrase);
         WifiNetworkSpecifier.Builder specifierBuilder = new WifiNetworkSpecifier.Builder();
         specifierBuilder.setSsid(ssid);
-        i3_2.c(specifierBuilder, passphrase);
+        specifierBuilder.setWpa2Passphrase(passphrase);
         WifiNetworkSpecifier specifier = specifierBuilder.build();
         Intrinsics.checkNotNullExpressionValue(specifier, "build(...)");
         NetworkRequest.Builder builder = new NetworkRequest.Builder();
