@@ -7,7 +7,6 @@ import android.net.wifi.WifiManager;
 import android.net.wifi.WifiNetworkSpecifier;
 import android.net.wifi.WifiNetworkSuggestion;
 
-import androidx.compose.ui.platform.e3_2;
 import androidx.compose.ui.platform.g3_2;
 
 import app.ui.actions.ConnectivityCompat;
@@ -64,7 +63,7 @@ public final class WifiConnectionApi29 extends WifiConnectionBase {
         disconnect();
         if (this.previousSsid.length() > 0) {
             WifiNetworkSuggestion.Builder suggestionBuilder = new WifiNetworkSuggestion.Builder();
-            e3_2.c(suggestionBuilder, this.previousSsid);
+            suggestionBuilder.setWpa2Passphrase(this.previousSsid);
             WifiNetworkSuggestion suggestion = suggestionBuilder.build();
             Intrinsics.checkNotNullExpressionValue(suggestion, "with(...)");
             List<WifiNetworkSuggestion> suggestions = CollectionUtils.listOf(suggestion);
