@@ -7,8 +7,6 @@ import android.net.wifi.WifiManager;
 import android.net.wifi.WifiNetworkSpecifier;
 import android.net.wifi.WifiNetworkSuggestion;
 
-import androidx.compose.ui.platform.g3_2;
-
 import app.ui.actions.ConnectivityCompat;
 
 import canvas.NetworkRequestCompat;
@@ -67,7 +65,7 @@ public final class WifiConnectionApi29 extends WifiConnectionBase {
             WifiNetworkSuggestion suggestion = suggestionBuilder.build();
             Intrinsics.checkNotNullExpressionValue(suggestion, "with(...)");
             List<WifiNetworkSuggestion> suggestions = CollectionUtils.listOf(suggestion);
-            g3_2.c(this.wifiManager, suggestions);
+            this.wifiManager.removeNetworkSuggestions(suggestions);
         }
     }
 
