@@ -9,8 +9,6 @@ import android.net.wifi.WifiNetworkSuggestion;
 
 import app.ui.actions.ConnectivityCompat;
 
-import canvas.NetworkRequestCompat;
-
 import collections.CollectionUtils;
 
 import de.telnevio.apps.android.core.entity.LogMessage;
@@ -41,7 +39,7 @@ public final class WifiConnectionApi29 extends WifiConnectionBase {
         builder.addTransportType(1);
         builder.addCapability(13);
         builder.addCapability(14);
-        NetworkRequestCompat.setNetworkSpecifier(builder, specifier);
+        builder.setNetworkSpecifier(specifier);
         NetworkRequest request = builder.build();
         this.currentSsid = ssid;
         // -2 turns off the network id check in onAvailable; any delivered network is accepted if
