@@ -7,8 +7,6 @@ import android.net.wifi.WifiManager;
 import android.net.wifi.WifiNetworkSpecifier;
 import android.net.wifi.WifiNetworkSuggestion;
 
-import app.ui.actions.ConnectivityCompat;
-
 import collections.CollectionUtils;
 
 import de.telnevio.apps.android.core.entity.LogMessage;
@@ -50,7 +48,7 @@ public final class WifiConnectionApi29 extends WifiConnectionBase {
         // Sixty seconds without onAvailable ends the attempt in ConnectTimeoutTask.
         timer.schedule(new ConnectTimeoutTask(this, ssid), 60000L);
         this.timeoutTimer = timer;
-        ConnectivityCompat.requestNetwork(this.connectivityManager, request, this);
+        this.connectivityManager.requestNetwork(request, this);
     }
 
     @Override
