@@ -1,7 +1,7 @@
 package logging;
 
 import collections.CollectionJoin;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import collections.EmptySet;
 import collections.MapUtils;
 
@@ -157,7 +157,7 @@ public final class LoggingInterceptor extends BaseLoggingInterceptor {
             if (!(Strings.startsWith(body, "{", false) || Strings.startsWith(body, "[", false))) {
                 // Turn a form body into a JSON object
                 Iterable<String> formPairs = StringOps.split(body, new String[]{"&"});
-                ArrayList<String> jsonPairs = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(formPairs, 10));
+                ArrayList<String> jsonPairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(formPairs, 10));
                 for (String item : formPairs) {
                     jsonPairs.add(CollectionJoin.joinToString(StringOps.split(item, new String[]{"="}), "\":\"", "\"", "\"", null, 56));
                 }

@@ -7,7 +7,7 @@ import android.net.wifi.WifiManager;
 import android.net.wifi.WifiNetworkSpecifier;
 import android.net.wifi.WifiNetworkSuggestion;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import de.telnevio.apps.android.core.entity.LogMessage;
 
@@ -60,7 +60,7 @@ public final class WifiConnectionApi29 extends WifiConnectionBase {
             suggestionBuilder.setWpa2Passphrase(this.previousSsid);
             WifiNetworkSuggestion suggestion = suggestionBuilder.build();
             Intrinsics.checkNotNullExpressionValue(suggestion, "with(...)");
-            List<WifiNetworkSuggestion> suggestions = CollectionUtils.listOf(suggestion);
+            List<WifiNetworkSuggestion> suggestions = CollectionsKt.listOf(suggestion);
             this.wifiManager.removeNetworkSuggestions(suggestions);
         }
     }
