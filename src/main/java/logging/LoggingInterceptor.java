@@ -3,7 +3,7 @@ package logging;
 import collections.CollectionJoin;
 import kotlin.collections.CollectionsKt;
 import collections.EmptySet;
-import collections.MapUtils;
+import kotlin.collections.MapsKt;
 
 import http.Chain;
 import http.Headers;
@@ -143,7 +143,7 @@ public final class LoggingInterceptor extends BaseLoggingInterceptor {
                 filteredPairs.add(header);
             }
         }
-        Map<String, String> headers = MapUtils.toMap(filteredPairs);
+        Map<String, String> headers = MapsKt.toMap(filteredPairs);
 
 
 
@@ -193,7 +193,7 @@ public final class LoggingInterceptor extends BaseLoggingInterceptor {
         String responseBody = "";
 
         int responseCode = rawResponse.getCode();
-        Map<String, String> responseHeaders = MapUtils.toMap(rawResponse.getHeaders());
+        Map<String, String> responseHeaders = MapsKt.toMap(rawResponse.getHeaders());
 
         ResponseBody originalResponseBody = rawResponse.getBody();
         if (originalResponseBody != null) {
