@@ -4,7 +4,7 @@ import app.core.submittable.Failure;
 import app.core.submittable.Outcome;
 import app.core.submittable.SuccessOutcome;
 import retrofit2.Response;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import collections.EmptyList;
 import org.threeten.bp.LocalDateTime;
 import de.telnevio.apps.android.api.data.network.model.ApiContractStatus;
