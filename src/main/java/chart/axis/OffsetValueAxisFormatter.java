@@ -1,6 +1,6 @@
 package chart.axis;
 
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 
 import datetime.HistoryEntry;
 
@@ -22,6 +22,6 @@ public final class OffsetValueAxisFormatter extends LabelFormatter {
     public String formatLabel(float value) {
         // Shifts the value by the first item's offset and truncates toward zero. For example,
         // offset 2000 and value 3 give "2003".
-        return String.valueOf((int) (Lists.first(items).offset + value));
+        return String.valueOf((int) (CollectionsKt.first(items).offset + value));
     }
 }
