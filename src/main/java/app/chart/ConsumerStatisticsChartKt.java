@@ -18,7 +18,7 @@ import app.chart4.DeviceConsumption;
 import app.consumer.statistics.ConsumerStatisticsChartData;
 import app.consumer.statistics.ConsumerStatisticsChartUiState;
 
-import base.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import base.UnitValue;
 
 import lambdas.ComposableLambdas;
@@ -80,9 +80,9 @@ public final class ConsumerStatisticsChartKt {
                 targetState = state;
             }
             else {
-                // Any other state subtype throws NoWhenBranchException.
+                // Any other state subtype throws NoWhenBranchMatchedException.
                 if (!(state instanceof ConsumerStatisticsChartUiState.Data)) {
-                    throw new NoWhenBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 targetState = ((ConsumerStatisticsChartUiState.Data)state).chartState;
             }
@@ -136,7 +136,7 @@ public final class ConsumerStatisticsChartKt {
                             data = new ChartData.BarChartData(12, maxValue, yearFormatter, unitFormatter, mode);
                         } else {
                             if (!(chartData instanceof ConsumerStatisticsChartData.TotalChart)) {
-                                throw new NoWhenBranchException();
+                                throw new NoWhenBranchMatchedException();
                             }
                             // Total takes its entry count from the number of values, so 5
                             // values give 5 entries on the year axis. It also passes the Total

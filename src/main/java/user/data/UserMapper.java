@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import app.model.ModelMappers;
 import app.util3.ColorUtil;
 
-import base.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import base.UnitValue;
 
 import coroutines.SuspendBlock;
@@ -73,7 +73,7 @@ public final class UserMapper extends SuspendBlock implements Function2<Object, 
             resource2 = new Resource.Error(reason, user, error.throwable);
         } else {
             // Any other Resource subtype throws, so a new subtype must get its own branch here.
-            throw new NoWhenBranchException();
+            throw new NoWhenBranchMatchedException();
         }
         return resource2;
     }
