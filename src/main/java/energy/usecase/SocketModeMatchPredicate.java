@@ -4,7 +4,7 @@ import app.core.submittable.Resource;
 import app.live.device.ControlMode;
 import app.live.device.SolraRen;
 import app.live.device.OperatingMode;
-import basics.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import checks.LambdaBase;
 import checks.ParamCheck;
 import consumer.BriveLio;
@@ -48,14 +48,14 @@ public final class SocketModeMatchPredicate extends LambdaBase implements Functi
                     boolean idMatches = ParamCheck.areEqual(obj3.deviceId, this.plantId);
                     // Ordinal 0 needs Manual control with status On, 1 needs Manual with Off, and
                     // 2 needs Auto with any status. Any further BriveLio constant reaches
-                    // the NoWhenBranchException.
+                    // the NoWhenBranchMatchedException.
                     int ordinal = this.mode.ordinal();
                     OperatingMode operatingMode = obj3.operatingStatus;
                     ControlMode controlMode = obj3.operatingMode;
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
-                                throw new NoWhenBranchException();
+                                throw new NoWhenBranchMatchedException();
                             }
                             z = controlMode == ControlMode.Auto;
                         } else {

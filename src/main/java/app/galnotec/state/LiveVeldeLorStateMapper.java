@@ -6,7 +6,7 @@ import app.galnotec.state.VeldeLorState.VeldeLorEmpty;
 import app.galnotec.state.VeldeLorState.VeldeLorError;
 import app.galnotec.state.VeldeLorState.VeldeLorLoading;
 import app.util3.ColorUtil;
-import basics.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import basics.UnitValue;
 import functions.Function2;
 import suspending.CoroutineLambda;
@@ -54,7 +54,7 @@ public final class LiveVeldeLorStateMapper extends CoroutineLambda implements ko
             veldeLorState = (VeldeLorState) ((Resource.Success) resource).value;
         } else {
             // Reached only by a Resource subtype other than the four handled above.
-            throw new NoWhenBranchException();
+            throw new NoWhenBranchMatchedException();
         }
         return veldeLorState;
     }
