@@ -15,7 +15,7 @@ import de.telnevio.apps.android.api.data.network.model.ApiMoreProductsDetails;
 import de.telnevio.apps.android.core.entity.MoreProductDetails;
 import de.telnevio.apps.android.core.entity.MoreProductType;
 import de.telnevio.apps.android.core.entity.MoreProductsStatus;
-import errors.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import functions.Function1;
 import runtime.BaseLambda;
 import runtime.Checks;
@@ -100,7 +100,7 @@ public final class MoreProductsMapper extends BaseLambda implements Function1 {
                             case INCOMPLETE -> MoreProductsStatus.INCOMPLETE;
                             case COMPLETE -> MoreProductsStatus.COMPLETE;
                             case CANCELED -> MoreProductsStatus.CANCELED;
-                            default -> throw new NoWhenBranchException();
+                            default -> throw new NoWhenBranchMatchedException();
                         };
                     }
 

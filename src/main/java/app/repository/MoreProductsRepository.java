@@ -11,7 +11,7 @@ import app.network.api2.ProductsApi;
 import de.telnevio.apps.android.api.data.network.model.ApiMoreProducts;
 import de.telnevio.apps.android.core.entity.CurrentUser;
 import de.telnevio.apps.android.core.entity.MoreProductDetails;
-import errors.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import functions.Function0;
 import runtime.BaseLambda;
 import runtime.Checks;
@@ -64,7 +64,7 @@ public final class MoreProductsRepository extends BaseRepository implements More
             result = userOutcome;
         } else {
             // Only success and failure outcomes are handled. Any other outcome type throws.
-            throw new NoWhenBranchException();
+            throw new NoWhenBranchMatchedException();
         }
         return result;
     }
