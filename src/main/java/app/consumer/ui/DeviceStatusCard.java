@@ -13,7 +13,7 @@ import ds.Lambda;
 import k1.a2_2;
 import k1.c2_2;
 
-import pr.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 
 import ui.device.DeviceIconsKt;
