@@ -45,7 +45,7 @@ import intrinsics.Checks;
 import intrinsics.ClassRefs;
 import lambdas.Function2;
 import app.plant.model.PlantDevices2;
-import results.NoBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Result;
 import stack.FrameContinuation;
 import threading.ThreadContexts;
@@ -188,7 +188,7 @@ public final class ColorUtil implements ValueProvider, suppliers.InstanceSupplie
       if (mode != 0) {
          if (mode != 1) {
             // Any mode above 2 ends here.
-            throw new NoBranchMatchedException();
+            throw new NoWhenBranchMatchedException();
          }
          scale = Math.min(widthRatio, heightRatio);
       } else {
