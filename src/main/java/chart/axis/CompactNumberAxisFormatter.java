@@ -9,7 +9,7 @@ import formatting.LabelFormatter;
 import java.text.DecimalFormat;
 import java.text.Format;
 
-import lang.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -54,7 +54,7 @@ public final class CompactNumberAxisFormatter extends LabelFormatter {
                 format = new DecimalFormat("#0");
                 break;
             default:
-                throw new NoWhenBranchException();
+                throw new NoWhenBranchMatchedException();
         }
 
         // Only an exact zero gives an empty label. A small nonzero value such as 40 at ordinal 1
