@@ -14,7 +14,7 @@ import de.telnevio.energy.R;
 
 import intrinsics.Intrinsics;
 
-import lang.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import androidx.core.view.WindowInsetsControllerCompat;
 
