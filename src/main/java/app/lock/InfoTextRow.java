@@ -38,7 +38,7 @@ import runtime.RecomposeScopeImpl;
 import runtime.SkippableUpdater;
 import runtime.Updater;
 
-import stdlib.UnitValue;
+import kotlin.Unit;
 
 import app.theme2.AppIcons;
 import app.theme2.DimenTokens;
@@ -117,7 +117,7 @@ public final class InfoTextRow {
                     ((Number) obj2).intValue();
                     // ORing in bit 0 keeps the flags given to ChangedFlags.update nonzero.
                     InfoTextRowContent(nextComposer, ChangedFlags.update(changed | 1));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scope.block = new RecomposeLambda();

@@ -40,7 +40,7 @@ import runtime.RecomposeScopeImpl;
 import runtime.SkippableUpdater;
 import runtime.Updater;
 
-import stdlib.UnitValue;
+import kotlin.Unit;
 
 import app.theme2.DimenTokens;
 import app.theme2.ThemeKt;
@@ -119,7 +119,7 @@ public final class LockIconBar {
                     // ORing in bit 0 makes the flags handed to ChangedFlags.update nonzero even
                     // when the original call passed zero.
                     LockIconBarContent(nextComposer, ChangedFlags.update(changed | 1));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scope.block = new RecomposeLambda();

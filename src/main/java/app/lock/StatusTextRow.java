@@ -34,7 +34,7 @@ import runtime.RecomposeScopeImpl;
 import runtime.SkippableUpdater;
 import runtime.Updater;
 
-import stdlib.UnitValue;
+import kotlin.Unit;
 
 import app.theme2.DimenTokens;
 import app.theme2.ThemeKt;
@@ -103,7 +103,7 @@ public final class StatusTextRow {
                     // Bit 0 is ORed in so the flags passed to ChangedFlags.update are nonzero even
                     // if this call received zero.
                     StatusTextRowContent(nextComposer, ChangedFlags.update(changed | 1));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scope.block = new RecomposeLambda();
