@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.layout.bindings.RecyclerBinding;
 import kotlin.Triple;
-import common.UnitValue;
 import de.telnevio.energy.R;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.DividerItemDecoration;
@@ -109,7 +108,7 @@ public final class ChoicesBottomSheet extends ConstraintLayout {
             }
             // Runs even when no selected callback is set, so every pick closes the sheet.
             getCloseCallback().invoke();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         };
         recyclerView.setAdapter(monthChoiceAdapter);
     }
