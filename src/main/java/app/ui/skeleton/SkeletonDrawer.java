@@ -11,7 +11,7 @@ import ds.Lambda;
 
 import androidx.compose.runtime.State;
 
-import pr.UnitValue;
+import kotlin.Unit;
 
 import util.format.MeasurementUtils;
 
@@ -43,6 +43,6 @@ public final class SkeletonDrawer extends Lambda implements Function1 {
         float cornerRadiusPx = scope.toPx(cornerRadiusDp);
         // The same radius on both axes gives circular corners.
         DrawScopeDefaults.drawRoundRect(scope, brush, 0L, 0L, MeasurementUtils.packFloatPair(cornerRadiusPx, cornerRadiusPx), null, 246);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
