@@ -10,8 +10,6 @@ import app.util3.ColorUtil;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import lang.UnitValue;
-
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -49,13 +47,13 @@ public final class OnConsumerEntryClickCoroutine extends SuspendLambda implement
 
     @Override
     public final Object invoke(Object coroutineScope, Object resumableContinuation) {
-        return ((OnConsumerEntryClickCoroutine) (Object) create((CoroutineScope) coroutineScope, (Continuation) resumableContinuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((OnConsumerEntryClickCoroutine) (Object) create((CoroutineScope) coroutineScope, (Continuation) resumableContinuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         // The body has no suspension point, so it always finishes in a single call and returns
-        // UnitValue.INSTANCE.
+        // kotlin.Unit.INSTANCE.
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ColorUtil.throwIfFailure(obj);
         Consumer consumer = this.$consumerSolraRen.consumer;
@@ -76,6 +74,6 @@ public final class OnConsumerEntryClickCoroutine extends SuspendLambda implement
             // Other consumers pass the Consumer directly in the screen object.
             screenDispatcher.emit(new Screen.DetailScreen.ConsumerDetail(consumer));
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }
