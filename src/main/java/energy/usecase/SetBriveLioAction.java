@@ -3,7 +3,6 @@ package energy.usecase;
 import kotlin.coroutines.Continuation;
 import app.core.submittable.Resource;
 import app.util3.c0_2;
-import basics.UnitValue;
 import functions.Function2;
 import suspending.CoroutineLambda;
 import suspending.CoroutineMeta;
@@ -41,6 +40,6 @@ public final class SetBriveLioAction extends CoroutineLambda implements Function
     @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Any argument that is not a Resource.Success fails this cast before the request is made.
-        return ((SetBriveLioAction) (Object) create((Resource.Success) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((SetBriveLioAction) (Object) create((Resource.Success) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

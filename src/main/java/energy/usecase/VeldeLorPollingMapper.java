@@ -4,7 +4,6 @@ import kotlin.coroutines.Continuation;
 import app.core.submittable.Resource;
 import app.job.JobUtils;
 import app.util3.ColorUtil;
-import basics.UnitValue;
 import consumer.Consumer;
 import flows.SingleValueFlow;
 import functions.Function2;
@@ -55,6 +54,6 @@ public final class VeldeLorPollingMapper extends CoroutineLambda implements Func
 
     @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((VeldeLorPollingMapper) (Object) create((Resource.Success) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((VeldeLorPollingMapper) (Object) create((Resource.Success) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

@@ -7,7 +7,6 @@ import app.galnotec.state.VeldeLorState.VeldeLorError;
 import app.galnotec.state.VeldeLorState.VeldeLorLoading;
 import app.util3.ColorUtil;
 import kotlin.NoWhenBranchMatchedException;
-import basics.UnitValue;
 import functions.Function2;
 import suspending.CoroutineLambda;
 import suspending.CoroutineMeta;
@@ -61,6 +60,6 @@ public final class LiveVeldeLorStateMapper extends CoroutineLambda implements ko
 
     @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((LiveVeldeLorStateMapper) (Object) create((Resource) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((LiveVeldeLorStateMapper) (Object) create((Resource) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

@@ -3,7 +3,6 @@ package app.galnotec.state;
 import kotlin.coroutines.Continuation;
 import app.job.JobScope;
 import app.util3.ColorUtil;
-import basics.UnitValue;
 import checks.ParamCheck;
 import galnotec.usecase.SaveDeviceIdRepository;
 import ev.charger.SelreRo;
@@ -44,11 +43,11 @@ public final class SaveSelreRoIdUseCase extends CoroutineLambda implements kotli
         // The save happens directly in this call. Unit is returned once it completes, with no
         // suspension point.
         repository.deviceRepository.selectDevice(deviceId);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((SaveSelreRoIdUseCase) (Object) create((JobScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((SaveSelreRoIdUseCase) (Object) create((JobScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

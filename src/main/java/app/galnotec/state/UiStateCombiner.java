@@ -2,7 +2,7 @@ package app.galnotec.state;
 
 import kotlin.coroutines.Continuation;
 import app.util3.ColorUtil;
-import basics.UnitValue;
+import kotlin.Unit;
 import functions.Function3;
 import suspending.CoroutineLambda;
 import suspending.CoroutineMeta;
@@ -35,6 +35,6 @@ public final class UiStateCombiner extends CoroutineLambda implements kotlin.jvm
         // NullPointerException.
         uiStateCombiner.enabled = ((Boolean) obj).booleanValue();
         uiStateCombiner.mixState = (VeldeLorState) obj2;
-        return uiStateCombiner.invokeSuspend(UnitValue.INSTANCE);
+        return uiStateCombiner.invokeSuspend(Unit.INSTANCE);
     }
 }

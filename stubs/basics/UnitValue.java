@@ -1,9 +1,0 @@
-package basics;
-
-/** Stand-in for kotlin.Unit under the name basics.UnitValue: INSTANCE is kotlin.Unit itself. */
-public final class UnitValue {
-    private UnitValue() {
-    }
-
-    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
-}
