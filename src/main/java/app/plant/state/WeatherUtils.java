@@ -24,7 +24,7 @@ public final class WeatherUtils {
         boolean aboveThreshold = co2Savings > funFactThreshold;
         FunFact.Companion.getClass();
         // The last category is only eligible above the threshold
-        FunFact energyCategory = FunFact.values()[hs.c_2.t.a().nextInt((FunFact.values().length - 1) + (aboveThreshold ? 1 : 0))];
+        FunFact energyCategory = FunFact.values()[kotlin.random.Random.Default.nextInt((FunFact.values().length - 1) + (aboveThreshold ? 1 : 0))];
         int ordinal = energyCategory.ordinal();
         if (ordinal != 0) {
             if (ordinal == 1) {
