@@ -44,7 +44,7 @@ public final class SettingsStore implements TariffSettings {
      */
     public SettingsStore(SharedPreferences prefs) {
         this.prefs = prefs;
-        String plantIdValue = this.getRegionCode();
+        String plantIdValue = this.getCurrentPlantId();
         this.plantIdState = ah.a_2.b(new PlantId(plantIdValue));
         this.plantId = f4.b_2.b(this.plantIdState);
 
@@ -93,7 +93,7 @@ public final class SettingsStore implements TariffSettings {
      * selreRoIdState.
      */
     @Override
-    public void setRegionCode(String deviceId) {
+    public void setCurrentSelreRoId(String deviceId) {
         Intrinsics.checkNotNullParameter(deviceId, "deviceId");
         SharedPreferences.Editor edit = prefs.edit();
         Intrinsics.checkNotNullExpressionValue(edit, "editor");
@@ -114,7 +114,7 @@ public final class SettingsStore implements TariffSettings {
      * the stored plant id.
      */
     @Override
-    public void setLanguageTag(String plantIdValue) {
+    public void setCurrentPlantId(String plantIdValue) {
         SharedPreferences.Editor edit = this.prefs.edit();
         Intrinsics.checkNotNullExpressionValue(edit, "editor");
         edit.putString("current_plant_id", plantIdValue);
@@ -150,13 +150,13 @@ public final class SettingsStore implements TariffSettings {
     }
 
     @Override
-    public String getRegionCode() {
+    public String getCurrentPlantId() {
         String string = this.prefs.getString("current_plant_id", (String) null);
         return string == null ? "" : string;
     }
 
     @Override
-    public u0_2 getTariffsFlow() {
+    public u0_2 getSelreRoIdFlow() {
         return selreRoId;
     }
 
@@ -190,13 +190,13 @@ public final class SettingsStore implements TariffSettings {
      */
     @Override
     public Tariffs getTariffs() {
-        String electricityKey = this.getRegionCode() + "_current_electricity_tariff";
+        String electricityKey = this.getCurrentPlantId() + "_current_electricity_tariff";
         SharedPreferences preferences = this.prefs;
         double electricityTariff = PreferencesDoubleKt.getDouble(preferences, electricityKey,
                 PreferencesDoubleKt.getDouble(preferences, "default_electricity_tariff", 0.0));
-        double feedInTariff = PreferencesDoubleKt.getDouble(preferences, this.getRegionCode() + "_current_feed_in_tariff",
+        double feedInTariff = PreferencesDoubleKt.getDouble(preferences, this.getCurrentPlantId() + "_current_feed_in_tariff",
                 PreferencesDoubleKt.getDouble(preferences, "default_feed_in_tariff", 0.0));
-        double vehicleTariff = PreferencesDoubleKt.getDouble(preferences, this.getRegionCode() + "_current_vehicle_tariff",
+        double vehicleTariff = PreferencesDoubleKt.getDouble(preferences, this.getCurrentPlantId() + "_current_vehicle_tariff",
                 PreferencesDoubleKt.getDouble(preferences, "default_vehicle_tariff", 1.0));
         return new Tariffs(electricityTariff, feedInTariff, vehicleTariff);
     }
@@ -209,11 +209,11 @@ public final class SettingsStore implements TariffSettings {
     public void setTariffs(Tariffs tariffs) {
         SharedPreferences.Editor edit = this.prefs.edit();
         Intrinsics.checkNotNullExpressionValue(edit, "editor");
-        PreferencesDoubleKt.putDouble(edit, this.getRegionCode() + "_current_electricity_tariff",
+        PreferencesDoubleKt.putDouble(edit, this.getCurrentPlantId() + "_current_electricity_tariff",
                 tariffs.getElectricityTariff());
-        PreferencesDoubleKt.putDouble(edit, this.getRegionCode() + "_current_feed_in_tariff",
+        PreferencesDoubleKt.putDouble(edit, this.getCurrentPlantId() + "_current_feed_in_tariff",
                 tariffs.getFeedInTariff());
-        PreferencesDoubleKt.putDouble(edit, this.getRegionCode() + "_current_vehicle_tariff",
+        PreferencesDoubleKt.putDouble(edit, this.getCurrentPlantId() + "_current_vehicle_tariff",
                 tariffs.getVehicleConsumption());
         edit.apply();
         h1_2 vehicleTariffState = this.vehicleTariffState;
@@ -238,7 +238,7 @@ public final class SettingsStore implements TariffSettings {
     }
 
     public final double readVehicleTariff() {
-        String key = this.getRegionCode() + "_current_vehicle_tariff";
+        String key = this.getCurrentPlantId() + "_current_vehicle_tariff";
         SharedPreferences preferences = this.prefs;
         return PreferencesDoubleKt.getDouble(preferences, key,
                 PreferencesDoubleKt.getDouble(preferences, "default_vehicle_tariff", 1.0));

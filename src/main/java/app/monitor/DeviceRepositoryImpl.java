@@ -16,14 +16,14 @@ public final class DeviceRepositoryImpl implements DeviceRepository {
     @Override
     public final void selectDevice(String deviceId) {
         l_2.g(deviceId, "deviceId");
-        api.setRegionCode(deviceId);
+        api.setCurrentSelreRoId(deviceId);
     }
 
     /**
-     * Returns the tariffs flow as the device flow.
+     * Returns the current SelreRo id flow as the device flow.
      */
     @Override
     public final rs.f_2<DeviceId> observeDevices() {
-        return api.getTariffsFlow();
+        return api.getSelreRoIdFlow();
     }
 }

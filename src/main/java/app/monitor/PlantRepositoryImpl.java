@@ -35,11 +35,11 @@ public final class PlantRepositoryImpl implements PlantRepository {
                 this.fetcher, ignoreCache, true, true, 2);
         TariffSettings tariffSettings = api;
 
-        // With no region code stored, the id comes from the plant qr.t_2.k0 picks; it stays empty
+        // With no plant id stored, the id comes from the plant qr.t_2.k0 picks; it stays empty
         // when that is null or has no id.
         if (outcome instanceof SuccessOutcome) {
             SuccessOutcome successOutcome = (SuccessOutcome) outcome;
-            boolean isNoPlantSelected = tariffSettings.getRegionCode().length() == 0;
+            boolean isNoPlantSelected = tariffSettings.getCurrentPlantId().length() == 0;
             String plantId;
 
             if (isNoPlantSelected) {
@@ -56,7 +56,7 @@ public final class PlantRepositoryImpl implements PlantRepository {
                     plantId = pickedPlantId;
                 }
             } else {
-                plantId = tariffSettings.getRegionCode();
+                plantId = tariffSettings.getCurrentPlantId();
             }
 
             Plant selectedPlant = null;
@@ -86,10 +86,10 @@ public final class PlantRepositoryImpl implements PlantRepository {
                 return new Failure(Failure.ErrorType.NO_PLANTS, new Throwable("Not found plant in plants list."), -1);
             }
 
-            // Only a matched plant has its id written back through setLanguageTag.
+            // Only a matched plant has its id written back through setCurrentPlantId.
             String selectedPlantId = selectedPlant.getPlantId();
             l_2.g(selectedPlantId, "id");
-            tariffSettings.setLanguageTag(selectedPlantId);
+            tariffSettings.setCurrentPlantId(selectedPlantId);
             return new SuccessOutcome(selectedPlant);
 
         } else if (outcome instanceof Failure) {
@@ -104,6 +104,6 @@ public final class PlantRepositoryImpl implements PlantRepository {
      */
     @Override
     public final void setPlantId(String code) {
-        api.setLanguageTag(code);
+        api.setCurrentPlantId(code);
     }
 }

@@ -17,21 +17,21 @@ public interface TariffSettings {
 
     Locale getLocale();
 
-    String getRegionCode();
+    String getCurrentPlantId();
 
     u0_2 getStatusFlow();
 
     Tariffs getTariffs();
 
-    u0_2 getTariffsFlow();
+    u0_2 getSelreRoIdFlow();
 
     boolean hasRegion(String str);
 
     void registerCallback(EnvironmentConfig environmentConfig);
 
-    void setLanguageTag(String str);
+    void setCurrentPlantId(String str);
 
-    void setRegionCode(String str);
+    void setCurrentSelreRoId(String str);
 
     void setTariffs(Tariffs tariffs);
 

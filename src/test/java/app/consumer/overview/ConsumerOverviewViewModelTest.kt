@@ -44,7 +44,7 @@ class ConsumerOverviewViewModelTest {
         MockBackend.signIn()
         val settings = SettingsStore(RuntimeEnvironment.getApplication().getSharedPreferences("local_prefs", Context.MODE_PRIVATE))
         // As the plant selection stores it.
-        settings.setLanguageTag("7301")
+        settings.setCurrentPlantId("7301")
         // As networkModule and ConsumerOverviewViewModelDefinition build it from BuildConfigHolder's services.
         val plants = PlantRepositoryImpl(settings, BuildConfigHolder.productionApi.value as ProductionApi)
         val devices = BuildConfigHolder.`patternApi$delegate`.value as ApiService

@@ -67,7 +67,7 @@ class GalnotecViewModelTest {
         MockBackend.signIn()
         val settings = SettingsStore(app.getSharedPreferences("local_prefs", Context.MODE_PRIVATE))
         // As the plant selection stores it: the plant with the charger.
-        settings.setLanguageTag("7301")
+        settings.setCurrentPlantId("7301")
         // As networkModule and ViewModelBundleModule build it from BuildConfigHolder's services.
         val plants = PlantRepositoryImpl(settings, BuildConfigHolder.productionApi.value as ProductionApi)
         galnotec = BuildConfigHolder.galnotecService.value as GalnotecRepository

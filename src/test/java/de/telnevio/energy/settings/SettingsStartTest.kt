@@ -131,7 +131,7 @@ class SettingsStartTest {
         var shown = 0.0
         for (i in 1..30) {
             val totals = (GlobalContext.get().get<HistoryExportApi>()
-                .exportHistory(settings.regionCode, HistoryPeriod.DAY, LocalDate.now()) as SuccessOutcome<*>).value as Totals
+                .exportHistory(settings.currentPlantId, HistoryPeriod.DAY, LocalDate.now()) as SuccessOutcome<*>).value as Totals
             val discharge = if (totals.discharge.isNaN()) 0f else totals.discharge
             expected = (0.40 * (totals.directConsumption + discharge) + settings.tariffs.feedInTariff * totals.gridFeed) / 1000
             shown = main.findViewById<TextView>(R.id.savingsValueTextView).text.toString().replace(",", ".").toDoubleOrNull() ?: Double.NaN
