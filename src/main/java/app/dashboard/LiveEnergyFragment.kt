@@ -540,9 +540,9 @@ class LiveEnergyFragment : OrientationAwareFragment() {
         liveViewModel.chartState.observe(viewLifecycleOwner, TodaySavingsUpdate(this)::invoke)
 
         liveViewModel.alertState.observe(viewLifecycleOwner, EnergyFlowUpdate(this)::invoke)
-        // Repeated equal connection values are dropped, so the observer runs only when the state
+        // Repeated equal no-live-data values are dropped, so the observer runs only when the state
         // changes.
-        liveViewModel.connectedState.distinctUntilChanged().observe(
+        liveViewModel.noLiveDataState.distinctUntilChanged().observe(
             viewLifecycleOwner,
             ConnectionNotificationHandler(this)::invoke
         )

@@ -59,7 +59,7 @@ class LiveEnergyViewModel(
     val refreshingState: MutableLiveData<Boolean> = MutableLiveData()
     val screenState: MutableLiveData<PlantStatusState> = MutableLiveData()
     val alertState: MutableLiveData<WeatherUiState> = MutableLiveData()
-    val connectedState: MutableLiveData<Boolean> = MutableLiveData(false)
+    val noLiveDataState: MutableLiveData<Boolean> = MutableLiveData(false)
     private val stopListeners = observer.stopListeners
     private val foregroundListener = AppForegroundObserver(this)
     init {

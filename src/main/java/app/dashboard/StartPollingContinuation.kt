@@ -51,7 +51,7 @@ internal class StartPollingContinuation(
 
     /**
      * Maps each polled energy balance result onto the view model's loading, status, grid, screen,
-     * refreshing and connected states for the given setup.
+     * refreshing and no-live-data states for the given setup.
      */
     class StartPollingCollector(
         private val setup: Setup,
@@ -420,7 +420,7 @@ internal class StartPollingContinuation(
                             }
                             // Runs for every SuccessOutcome, after the with block. It is not
                             // reached for a Failure.
-                            viewModel.connectedState.value = false
+                            viewModel.noLiveDataState.value = false
                         } else if (success is Failure) {
                             // On failure all three panes are switched to their no-data states
                             // before the error is shown.
@@ -428,15 +428,15 @@ internal class StartPollingContinuation(
                             viewModel.statusState.value = ErrorDeficitViewState()
                             viewModel.loadingState.value = LiveEnergyNoDataState(setup)
                             viewModel.showError("handleRecentEnergyBalanceResult", success)
-                            // Only a FAILED reason triggers the history monitor check. Every other
-                            // reason reports not connected.
-                            val connected = when (success.type) {
+                            // Only a NO_INTERNET reason triggers the history monitor check. Every
+                            // other reason hides the no-live-data notification.
+                            val noLiveData = when (success.type) {
                                 Failure.ErrorType.NO_INTERNET -> {
                                     viewModel.historyRepository.settings.isConnected()
                                 }
                                 else -> false
                             }
-                            viewModel.connectedState.value = connected
+                            viewModel.noLiveDataState.value = noLiveData
                         }
                     }
                 }
