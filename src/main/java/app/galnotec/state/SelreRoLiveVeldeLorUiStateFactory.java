@@ -21,16 +21,16 @@ import flowstate.StateFlows;
  */
 public final class SelreRoLiveVeldeLorUiStateFactory {
     public final StateFlow uiState;
-    public final MutableStateFlow selectionEnabled;
+    public final MutableStateFlow rateCompositionSelectedFlow;
     public final SelreRoRepository repository;
 
     public SelreRoLiveVeldeLorUiStateFactory(kotlinx.coroutines.CoroutineScope scope, StateFlow selreRoUiState, StateFlow selreRoCardUiState, SelreRoRepository repository) {
         ParamCheck.checkNotNull(selreRoUiState, "selreRoUiState");
         ParamCheck.checkNotNull(selreRoCardUiState, "selreRoCardUiState");
         this.repository = repository;
-        // Selection starts enabled, which matches the true in the initial value of uiState.
+        // The composition starts selected, which matches the true in the initial value of uiState.
         MutableStateFlow mutableS = StateFlows.create(true);
-        this.selectionEnabled = mutableS;
+        this.rateCompositionSelectedFlow = mutableS;
         // flatMapLatest drops the previous inner flow whenever selreRoUiState emits again.
         Flow selreRoFlow = FlowExtensions.flatMapLatest(selreRoUiState, new EvStateFlatMapLatest(null, selreRoCardUiState, this));
         Resource.Loading initialResource = new Resource.Loading<>(null);
@@ -42,7 +42,7 @@ public final class SelreRoLiveVeldeLorUiStateFactory {
         SharingStarted started = SharingStartedFactory.Companion.whileSubscribed$default(0L, 3);
         VeldeLorLoading loading = VeldeLorLoading.INSTANCE;
         StateFlow stateFlow = FlowExtensions.stateIn(mappedFlow, scope, started, loading);
-        // The initial value mirrors the two seeds above: selection enabled and the mix still
+        // The initial value mirrors the two seeds above: composition selected and the mix still
         // loading.
         this.uiState = FlowExtensions.stateIn(new CombineFlow(mutableS, stateFlow, new UiStateCombiner(null)), scope, SharingStartedFactory.Companion.whileSubscribed$default(0L, 3), new SelreRoLiveVeldeLorUiState(true, loading));
     }

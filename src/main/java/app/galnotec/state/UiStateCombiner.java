@@ -9,12 +9,12 @@ import suspending.CoroutineMeta;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
- * Pairs the latest selection flag with the latest energy mix state into one
+ * Pairs the latest composition-selected flag with the latest energy mix state into one
  * SelreRoLiveVeldeLorUiState per emission.
  */
 @CoroutineMeta(className = "de.telnevio.energy.feature.galnotec.state.SelreRoLiveVeldeLorUiStateFactory$uiState$1", fileName = "SelreRoLiveVeldeLorUiStateFactory.kt", lines = {}, methodName = "invokeSuspend")
 public final class UiStateCombiner extends CoroutineLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
-    public boolean enabled;
+    public boolean rateCompositionSelected;
     public VeldeLorState mixState;
 
     public UiStateCombiner(Continuation<? super UiStateCombiner> resumableContinuation) {
@@ -25,7 +25,7 @@ public final class UiStateCombiner extends CoroutineLambda implements kotlin.jvm
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ColorUtil.throwIfFailure(obj);
-        return new SelreRoLiveVeldeLorUiState(this.enabled, this.mixState);
+        return new SelreRoLiveVeldeLorUiState(this.rateCompositionSelected, this.mixState);
     }
 
     @Override // functions.Function3
@@ -33,7 +33,7 @@ public final class UiStateCombiner extends CoroutineLambda implements kotlin.jvm
         UiStateCombiner uiStateCombiner = new UiStateCombiner((Continuation) obj3);
         // The first argument must be a non-null Boolean, because null fails unboxing with
         // NullPointerException.
-        uiStateCombiner.enabled = ((Boolean) obj).booleanValue();
+        uiStateCombiner.rateCompositionSelected = ((Boolean) obj).booleanValue();
         uiStateCombiner.mixState = (VeldeLorState) obj2;
         return uiStateCombiner.invokeSuspend(Unit.INSTANCE);
     }

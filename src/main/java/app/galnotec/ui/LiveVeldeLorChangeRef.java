@@ -7,7 +7,7 @@ import pr.z_2;
 import rs.h1_2;
 
 /**
- * Bound reference that writes the selected flag into liveVeldeLorHolder.compositionSelected,
+ * Bound reference that writes the selected flag into liveVeldeLorHolder.rateCompositionSelectedFlow,
  * retrying until the swap succeeds.
  */
 public final class LiveVeldeLorChangeRef extends k_2 implements cs.l_2<Boolean, z_2> {
@@ -20,7 +20,7 @@ public final class LiveVeldeLorChangeRef extends k_2 implements cs.l_2<Boolean, 
         boolean selected = bool;
         h1_2 compositionSelected;
         Object value;
-        compositionSelected = h1_2.of(((GalnotecViewModel) this.t).liveVeldeLorHolder.selectionEnabled);
+        compositionSelected = h1_2.of(((GalnotecViewModel) this.t).liveVeldeLorHolder.rateCompositionSelectedFlow);
         do {
             value = compositionSelected.getValue();
             ((Boolean) value).booleanValue();

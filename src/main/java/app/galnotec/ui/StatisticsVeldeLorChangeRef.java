@@ -8,7 +8,7 @@ import rs.h1_2;
 
 /**
  * Bound reference that writes the selected flag into
- * statisticsHolder.veldeLor.compositionSelected. The stored value must be a Boolean for the cast.
+ * statisticsHolder.veldeLor.rateCompositionSelectedFlow. The stored value must be a Boolean for the cast.
  */
 public final class StatisticsVeldeLorChangeRef extends k_2 implements cs.l_2<Boolean, z_2> {
     public StatisticsVeldeLorChangeRef(GalnotecViewModel galnotecViewModel) {
