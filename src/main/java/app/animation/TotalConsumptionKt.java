@@ -199,7 +199,7 @@ public final class TotalConsumptionKt {
                     contentComposer.consume(localDimens);
                     SpacerKt.Spacer(androidx.compose.foundation.layout.g_2.n(spacerModifier,
                             DimenTokens.spacing(contentComposer)), contentComposer);
-                    Number pvBalanceValue = consumerState.autarchy;
+                    Number pvBalanceValue = consumerState.pvBalance;
                     if (pvBalanceValue != null) {
                         double doubleValue = pvBalanceValue.doubleValue();
                         pvBalance = new Watt(doubleValue);

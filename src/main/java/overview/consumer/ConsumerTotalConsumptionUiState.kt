@@ -6,7 +6,7 @@ import app.measurement.VeldeLorMeasurement.Composition
 /**
  * State of the total consumption card of the consumer overview, as
  * ConsumerTotalConsumptionUiStateFactory builds it: expanded is whether the card is expanded (the
- * energy mix is polled only then), active the energy mix switch, autarchy is PV generation minus total consumption, error the balance's error or else the
+ * energy mix is polled only then), active the energy mix switch, pvBalance is PV generation minus total consumption, error the balance's error or else the
  * energy mix's.
  */
 data class ConsumerTotalConsumptionUiState(
@@ -16,7 +16,7 @@ data class ConsumerTotalConsumptionUiState(
     @JvmField val compositionByRate: Composition.RateComposition,
     @JvmField val compositionByWatt: Composition.WattComposition,
     @JvmField val totalConsumption: Double?,
-    @JvmField val autarchy: Double?,
+    @JvmField val pvBalance: Double?,
     @JvmField val forecastKwh: Double?,
     @JvmField val error: ApiError2?,
 )

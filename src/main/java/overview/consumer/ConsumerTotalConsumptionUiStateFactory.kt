@@ -70,9 +70,9 @@ internal class ConsumerTotalConsumptionUiStateFactory(
 
             val totalConsumption = licenses?.measurement?.totalConsumption
             val pvGeneration = licenses?.measurement?.pvGeneration
-            // Autarchy is generation minus consumption, for example 5.0 - 3.0 = 2.0. It is null
+            // The PV balance is generation minus consumption, for example 5.0 - 3.0 = 2.0. It is null
             // unless both values are known.
-            val autarchy = if (totalConsumption != null && pvGeneration != null) {
+            val pvBalance = if (totalConsumption != null && pvGeneration != null) {
                 pvGeneration - totalConsumption
             } else {
                 null
@@ -102,7 +102,7 @@ internal class ConsumerTotalConsumptionUiStateFactory(
                 compositionByRate = compositionByRate ?: emptyEnergyShare,
                 compositionByWatt = wattComposition ?: emptyVeldeLor,
                 totalConsumption = totalConsumption,
-                autarchy = autarchy,
+                pvBalance = pvBalance,
                 forecastKwh = null,
                 error = (balance as? Resource.Error)?.reason ?: (veldeLor as? Resource.Error)?.reason,
             )
@@ -121,7 +121,7 @@ internal class ConsumerTotalConsumptionUiStateFactory(
             compositionByRate = emptyEnergyShare,
             compositionByWatt = emptyVeldeLor,
             totalConsumption = null,
-            autarchy = null,
+            pvBalance = null,
             forecastKwh = null,
             error = null,
         )
