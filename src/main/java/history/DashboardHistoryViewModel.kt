@@ -412,7 +412,7 @@ class DashboardHistoryViewModel(
      * This does not reload the current period. It passes the value in previous to the date
      * selection handlers, guarded against params.historyStart. TOTAL has no previous period.
      */
-    override fun onRefresh() {
+    override fun onPrevButtonClicked() {
         when (params.period) {
             HistoryPeriod.DAY -> {
                 val previous = params.day.b0(1L)

@@ -322,7 +322,7 @@ class HistoryFragment : OrientationAwareFragment() {
             }
             chartTitleTextView.setOnClickListener { showChartChoices() }
             dateTextView.setOnClickListener { viewModel.onDateSelected(f_2.f0()) }
-            prevButton.setOnClickListener { viewModel.onRefresh() }
+            prevButton.setOnClickListener { viewModel.onPrevButtonClicked() }
             nextButton.setOnClickListener { viewModel.loadDate(f_2.f0()) }
             // One listener instance serves both the scroll view and the chart, so a swipe on
             // either changes the period.
@@ -360,7 +360,7 @@ class HistoryFragment : OrientationAwareFragment() {
          * next one, like nextButton.
          */
         override fun onSwipeLeft(): Boolean {
-            viewModel.onRefresh()
+            viewModel.onPrevButtonClicked()
             return true
         }
 

@@ -51,7 +51,7 @@ public abstract class HistoryViewModel extends InjectedViewModel {
     public abstract void onFilterChanged(kotlin.Triple<String, java.lang.Integer, java.lang.Boolean> filter, List<kotlin.Triple<String, java.lang.Integer, java.lang.Boolean>> filters);
     public abstract void onDateShifted(pu.f_2 newDate);
     public abstract void onPeriodChanged(HistoryPeriod period);
-    public abstract void onRefresh();
+    public abstract void onPrevButtonClicked();
 
     public static k8.c_2 toDayPoint(final TimePointMeasurement measurement) {
         // The cast truncates toward zero, so a value of 3.9 becomes 3.

@@ -80,13 +80,13 @@ class DashboardHistoryViewModelTest {
     fun previousAndNextDayMoveTheDateAndAFailedLoadEndsLoading() {
         viewModel.isLoading.observeForever {}
 
-        viewModel.onRefresh()
+        viewModel.onPrevButtonClicked()
         assertEquals(LocalDate.now().minusDays(1), params.day.real)
         awaitLoadsDone()
         assertNotNull(viewModel.errorMessage.value)
 
         // Not before the plant's first day of history.
-        viewModel.onRefresh()
+        viewModel.onPrevButtonClicked()
         assertEquals(LocalDate.now().minusDays(1), params.day.real)
 
         val today = pu.f_2.f0()
@@ -115,7 +115,7 @@ class DashboardHistoryViewModelTest {
         // History from a Wednesday: previous from the week after reaches its week.
         params.historyStart = pu.f_2(thisMonday.minusWeeks(2).plusDays(2))
         params.week = pu.f_2(thisMonday.minusWeeks(1))
-        viewModel.onRefresh()
+        viewModel.onPrevButtonClicked()
         assertEquals(thisMonday.minusWeeks(2), params.week.real)
         awaitLoadsDone()
     }

@@ -97,8 +97,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(historyChartLandscapeDialog, "this$0");
                 HistoryViewModel historyViewModel = historyChartLandscapeDialog.historyViewModel;
                 if (historyViewModel != null) {
-                    // Clicking reloads the history data shown in the landscape chart.
-                    historyViewModel.onRefresh();
+                    // Clicking steps the landscape chart back one period.
+                    historyViewModel.onPrevButtonClicked();
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("historyViewModel");

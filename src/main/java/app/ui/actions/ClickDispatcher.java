@@ -63,7 +63,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 2: {
         HistoryFragment host = (HistoryFragment) target;
-        host.getViewModel().onRefresh();
+        host.getViewModel().onPrevButtonClicked();
             return;
             }
             case 3: {

@@ -181,7 +181,7 @@ class HistoryChartLandscapeDialog : BaseActivity() {
             }
 
             override fun onSwipeRight(): Boolean {
-                historyViewModel.onRefresh()
+                historyViewModel.onPrevButtonClicked()
                 return true
             }
         }
