@@ -381,7 +381,7 @@ class DashboardHistoryViewModel(
      * Each branch calls its selection handler only when its guard against now holds. TOTAL has
      * nothing to advance.
      */
-    override fun loadDate(now: f_2) {
+    override fun onNextButtonClicked(now: f_2) {
         when (params.period) {
             HistoryPeriod.DAY -> if (params.day.Y(now)) this@DashboardHistoryViewModel.onDateShifted(params.day.k0(1L))
             HistoryPeriod.WEEK -> if (params.week.Y(now.O_2(c_2.MONDAY))) onDayChanged(params.week.m0(1L))

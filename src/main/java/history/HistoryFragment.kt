@@ -323,7 +323,7 @@ class HistoryFragment : OrientationAwareFragment() {
             chartTitleTextView.setOnClickListener { showChartChoices() }
             dateTextView.setOnClickListener { viewModel.onDateSelected(f_2.f0()) }
             prevButton.setOnClickListener { viewModel.onPrevButtonClicked() }
-            nextButton.setOnClickListener { viewModel.loadDate(f_2.f0()) }
+            nextButton.setOnClickListener { viewModel.onNextButtonClicked(f_2.f0()) }
             // One listener instance serves both the scroll view and the chart, so a swipe on
             // either changes the period.
             val swipeGestureListener = SwipeGestureListener(requireContext())
@@ -365,7 +365,7 @@ class HistoryFragment : OrientationAwareFragment() {
         }
 
         override fun onSwipeRight(): Boolean {
-            viewModel.loadDate(f_2.f0())
+            viewModel.onNextButtonClicked(f_2.f0())
             return true
         }
     }

@@ -42,7 +42,7 @@ public abstract class HistoryViewModel extends InjectedViewModel {
         return getSummary();
     }
 
-    public abstract void loadDate(pu.f_2 start);
+    public abstract void onNextButtonClicked(pu.f_2 now);
 
     public abstract void onDayChanged(pu.f_2 shift);
     public abstract void onYearSelected(pu.o_2 selectedYear);
@@ -149,7 +149,7 @@ public abstract class HistoryViewModel extends InjectedViewModel {
     }
 
     public static void loadToday(HistoryViewModel viewModel) {
-        viewModel.loadDate(pu.f_2.f0());
+        viewModel.onNextButtonClicked(pu.f_2.f0());
     }
 
     // Prepends zero-valued days until the first day of the month of the given date is reached.

@@ -90,13 +90,13 @@ class DashboardHistoryViewModelTest {
         assertEquals(LocalDate.now().minusDays(1), params.day.real)
 
         val today = pu.f_2.f0()
-        viewModel.loadDate(today)
+        viewModel.onNextButtonClicked(today)
         assertEquals(LocalDate.now(), params.day.real)
         assertEquals(HistoryPeriod.DAY, params.period)
         awaitLoadsDone()
 
         // No step past today.
-        viewModel.loadDate(today)
+        viewModel.onNextButtonClicked(today)
         assertEquals(LocalDate.now(), params.day.real)
     }
 

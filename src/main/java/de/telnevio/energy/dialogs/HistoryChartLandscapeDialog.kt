@@ -176,7 +176,7 @@ class HistoryChartLandscapeDialog : BaseActivity() {
         // container and the chart get the same listener.
         val touchListener = object : SwipeTouchListener(this, true, 0, 0, 12) {
             override fun onSwipeLeft(): Boolean {
-                historyViewModel.loadDate(pu.f_2.f0())
+                historyViewModel.onNextButtonClicked(pu.f_2.f0())
                 return true
             }
 
