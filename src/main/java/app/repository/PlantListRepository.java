@@ -19,8 +19,8 @@ public final class PlantListRepository extends BaseRepository implements Product
     public final LinkedHashSet plantCache = new LinkedHashSet();
     public boolean loaded;
     private String cachedFilter;
-    private boolean cachedOnlyAssigned;
-    private boolean cachedIncluded;
+    private boolean cachedWithInstallation;
+    private boolean cachedWithLocation;
 
     public PlantListRepository(CommissioningConfig commissioningConfig, PlantService monitoringApiService) {
         super(commissioningConfig);
@@ -29,12 +29,12 @@ public final class PlantListRepository extends BaseRepository implements Product
     }
 
     @Override
-    public synchronized Outcome fetchProduction(String filter, boolean plantUiEditGradDevelop, boolean onlyAssignedPlants, boolean includedPlantIds) {
+    public synchronized Outcome fetchProduction(String filter, boolean plantUiEditGradDevelop, boolean withInstallation, boolean withLocation) {
         try {
             ds.l_2.g(filter, "filter");
             // A true flag or a changed query clears loaded first, so the cache is skipped and the
             // list is fetched again.
-            if (plantUiEditGradDevelop || !filter.equals(cachedFilter) || onlyAssignedPlants != cachedOnlyAssigned || includedPlantIds != cachedIncluded) {
+            if (plantUiEditGradDevelop || !filter.equals(cachedFilter) || withInstallation != cachedWithInstallation || withLocation != cachedWithLocation) {
                 loaded = false;
             }
             // A cached read holds the only permit. acquire() can throw InterruptedException, which
@@ -47,9 +47,9 @@ public final class PlantListRepository extends BaseRepository implements Product
                 return new SuccessOutcome(plants);
             }
             cachedFilter = filter;
-            cachedOnlyAssigned = onlyAssignedPlants;
-            cachedIncluded = includedPlantIds;
-            return executeSafely(new PlantsListFetcher(this, filter, onlyAssignedPlants, includedPlantIds), new PlantListMapper(this));
+            cachedWithInstallation = withInstallation;
+            cachedWithLocation = withLocation;
+            return executeSafely(new PlantsListFetcher(this, filter, withInstallation, withLocation), new PlantListMapper(this));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

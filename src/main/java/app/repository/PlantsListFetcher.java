@@ -14,24 +14,24 @@ public final class PlantsListFetcher extends Lambda implements Function0 {
 
     public final PlantListRepository owner;
     public final String plantId;
-    public final boolean includeInactive;
-    public final boolean includeHidden;
+    public final boolean withInstallation;
+    public final boolean withLocation;
 
-    public PlantsListFetcher(PlantListRepository plantListRepository, String plantId, boolean includeInactive, boolean includeHidden) {
+    public PlantsListFetcher(PlantListRepository plantListRepository, String plantId, boolean withInstallation, boolean withLocation) {
         super(0);
         this.owner = plantListRepository;
         this.plantId = plantId;
-        this.includeInactive = includeInactive;
-        this.includeHidden = includeHidden;
+        this.withInstallation = withInstallation;
+        this.withLocation = withLocation;
     }
 
     @Override
     public final Object invoke() {
-        // The second argument is always true. includeInactive and includeHidden are passed through
+        // The second argument is always true. withInstallation and withLocation are passed through
         // as given.
         final Response<ApiPlantsList> apiResponse;
         try {
-            apiResponse = owner.monitoringApi.getPlants(plantId, true, includeInactive, includeHidden).execute();
+            apiResponse = owner.monitoringApi.getPlants(plantId, true, withInstallation, withLocation).execute();
         } catch (java.io.IOException e) {
             // Rethrown unwrapped, so executeSafely still tells a timeout from other failures.
             throw PlantListRepository.sneakyThrow(e);

@@ -3,14 +3,14 @@ package app.network.api;
 import app.core.submittable.Outcome;
 
 public interface ProductionApi {
-    Outcome fetchProduction(String plantId, boolean refresh, boolean detailed, boolean cached);
+    Outcome fetchProduction(String plantId, boolean refresh, boolean withInstallation, boolean withLocation);
 
     final class DefaultImpls {
         /* Each set bit in the mask replaces the matching argument with its default. */
-        public static Outcome fetchProduction$default(ProductionApi productionApi, boolean refresh, boolean detailed, boolean cached, int mask) {
-            // refresh is always passed as given; bit 4 clears detailed and bit 8 clears cached.
+        public static Outcome fetchProduction$default(ProductionApi productionApi, boolean refresh, boolean withInstallation, boolean withLocation, int mask) {
+            // refresh is always passed as given; bit 4 clears withInstallation and bit 8 clears withLocation.
             // Example: mask 12 forces both to false.
-            return productionApi.fetchProduction((mask & 2) != 0 ? "" : null, refresh, (mask & 4) != 0 ? false : detailed, (mask & 8) != 0 ? false : cached);
+            return productionApi.fetchProduction((mask & 2) != 0 ? "" : null, refresh, (mask & 4) != 0 ? false : withInstallation, (mask & 8) != 0 ? false : withLocation);
         }
     }
 }
