@@ -29,12 +29,12 @@ public final class PlantListRepository extends BaseRepository implements Product
     }
 
     @Override
-    public synchronized Outcome fetchProduction(String filter, boolean plantUiEditGradDevelop, boolean withInstallation, boolean withLocation) {
+    public synchronized Outcome fetchProduction(String filter, boolean refresh, boolean withInstallation, boolean withLocation) {
         try {
             ds.l_2.g(filter, "filter");
             // A true flag or a changed query clears loaded first, so the cache is skipped and the
             // list is fetched again.
-            if (plantUiEditGradDevelop || !filter.equals(cachedFilter) || withInstallation != cachedWithInstallation || withLocation != cachedWithLocation) {
+            if (refresh || !filter.equals(cachedFilter) || withInstallation != cachedWithInstallation || withLocation != cachedWithLocation) {
                 loaded = false;
             }
             // A cached read holds the only permit. acquire() can throw InterruptedException, which
