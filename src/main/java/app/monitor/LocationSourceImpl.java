@@ -17,10 +17,10 @@ public final class LocationSourceImpl implements LocationSource {
     }
 
     @Override
-    public final Object saveLocation(pu.h_2 location, double zoom, tr.d_2<? super z_2> cb) {
+    public final Object saveLocation(pu.h_2 time, double chargeLimitInWattHours, tr.d_2<? super z_2> cb) {
         // cb is not passed on. A COROUTINE_SUSPENDED result is returned as is so the caller
         // suspends; otherwise the save is complete.
-        Object result = source.saveSettings(location, zoom);
+        Object result = source.saveSettings(time, chargeLimitInWattHours);
 
         if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
