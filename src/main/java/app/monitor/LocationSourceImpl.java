@@ -12,12 +12,12 @@ public final class LocationSourceImpl implements LocationSource {
     }
 
     @Override
-    public final rs.f_2<pr.l_2<pu.h_2, Double>> observeLocations() {
+    public final rs.f_2<pr.l_2<pu.h_2, Double>> observeSettings() {
         return source.observeSettings();
     }
 
     @Override
-    public final Object saveLocation(pu.h_2 time, double chargeLimitInWattHours, tr.d_2<? super z_2> cb) {
+    public final Object saveSettings(pu.h_2 time, double chargeLimitInWattHours, tr.d_2<? super z_2> cb) {
         // cb is not passed on. A COROUTINE_SUSPENDED result is returned as is so the caller
         // suspends; otherwise the save is complete.
         Object result = source.saveSettings(time, chargeLimitInWattHours);

@@ -31,7 +31,7 @@ class SpecifiedInputStateFactory(
     @JvmField val specifiedDistance: rs.h1_2<String?> = rs.h1_2.of(MutableStateFlow<String?>(null))
     @JvmField val specifiedTime: rs.h1_2<pu.h_2?> = rs.h1_2.of(MutableStateFlow<pu.h_2?>(null))
 
-    private val defaultDateTime = MappedPowerFlow(useCase.locationSource.observeLocations(), this)
+    private val defaultDateTime = MappedPowerFlow(useCase.locationSource.observeSettings(), this)
     private val maxRange = MappedDistanceFlow(distanceUseCase.plantStatus.observePower())
 
 
