@@ -71,7 +71,7 @@ public final class d_2 {
     }
 
     public static app.theme2.DimenTokens y(k1.i_2 composer) {
-        return (app.theme2.DimenTokens) composer.y(app.theme2.ThemeKt.LocalRippleConfig);
+        return (app.theme2.DimenTokens) composer.y(app.theme2.ThemeKt.LocalDimensions);
     }
 
     public static app.theme2.TypographyKt z(k1.i_2 composer) {

@@ -191,7 +191,7 @@ public final class MessageBanner {
                 if ((defaults & 0x20) != 0) {
                     // This group opens and closes only inside the defaulted-shape branch.
                     composer.e(-1456616680);
-                    ((DimenTokens) composer.y(ThemeKt.LocalRippleConfig)).getClass();
+                    ((DimenTokens) composer.y(ThemeKt.LocalDimensions)).getClass();
                     currentShape = f_2.a(DimenTokens.cornerRadius(composer));
                     composer.U(false);
                     dirty &= ~0x70000;
@@ -208,7 +208,7 @@ public final class MessageBanner {
             // currentColors is dereferenced here and below, so colors passed as null without the
             // default bit throws.
             e_2 background = androidx.compose.foundation.c_2.b(g_2.a, currentColors.backgroundColor, currentShape);
-            k3_2 localDimens = ThemeKt.LocalRippleConfig;
+            k3_2 localDimens = ThemeKt.LocalDimensions;
             ((DimenTokens) composer.y(localDimens)).getClass();
             e_2 padded = androidx.compose.foundation.layout.f_2.e(background, DimenTokens.contentPadding(composer));
             composer.e(-483455358);

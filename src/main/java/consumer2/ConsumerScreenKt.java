@@ -76,7 +76,7 @@ public final class ConsumerScreenKt {
             e_2 filledModifier = g_2.e(currentModifier);
             // The getClass calls on the read tokens only force the read. The sizes come from
             // static DimenTokens accessors taking impl.
-            k3_2 localDimens = ThemeKt.LocalDimens;
+            k3_2 localDimens = ThemeKt.LocalDimensions;
             ((DimenTokens) impl.y(localDimens)).getClass();
             e_2 paddedModifier = f_2.g(filledModifier, DimenTokens.sizeCat(impl), 0.0f, 2);
             w1.b_2.a_2 horizontalAlignment = w1.a_2.a_3.n;

@@ -51,7 +51,7 @@ public final class DashedLineKt {
                 modifier = companion;
             }
             
-            ((DimenTokens) value.consume(ThemeKt.LocalDimens)).getClass();
+            ((DimenTokens) value.consume(ThemeKt.LocalDimensions)).getClass();
             // The themed size is applied before the caller's modifier.
             Modifier sizedModifier = g_2.l(companion, DimenTokens.sizeRhino(value)).then(modifier);
             

@@ -152,7 +152,7 @@ public final class DatePickerKt {
 		composer.e(684659399);
 		ButtonStyle baseStyle = buttonStyles.style(composer, 0);
 		float minHeight = buttonStyles.minHeight;
-		k3_2 spacingLocal = ThemeLocals.LocalSpacing;
+		k3_2 spacingLocal = ThemeLocals.LocalDimensions;
 		((DimenTokens) composer.y(spacingLocal)).getClass();
 		float horizontalPadding = DimenTokens.regular(composer);
 		((DimenTokens) composer.y(spacingLocal)).getClass();
@@ -229,7 +229,7 @@ public final class DatePickerKt {
 		l_2.g(onPreviousDateClick, "onPreviousDateClick");
 		j_2 composer = outerComposer.p(140327980);
 		d_2$j topArrangement = d_2.a;
-		((DimenTokens) composer.y(ThemeLocals.LocalSpacing)).getClass();
+		((DimenTokens) composer.y(ThemeLocals.LocalDimensions)).getClass();
 		d_2.i_2 verticalArrangement = d_2.g(DimenTokens.regular(composer));
 		composer.e(-483455358);
 		androidx.compose.ui.e_2.a_2 modifier = androidx.compose.ui.e_2.a_2.c;
@@ -367,7 +367,7 @@ public final class DatePickerKt {
 			FillElement fillElement = g_2.a;
 			w1.b_2.b_3 verticalAlignment = w1.a_2.a_3.k;
 			d_2$j topArrangement = d_2.a;
-			((DimenTokens) composer.y(ThemeLocals.LocalSpacing)).getClass();
+			((DimenTokens) composer.y(ThemeLocals.LocalDimensions)).getClass();
 			// Chips are separated by the theme's regular spacing.
 			d_2.i_2 horizontalArrangement = d_2.h(DimenTokens.regular(composer), w1.a_2.a_3.n);
 			composer.e(693286680);

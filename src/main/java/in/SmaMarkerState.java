@@ -119,7 +119,7 @@ public final class SmaMarkerState {
     composer.startGroup(710813359);
     final Typeface typeface = (Typeface) composer.consume(app.chart4.ConsumptionChart.localChartTypeface);
 
-    ((DimenTokens) composer.consume(ThemeLocals.LocalDimens)).getClass();
+    ((DimenTokens) composer.consume(ThemeLocals.LocalDimensions)).getClass();
     long textSize = DimenTokens.textSm(composer);
 
     final fg.b_2 label = df.a_2.d(((ThemeColors) composer.consume(ThemeLocals.LocalAppColors)).chartLabel(), textSize, null, null, 0, null, null, typeface, null, composer, 380);

@@ -69,7 +69,7 @@ public final class VeldeLorLegend {
             restartComposer.x();
         } else {
             d_2$j defaultArrangement = d_2.a;
-            restartComposer.y(ThemeLocals.LocalDimens);
+            restartComposer.y(ThemeLocals.LocalDimensions);
             d_2.i_2 verticalArrangement = d_2.i(DimenTokens.itemSpacing(restartComposer), w1.a_2.a_3.k);
             b_2.a_2 horizontalAlignment = w1.a_2.a_3.n;
             restartComposer.e(-483455358);

@@ -106,7 +106,7 @@ public final class AnimatedPanel extends Lambda implements Function3 {
             androidx.activity.g_2.d(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
         }
         MaterializerCalls.invokeMaterializer(0, materialized, new SkippableUpdater<>(composer), composer, 2058660585);
-        CompositionLocal localDimens = ThemeKt.LocalDimens;
+        CompositionLocal localDimens = ThemeKt.LocalDimensions;
         composer.consume(localDimens);
         float spacing = DimenTokens.contentPadding(composer);
         e_2 modifier = this.modifier;

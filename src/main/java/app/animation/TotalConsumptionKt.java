@@ -102,7 +102,7 @@ public final class TotalConsumptionKt {
             resolvedModifier = modifier;
         }
         androidx.compose.ui.e_2 cardModifier = androidx.compose.foundation.layout.g_2.e(resolvedModifier);
-        restartComposer.consume(ThemeKt.LocalRippleConfig);
+        restartComposer.consume(ThemeKt.LocalDimensions);
         b1.e_2 shape = b1.RoundedCornerShapeKt.RoundedCornerShape(DimenTokens.borderRoundedLg(restartComposer));
         long containerColor = ((ThemeColors) restartComposer.consume(ThemeKt.LocalAppColors)).surface();
         // The resolved modifier is captured by the content lambda and by the restart block. A
@@ -124,7 +124,7 @@ public final class TotalConsumptionKt {
                     contentComposer.skipToGroupEnd();
                 } else {
                     androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_2.c;
-                    CompositionLocal localDimens = ThemeKt.LocalRippleConfig;
+                    CompositionLocal localDimens = ThemeKt.LocalDimensions;
                     contentComposer.consume(localDimens);
                     androidx.compose.ui.e_2 paddedModifier = androidx.compose.foundation.layout.f_2.e(companion,
                             DimenTokens.spacing(contentComposer));

@@ -55,7 +55,7 @@ public final class BrimeTraSheet {
         Intrinsics.checkNotNullParameter(onSelectBriveLioClick, "onSelectBriveLioClick");
         Intrinsics.checkNotNullParameter(onChangeBriveLioClick, "onChangeBriveLioClick");
         ComposerImpl startRestartGroup = composer.startRestartGroup(-1149027099);
-        v0.y_2 contentPadding = v0.z1_2.a(0.0f, ((DimenTokens) startRestartGroup.consume(ThemeKt.LocalDimens)).sizeAnt, 13);
+        v0.y_2 contentPadding = v0.z1_2.a(0.0f, ((DimenTokens) startRestartGroup.consume(ThemeKt.LocalDimensions)).sizeAnt, 13);
         // Hands hideSheet a DismissSheetAction, which calls onShowBriveLioSelection(false)
         // when invoked.
         final class DismissRequest extends Lambda implements Function0 {

@@ -68,7 +68,7 @@ public final class BriveLioList {
         ComposerImpl startRestartGroup = composer.startRestartGroup(1697750263);
         BiasAlignment.Horizontal start = Alignment.Companion.Start;
         d_2$j top = Arrangement.Top;
-        ((DimenTokens) startRestartGroup.consume(ThemeKt.LocalDimens)).getClass();
+        ((DimenTokens) startRestartGroup.consume(ThemeKt.LocalDimensions)).getClass();
         Arrangement.HorizontalOrVertical spacedBy = Arrangement.spacedBy(DimenTokens.getSizeAnt(startRestartGroup));
         FillElement fillElement = androidx.compose.foundation.layout.g_2.a;
         startRestartGroup.startReplaceableGroup(-483455358);

@@ -75,7 +75,7 @@ public final class BriveLioSelector {
         // instead.
         Modifier modifier2 = (defaultFlags & 1) != 0 ? Modifier.Companion : modifier;
         Modifier scrollModifier = o1_2.k(androidx.compose.foundation.layout.g_2.e(modifier2), o1_2.i(startRestartGroup));
-        ProvidableCompositionLocal providableCompositionLocal = ThemeKt.LocalDimens;
+        ProvidableCompositionLocal providableCompositionLocal = ThemeKt.LocalDimensions;
         ((DimenTokens) startRestartGroup.consume(providableCompositionLocal)).getClass();
         // The same sizeMouse token is used for the horizontal padding here and the bottom padding
         // next. Changing the order in this chain changes which area gets padded.

@@ -69,7 +69,7 @@ public final class ChargingModeListKt {
         final j_2 composerImpl = composer.p(1188431105);
         final w1.b_2.a_2 horizontalAlignment = w1.a_2.a_3.n;
         final d_2$j defaultArrangement = v0.d_2.a;
-        ((DimenTokens) composerImpl.y(ThemeKt.LocalRippleConfig)).getClass();
+        ((DimenTokens) composerImpl.y(ThemeKt.LocalDimensions)).getClass();
         // Rows are separated by sizeAnt.
         final v0.d_2.i_2 spacing = v0.d_2.g(DimenTokens.sizeAnt(composerImpl));
         final FillElement fillMaxWidth = androidx.compose.foundation.layout.g_2.a;

@@ -82,16 +82,16 @@ public final class ChargingModeSectionKt {
             modifier = androidx.compose.ui.e_2.a_2.c;
         }
         final androidx.compose.ui.e_2 scrollModifier = o1_2.k(androidx.compose.foundation.layout.g_2.e(modifier), o1_2.i(composerImpl));
-        final k3_2 localRippleConfig = ThemeKt.LocalRippleConfig;
-        ((DimenTokens) composerImpl.y(localRippleConfig)).getClass();
+        final k3_2 localDimensions = ThemeKt.LocalDimensions;
+        ((DimenTokens) composerImpl.y(localDimensions)).getClass();
         // The padding is chained after the o1_2.k result. Chained modifiers apply in order, so
         // moving this call changes what the padding wraps.
         final androidx.compose.ui.e_2 horizontalPadded = androidx.compose.foundation.layout.f_2.g(scrollModifier, DimenTokens.sizeMouse(composerImpl), 0.0f, 2);
-        ((DimenTokens) composerImpl.y(localRippleConfig)).getClass();
+        ((DimenTokens) composerImpl.y(localDimensions)).getClass();
         final androidx.compose.ui.e_2 padded = androidx.compose.foundation.layout.f_2.i(horizontalPadded, 0.0f, 0.0f, 0.0f, DimenTokens.sizeMouse(composerImpl), 7);
         final w1.b_2.a_2 horizontalAlignment = w1.a_2.a_3.n;
         final d_2$j defaultArrangement = v0.d_2.a;
-        ((DimenTokens) composerImpl.y(localRippleConfig)).getClass();
+        ((DimenTokens) composerImpl.y(localDimensions)).getClass();
         // Children are separated by sizeChicken.
         final v0.d_2.i_2 arrangement = v0.d_2.i(DimenTokens.sizeChicken(composerImpl), w1.a_2.a_3.j);
         composerImpl.e(-483455358);

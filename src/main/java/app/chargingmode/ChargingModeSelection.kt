@@ -27,7 +27,7 @@ import app.chips.Text
 import app.galnotec.chargingmode.EvChargingModeSpecifiedInputState
 import app.measurement2.MeasurementFactory
 import app.theme2.LocalAppColors
-import app.theme2.LocalAppDimens
+import app.theme2.LocalDimensions
 import app.theme2.LocalAppTypography
 import app.theme2.*
 import app.ui.field.BasicTextField
@@ -83,7 +83,7 @@ fun EvChargingModeSelectionSpecifiedContent(
             label = stringResource(R.string.galnotec_change_charging_mode_dialog_target_time_label),
             interactionSource = interactionSource,
         )
-        Spacer(Modifier.height(LocalAppDimens.current.spacingMedium))
+        Spacer(Modifier.height(LocalDimensions.current.spacingMedium))
         val targetValue: String
         val onTargetValueChange: (String) -> Unit
         val targetLabel: String
@@ -136,9 +136,9 @@ fun EvChargingModeSelectionSpecifiedContent(
             suffix = targetSuffix,
             keyboardOptions = keyboardOptions,
         )
-        Spacer(Modifier.height(LocalAppDimens.current.spacingSmall))
+        Spacer(Modifier.height(LocalDimensions.current.spacingSmall))
         Row(
-            modifier = Modifier.padding(horizontal = LocalAppDimens.current.spacingMedium),
+            modifier = Modifier.padding(horizontal = LocalDimensions.current.spacingMedium),
             horizontalArrangement = Arrangement.SpaceBetween,
         ) {
             Text(

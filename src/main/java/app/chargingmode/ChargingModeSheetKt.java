@@ -68,9 +68,9 @@ public final class ChargingModeSheetKt {
         ds.l_2.g(onEvChargingModeSpecifiedKWhChange, "onEvChargingModeSpecifiedKWhChange");
         ds.l_2.g(onEvChargingModeSpecifiedDistanceChange, "onEvChargingModeSpecifiedDistanceChange");
         final j_2 composerImpl = composer.p(1140284393);
-        final k3_2 localRippleConfig = ThemeKt.LocalRippleConfig;
-        // Padding uses zeroDp from the LocalRippleConfig tokens.
-        final y_2 contentPadding = z1_2.a(0.0f, ((DimenTokens) composerImpl.y(localRippleConfig)).zeroDp, 13);
+        final k3_2 localDimensions = ThemeKt.LocalDimensions;
+        // Padding uses zeroDp from the LocalDimensions tokens.
+        final y_2 contentPadding = z1_2.a(0.0f, ((DimenTokens) composerImpl.y(localDimensions)).zeroDp, 13);
         final class SheetDismiss extends m_2 implements cs.a_2 {
             public SheetDismiss() {
                 super(0);

@@ -136,7 +136,7 @@ public final class ConsumerStatisticsCardKt {
             }
             DateUiState dateUiState = consumerStatisticsCardUiState.consumerStatisticsDateUiState;
             androidx.compose.ui.e_2 surfaceModifier = g_2.e(actualModifier);
-            ((DimenTokens) restartComposer.y(ThemeKt.LocalDimenTokens)).getClass();
+            ((DimenTokens) restartComposer.y(ThemeKt.LocalDimensions)).getClass();
             final class CardContent extends m_2 implements p_2 {
                 public CardContent() {
                     super(2);
@@ -150,7 +150,7 @@ public final class ConsumerStatisticsCardKt {
                         contentComposer.x();
                     } else {
                         androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_2.c;
-                        ((DimenTokens) contentComposer.y(ThemeKt.LocalDimenTokens)).getClass();
+                        ((DimenTokens) contentComposer.y(ThemeKt.LocalDimensions)).getClass();
                         androidx.compose.ui.e_2 paddedModifier = androidx.compose.foundation.layout.f_2.e(companion,
                                 DimenTokens.sizeMouse(contentComposer));
                         // These locals copy the enclosing parameters for the nested class.

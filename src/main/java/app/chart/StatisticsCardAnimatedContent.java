@@ -102,7 +102,7 @@ public final class StatisticsCardAnimatedContent extends m_2 implements q_2 {
             g_2.d(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
         }
         c1.e_2.c(0, modifierMaterialized, new q2_2<>(composer), composer, 2058660585);
-        k3_2 localDimenTokens = ThemeKt.LocalDimenTokens;
+        k3_2 localDimenTokens = ThemeKt.LocalDimensions;
         ((DimenTokens) composer.y(localDimenTokens)).getClass();
         o2_2.a(androidx.compose.foundation.layout.g_2.n(modifier, DimenTokens.sizeMouse(composer)), composer);
         DateUiState dateUiState = this.$uiState;

@@ -73,7 +73,7 @@ public final class ChartLabelKt {
          }
 
          d_2$j arrangement = v0.d_2.a;
-         k3_2 localDimens = ThemeKt.LocalDimens;
+         k3_2 localDimens = ThemeKt.LocalDimensions;
          ((DimenTokens) restartComposer.y(localDimens)).getClass();
          v0.d_2.i_2 spacing = v0.d_2.i(DimenTokens.sizeMouse(restartComposer), w1.a_2.a_3.k);
          w1.b_2.a_2 horizontalAlignment = w1.a_2.a_3.n;
@@ -112,7 +112,7 @@ public final class ChartLabelKt {
          skippableContent.u(new q2_2<>(restartComposer), restartComposer, contentChanged >> 3 & 0x70);
          restartComposer.e(2058660585);
          ((DimenTokens) restartComposer.y(localDimens)).getClass();
-         // The icon size is sizeGoat, read from the same LocalDimens used for the spacing.
+         // The icon size is sizeGoat, read from the same LocalDimensions used for the spacing.
          androidx.compose.ui.e_2 iconModifier = androidx.compose.foundation.layout.g_2.j(companion, DimenTokens.sizeGoat(restartComposer));
          k3_2 localColors = ThemeKt.LocalAppColors;
          long iconColor = ((ThemeColors) restartComposer.y(localColors)).getLabelIconColor();

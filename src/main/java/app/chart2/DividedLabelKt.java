@@ -72,7 +72,7 @@ public final class DividedLabelKt {
          }
 
          d_2$j arrangement = v0.d_2.a;
-         k3_2 localDimens = ThemeKt.LocalDimens;
+         k3_2 localDimens = ThemeKt.LocalDimensions;
          ((DimenTokens) restartComposer.y(localDimens)).getClass();
          v0.d_2.i_2 spacing = v0.d_2.i(DimenTokens.sizeMouse(restartComposer), w1.a_2.a_3.k);
          w1.b_2.a_2 horizontalAlignment = w1.a_2.a_3.n;

@@ -71,7 +71,7 @@ public final class ConsumptionChart {
         if ((defaults & 2) != 0) {
             restartComposer.e(-256041810);
             restartComposer.e(1999918999);
-            ((DimenTokens) restartComposer.y(ThemeKt.LocalRippleConfig)).getClass();
+            ((DimenTokens) restartComposer.y(ThemeKt.LocalDimensions)).getClass();
             float barWidth = DimenTokens.barChartDetailWith(restartComposer);
             restartComposer.U(false);
             cg.d_2 defaultShape = bg.e_2.a;
@@ -87,7 +87,7 @@ public final class ConsumptionChart {
         }
         if ((defaults & 4) != 0) {
             restartComposer.e(-395147242);
-            ((DimenTokens) restartComposer.y(ThemeKt.LocalRippleConfig)).getClass();
+            ((DimenTokens) restartComposer.y(ThemeKt.LocalDimensions)).getClass();
             float strokeWidth = DimenTokens.barStroke3(restartComposer);
             q_2<ConsumptionStyle, i_2, Integer, vf.a_2.a_3> chartSeriesMapper = new ChartSeriesMapper(strokeWidth);
             restartComposer.U(false);
@@ -121,7 +121,7 @@ public final class ConsumptionChart {
                     long labelColor = ((ThemeColors) bodyComposer.y(appColors)).chartLabelColor();
                     long guidelineColor = ((ThemeColors) bodyComposer.y(appColors)).chartGuidelineColor();
                     long axisLineColor = ((ThemeColors) bodyComposer.y(appColors)).chartAxisLineColor();
-                    k3_2 dimens = ThemeKt.LocalRippleConfig;
+                    k3_2 dimens = ThemeKt.LocalDimensions;
                     ((DimenTokens) bodyComposer.y(dimens)).getClass();
                     float axisStrokeWidth = DimenTokens.axisStrokeWidth(bodyComposer);
                     ((DimenTokens) bodyComposer.y(dimens)).getClass();
@@ -149,7 +149,7 @@ public final class ConsumptionChart {
                     }
                     bodyComposer.G();
                     of.a_2.a_3 mergeMode = of.a_2.a_3.Grouped;
-                    k3_2 columnDimens = ThemeKt.LocalRippleConfig;
+                    k3_2 columnDimens = ThemeKt.LocalDimensions;
                     float columnSpacing = ((DimenTokens) bodyComposer.y(columnDimens)).baseSpacing;
                     ((DimenTokens) bodyComposer.y(columnDimens)).getClass();
                     float columnInset = DimenTokens.smallSpacing(bodyComposer);
@@ -164,7 +164,7 @@ public final class ConsumptionChart {
                     }
                     bodyComposer.G();
                     hf.a_2.c_2 lineChart = new hf.a_2.c_2(arrayList2);
-                    ((DimenTokens) bodyComposer.y(ThemeKt.LocalRippleConfig)).getClass();
+                    ((DimenTokens) bodyComposer.y(ThemeKt.LocalDimensions)).getClass();
                     float markerSpacing = DimenTokens.smallSpacing(bodyComposer);
                     hf.a_2.d_2 marker = new hf.a_2.d_2(markerSpacing, 6);
                     long overlayColor = w0_2.b;

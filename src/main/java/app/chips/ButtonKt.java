@@ -140,22 +140,22 @@ public final class ButtonKt {
             // icon, both sides use sizeMouse.
             if (icon != null && ds.l_2.b(iconGravity, v0.d_2.a)) {
                 composerImpl.e(1605145468);
-                ((DimenTokens) composerImpl.y(ThemeKt.LocalRippleConfig)).getClass();
+                ((DimenTokens) composerImpl.y(ThemeKt.LocalDimensions)).getClass();
                 startPadding = DimenTokens.sizeBee(composerImpl);
             } else {
                 composerImpl.e(1605145489);
-                ((DimenTokens) composerImpl.y(ThemeKt.LocalRippleConfig)).getClass();
+                ((DimenTokens) composerImpl.y(ThemeKt.LocalDimensions)).getClass();
                 startPadding = DimenTokens.sizeMouse(composerImpl);
             }
             composerImpl.U(false);
             float endPadding;
             if (icon != null && ds.l_2.b(iconGravity, v0.d_2.b)) {
                 composerImpl.e(1605145576);
-                ((DimenTokens) composerImpl.y(ThemeKt.LocalRippleConfig)).getClass();
+                ((DimenTokens) composerImpl.y(ThemeKt.LocalDimensions)).getClass();
                 endPadding = DimenTokens.sizeBee(composerImpl);
             } else {
                 composerImpl.e(1605145597);
-                ((DimenTokens) composerImpl.y(ThemeKt.LocalRippleConfig)).getClass();
+                ((DimenTokens) composerImpl.y(ThemeKt.LocalDimensions)).getClass();
                 endPadding = DimenTokens.sizeMouse(composerImpl);
             }
             composerImpl.U(false);

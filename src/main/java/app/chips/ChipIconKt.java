@@ -34,7 +34,7 @@ public final class ChipIconKt {
             if (modifierDefault != 0) {
                 iconModifier = androidx.compose.ui.e_2.a_2.c;
             }
-            ((DimenTokens) restartComposer.y(ThemeKt.LocalDimens)).getClass();
+            ((DimenTokens) restartComposer.y(ThemeKt.LocalDimensions)).getClass();
             float thickness = DimenTokens.borderWidth1(restartComposer);
             // dirty & 0xe forwards only the modifier's field.
             o0_2.a(iconModifier, ((ThemeColors) restartComposer.y(ThemeKt.LocalAppColors)).divider(), thickness, 0.0F, restartComposer, dirty & 0xe, 8);

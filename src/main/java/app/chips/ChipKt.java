@@ -72,7 +72,7 @@ public final class ChipKt {
         } else {
             androidx.compose.ui.e_2 background = androidx.compose.foundation.c_2.c(tg_2.d(androidx.compose.foundation.layout.g_2.b(sizes.minWidth,
                     0.0F, 2), b1.f_2.a(sizes.borderRadius)), colors.backgroundColor);
-            k3_2 dimens = ThemeKt.LocalDimens;
+            k3_2 dimens = ThemeKt.LocalDimensions;
             ((DimenTokens) restartComposer.y(dimens)).getClass();
             float borderWidth = DimenTokens.borderWidth1(restartComposer);
             ((DimenTokens) restartComposer.y(dimens)).getClass();
@@ -559,7 +559,7 @@ public final class ChipKt {
                     throw new pr.j_2();
                 }
                 composer.e(-1886202328);
-                k3_2 dimens = ThemeKt.LocalDimens;
+                k3_2 dimens = ThemeKt.LocalDimensions;
                 ((DimenTokens) composer.y(dimens)).getClass();
                 composer.e(-488887375);
                 float height = a2.d_2.r(de.telnevio.energy.R.dimen.size_horse, composer);
@@ -571,7 +571,7 @@ public final class ChipKt {
                 sizes = new ChoiceChipSizes(height, padding, cornerRadius);
             } else {
                 composer.e(-1886202537);
-                k3_2 dimens = ThemeKt.LocalDimens;
+                k3_2 dimens = ThemeKt.LocalDimensions;
                 ((DimenTokens) composer.y(dimens)).getClass();
                 float height = DimenTokens.sizePony(composer);
                 ((DimenTokens) composer.y(dimens)).getClass();
@@ -582,7 +582,7 @@ public final class ChipKt {
             }
         } else {
             composer.e(-1886202748);
-            k3_2 dimens = ThemeKt.LocalDimens;
+            k3_2 dimens = ThemeKt.LocalDimensions;
             ((DimenTokens) composer.y(dimens)).getClass();
             float height = DimenTokens.sizePony(composer);
             ((DimenTokens) composer.y(dimens)).getClass();

@@ -133,7 +133,7 @@ public final class LoadingIndicator {
             }
             q0.p_2.a(0, skippableUpdate, new q2_2<>(composer3), composer3, 2058660585);
             androidx.compose.foundation.layout.c_2 boxScope = androidx.compose.foundation.layout.c_2.a;
-            ((DimenTokens) composer3.y(ThemeKt.LocalRippleConfig)).getClass();
+            ((DimenTokens) composer3.y(ThemeKt.LocalDimensions)).getClass();
             // The indicator is sized by itemSize and aligned in the box with w1.a_2.a_3.e.
             androidx.compose.ui.e_2 then2 = boxScope.a(androidx.compose.foundation.layout.g_2.j(companion, DimenTokens.itemSize(composer3)), w1.a_2.a_3.e);
             x2_2.a(0.0F, 0, 0, 28, ((ThemeColors) composer3.y(ThemeKt.LocalAppColors)).getAccent(), 0L, composer3, then2);

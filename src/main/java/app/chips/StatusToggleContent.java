@@ -162,10 +162,10 @@ public final class StatusToggleContent {
                 }
             }
             composer2.V();
-            k3_2 localRippleConfig = ThemeKt.LocalRippleConfig;
-            ((DimenTokens) composer2.y(localRippleConfig)).getClass();
+            k3_2 localDimensions = ThemeKt.LocalDimensions;
+            ((DimenTokens) composer2.y(localDimensions)).getClass();
             androidx.compose.ui.e_2 clipped = tg_2.d(companion, b1.f_2.a(DimenTokens.cornerRadius(composer2)));
-            ((DimenTokens) composer2.y(localRippleConfig)).getClass();
+            ((DimenTokens) composer2.y(localDimensions)).getClass();
             androidx.compose.ui.e_2 then = androidx.compose.foundation.layout.f_2.e(androidx.compose.foundation.c_2.c(androidx.compose.foundation.layout.g_2.i(clipped,
                     DimenTokens.controlHeight(composer2)), colors2.backgroundColor), 2).e(modifier2);
             // dirty and colors2 are reassigned above and so can't be captured by the local class.
@@ -290,11 +290,11 @@ public final class StatusToggleContent {
             composer2.x();
         } else {
             androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_2.c;
-            k3_2 localRippleConfig = ThemeKt.LocalRippleConfig;
-            ((DimenTokens) composer2.y(localRippleConfig)).getClass();
+            k3_2 localDimensions = ThemeKt.LocalDimensions;
+            ((DimenTokens) composer2.y(localDimensions)).getClass();
             androidx.compose.ui.e_2 modifier = androidx.compose.foundation.layout.g_2.c(androidx.compose.foundation.layout.g_2.s(companion,
                     DimenTokens.itemSize(composer2), 0.0F, 2));
-            ((DimenTokens) composer2.y(localRippleConfig)).getClass();
+            ((DimenTokens) composer2.y(localDimensions)).getClass();
             // The container color follows checked. dirty is handed to the content so that the text
             // slot can be forwarded.
             h4_2.a(modifier, b1.f_2.a(DimenTokens.cornerRadius(composer2)), checked ? colors.checkedButtonColor : colors.uncheckedButtonColor, 0L, null, 0.0F,

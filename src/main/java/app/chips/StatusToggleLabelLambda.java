@@ -37,10 +37,10 @@ public final class StatusToggleLabelLambda extends ds.m_2 implements cs.p_2 {
             composer.x();
         } else {
             androidx.compose.ui.e_2.a_2 center = androidx.compose.ui.e_2.a_2.c;
-            k3_2 localRippleConfig = ThemeKt.LocalRippleConfig;
-            ((DimenTokens) composer.y(localRippleConfig)).getClass();
+            k3_2 localDimensions = ThemeKt.LocalDimensions;
+            ((DimenTokens) composer.y(localDimensions)).getClass();
             float paddingVertical = DimenTokens.paddingVertical(composer);
-            ((DimenTokens) composer.y(localRippleConfig)).getClass();
+            ((DimenTokens) composer.y(localDimensions)).getClass();
             androidx.compose.ui.e_2 modifier = androidx.compose.foundation.layout.f_2.f(center, DimenTokens.paddingHorizontal(composer), paddingVertical);
             ((TypographyKt) composer.y(ThemeKt.LocalSelectionColors)).getClass();
             x2.b0_2 style = TypographyKt.labelStyle(composer);

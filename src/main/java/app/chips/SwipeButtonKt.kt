@@ -46,7 +46,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.foundation.interaction.collectIsPressedAsState as collectIsPressed
 import app.theme2.LocalColors
-import app.theme2.LocalDimens
+import app.theme2.LocalDimensions
 import app.theme2.LocalTypography
 import app.theme2.*
 import androidx.compose.foundation.gestures.animateTo as awaitResult
@@ -99,7 +99,7 @@ fun SwipeButton(
             )
         }
     }
-    val iconSize = LocalDimens.current.sizePony()
+    val iconSize = LocalDimensions.current.sizePony()
     // The thumb is square and fills the height, so iconSizePx is also its width in the anchor
     // math.
     val iconSizePx = with(density) { iconSize.toPx() }
@@ -120,7 +120,7 @@ fun SwipeButton(
             else -> {}
         }
     }
-    val borderRadius = RoundedCornerShape(LocalDimens.current.borderRoundedMd())
+    val borderRadius = RoundedCornerShape(LocalDimensions.current.borderRoundedMd())
     Box(
         modifier = modifier
             .height(iconSize)
@@ -150,12 +150,12 @@ fun SwipeButton(
                 // With width 300 and icon 48, this is -252 at START and 0 at DONE.
                 IntOffset((swipeableState.requireOffset() - revealWidth + iconSizePx).roundToInt(), 0)
             }
-            .clip(RoundedCornerShape(LocalDimens.current.borderRoundedMd()))
+            .clip(RoundedCornerShape(LocalDimensions.current.borderRoundedMd()))
             .background(Brush.horizontalGradient(colors.swipeBackgroundColors as List<Color>))
         Box(modifier = revealModifier)
         val swipeDoneFont = LocalTypography.current.semiBoldFont()
         // Negated so the clip edge stops textInset short of the thumb.
-        val doneTextInset = -LocalDimens.current.textInset()
+        val doneTextInset = -LocalDimensions.current.textInset()
         // Only the part left of the thumb shows the done text
         val doneTextModifier = Modifier
             .fillMaxWidth()
@@ -231,7 +231,7 @@ fun BoxScope.SwipeControl(
             .fillMaxHeight()
             .aspectRatio(1f)
             .align(if (isDone) Alignment.CenterEnd else Alignment.CenterStart)
-            .padding(LocalDimens.current.sizeCat())
+            .padding(LocalDimensions.current.sizeCat())
             .offset {
                 // At DONE the thumb is already aligned to the end, so adding the anchor offset
                 // would push it past the track.
@@ -253,15 +253,15 @@ fun BoxScope.SwipeControl(
                 enabled = !isDone,
                 onClick = EmptyAction.noOp as () -> Unit
             ),
-        shape = RoundedCornerShape(LocalDimens.current.borderRoundedSm()),
+        shape = RoundedCornerShape(LocalDimensions.current.borderRoundedSm()),
         color = Color(colors.backgroundColor.toULong()),
-        elevation = LocalDimens.current.controlElevation()
+        elevation = LocalDimensions.current.controlElevation()
     ) {
         val actualIcon = if (isDone) doneIcon else icon
         val actualTint = Color((if (isDone) colors.doneIconTint else colors.iconTint).toULong())
         val controlSize = Modifier
-            .size(LocalDimens.current.sizeDog())
-            .padding(LocalDimens.current.iconPadding())
+            .size(LocalDimensions.current.sizeDog())
+            .padding(LocalDimensions.current.iconPadding())
         drawPainterChip(
             painter = actualIcon,
             contentDescription = null,

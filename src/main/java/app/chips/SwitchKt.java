@@ -164,7 +164,7 @@ public final class SwitchKt {
                     checked && enabled ? checkedColor
                             : checked && !enabled ? disabledCheckedColor : !checked && enabled ? trackOff : trackOffDisabled,
                     null, "SwitchTrackColor", composerImpl, 384, 10);
-            CompositionLocal dimensLocal = ThemeKt.LocalRippleConfig;
+            CompositionLocal dimensLocal = ThemeKt.LocalDimensions;
             composerImpl.consume(dimensLocal);
             // Track height; the thumb diameter and the track corners are both derived from it.
             float trackHeight = DimenTokens.getSizeFish(composerImpl);
@@ -558,7 +558,7 @@ public final class SwitchKt {
                 composerImpl.end(false);
                 TextKt.Text(title1, headline, element, false, false, 0, 0L, 0L, null, 0L, null, 0L, null, 0, null,
                         composerImpl, titleFlags & 0xe, 0, 32760);
-                composerImpl.consume(ThemeKt.LocalRippleConfig);
+                composerImpl.consume(ThemeKt.LocalDimensions);
                 SpacerKt.Spacer(SizeKt.width(companion, DimenTokens.getSizeMouse(composerImpl)), composerImpl);
             }
             composerImpl.end(false);
@@ -573,7 +573,7 @@ public final class SwitchKt {
                     dirty & 0xe | 0xc00 | subtitleFlags & 0x70 | dirty >> 12 & 0x70000, 16);
             composerImpl.startReplaceableGroup(-1129584174);
             if (title1 != null && Intrinsics.areEqual(horizontal1, Alignment.Companion.End)) {
-                composerImpl.consume(ThemeKt.LocalRippleConfig);
+                composerImpl.consume(ThemeKt.LocalDimensions);
                 SpacerKt.Spacer(SizeKt.width(companion, DimenTokens.getSizeMouse(composerImpl)), composerImpl);
                 if (!(1.0F > 0.0)) {
                     throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
@@ -599,7 +599,7 @@ public final class SwitchKt {
             composerImpl.startReplaceableGroup(265311441);
             // The subtitle follows a small vertical gap and always uses the plain headline style.
             if (subtitle1 != null) {
-                composerImpl.consume(ThemeKt.LocalRippleConfig);
+                composerImpl.consume(ThemeKt.LocalDimensions);
                 SpacerKt.Spacer(SizeKt.height(companion, DimenTokens.getSizeFlea(composerImpl)), composerImpl);
                 composerImpl.consume(ThemeKt.LocalSelectionColors);
                 TextKt.Text(subtitle1, TypographyKt.headline(composerImpl), null, false, false, 0, 0L, 0L, null, 0L, null, 0L,

@@ -361,24 +361,24 @@ public final class DatePickerBottomSheet
                         break modeContent;
                     }
                     startedComposer.e(-466234448);
-                    ((DimenTokens) startedComposer.y(ThemeKt.LocalAppDimens)).getClass();
+                    ((DimenTokens) startedComposer.y(ThemeKt.LocalDimensions)).getClass();
                     DateStripKt.DateStrip(state, androidx.compose.foundation.layout.f_2.g(companion, DimenTokens.contentPadding(startedComposer), 0.0F, 2), null, startedComposer,
                             changed >> 24 & 0xe, 4);
                 }
                 else {
                     startedComposer.e(-466234779);
-                    ((DimenTokens) startedComposer.y(ThemeKt.LocalAppDimens)).getClass();
+                    ((DimenTokens) startedComposer.y(ThemeKt.LocalDimensions)).getClass();
                     DatePickerKt.DatePicker(state, dateRange, androidx.compose.foundation.layout.f_2.g(companion, DimenTokens.contentPadding(startedComposer), 0.0F, 2), startedComposer,
                             changed >> 24 & 0xe | 0x40, 0);
                 }
-                ((DimenTokens) startedComposer.y(ThemeKt.LocalAppDimens)).getClass();
+                ((DimenTokens) startedComposer.y(ThemeKt.LocalDimensions)).getClass();
                 spacerHeight = DimenTokens.sectionSpacing(startedComposer);
             }
             else {
                 startedComposer.e(-466235083);
                 final int shiftedChanged = changed >> 15;
                 DatePickerHeader.showHeader(state, dragHandle, colors, null, startedComposer, changed >> 24 & 0xE | shiftedChanged & 0x70 | shiftedChanged & 0x380, 8);
-                ((DimenTokens) startedComposer.y(ThemeKt.LocalAppDimens)).getClass();
+                ((DimenTokens) startedComposer.y(ThemeKt.LocalDimensions)).getClass();
                 spacerHeight = DimenTokens.contentPadding(startedComposer);
             }
             o2_2.a(androidx.compose.foundation.layout.g_2.f(companion, spacerHeight), startedComposer);
@@ -386,7 +386,7 @@ public final class DatePickerBottomSheet
         }
         // Confirm and cancel buttons.
         final FillElement fillMaxWidth = androidx.compose.foundation.layout.g_2.a;
-        final k3_2 localAppDimens = ThemeKt.LocalAppDimens;
+        final k3_2 localAppDimens = ThemeKt.LocalDimensions;
         ((DimenTokens) startedComposer.y(localAppDimens)).getClass();
         final androidx.compose.ui.e_2 buttonsModifier = androidx.compose.foundation.layout.f_2.g(fillMaxWidth, DimenTokens.contentPadding(startedComposer), 0.0F, 2);
         ((DimenTokens) startedComposer.y(localAppDimens)).getClass();

@@ -52,7 +52,7 @@ public final class DatePickerKt {
             months.add(Integer.valueOf(i));
         }
 
-        ((DimenTokens) restartComposer.y(ThemeKt.LocalRippleConfig)).getClass();
+        ((DimenTokens) restartComposer.y(ThemeKt.LocalDimensions)).getClass();
         final class MonthGridContent extends ds.m_2 implements cs.p_2 {
             public MonthGridContent() {
                 super(2);

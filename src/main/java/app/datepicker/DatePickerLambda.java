@@ -41,7 +41,7 @@ public final class DatePickerLambda extends ds.m_2 implements cs.p_2 {
             int year = this.year;
             c1_2 colors = this.colors;
             androidx.compose.ui.e_2.a_2 base = androidx.compose.ui.e_2.a_2.c;
-            k3_2 dimensLocal = ThemeKt.LocalRippleConfig;
+            k3_2 dimensLocal = ThemeKt.LocalDimensions;
             ((DimenTokens) composer.y(dimensLocal)).getClass();
             float paddingStart = DimenTokens.sizeChicken(composer);
             ((DimenTokens) composer.y(dimensLocal)).getClass();

@@ -126,7 +126,7 @@ public final class DateStripKt {
             composerImpl.U(false);
             Iterable numbers = (Iterable) qr.t_2.H0(state.g());
             final List all = qr.t_2.B0(sr.c_2.s, numbers);
-            composerImpl.y(ThemeKt.LocalDimens);
+            composerImpl.y(ThemeKt.LocalDimensions);
             b1.e_2 rounded = b1.f_2.a(DimenTokens.cornerRadius(composerImpl));
             long surfaceColor = ((ThemeColors) composerImpl.y(ThemeKt.LocalColors)).surface();
             // Copied into a final local so the nested classes can capture it.

@@ -184,14 +184,14 @@ public final class EnergyFlowKt {
                 }
                 if ((defaults & 8) != 0) {
                     restarted.e(-1654062872);
-                    ((DimenTokens) restarted.y(ThemeKt.LocalRippleConfig)).getClass();
+                    ((DimenTokens) restarted.y(ThemeKt.LocalDimensions)).getClass();
                     arrowSize = DimenTokens.arrowSize(restarted);
                     restarted.U(false);
                     dirty &= ~0x1c00;
                 }
                 if ((defaults & 0x10) != 0) {
                     restarted.e(-1003598496);
-                    ((DimenTokens) restarted.y(ThemeKt.LocalRippleConfig)).getClass();
+                    ((DimenTokens) restarted.y(ThemeKt.LocalDimensions)).getClass();
                     strokeWidth = DimenTokens.strokeWidth(restarted);
                     restarted.U(false);
                     dirty &= ~0xe000;

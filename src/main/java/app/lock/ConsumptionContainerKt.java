@@ -55,7 +55,7 @@ public final class ConsumptionContainerKt {
             composed.x();
         } else {
             androidx.compose.ui.e_2.a_2 applyLambda = androidx.compose.ui.e_2.a_2.c;
-            k3_2 localDimens = ThemeKt.LocalDimens;
+            k3_2 localDimens = ThemeKt.LocalDimensions;
             ((DimenTokens) composed.y(localDimens)).getClass();
             // The whole column is padded by sizeRhino.
             androidx.compose.ui.e_2 paddedModifier = androidx.compose.foundation.layout.g_2.m(applyLambda,

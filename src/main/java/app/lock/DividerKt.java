@@ -29,7 +29,7 @@ public final class DividerKt {
             composed.x();
         } else {
             androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_2.c;
-            ((DimenTokens) composed.y(ThemeKt.LocalDimens)).getClass();
+            ((DimenTokens) composed.y(ThemeKt.LocalDimensions)).getClass();
             // sizeGoat is the only theme dimension applied to the divider modifier.
             androidx.compose.ui.e_2 dividerModifier = androidx.compose.foundation.layout.g_2.j(companion,
                     DimenTokens.sizeGoat(composed));

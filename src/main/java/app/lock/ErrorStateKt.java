@@ -46,7 +46,7 @@ public final class ErrorStateKt {
             composed.x();
         } else {
             androidx.compose.ui.e_2.a_2 applyLambda = androidx.compose.ui.e_2.a_2.c;
-            k3_2 localDimens = ThemeKt.LocalDimens;
+            k3_2 localDimens = ThemeKt.LocalDimensions;
             ((DimenTokens) composed.y(localDimens)).getClass();
             androidx.compose.ui.e_2 paddedModifier = androidx.compose.foundation.layout.g_2.h(applyLambda,
                     DimenTokens.sizeMouse(composed), 0.0F, 2);

@@ -41,7 +41,7 @@ public final class InfoStateKt {
             composed.x();
         } else {
             androidx.compose.ui.e_2.a_2 applyLambda = androidx.compose.ui.e_2.a_2.c;
-            ((DimenTokens) composed.y(ThemeKt.LocalDimens)).getClass();
+            ((DimenTokens) composed.y(ThemeKt.LocalDimensions)).getClass();
             // The padding matches ErrorState: sizeMouse with 0.0F and 2.
             androidx.compose.ui.e_2 paddedModifier = androidx.compose.foundation.layout.g_2.h(applyLambda,
                     DimenTokens.sizeMouse(composed), 0.0F, 2);

@@ -57,7 +57,7 @@ public final class InfoTextRow {
         // Skip only when no input changed and the composer allows skipping
         if (changed != 0 || !composer.getSkipping()) {
             e_2.a_2 companion = e_2.a_2.c;
-            CompositionLocal localDimens = ThemeKt.LocalDimens;
+            CompositionLocal localDimens = ThemeKt.LocalDimensions;
             composer.consume(localDimens);
             e_2 boxModifier = androidx.compose.foundation.layout.g_2.h(companion, DimenTokens.contentPadding(composer), 0.0f, 2);
             MeasurePolicy measurePolicy = BoxLayoutHelpers.rememberBoxMeasurePolicy(composer, 733328855, Alignment.Companion.TopStart, false, composer, -1323940314);
@@ -90,7 +90,7 @@ public final class InfoTextRow {
             // read from it where it is used.
             CompositionLocal localColors = ThemeKt.LocalAppColors;
             DashedLineKt.DashedLine(6, 4, ((ThemeColors) composer.consume(localColors)).getSecondaryColor(), composer, null, false);
-            // Read again before infoIconSize so the chip size follows LocalDimens; the returned
+            // Read again before infoIconSize so the chip size follows LocalDimensions; the returned
             // value is unused.
             composer.consume(localDimens);
             e_2 chipModifier = androidx.compose.foundation.c_2.c(androidx.compose.foundation.layout.g_2.n(companion, DimenTokens.infoIconSize(composer)), ((ThemeColors) composer.consume(localColors)).backgroundColor());

@@ -50,7 +50,7 @@ public final class LoadingIndicatorKt {
                     com.google.android.gms.internal.mlkit_vision_barcode_bundled.e_2.d(2, minFillRatio, composed, 1575942, 54);
 
             androidx.compose.ui.e_2.a_2 applyLambda = androidx.compose.ui.e_2.a_2.c;
-            k3_2 localDimens = ThemeKt.LocalDimens;
+            k3_2 localDimens = ThemeKt.LocalDimensions;
             ((DimenTokens) composed.y(localDimens)).getClass();
             float horizontalPadding = DimenTokens.sizeRhino(composed);
             ((DimenTokens) composed.y(localDimens)).getClass();

@@ -57,8 +57,8 @@ public final class LockIconBar {
         // Skip only when no input changed and the composer allows skipping
         if (changed != 0 || !composer.getSkipping()) {
             e_2.a_2 companion = e_2.a_2.c;
-            CompositionLocal localDimens = ThemeKt.LocalDimens;
-            // The returned value is discarded; the read subscribes this group to LocalDimens
+            CompositionLocal localDimens = ThemeKt.LocalDimensions;
+            // The returned value is discarded; the read subscribes this group to LocalDimensions
             // before DimenTokens is read through the composer.
             composer.consume(localDimens);
             e_2 boxModifier = androidx.compose.foundation.layout.g_2.h(companion, DimenTokens.contentPadding(composer), 0.0f, 2);

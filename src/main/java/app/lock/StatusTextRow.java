@@ -52,7 +52,7 @@ public final class StatusTextRow {
         // Skip only when no input changed and the composer allows skipping
         if (changed != 0 || !composer.getSkipping()) {
             e_2.a_2 companion = e_2.a_2.c;
-            composer.consume(ThemeKt.LocalDimens);
+            composer.consume(ThemeKt.LocalDimensions);
             e_2 boxModifier = androidx.compose.foundation.layout.g_2.h(companion, DimenTokens.contentPadding(composer), 0.0f, 2);
             MeasurePolicy measurePolicy = BoxLayoutHelpers.rememberBoxMeasurePolicy(composer, 733328855, Alignment.Companion.TopStart, false, composer, -1323940314);
             int compositeKeyHash = composer.compoundKeyHash;

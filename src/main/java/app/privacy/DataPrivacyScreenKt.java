@@ -82,7 +82,7 @@ public final class DataPrivacyScreenKt
         }
         else
         {
-            ((DimenTokens) composer.y(ThemeKt.LocalDimens)).getClass();
+            ((DimenTokens) composer.y(ThemeKt.LocalDimensions)).getClass();
             float sizeMouse = DimenTokens.sizeMouse(composer);
             // Horizontal padding shared by the title and the accept button
             final c2_2 innerPadding = new c2_2(sizeMouse, 0, sizeMouse, 0);
@@ -112,7 +112,7 @@ public final class DataPrivacyScreenKt
                         // Padding handed in by the surrounding container is applied to the whole
                         // column first.
                         androidx.compose.ui.e_2 paddingValues = f_2.d(g_2.c, innerPadding2);
-                        ((DimenTokens) innerComposer.y(ThemeKt.LocalDimens)).getClass();
+                        ((DimenTokens) innerComposer.y(ThemeKt.LocalDimensions)).getClass();
                         // Children are spaced by sizeChicken.
                         v0.d_2.i_2 spacedArrangement = v0.d_2.g(DimenTokens.sizeChicken(innerComposer));
                         arrangement = v0.d_2.a;
@@ -147,7 +147,7 @@ public final class DataPrivacyScreenKt
                         }
                         c1.e_2.c(0, materialized, new q2_2(innerComposer), innerComposer, 2058660585);
                         androidx.compose.ui.e_2 paddingValues2 = f_2.d(companion, innerPadding);
-                        ((DimenTokens) innerComposer.y(ThemeKt.LocalDimens)).getClass();
+                        ((DimenTokens) innerComposer.y(ThemeKt.LocalDimensions)).getClass();
                         // Title gets extra top padding of sizeChicken on top of the shared
                         // horizontal padding.
                         androidx.compose.ui.e_2 paddingValues3 = f_2.i(paddingValues2, 0.0f, DimenTokens.sizeChicken(innerComposer), 0.0f, 0.0f, 13);
@@ -181,7 +181,7 @@ public final class DataPrivacyScreenKt
                         innerComposer.G();
                         n3.c_2.b((cs.l_2) factory, weightedModifier, null, innerComposer, 0, 4);
                         androidx.compose.ui.e_2 paddingValues4 = f_2.d(companion, innerPadding);
-                        ((DimenTokens) innerComposer.y(ThemeKt.LocalDimens)).getClass();
+                        ((DimenTokens) innerComposer.y(ThemeKt.LocalDimensions)).getClass();
                         androidx.compose.ui.e_2 modifier = g_2.e(f_2.i(paddingValues4, 0.0f, 0.0f, 0.0f, DimenTokens.sizeMouse(innerComposer), 7));
                         // enabled follows submitEnabled. (dirty << 9) & 458752 moves
                         // onAcceptClick's slot from bits 7-9 to bits 16-18, the slot of Button's

@@ -23,7 +23,7 @@ public final class AppTheme {
     }
 
     public static DimenTokens dimens(Composer composer) {
-        return (DimenTokens) composer.consume(ThemeKt.LocalDimens.real);
+        return (DimenTokens) composer.consume(ThemeKt.LocalDimensions.real);
     }
 
     public static DimenTokens dimensions(Composer composer) {

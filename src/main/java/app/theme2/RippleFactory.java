@@ -5,7 +5,7 @@ import cs.a_2;
 import ds.m_2;
 
 /**
- * Fallback for LocalRippleConfig; it returns the shared DimenTokensHolder.dimens.
+ * Fallback for LocalDimensions; it returns the shared DimenTokensHolder.dimens.
  */
 public final class RippleFactory extends m_2 implements a_2 {
    public static final RippleFactory INSTANCE = new RippleFactory();

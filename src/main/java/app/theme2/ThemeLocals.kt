@@ -31,7 +31,7 @@ import k1.k3_2
 @JvmField val LocalColors = LocalAppColors
 @JvmField val LocalThemeColors = LocalAppColors
 
-@JvmField val LocalDimens: k3_2<DimenTokens> = ThemeKt.LocalRippleConfig as k3_2<DimenTokens>
+@JvmField val LocalDimens: k3_2<DimenTokens> = ThemeKt.LocalDimensions as k3_2<DimenTokens>
 @JvmField val LocalAppDimens = LocalDimens
 @JvmField val LocalDimensions = LocalDimens
 @JvmField val LocalRippleConfig = LocalDimens

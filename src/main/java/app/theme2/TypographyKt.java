@@ -11,7 +11,7 @@ import x2.b0_2;
 
 /**
  * Every style is looked up through $composer from ThemeKt.LocalAppColors and
- * ThemeKt.LocalRippleConfig on each call, so nothing is cached here. Each e call is matched by a G
+ * ThemeKt.LocalDimensions on each call, so nothing is cached here. Each e call is matched by a G
  * call before returning.
  */
 public final class TypographyKt {
@@ -21,14 +21,14 @@ public final class TypographyKt {
      */
     public static b0_2 highlightNumberBig(k1.i_2 $composer) {
         $composer.e(795115343);
-        b0_2 textStyle = new b0_2(((ThemeColors) $composer.y(ThemeKt.LocalAppColors)).getTextPrimary(), ((DimenTokens) $composer.y(ThemeKt.LocalRippleConfig)).textLg($composer), regularFontFamily(), ((DimenTokens) $composer.y(ThemeKt.LocalRippleConfig)).defaultTextUnit, ((DimenTokens) $composer.y(ThemeKt.LocalRippleConfig)).lineHeightRelaxed($composer), 16645980);
+        b0_2 textStyle = new b0_2(((ThemeColors) $composer.y(ThemeKt.LocalAppColors)).getTextPrimary(), ((DimenTokens) $composer.y(ThemeKt.LocalDimensions)).textLg($composer), regularFontFamily(), ((DimenTokens) $composer.y(ThemeKt.LocalDimensions)).defaultTextUnit, ((DimenTokens) $composer.y(ThemeKt.LocalDimensions)).lineHeightRelaxed($composer), 16645980);
         $composer.G();
         return textStyle;
     }
 
     public static b0_2 highlightNumber(k1.i_2 $composer) {
         $composer.e(-1667433451);
-        b0_2 textStyle = new b0_2(((ThemeColors) $composer.y(ThemeKt.LocalAppColors)).getTextPrimary(), ((DimenTokens) $composer.y(ThemeKt.LocalRippleConfig)).textBase($composer), regularFontFamily(), ((DimenTokens) $composer.y(ThemeKt.LocalRippleConfig)).defaultTextUnit, ((DimenTokens) $composer.y(ThemeKt.LocalRippleConfig)).lineHeightRelaxed($composer), 16645980);
+        b0_2 textStyle = new b0_2(((ThemeColors) $composer.y(ThemeKt.LocalAppColors)).getTextPrimary(), ((DimenTokens) $composer.y(ThemeKt.LocalDimensions)).textBase($composer), regularFontFamily(), ((DimenTokens) $composer.y(ThemeKt.LocalDimensions)).defaultTextUnit, ((DimenTokens) $composer.y(ThemeKt.LocalDimensions)).lineHeightRelaxed($composer), 16645980);
         $composer.G();
         return textStyle;
     }
@@ -40,13 +40,13 @@ public final class TypographyKt {
     public static b0_2 highlightText2xl(k1.i_2 $composer) {
         $composer.e(1278026095);
         // the font size is read from the text_2xl dimension resource
-        $composer.y(ThemeKt.LocalRippleConfig);
+        $composer.y(ThemeKt.LocalDimensions);
         // This inner e/G pair wraps only the resource read; dropping either half unbalances the
         // outer pair opened above.
         $composer.e(-1857381492);
         long fontSize = ds.f_2.l(a2.d_2.r(R.dimen.text_2xl, $composer));
         $composer.G();
-        b0_2 textStyle = new b0_2(((ThemeColors) $composer.y(ThemeKt.LocalAppColors)).getTextPrimary(), fontSize, demiboldFontFamily(), ((DimenTokens) $composer.y(ThemeKt.LocalRippleConfig)).defaultTextUnit, ((DimenTokens) $composer.y(ThemeKt.LocalRippleConfig)).lineHeightWide($composer), 16645980);
+        b0_2 textStyle = new b0_2(((ThemeColors) $composer.y(ThemeKt.LocalAppColors)).getTextPrimary(), fontSize, demiboldFontFamily(), ((DimenTokens) $composer.y(ThemeKt.LocalDimensions)).defaultTextUnit, ((DimenTokens) $composer.y(ThemeKt.LocalDimensions)).lineHeightWide($composer), 16645980);
         $composer.G();
         return textStyle;
     }
@@ -57,11 +57,11 @@ public final class TypographyKt {
     public static b0_2 highlightTextXl(k1.i_2 $composer) {
         $composer.e(809917359);
         // the font size is read from the text_xl dimension resource
-        $composer.y(ThemeKt.LocalRippleConfig);
+        $composer.y(ThemeKt.LocalDimensions);
         $composer.e(1247074542);
         long fontSize = ds.f_2.l(a2.d_2.r(R.dimen.text_xl, $composer));
         $composer.G();
-        b0_2 textStyle = new b0_2(((ThemeColors) $composer.y(ThemeKt.LocalAppColors)).getTextPrimary(), fontSize, demiboldFontFamily(), ((DimenTokens) $composer.y(ThemeKt.LocalRippleConfig)).defaultTextUnit, ((DimenTokens) $composer.y(ThemeKt.LocalRippleConfig)).lineHeightWide($composer), 16645980);
+        b0_2 textStyle = new b0_2(((ThemeColors) $composer.y(ThemeKt.LocalAppColors)).getTextPrimary(), fontSize, demiboldFontFamily(), ((DimenTokens) $composer.y(ThemeKt.LocalDimensions)).defaultTextUnit, ((DimenTokens) $composer.y(ThemeKt.LocalDimensions)).lineHeightWide($composer), 16645980);
         $composer.G();
         return textStyle;
     }
@@ -72,7 +72,7 @@ public final class TypographyKt {
      */
     public static b0_2 highlightTextLg(k1.i_2 $composer) {
         $composer.e(-1571620657);
-        b0_2 textStyle = new b0_2(((ThemeColors) $composer.y(ThemeKt.LocalAppColors)).getTextPrimary(), ((DimenTokens) $composer.y(ThemeKt.LocalRippleConfig)).textLg($composer), demiboldFontFamily(), ((DimenTokens) $composer.y(ThemeKt.LocalRippleConfig)).defaultTextUnit, ((DimenTokens) $composer.y(ThemeKt.LocalRippleConfig)).lineHeightWide($composer), 16645980);
+        b0_2 textStyle = new b0_2(((ThemeColors) $composer.y(ThemeKt.LocalAppColors)).getTextPrimary(), ((DimenTokens) $composer.y(ThemeKt.LocalDimensions)).textLg($composer), demiboldFontFamily(), ((DimenTokens) $composer.y(ThemeKt.LocalDimensions)).defaultTextUnit, ((DimenTokens) $composer.y(ThemeKt.LocalDimensions)).lineHeightWide($composer), 16645980);
         $composer.G();
         return textStyle;
     }
@@ -83,7 +83,7 @@ public final class TypographyKt {
      */
     public static b0_2 highlightTextBase(k1.i_2 $composer) {
         $composer.e(1055987151);
-        b0_2 textStyle = new b0_2(((ThemeColors) $composer.y(ThemeKt.LocalAppColors)).getTextPrimary(), ((DimenTokens) $composer.y(ThemeKt.LocalRippleConfig)).textLg($composer), regularFontFamily(), ((DimenTokens) $composer.y(ThemeKt.LocalRippleConfig)).defaultTextUnit, ((DimenTokens) $composer.y(ThemeKt.LocalRippleConfig)).lineHeightRelaxed($composer), 16645980);
+        b0_2 textStyle = new b0_2(((ThemeColors) $composer.y(ThemeKt.LocalAppColors)).getTextPrimary(), ((DimenTokens) $composer.y(ThemeKt.LocalDimensions)).textLg($composer), regularFontFamily(), ((DimenTokens) $composer.y(ThemeKt.LocalDimensions)).defaultTextUnit, ((DimenTokens) $composer.y(ThemeKt.LocalDimensions)).lineHeightRelaxed($composer), 16645980);
         $composer.G();
         return textStyle;
     }
@@ -93,7 +93,7 @@ public final class TypographyKt {
      */
     public static b0_2 general(k1.i_2 $composer) {
         $composer.e(-2134626741);
-        b0_2 textStyle = new b0_2(((ThemeColors) $composer.y(ThemeKt.LocalAppColors)).getTextPrimary(), ((DimenTokens) $composer.y(ThemeKt.LocalRippleConfig)).textLg($composer), regularFontFamily(), ((DimenTokens) $composer.y(ThemeKt.LocalRippleConfig)).defaultTextUnit, ((DimenTokens) $composer.y(ThemeKt.LocalRippleConfig)).lineHeightSnug($composer), 16645980);
+        b0_2 textStyle = new b0_2(((ThemeColors) $composer.y(ThemeKt.LocalAppColors)).getTextPrimary(), ((DimenTokens) $composer.y(ThemeKt.LocalDimensions)).textLg($composer), regularFontFamily(), ((DimenTokens) $composer.y(ThemeKt.LocalDimensions)).defaultTextUnit, ((DimenTokens) $composer.y(ThemeKt.LocalDimensions)).lineHeightSnug($composer), 16645980);
         $composer.G();
         return textStyle;
     }
@@ -104,21 +104,21 @@ public final class TypographyKt {
      */
     public static b0_2 generalMedium(k1.i_2 $composer) {
         $composer.e(-904047569);
-        b0_2 textStyle = new b0_2(((ThemeColors) $composer.y(ThemeKt.LocalAppColors)).getTextPrimary(), ((DimenTokens) $composer.y(ThemeKt.LocalRippleConfig)).textLg($composer), demiboldFontFamily(), ((DimenTokens) $composer.y(ThemeKt.LocalRippleConfig)).defaultTextUnit, ((DimenTokens) $composer.y(ThemeKt.LocalRippleConfig)).lineHeightRelaxed($composer), 16645980);
+        b0_2 textStyle = new b0_2(((ThemeColors) $composer.y(ThemeKt.LocalAppColors)).getTextPrimary(), ((DimenTokens) $composer.y(ThemeKt.LocalDimensions)).textLg($composer), demiboldFontFamily(), ((DimenTokens) $composer.y(ThemeKt.LocalDimensions)).defaultTextUnit, ((DimenTokens) $composer.y(ThemeKt.LocalDimensions)).lineHeightRelaxed($composer), 16645980);
         $composer.G();
         return textStyle;
     }
 
     public static b0_2 generalMediumNormal(k1.i_2 $composer) {
         $composer.e(-1273677333);
-        b0_2 textStyle = new b0_2(((ThemeColors) $composer.y(ThemeKt.LocalAppColors)).getTextPrimary(), ((DimenTokens) $composer.y(ThemeKt.LocalRippleConfig)).textBase($composer), demiboldFontFamily(), ((DimenTokens) $composer.y(ThemeKt.LocalRippleConfig)).defaultTextUnit, ((DimenTokens) $composer.y(ThemeKt.LocalRippleConfig)).lineHeightSnug($composer), 16645980);
+        b0_2 textStyle = new b0_2(((ThemeColors) $composer.y(ThemeKt.LocalAppColors)).getTextPrimary(), ((DimenTokens) $composer.y(ThemeKt.LocalDimensions)).textBase($composer), demiboldFontFamily(), ((DimenTokens) $composer.y(ThemeKt.LocalDimensions)).defaultTextUnit, ((DimenTokens) $composer.y(ThemeKt.LocalDimensions)).lineHeightSnug($composer), 16645980);
         $composer.G();
         return textStyle;
     }
 
     public static b0_2 generalNormal(k1.i_2 $composer) {
         $composer.e(-872032689);
-        b0_2 textStyle = new b0_2(((ThemeColors) $composer.y(ThemeKt.LocalAppColors)).getTextPrimary(), ((DimenTokens) $composer.y(ThemeKt.LocalRippleConfig)).textBase($composer), regularFontFamily(), ((DimenTokens) $composer.y(ThemeKt.LocalRippleConfig)).defaultTextUnit, ((DimenTokens) $composer.y(ThemeKt.LocalRippleConfig)).lineHeightSnug($composer), 16645980);
+        b0_2 textStyle = new b0_2(((ThemeColors) $composer.y(ThemeKt.LocalAppColors)).getTextPrimary(), ((DimenTokens) $composer.y(ThemeKt.LocalDimensions)).textBase($composer), regularFontFamily(), ((DimenTokens) $composer.y(ThemeKt.LocalDimensions)).defaultTextUnit, ((DimenTokens) $composer.y(ThemeKt.LocalDimensions)).lineHeightSnug($composer), 16645980);
         $composer.G();
         return textStyle;
     }
@@ -128,7 +128,7 @@ public final class TypographyKt {
      */
     public static b0_2 labelSm(k1.i_2 $composer) {
         $composer.e(-1332226351);
-        b0_2 textStyle = new b0_2(((ThemeColors) $composer.y(ThemeKt.LocalAppColors)).getTextPrimary(), ((DimenTokens) $composer.y(ThemeKt.LocalRippleConfig)).textSm($composer), regularFontFamily(), ((DimenTokens) $composer.y(ThemeKt.LocalRippleConfig)).defaultTextUnit, ((DimenTokens) $composer.y(ThemeKt.LocalRippleConfig)).lineHeightNone($composer), 16645980);
+        b0_2 textStyle = new b0_2(((ThemeColors) $composer.y(ThemeKt.LocalAppColors)).getTextPrimary(), ((DimenTokens) $composer.y(ThemeKt.LocalDimensions)).textSm($composer), regularFontFamily(), ((DimenTokens) $composer.y(ThemeKt.LocalDimensions)).defaultTextUnit, ((DimenTokens) $composer.y(ThemeKt.LocalDimensions)).lineHeightNone($composer), 16645980);
         $composer.G();
         return textStyle;
     }
@@ -138,7 +138,7 @@ public final class TypographyKt {
      */
     public static b0_2 text(k1.i_2 $composer) {
         $composer.e(885765039);
-        b0_2 textStyle = new b0_2(((ThemeColors) $composer.y(ThemeKt.LocalAppColors)).getTextSecondary(), ((DimenTokens) $composer.y(ThemeKt.LocalRippleConfig)).textLg($composer), regularFontFamily(), ((DimenTokens) $composer.y(ThemeKt.LocalRippleConfig)).defaultTextUnit, ((DimenTokens) $composer.y(ThemeKt.LocalRippleConfig)).lineHeightWide($composer), 16645980);
+        b0_2 textStyle = new b0_2(((ThemeColors) $composer.y(ThemeKt.LocalAppColors)).getTextSecondary(), ((DimenTokens) $composer.y(ThemeKt.LocalDimensions)).textLg($composer), regularFontFamily(), ((DimenTokens) $composer.y(ThemeKt.LocalDimensions)).defaultTextUnit, ((DimenTokens) $composer.y(ThemeKt.LocalDimensions)).lineHeightWide($composer), 16645980);
         $composer.G();
         return textStyle;
     }
@@ -149,11 +149,11 @@ public final class TypographyKt {
     public static b0_2 textExtraSmall(k1.i_2 $composer) {
         $composer.e(-2078655153);
         // the font size is read from the text_xs dimension resource
-        $composer.y(ThemeKt.LocalRippleConfig);
+        $composer.y(ThemeKt.LocalDimensions);
         $composer.e(1066936544);
         long fontSize = ds.f_2.l(a2.d_2.r(R.dimen.text_xs, $composer));
         $composer.G();
-        b0_2 textStyle = new b0_2(((ThemeColors) $composer.y(ThemeKt.LocalAppColors)).getTextPrimary(), fontSize, regularFontFamily(), ((DimenTokens) $composer.y(ThemeKt.LocalRippleConfig)).defaultTextUnit, ((DimenTokens) $composer.y(ThemeKt.LocalRippleConfig)).lineHeightNone($composer), 16645980);
+        b0_2 textStyle = new b0_2(((ThemeColors) $composer.y(ThemeKt.LocalAppColors)).getTextPrimary(), fontSize, regularFontFamily(), ((DimenTokens) $composer.y(ThemeKt.LocalDimensions)).defaultTextUnit, ((DimenTokens) $composer.y(ThemeKt.LocalDimensions)).lineHeightNone($composer), 16645980);
         $composer.G();
         return textStyle;
     }

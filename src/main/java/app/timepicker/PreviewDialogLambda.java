@@ -65,7 +65,7 @@ public final class PreviewDialogLambda extends Lambda<Unit> implements Function2
         f7_2 confirmChange = f7_2.t;
         k7_2 sheetState = new k7_2(true, initialValue, confirmChange, false);
         sheetState.d = platformValue;
-        k3_2 dimensLocal = ThemeKt.LocalRippleConfig;
+        k3_2 dimensLocal = ThemeKt.LocalDimensions;
         // Both padding arguments are built from the same d7 token with identical arguments.
         y_2 padding = z1_2.a(((DimenTokens) composer.y(dimensLocal)).d7, 0.0f, 14);
         y_2 contentPadding = z1_2.a(((DimenTokens) composer.y(dimensLocal)).d7, 0.0f, 14);

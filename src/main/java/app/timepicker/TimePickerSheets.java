@@ -391,7 +391,7 @@ public final class TimePickerSheets {
             }
             $composer.U(false);
             androidx.compose.ui.e_2 clickableModifier = androidx.compose.foundation.e_2.b(alignedModifier, interactionSource, indication, false, null, (cs.a_2) toggleAction, 28);
-            ((DimenTokens) $composer.y(ThemeKt.LocalDimens)).getClass();
+            ((DimenTokens) $composer.y(ThemeKt.LocalDimensions)).getClass();
             PainterChipKt.drawPainterChip(8, 12, 0L, $composer, androidx.compose.foundation.layout.f_2.e(clickableModifier, DimenTokens.spacing($composer)), icon, null);
         }
         a2_2 endScope = $composer.Y();
@@ -484,7 +484,7 @@ public final class TimePickerSheets {
             modifier2 = ($default & 256) != 0 ? companion : modifier;
             w1.b_2.a_2 horizontalAlignment = w1.a_2.a_3.n;
             androidx.compose.ui.e_2 scrollModifier = o1_2.k(companion, o1_2.i($composer));
-            k3_2 localDimens = ThemeKt.LocalDimens;
+            k3_2 localDimens = ThemeKt.LocalDimensions;
             ((DimenTokens) $composer.y(localDimens)).getClass();
             androidx.compose.ui.e_2 columnModifier = androidx.compose.foundation.layout.f_2.g(scrollModifier, DimenTokens.contentPadding($composer), 0.0F, 2).e(modifier2);
             // Column layout: picker, input mode toggle, done and cancel buttons

@@ -116,7 +116,7 @@ public final class LayoutContainer {
                 result = (defaults & 1) != 0 ? androidx.compose.ui.e_2.a_2.c : modifier;
                 if ((defaults & 2) != 0) {
                     ((DimenTokens) restartComposer.consume(
-                            ThemeKt.LocalRippleConfig)).getClass();
+                            ThemeKt.LocalDimensions)).getClass();
                     // The dimension lookup sits in its own replaceable group, which must close
                     // before the next default is read.
                     restartComposer.startReplaceableGroup(1749070025);
@@ -126,12 +126,12 @@ public final class LayoutContainer {
                 }
                 if ((defaults & 4) != 0) {
                     ((DimenTokens) restartComposer.consume(
-                            ThemeKt.LocalRippleConfig)).getClass();
+                            ThemeKt.LocalDimensions)).getClass();
                     height = DimenTokens.panelHeight(restartComposer);
                 }
                 if ((defaults & 8) != 0) {
                     ((DimenTokens) restartComposer.consume(
-                            ThemeKt.LocalRippleConfig)).getClass();
+                            ThemeKt.LocalDimensions)).getClass();
                     shape = RoundedShapes.create(
                             DimenTokens.borderRoundedLg(restartComposer));
                 }
@@ -225,7 +225,7 @@ public final class LayoutContainer {
                 result = ((defaults & 1) != 0 ? androidx.compose.ui.e_2.a_2.c : modifier);
                 if ((defaults & 2) != 0) {
                     ((DimenTokens) restartComposer.consume(
-                            ThemeKt.LocalRippleConfig)).getClass();
+                            ThemeKt.LocalDimensions)).getClass();
                     topPadding = DimenTokens.verticalPadding(restartComposer);
                     // -113 is ~112 and clears the top slot, since a defaulted value has no valid
                     // change flag.
@@ -233,7 +233,7 @@ public final class LayoutContainer {
                 }
                 if ((defaults & 4) != 0) {
                     ((DimenTokens) restartComposer.consume(
-                            ThemeKt.LocalRippleConfig)).getClass();
+                            ThemeKt.LocalDimensions)).getClass();
                     bottomPadding = DimenTokens.verticalPadding(restartComposer);
                     // -897 is ~896 and clears the bottom slot for the same reason.
                     dirty &= -897;
@@ -252,7 +252,7 @@ public final class LayoutContainer {
             restartComposer.endDefaults();
             FillElement fillElement = androidx.compose.foundation.layout.g_2.a;
             ((DimenTokens) restartComposer.consume(
-                    ThemeKt.LocalRippleConfig)).getClass();
+                    ThemeKt.LocalDimensions)).getClass();
             // Horizontal padding always comes from the theme; only top and bottom padding are
             // parameters.
             androidx.compose.ui.e_2 adjust = androidx.compose.foundation.layout.f_2.i(

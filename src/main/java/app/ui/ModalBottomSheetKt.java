@@ -201,7 +201,7 @@ public final class ModalBottomSheetKt {
                     // The default shape rounds only the two top corners, using
                     // DimenTokens.borderRoundedLg; both bottom corners are 0.
                     composer.e(-1256413609);
-                    k3_2 dimensLocal = ThemeLocals.LocalRippleConfig;
+                    k3_2 dimensLocal = ThemeLocals.LocalDimensions;
                     ((DimenTokens) composer.y(dimensLocal)).getClass();
                     float topStart = DimenTokens.borderRoundedLg(composer);
                     ((DimenTokens) composer.y(dimensLocal)).getClass();
@@ -215,7 +215,7 @@ public final class ModalBottomSheetKt {
                 }
                 if ((defaults & 16) != 0) {
                     composer.e(729551512);
-                    ((DimenTokens) composer.y(ThemeLocals.LocalRippleConfig)).getClass();
+                    ((DimenTokens) composer.y(ThemeLocals.LocalDimensions)).getClass();
                     elevation = DimenTokens.sizeAnt(composer);
                     composer.U(false);
                     dirty &= -57345;
@@ -345,7 +345,7 @@ public final class ModalBottomSheetKt {
                         }
                         c1.e_2.c(0, measureBlock, new q2_2<>(innerComposer), innerComposer, 2058660585);
                         t_2 columnScopeInstance = t_2.a;
-                        k3_2 dimensLocal = ThemeLocals.LocalRippleConfig;
+                        k3_2 dimensLocal = ThemeLocals.LocalDimensions;
                         ((DimenTokens) innerComposer.y(dimensLocal)).getClass();
                         // Only the inner title column gets the horizontal DimenTokens.sizeMouse
                         // padding; the background modifier on the outer column is unpadded.

@@ -46,7 +46,7 @@ public final class SheetCloseBarContent extends Lambda implements Function2 {
             composer.x();
         } else {
             FillElement fillModifier = androidx.compose.foundation.layout.g_2.a;
-            ((DimenTokens) composer.y(ThemeLocals.LocalRippleConfig)).getClass();
+            ((DimenTokens) composer.y(ThemeLocals.LocalDimensions)).getClass();
             androidx.compose.ui.e_2 paddedModifier = androidx.compose.foundation.layout.f_2.g(fillModifier,
                     DimenTokens.sizeMouse(composer), 0.0f, 2);
             composer.e(-270267587);

@@ -58,7 +58,7 @@ public final class VeldeLorCompositionKt {
             l_2<? super Boolean, z_2> onVeldeLorCompositionChange, i_2 parentComposer, int changed) {
         j_2 composer = parentComposer.p(100660716);
         d_2$j topArrangement = d_2.a;
-        ((DimenTokens) composer.y(ThemeKt.LocalRippleConfig)).getClass();
+        ((DimenTokens) composer.y(ThemeKt.LocalDimensions)).getClass();
         d_2.i_2 columnArrangement = d_2.g(DimenTokens.sizeMouse(composer));
         composer.e(-483455358);
         e_2.a_2 companion = e_2.a_2.c;

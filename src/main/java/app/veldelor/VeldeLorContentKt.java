@@ -111,7 +111,7 @@ public final class VeldeLorContentKt {
         p_2.a(contentChanged >> 3 & 0x70, skippableContent, new q2_2<>(composer), composer, 2058660585);
         k3_2 localAppColors = ThemeKt.LocalAppColors;
         long chipColor = ((ThemeColors) composer.y(localAppColors)).chipColor();
-        k3_2 localDimens = ThemeKt.LocalRippleConfig;
+        k3_2 localDimens = ThemeKt.LocalDimensions;
         ((DimenTokens) composer.y(localDimens)).getClass();
         PainterChipKt.drawPainterChip(8, 4, chipColor, composer,
                 f_2.i(companion, 0.0F, 0.0F, 0.0F, DimenTokens.sizeFlea(composer), 7), icon, null);

@@ -103,7 +103,7 @@ public final class BackendChooserKt {
             }
             composer2.U(false);
             h1_2 mutableState = (h1_2) rememberedValue;
-            k3_2 localDimens = ThemeKt.LocalDimens;
+            k3_2 localDimens = ThemeKt.LocalDimensions;
             ((DimenTokens) composer2.y(localDimens)).getClass();
             Modifier padded = androidx.compose.foundation.layout.f_2.e(modifier2, DimenTokens.getSizeMouse(composer2));
             ((DimenTokens) composer2.y(localDimens)).getClass();

@@ -83,7 +83,7 @@ public final class DeviceOverlayKt {
         restartGroup.e(-1398246179);
         if (bannerType != null) {
             e_2 bannerModifier = boxScope.a(companion, notificationAlignment);
-            ((DimenTokens) restartGroup.y(ThemeKt.LocalRippleConfig)).getClass();
+            ((DimenTokens) restartGroup.y(ThemeKt.LocalDimensions)).getClass();
             restartGroup.e(-649506991);
             float sizeDog = a2.d_2.r(de.telnevio.energy.R.dimen.size_dog, restartGroup);
             restartGroup.U(false);

@@ -81,8 +81,8 @@ public final class ProgressIndicatorKt {
         // getIconSpacing(false) always yields scaleXs here. center is the same alignment given to
         // the enclosing box.
         PainterIconKt.drawPainterIcon(DeviceIconsKt.getIconSpacing(false, restartGroup), 221240, 68, restartGroup, center, fillMaxSize, null, painter, contentScale, null);
-        DimenTokens dimenTokens = (DimenTokens) restartGroup.y(ThemeKt.LocalRippleConfig);
-        // getClass() throws NullPointerException if the value read for LocalRippleConfig is null,
+        DimenTokens dimenTokens = (DimenTokens) restartGroup.y(ThemeKt.LocalDimensions);
+        // getClass() throws NullPointerException if the value read for LocalDimensions is null,
         // before sizeGoat is read.
         dimenTokens.getClass();
         e_2 indicatorModifier = g_2.j(companion, DimenTokens.sizeGoat(restartGroup));

@@ -154,12 +154,12 @@ public final class SourceFlowLayoutKt {
             // below shift by 3 and 6 to bring their slots into the same position.
             c1.l_2.f(dirty & 14, sourceDeviceContent, restartGroup, false, true, false);
             restartGroup.U(false);
-            DimenTokens dimenTokens = (DimenTokens) restartGroup.y(ThemeKt.LocalRippleConfig);
+            DimenTokens dimenTokens = (DimenTokens) restartGroup.y(ThemeKt.LocalDimensions);
             dimenTokens.getClass();
             // sizeMouse and sizeRhino are read from the theme on every run of the body, not
             // cached.
             e_2 paddedModifier = f_2.g(companion, DimenTokens.sizeMouse(restartGroup), 0.0f, 2);
-            DimenTokens widthTokens = (DimenTokens) restartGroup.y(ThemeKt.LocalRippleConfig);
+            DimenTokens widthTokens = (DimenTokens) restartGroup.y(ThemeKt.LocalDimensions);
             widthTokens.getClass();
             e_2 flowModifier = g_2.m(paddedModifier, DimenTokens.sizeRhino(restartGroup));
             g0_2 flowPolicy = z1_2.c(restartGroup, 733328855, w1.a_2.a_3.e, false, restartGroup, -1323940314);

@@ -80,7 +80,7 @@ public final class SelfSufficiencySection {
             j3_2 animatedPercentSelfSufficiency = g_2.b(selfSufficiencyRate != null ? (float) selfSufficiencyRate.valueInRate : 0.0F, p2_2.b, "SelfSufficiencyValue", $composer, 3072, 20);
             Measurement formatPercent = JobUtils.formatPercent(selfSufficiencyRate);
             d_2$j horizontalArrangement = d_2.a;
-            k3_2 localDimens = ThemeKt.LocalDimens;
+            k3_2 localDimens = ThemeKt.LocalDimensions;
             ((DimenTokens) $composer.y(localDimens)).getClass();
             d_2.i_2 verticalArrangement = d_2.g(DimenTokens.itemSpacing($composer));
             $composer.e(-483455358);

@@ -70,7 +70,7 @@ public final class VeldeLorSection {
             modifier = e_2.a_2.c;
         }
         e_2 surfaceModifier = g_2.e(modifier);
-        ((DimenTokens) $composer.y(ThemeKt.LocalDimens)).getClass();
+        ((DimenTokens) $composer.y(ThemeKt.LocalDimensions)).getClass();
         // Card content: title row with unit toggle, mix bar and self-sufficiency card
         final class Content extends ds.m_2 implements p_2 {
             public Content() {
@@ -87,7 +87,7 @@ public final class VeldeLorSection {
                     innerComposer.x();
                 } else {
                     e_2.a_2 companion = e_2.a_2.c;
-                    k3_2 localDimens = ThemeKt.LocalDimens;
+                    k3_2 localDimens = ThemeKt.LocalDimensions;
                     ((DimenTokens) innerComposer.y(localDimens)).getClass();
                     e_2 paddedModifier = androidx.compose.foundation.layout.f_2.e(companion, DimenTokens.contentSpacing(innerComposer));
                     d_2$j horizontalArrangement = d_2.a;

@@ -126,7 +126,7 @@ public final class ConsumerDetailScreenKt {
             } else {
                 throw new NoWhenBranchMatchedException();
             }
-            v0.y_2 sheetPadding = z1_2.a(((DimenTokens) composer.y(ThemeKt.LocalDimens)).zeroDp, 0.0f, 14);
+            v0.y_2 sheetPadding = z1_2.a(((DimenTokens) composer.y(ThemeKt.LocalDimensions)).zeroDp, 0.0f, 14);
             pu.f_2 selectedDate = consumerStatisticsDateUiState.getSelectedDate();
             js.f_2<pu.f_2> dateRange = consumerStatisticsDateUiState.getDateRange();
             String title = x9.a_2.k(de.telnevio.energy.R.string.date_picker_title, composer);
@@ -204,7 +204,7 @@ public final class ConsumerDetailScreenKt {
                     // Only innerPadding.d() is taken from the outer padding; the other three sides
                     // are passed as 0.
                     androidx.compose.ui.e_2 contentModifier = androidx.compose.foundation.layout.f_2.i(androidx.compose.foundation.layout.g_2.c, 0.0f, innerPadding.d(), 0.0f, 0.0f, 13);
-                    k3_2 localDimens = ThemeKt.LocalDimens;
+                    k3_2 localDimens = ThemeKt.LocalDimensions;
                     ((DimenTokens) contentComposer.y(localDimens)).getClass();
                     float itemSpacing = DimenTokens.itemSpacing(contentComposer);
                     ((DimenTokens) contentComposer.y(localDimens)).getClass();

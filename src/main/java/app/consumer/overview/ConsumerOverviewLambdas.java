@@ -53,7 +53,7 @@ public final class ConsumerOverviewLambdas {
                 composer.skipToGroupEnd();
             } else {
                 Modifier modifier = LazyItemModifierKt.itemModifier(item);
-                ((DimenTokens) composer.consume(ThemeKt.LocalDimens)).getClass();
+                ((DimenTokens) composer.consume(ThemeKt.LocalDimensions)).getClass();
                 // The consumed DimenTokens is only null-checked; the spacing value comes from the
                 // static sizeWhale lookup.
                 ConsumerScreenKt.LoadingDevicesScreen(androidx.compose.foundation.layout.f_2.i(modifier, 0.0f, DimenTokens.sizeWhale(composer), 0.0f, 0.0f, 13), composer, 0, 0);
@@ -85,7 +85,7 @@ public final class ConsumerOverviewLambdas {
                 composer.skipToGroupEnd();
             } else {
                 Modifier modifier = LazyItemModifierKt.itemModifier(item);
-                ((DimenTokens) composer.consume(ThemeKt.LocalDimens)).getClass();
+                ((DimenTokens) composer.consume(ThemeKt.LocalDimensions)).getClass();
                 TitleTextKt.TitleText(0, 0, composer, androidx.compose.foundation.layout.f_2.i(modifier, 0.0f, DimenTokens.sizeMouse(composer), 0.0f, 0.0f, 13), StringResourcesKt.stringResource(R.string.consumer_control_controllable_consumers_title, composer));
             }
         }
@@ -114,7 +114,7 @@ public final class ConsumerOverviewLambdas {
                 composer.skipToGroupEnd();
             } else {
                 Modifier modifier = LazyItemModifierKt.itemModifier(item);
-                ((DimenTokens) composer.consume(ThemeKt.LocalDimens)).getClass();
+                ((DimenTokens) composer.consume(ThemeKt.LocalDimensions)).getClass();
                 TitleTextKt.TitleText(0, 0, composer, androidx.compose.foundation.layout.f_2.i(modifier, 0.0f, DimenTokens.sizeMouse(composer), 0.0f, 0.0f, 13), StringResourcesKt.stringResource(R.string.consumer_control_consumers_title, composer));
             }
         }

@@ -106,7 +106,7 @@ public final class ConsumerOverviewScaffold {
                     innerComposer.skipToGroupEnd();
                 } else {
                     Modifier padding = androidx.compose.foundation.layout.f_2.i(androidx.compose.foundation.layout.g_2.c, 0.0f, paddingValues.d(), 0.0f, 0.0f, 13);
-                    k3_2 localDimens = ThemeKt.LocalDimens;
+                    k3_2 localDimens = ThemeKt.LocalDimensions;
                     ((DimenTokens) innerComposer.consume(localDimens)).getClass();
                     // The top of the content padding uses sizeAnt, while start, end and bottom use
                     // sizeMouse. The constructor below takes them in the order start, top, end,

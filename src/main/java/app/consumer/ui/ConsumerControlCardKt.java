@@ -162,7 +162,7 @@ public final class ConsumerControlCardKt {
         if ((dirty & 11) != 2 || !group.s()) {
             FillElement fillElement = androidx.compose.foundation.layout.g_2.a;
             d_2$j defaultArrangement = v0.d_2.a;
-            ((DimenTokens) group.y(ThemeKt.LocalRippleConfig)).getClass();
+            ((DimenTokens) group.y(ThemeKt.LocalDimensions)).getClass();
             v0.d_2.i_2 arrangement = v0.d_2.h(DimenTokens.sizeAnt(group), w1.a_2.a_3.n);
             w1.b_2.b_3 alignment = w1.a_2.a_3.k;
             group.e(693286680);

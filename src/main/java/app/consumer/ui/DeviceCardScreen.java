@@ -204,7 +204,7 @@ public final class DeviceCardScreen {
                 modifier = Modifier.Companion;
             }
             Modifier cardModifier = androidx.compose.foundation.layout.g_2.e(modifier);
-            composerImpl.y(ThemeKt.localDimens);
+            composerImpl.y(ThemeKt.LocalDimensions);
             final class CardContent extends Lambda implements Function2 {
                 public CardContent() {
                     super(2);
@@ -215,7 +215,7 @@ public final class DeviceCardScreen {
                     k1.i_2 innerComposer = (k1.i_2) p1;
                     if ((((Number) p2).intValue() & 11) != 2 || !innerComposer.s()) {
                         Modifier.Companion companion = Modifier.Companion;
-                        k3_2 localDimens = ThemeKt.localDimens;
+                        k3_2 localDimens = ThemeKt.LocalDimensions;
                         innerComposer.y(localDimens);
                         Modifier columnModifier = androidx.compose.foundation.layout.f_2.g(companion, 0.0F, DimenTokens.spacing(innerComposer),
                                 1);

@@ -141,7 +141,7 @@ public final class EvChargingScreen {
                 // The time picker is drawn inside the charging-mode branch, and the charging-mode
                 // sheet below is still rendered as well.
                 if (show2.specifiedInputState.timeData.showTimePicker) {
-                    v0.y_2 sheetInsets = z1_2.a(((DimenTokens) composer.y(ThemeKt.LocalRippleConfig)).zeroDp, 0.0f, 14);
+                    v0.y_2 sheetInsets = z1_2.a(((DimenTokens) composer.y(ThemeKt.LocalDimensions)).zeroDp, 0.0f, 14);
                     pu.h_2 time = show2.specifiedInputState.timeData.value;
                     String title = x9.a_2.k(de.telnevio.energy.R.string.galnotec_time_picker_title, composer);
                     String cancelText = x9.a_2.k(de.telnevio.energy.R.string.general_cancel, composer);
@@ -233,7 +233,7 @@ public final class EvChargingScreen {
                     } else {
                         pickerType = DatePickerType.Day;
                     }
-                    v0.y_2 sheetInsets2 = z1_2.a(((DimenTokens) composer.y(ThemeKt.LocalRippleConfig)).zeroDp, 0.0f, 14);
+                    v0.y_2 sheetInsets2 = z1_2.a(((DimenTokens) composer.y(ThemeKt.LocalDimensions)).zeroDp, 0.0f, 14);
                     pu.f_2 selectedDate = dateUiState.getSelectedDate();
                     js.f_2<pu.f_2> dateRange = dateUiState.getDateRange();
                     String title2 = x9.a_2.k(de.telnevio.energy.R.string.date_picker_title, composer);
@@ -351,7 +351,7 @@ public final class EvChargingScreen {
                     }
                     c1.e_2.c(0, materializer, new k1.q2_2<>(innerComposer), innerComposer, 2058660585);
                     FillElement fillMaxSize = androidx.compose.foundation.layout.g_2.c;
-                    k3_2 localDimens = ThemeKt.LocalRippleConfig;
+                    k3_2 localDimens = ThemeKt.LocalDimensions;
                     ((DimenTokens) innerComposer.y(localDimens)).getClass();
                     float sizeAnt = DimenTokens.sizeAnt(innerComposer);
                     ((DimenTokens) innerComposer.y(localDimens)).getClass();

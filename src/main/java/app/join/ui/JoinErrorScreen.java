@@ -79,7 +79,7 @@ public final class JoinErrorScreen {
         // renders the full body.
         if (((dirty & 0x2db) != 146) || !restartComposer.s()) {
             androidx.compose.ui.e_2.a_2 modifier = androidx.compose.ui.e_2.a_2.c;
-            k3_2 localDimens = ThemeKt.LocalDimens;
+            k3_2 localDimens = ThemeKt.LocalDimensions;
             restartComposer.y(localDimens);
             androidx.compose.ui.e_2 modifier2 = androidx.compose.foundation.layout.f_2.e(modifier, DimenTokens.screenPadding(restartComposer));
             restartComposer.e(-483455358);

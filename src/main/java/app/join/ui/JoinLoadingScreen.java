@@ -41,7 +41,7 @@ public final class JoinLoadingScreen {
         } else {
             androidx.compose.ui.e_2.a_2 modifier = androidx.compose.ui.e_2.a_2.c;
             FillElement fillModifier = androidx.compose.foundation.layout.g_2.a;
-            k3_2 localDimens = ThemeKt.LocalDimens;
+            k3_2 localDimens = ThemeKt.LocalDimensions;
             restartComposer.y(localDimens);
             androidx.compose.ui.e_2 modifier2 = androidx.compose.foundation.layout.f_2.e(fillModifier, DimenTokens.screenPadding(restartComposer));
             restartComposer.e(733328855);

@@ -48,14 +48,14 @@ public final class PlantItemKt {
         ds.l_2.g(onPlantClick, "onPlantClick");
         j_2 $composer2 = $composer.p(-324915252);
         v0.d_2$j top = v0.d_2.a;
-        k3_2 localRippleConfig = ThemeKt.LocalRippleConfig;
-        ((DimenTokens) $composer2.y(localRippleConfig)).getClass();
+        k3_2 localDimensions = ThemeKt.LocalDimensions;
+        ((DimenTokens) $composer2.y(localDimensions)).getClass();
         // The gap between the image and the name is DimenTokens.sizeMouse.
         v0.d_2.i_2 horizontalArrangement = v0.d_2.g(DimenTokens.sizeMouse($composer2));
         w1.b_2.b_3 verticalAlignment = w1.a_2.a_3.k;
         androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_2.c;
         FillElement fillElement = androidx.compose.foundation.layout.g_2.a;
-        ((DimenTokens) $composer2.y(localRippleConfig)).getClass();
+        ((DimenTokens) $composer2.y(localDimensions)).getClass();
         $composer2.e(1749070025);
         float fR = a2.d_2.r(de.telnevio.energy.R.dimen.size_elephant, $composer2);
         $composer2.G();
@@ -131,7 +131,7 @@ public final class PlantItemKt {
         $composer2.G();
         o2.f_2 contentScale = o2.f_2.a_2.a;
         androidx.compose.ui.e_2 clippedModifier = tg_2.d(companion, b1.f_2.a);
-        ((DimenTokens) $composer2.y(localRippleConfig)).getClass();
+        ((DimenTokens) $composer2.y(localDimensions)).getClass();
         // The image is clipped with b1.f_2.a and sized by DimenTokens.sizeGoat.
         androidx.compose.ui.e_2 imageModifier = androidx.compose.foundation.layout.g_2.j(clippedModifier, DimenTokens.sizeGoat($composer2));
         $composer2.e(-245964807);

@@ -51,13 +51,13 @@ public final class PlantListKt {
         ds.l_2.g(onPlantClick, "onPlantClick");
         j_2 $composer2 = $composer.p(-2007725198);
         androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_2.c;
-        k3_2 localRippleConfig = ThemeKt.LocalRippleConfig;
-        ((DimenTokens) $composer2.y(localRippleConfig)).getClass();
+        k3_2 localDimensions = ThemeKt.LocalDimensions;
+        ((DimenTokens) $composer2.y(localDimensions)).getClass();
         // dp, dp2 and the third value passed below are all sizeMouse. The fourth value is 0.0F.
         float dp = DimenTokens.sizeMouse($composer2);
-        ((DimenTokens) $composer2.y(localRippleConfig)).getClass();
+        ((DimenTokens) $composer2.y(localDimensions)).getClass();
         float dp2 = DimenTokens.sizeMouse($composer2);
-        ((DimenTokens) $composer2.y(localRippleConfig)).getClass();
+        ((DimenTokens) $composer2.y(localDimensions)).getClass();
         // Header, intro item and one row per plant
         final class PlantListContent extends m_2 implements l_2 {
             public PlantListContent() {
@@ -156,7 +156,7 @@ public final class PlantListKt {
             String string = x9.a_2.k(de.telnevio.energy.R.string.widget_config_message_android, $composer2);
             ((TypographyKt) $composer2.y(localSelectionColors)).getClass();
             b0_2 textStyle = TypographyKt.getHeadline($composer2);
-            ((DimenTokens) $composer2.y(ThemeKt.LocalRippleConfig)).getClass();
+            ((DimenTokens) $composer2.y(ThemeKt.LocalDimensions)).getClass();
             // 32760 (0x7FF8) differs from 32764 only in bit 2, the value 4, because this call
             // supplies the third argument. The message gets sizeChicken spacing through f_2.g.
             TextKt.Text(string, textStyle, androidx.compose.foundation.layout.f_2.g(companion, 0.0F, DimenTokens.sizeChicken($composer2), 1), false, false, 0, 0L,

@@ -69,7 +69,7 @@ public final class ContactInfo {
                 modifier2 = c3.e_2.c(modifier2, website, startRestartGroup);
                 ((app.theme2.TypographyKt) startRestartGroup.y(typographyLocal)).getClass();
                 b0_2 linkStyle = app.theme2.TypographyKt.textStyleLarge(startRestartGroup);
-                ((app.theme2.DimenTokens) startRestartGroup.y(app.theme2.ThemeKt.LocalRippleConfig)).getClass();
+                ((app.theme2.DimenTokens) startRestartGroup.y(app.theme2.ThemeKt.LocalDimensions)).getClass();
                 // The link style is copied, with one value taken from the dimensions.
                 b0_2 copy = b0_2.a(16777213, 0L, app.theme2.DimenTokens.textSm(startRestartGroup), 0L, 0L, null, linkStyle, null, null,
                         null, null);

@@ -220,7 +220,7 @@ public final class ExpandableSection {
                     ((Number) obj3).intValue();
                     ds.l_2.g(animatedScope, "$this$AnimatedVisibility");
                     androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_2.c;
-                    ((app.theme2.DimenTokens) innerComposer.y(app.theme2.ThemeKt.LocalRippleConfig)).getClass();
+                    ((app.theme2.DimenTokens) innerComposer.y(app.theme2.ThemeKt.LocalDimensions)).getClass();
                     androidx.compose.ui.e_2 paddingBottom = androidx.compose.foundation.layout.f_2.i(modifierCompanion,
                             0.0F, 0.0F, 0.0F, app.theme2.DimenTokens.contentPadding(innerComposer), 7);
                     // Shifts the content slot (bits 13-15) down to bits 10-12, for example 0x6000

@@ -67,7 +67,7 @@ public final class LibraryItem {
     public static final void showItemDetails(le.c_2 library, k1.i_2 composer, int changed) {
         j_2 startRestartGroup = composer.p(-979004230);
         androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_2.c;
-        k3_2 dimensLocal = app.theme2.ThemeKt.LocalRippleConfig;
+        k3_2 dimensLocal = app.theme2.ThemeKt.LocalDimensions;
         ((app.theme2.DimenTokens) startRestartGroup.y(dimensLocal)).getClass();
         androidx.compose.ui.e_2 paddingHorizontal = androidx.compose.foundation.layout.f_2.g(companion,
                 app.theme2.DimenTokens.contentPadding(startRestartGroup), 0.0F, 2);
@@ -205,7 +205,7 @@ public final class LibraryItem {
             // call.
             app.chips.TextKt.Text(title, titleStyle, null, false, false, 0, ((app.theme.colors.ThemeColors) startRestartGroup.y(colorsLocal)).J(), 0L,
                     null, 0L, null, 0L, null, 0, null, startRestartGroup, dirty >> 3 & 0xe, 0, 32700);
-            ((app.theme2.DimenTokens) startRestartGroup.y(app.theme2.ThemeKt.LocalRippleConfig)).getClass();
+            ((app.theme2.DimenTokens) startRestartGroup.y(app.theme2.ThemeKt.LocalDimensions)).getClass();
             androidx.compose.ui.e_2 paddingTop = androidx.compose.foundation.layout.f_2.i(companion, 0.0F,
                     app.theme2.DimenTokens.smallSpacing(startRestartGroup), 0.0F, 0.0F, 13);
             ((app.theme2.TypographyKt) startRestartGroup.y(typographyLocal)).getClass();

@@ -161,7 +161,7 @@ public final class Previews {
             if ((($changed & 91) != 18 || !composer.isSkipping())) {
 
                 Modifier rowModifier = $this$LibraryItemLayout.a(true);
-                ((DimenTokens) composer.consume(ThemeKt.LocalRippleConfig)).getClass();
+                ((DimenTokens) composer.consume(ThemeKt.LocalDimensions)).getClass();
                 SurfaceKt.Surface(androidx.compose.foundation.layout.g_2.i(rowModifier, DimenTokens.getSizePony(composer)), null, ((ThemeColors) composer.consume(ThemeKt.LocalAppColors)).getText(), 0L, null, 0.0F, iconLambda, composer, 1572864, 58);
             } else {
                 composer.skipToGroupEnd();
@@ -215,7 +215,7 @@ public final class Previews {
             if ((($changed & 81) != 16 || !composer.isSkipping())) {
 
                 FillElement modifier = androidx.compose.foundation.layout.g_2.a;
-                ((DimenTokens) composer.consume(ThemeKt.LocalRippleConfig)).getClass();
+                ((DimenTokens) composer.consume(ThemeKt.LocalDimensions)).getClass();
                 // The dimension resource is read inside its own replaceable group.
                 composer.startReplaceableGroup(1679806399);
                 float sizeGodzilla = a2.d_2.r(R.dimen.size_godzilla, composer);

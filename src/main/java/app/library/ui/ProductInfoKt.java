@@ -62,7 +62,7 @@ public final class ProductInfoKt {
                 Modifier modifier = TextFieldKt.selectable(androidx.compose.foundation.layout.g_2.a, website, composerImpl);
                 ((TypographyKt) composerImpl.consume(ThemeKt.LocalSelectionColors)).getClass();
                 TextStyle textStyleLarge = TypographyKt.textStyleLarge(composerImpl);
-                ((DimenTokens) composerImpl.consume(ThemeKt.LocalRippleConfig)).getClass();
+                ((DimenTokens) composerImpl.consume(ThemeKt.LocalDimensions)).getClass();
                 // $dirty >> 3 moves website's bits into the first slot, because website is the
                 // first argument of Text.
                 TextKt.Text(website, TextStyle.a(16777213, 0L, DimenTokens.textSm(composerImpl), 0L, 0L, null, textStyleLarge, null, null, null, null), modifier, false, false, 0, 0L, 0L, null, 0L, new i3.h_2(3), 0L, null, 0, null, composerImpl, $dirty >> 3 & 14, 0, 31736);

@@ -113,7 +113,7 @@ public final class LoginComposables {
             k3_2 colors = ThemeKt.LocalAppColors;
             long styleColor = ((ThemeColors) composerImpl.y(colors)).textStyleColor();
             c3.s_2 semiBoldFont = TypographyKt.semiBoldFont();
-            k3_2 dimens = ThemeKt.LocalRippleConfig;
+            k3_2 dimens = ThemeKt.LocalDimensions;
             long defaultTextUnit = ((DimenTokens) composerImpl.y(dimens)).defaultTextUnit;
             ((DimenTokens) composerImpl.y(dimens)).getClass();
             composerImpl.e(-102617044);
@@ -245,7 +245,7 @@ public final class LoginComposables {
             }
             androidx.compose.ui.e_2 scrollModifier = o1_2.k(androidx.compose.ui.c_2.a(g_2.d(currentModifier), i2_2$a.t, new c3_2()),
                     o1_2.i(composerImpl));
-            k3_2 dimens = ThemeKt.LocalRippleConfig;
+            k3_2 dimens = ThemeKt.LocalDimensions;
             ((DimenTokens) composerImpl.y(dimens)).getClass();
             // Top, start and end padding share one token. Bottom padding comes from a separate
             // dimen resource.

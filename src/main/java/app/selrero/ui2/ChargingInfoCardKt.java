@@ -184,7 +184,7 @@ public final class ChargingInfoCardKt {
         composerImpl.U(false);
         j3_2 endTime = (j3_2) endTimeState;
         FillElement fillWidth = androidx.compose.foundation.layout.g_2.a;
-        k3_2 localDimens = ThemeKt.LocalDimens;
+        k3_2 localDimens = ThemeKt.LocalDimensions;
         ((DimenTokens) composerImpl.y(localDimens)).getClass();
         androidx.compose.ui.e_2 rowModifier = androidx.compose.foundation.layout.g_2.u(
                 androidx.compose.foundation.layout.f_2.i(fillWidth, 0.0F, DimenTokens.spacing(composerImpl), 0.0F,

@@ -82,7 +82,7 @@ public final class ChargingInfoKt {
         composer.e(-664813427);
         // A null measurement leaves the row holding only the label.
         if (measurement != null) {
-            composer.y(ThemeKt.LocalRippleConfig);
+            composer.y(ThemeKt.LocalDimensions);
             o2_2.a(androidx.compose.foundation.layout.g_2.n(modifier, DimenTokens.sizeAnt(composer)), composer);
             InfoRowComposables.SizedInfoRow(InfoRowSize.Medium, measurement.formattedValue, measurement.symbol, null, false, 0L, 0L, composer, 6, 120);
         }

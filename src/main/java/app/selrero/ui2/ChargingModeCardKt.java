@@ -272,7 +272,7 @@ public final class ChargingModeCardKt {
             androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_2.c;
             FillElement fillWidth = androidx.compose.foundation.layout.g_2.a;
             d_2$j top = v0.d_2.a;
-            k3_2 localDimens = ThemeKt.LocalDimens;
+            k3_2 localDimens = ThemeKt.LocalDimensions;
             ((DimenTokens) composerImpl.y(localDimens)).getClass();
             v0.d_2.i_2 columnArrangement = v0.d_2.g(DimenTokens.spacing(composerImpl));
             composerImpl.e(-483455358);

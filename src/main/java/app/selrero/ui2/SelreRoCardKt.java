@@ -205,7 +205,7 @@ public final class SelreRoCardKt {
                         composer2.skipToGroupEnd();
                     } else {
                         Arrangement.j defaultArrangement = Arrangement.a;
-                        ((DimenTokens) composer2.consume(ThemeKt.LocalRippleConfig)).getClass();
+                        ((DimenTokens) composer2.consume(ThemeKt.LocalDimensions)).getClass();
                         Arrangement.HorizontalOrVertical horizontalSpacedBy = Arrangement.spacedBy(DimenTokens.sizeAnt(composer2));
                         composer2.startReplaceableGroup(-483455358);
                         Modifier.Companion companion = Modifier.Companion;
@@ -341,7 +341,7 @@ public final class SelreRoCardKt {
             }
             // The card always spans the full available width, whatever the caller's modifier.
             Modifier modifierFillMaxWidth = androidx.compose.foundation.layout.g_2.e(modifier2);
-            ((DimenTokens) composerImplStartRestartGroup.consume(ThemeKt.LocalRippleConfig)).getClass();
+            ((DimenTokens) composerImplStartRestartGroup.consume(ThemeKt.LocalDimensions)).getClass();
             // Column { Row { weighted Box { header }, trailing }, main content, padded Column { bottom content } }
             final class CardContent extends Lambda implements Function2 {
                 public CardContent() {
@@ -355,7 +355,7 @@ public final class SelreRoCardKt {
                         composer2.skipToGroupEnd();
                     } else {
                         Modifier.Companion companion = Modifier.Companion;
-                        ProvidableCompositionLocal localDimens = ThemeKt.LocalRippleConfig;
+                        ProvidableCompositionLocal localDimens = ThemeKt.LocalDimensions;
                         ((DimenTokens) composer2.consume(localDimens)).getClass();
                         // Defaults mask 1 leaves the first padding value at its default. Only the
                         // second value, sizeMouse, applies to the outer column.

@@ -84,7 +84,7 @@ public final class SelreRoItem {
       itemModifier = modifier;
     }
     FillElement fillWidth = androidx.compose.foundation.layout.g_2.a;
-    CompositionLocal dimensLocal = ThemeKt.LocalRippleConfig;
+    CompositionLocal dimensLocal = ThemeKt.LocalDimensions;
     ((DimenTokens) restartGroup.consume(dimensLocal)).getClass();
     // The caller's modifier is appended after the fill-width and sizeWhale modifiers, so it is
     // applied after them.
@@ -160,7 +160,7 @@ public final class SelreRoItem {
             throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
           }
           LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-          CompositionLocal contentDimens = ThemeKt.LocalRippleConfig;
+          CompositionLocal contentDimens = ThemeKt.LocalDimensions;
           ((DimenTokens) contentComposer.consume(contentDimens)).getClass();
           float paddingStart = DimenTokens.sizeMouse(contentComposer);
           ((DimenTokens) contentComposer.consume(contentDimens)).getClass();

@@ -64,7 +64,7 @@ public final class SelreRoSelectionKt {
       actualModifier = modifier;
     }
     androidx.compose.ui.e_2 scrollModifier = JobUtils.applyScrollModifier(androidx.compose.foundation.layout.g_2.e(actualModifier), JobUtils.rememberDefaultState(restartGroup));
-    CompositionLocal dimensLocal = ThemeKt.LocalRippleConfig;
+    CompositionLocal dimensLocal = ThemeKt.LocalDimensions;
     ((DimenTokens) restartGroup.consume(dimensLocal)).getClass();
     androidx.compose.ui.e_2 paddedModifier = androidx.compose.foundation.layout.f_2.g(scrollModifier, DimenTokens.sizeMouse(restartGroup), 0.0F, 2);
     ((DimenTokens) restartGroup.consume(dimensLocal)).getClass();

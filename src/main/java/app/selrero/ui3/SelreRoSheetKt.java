@@ -56,7 +56,7 @@ public final class SelreRoSheetKt {
     ComposerImpl restartGroup = composer.startRestartGroup(-954031393);
     // The content padding is built from zeroDp, and windowInsetsContent is applied to the list
     // inside instead of here.
-    y_2 contentPadding = z1_2.a(((DimenTokens) restartGroup.consume(ThemeKt.LocalRippleConfig)).zeroDp, 0.0F, 14);
+    y_2 contentPadding = z1_2.a(((DimenTokens) restartGroup.consume(ThemeKt.LocalDimensions)).zeroDp, 0.0F, 14);
     long sheetColor = ((ThemeColors) restartGroup.consume(ThemeKt.LocalAppColors)).sheetBackground();
     // Hides the sheet, then reports the selection as closed.
     final class DismissRequest extends Lambda implements Function0 {

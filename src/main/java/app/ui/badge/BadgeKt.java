@@ -119,7 +119,7 @@ public final class BadgeKt {
                 }
                 if ((defaults & 8) != 0) {
                     startedComposer.e(-62932902);
-                    ((DimenTokens) startedComposer.y(ThemeLocals.LocalSizes)).getClass();
+                    ((DimenTokens) startedComposer.y(ThemeLocals.LocalDimensions)).getClass();
                     startedComposer.e(-1283963951);
                     float cornerRadius = d_2.r(R.dimen.border_rounded_xs, startedComposer);
                     startedComposer.G();
@@ -245,7 +245,7 @@ public final class BadgeKt {
                         // text keeps a leading gap.
                         if (currentIcon != null) {
                             innerComposer.e(-414644845);
-                            k3_2 localSizes = ThemeLocals.LocalSizes;
+                            k3_2 localSizes = ThemeLocals.LocalDimensions;
                             ((DimenTokens) innerComposer.y(localSizes)).getClass();
                             Modifier paddedModifier = androidx.compose.foundation.layout.f_2.e(companion, DimenTokens.smallPadding(innerComposer));
                             ((DimenTokens) innerComposer.y(localSizes)).getClass();
@@ -253,11 +253,11 @@ public final class BadgeKt {
                             PainterChipKt.drawPainterChip(8, 4, currentColors.contentColor, innerComposer, androidx.compose.ui.e_2.of(iconModifier), currentIcon, null);
                         } else {
                             innerComposer.e(-414644556);
-                            ((DimenTokens) innerComposer.y(ThemeLocals.LocalSizes)).getClass();
+                            ((DimenTokens) innerComposer.y(ThemeLocals.LocalDimensions)).getClass();
                             o2_2.a(androidx.compose.foundation.layout.g_2.n(companion, DimenTokens.itemSpacing(innerComposer)), innerComposer);
                         }
                         innerComposer.G();
-                        k3_2 localSizes = ThemeLocals.LocalSizes;
+                        k3_2 localSizes = ThemeLocals.LocalDimensions;
                         float startPadding = ((DimenTokens) innerComposer.y(localSizes)).textStartPadding;
                         ((DimenTokens) innerComposer.y(localSizes)).getClass();
                         float topPadding = DimenTokens.smallPadding(innerComposer);

@@ -101,7 +101,7 @@ public final class ChartContent extends Lambda implements Function3 {
             androidx.activity.g_2.d(keyHash, composer, keyHash, setKeyHash);
         }
         c1.e_2.c(0, columnContent, new q2_2<>(composer), composer, 2058660585);
-        k3_2 localDimens = ThemeKt.LocalRippleConfig;
+        k3_2 localDimens = ThemeKt.LocalDimensions;
         ((DimenTokens) composer.y(localDimens)).getClass();
         o2_2.a(androidx.compose.foundation.layout.g_2.n(companion, DimenTokens.getSizeMouse(composer)), composer);
         DateUiState dateUiState = this.$state;

@@ -140,7 +140,7 @@ public final class SelreRoStatisticsKt {
             }
             DateUiState dateUiState = selreRoStatisticsCardUiState.dateUiState;
             Modifier surfaceModifier = androidx.compose.foundation.layout.g_2.e(currentModifier);
-            ((DimenTokens) restartComposer.y(ThemeKt.LocalDimens)).getClass();
+            ((DimenTokens) restartComposer.y(ThemeKt.LocalDimensions)).getClass();
             // Card body: a padded column with the header and the expandable section. It closes
             // over the outer arguments and dirtyFlags, and a new instance is built on each run
             // that renders.
@@ -157,7 +157,7 @@ public final class SelreRoStatisticsKt {
                         contentComposer.x();
                     } else {
                         Modifier.Companion companion = Modifier.Companion;
-                        ((DimenTokens) contentComposer.y(ThemeKt.LocalDimens)).getClass();
+                        ((DimenTokens) contentComposer.y(ThemeKt.LocalDimensions)).getClass();
                         Modifier columnModifier = androidx.compose.foundation.layout.f_2.e(companion,
                                 DimenTokens.contentPadding(contentComposer));
                         contentComposer.e(-483455358);

@@ -87,7 +87,7 @@ public final class ExpandableHeaderKt {
             androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_2.c;
             androidx.compose.ui.e_2 clickable = androidx.compose.foundation.e_2.b(g_2.a, interactionSource, null, false, null, onClick, 28);
             d_2$j startArrangement = d_2.a;
-            k3_2 localDimens = ThemeKt.LocalDimens;
+            k3_2 localDimens = ThemeKt.LocalDimensions;
             ((DimenTokens) composerImpl.y(localDimens)).getClass();
             d_2.i_2 rowArrangement = d_2.g(DimenTokens.rowSpacing(composerImpl));
             b_2.b_3 verticalAlignment = w1.a_2.a_3.k;

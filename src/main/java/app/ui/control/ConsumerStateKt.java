@@ -94,7 +94,7 @@ public final class ConsumerStateKt {
             BadgeType stateStyle = stateStyle(state);
             boolean loading = state == null;
             // The dimensions are read from the theme; the corner radius comes from the dimension resource.
-            startRestartGroup.y(ThemeKt.LocalDimens);
+            startRestartGroup.y(ThemeKt.LocalDimensions);
             startRestartGroup.e(-1283963951);
             float dimensionResource = a2.d_2.r(de.telnevio.energy.R.dimen.border_rounded_xs, startRestartGroup);
             // The e(-1283963951) call is paired with G(), not U(false). The color block and the

@@ -153,7 +153,7 @@ public final class DeviceCardContent extends ds.m_2 implements cs.p_2 {
                 ConsumerModeKt.renderConsumerMode(statusInfo != null ? statusInfo.operatingMode : null, this.skeletonState, null, composer, shifted & 112, 4);
             }
             composer.G();
-            k3_2 localDimens = ThemeKt.LocalDimens;
+            k3_2 localDimens = ThemeKt.LocalDimensions;
             ((DimenTokens) composer.y(localDimens)).getClass();
             o2_2.a(androidx.compose.foundation.layout.g_2.n(base, DimenTokens.sizeFlea(composer)), composer);
             // A null statusInfo and a null power value both give a null watt, which is passed to

@@ -69,12 +69,12 @@ public final class DeviceCardKt {
             // Each branch opens a group with its own key, closed by U(false) after the if, so
             // toggling large swaps whole groups instead of mixing their slots.
             p.e(-1132845961);
-            ((DimenTokens) p.y(ThemeKt.LocalDimens)).getClass();
+            ((DimenTokens) p.y(ThemeKt.LocalDimensions)).getClass();
             float padding = DimenTokens.sizeMouse(p);
             contentPadding = new c2_2(padding, padding, padding, padding);
         } else {
             p.e(-1132845907);
-            k3_2 localDimens = ThemeKt.LocalDimens;
+            k3_2 localDimens = ThemeKt.LocalDimensions;
             ((DimenTokens) p.y(localDimens)).getClass();
             float horizontal = DimenTokens.sizeMouse(p);
             ((DimenTokens) p.y(localDimens)).getClass();
@@ -82,7 +82,7 @@ public final class DeviceCardKt {
             contentPadding = new c2_2(horizontal, vertical, horizontal, vertical);
         }
         p.U(false);
-        ((DimenTokens) p.y(ThemeKt.LocalDimens)).getClass();
+        ((DimenTokens) p.y(ThemeKt.LocalDimensions)).getClass();
         b1.e_2 shape = b1.f_2.a(DimenTokens.borderRoundedLg(p));
         long surfaceColor = ((ThemeColors) p.y(ThemeKt.LocalAppColors)).surface();
         final c2_2 padding = contentPadding;

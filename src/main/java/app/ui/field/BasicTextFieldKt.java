@@ -363,7 +363,7 @@ public final class BasicTextFieldKt {
                 if ((defaultMask & 0x100000) != 0) {
                     TextFieldDefaults defaultsInstance = TextFieldDefaults.INSTANCE;
                     composerImpl.e(130933584);
-                    ((DimenTokens) composerImpl.y(ThemeKt.LocalDimens)).getClass();
+                    ((DimenTokens) composerImpl.y(ThemeKt.LocalDimensions)).getClass();
                     shapeValue = b1.f_2.a(DimenTokens.cornerRadius(composerImpl));
                     composerImpl.U(false);
                     defaultsChangedValue3 &= ~0xe;
@@ -373,7 +373,7 @@ public final class BasicTextFieldKt {
                 if ((defaultMask & 0x200000) != 0) {
                     TextFieldDefaults defaultsInstance = TextFieldDefaults.INSTANCE;
                     composerImpl.e(219380957);
-                    ((DimenTokens) composerImpl.y(ThemeKt.LocalDimens)).getClass();
+                    ((DimenTokens) composerImpl.y(ThemeKt.LocalDimensions)).getClass();
                     focusedBorderWidth = DimenTokens.borderWidth(composerImpl);
                     composerImpl.G();
                     defaultsChangedValue3 &= ~0x70;
@@ -381,7 +381,7 @@ public final class BasicTextFieldKt {
                 if ((defaultMask & 0x400000) != 0) {
                     TextFieldDefaults defaultsInstance = TextFieldDefaults.INSTANCE;
                     composerImpl.e(219380957);
-                    ((DimenTokens) composerImpl.y(ThemeKt.LocalDimens)).getClass();
+                    ((DimenTokens) composerImpl.y(ThemeKt.LocalDimensions)).getClass();
                     unfocusedBorderWidth = DimenTokens.borderWidth(composerImpl);
                     composerImpl.G();
                     defaultsChangedValue3 &= ~0x380;
@@ -575,7 +575,7 @@ public final class BasicTextFieldKt {
                     androidx.compose.foundation.relocation.a_2.a(modifierValue, bringIntoViewRequester),
                     new FocusHandler());
             v0.d_2$j arrangement = v0.d_2.a;
-            ((DimenTokens) composerImpl.y(ThemeKt.LocalDimens)).getClass();
+            ((DimenTokens) composerImpl.y(ThemeKt.LocalDimensions)).getClass();
             // The column spacing separates the text field from the supporting text when the latter
             // is present.
             v0.d_2.i_2 spacedBy = v0.d_2.g(DimenTokens.spacing(composerImpl));
@@ -680,7 +680,7 @@ public final class BasicTextFieldKt {
                             boxComposer.e(-798988238);
                             TextFieldDefaults paddingDefaults = TextFieldDefaults.INSTANCE;
                             boxComposer.e(2017355849);
-                            k3_2 localDimens = ThemeKt.LocalDimens;
+                            k3_2 localDimens = ThemeKt.LocalDimensions;
                             ((DimenTokens) boxComposer.y(localDimens)).getClass();
                             float startPadding = DimenTokens.horizontalPadding(boxComposer);
                             ((DimenTokens) boxComposer.y(localDimens)).getClass();
@@ -695,7 +695,7 @@ public final class BasicTextFieldKt {
                             boxComposer.e(-798988138);
                             TextFieldDefaults paddingDefaults = TextFieldDefaults.INSTANCE;
                             boxComposer.e(-1822867117);
-                            k3_2 localDimens = ThemeKt.LocalDimens;
+                            k3_2 localDimens = ThemeKt.LocalDimensions;
                             ((DimenTokens) boxComposer.y(localDimens)).getClass();
                             float startPadding = DimenTokens.horizontalPadding(boxComposer);
                             ((DimenTokens) boxComposer.y(localDimens)).getClass();
@@ -774,7 +774,7 @@ public final class BasicTextFieldKt {
                             // it to the theme spacing.
                             float labelOffset = (currentValue.length() == 0 ? 1 : 0) != 0
                                     && !((Boolean) labelFocusedState.getValue()).booleanValue() && !finalSingleLine ? 3
-                                            : ((DimenTokens) boxComposer.y(ThemeKt.LocalDimens)).spacing;
+                                            : ((DimenTokens) boxComposer.y(ThemeKt.LocalDimensions)).spacing;
                             boxComposer.G();
                             b0_2 labelStyle;
                             // Body style is used while the label sits inside the empty, unfocused

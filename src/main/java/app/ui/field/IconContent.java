@@ -33,7 +33,7 @@ public final class IconContent extends ds.m_2 implements p_2 {
         }
         else {
             final androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_2.c;
-            ((DimenTokens)composer.y(ThemeKt.LocalDimens)).getClass();
+            ((DimenTokens)composer.y(ThemeKt.LocalDimensions)).getClass();
             final androidx.compose.ui.e_2 modifier = androidx.compose.foundation.layout.g_2.j(companion, DimenTokens.getSizeChicken(composer));
             final e2.b_2 icon = this.$icon;
             final long tint = this.$tint;

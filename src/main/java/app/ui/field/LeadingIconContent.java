@@ -43,7 +43,7 @@ public final class LeadingIconContent extends ds.m_2 implements p_2 {
         }
         else {
             final androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_2.c;
-            final k3_2 localDimens = ThemeKt.LocalDimens;
+            final k3_2 localDimens = ThemeKt.LocalDimensions;
             ((DimenTokens)composer.y(localDimens)).getClass();
             final androidx.compose.ui.e_2 padded = androidx.compose.foundation.layout.f_2.i(companion, DimenTokens.getSizeFlea(composer), 0.0f, 0.0f, 0.0f, 14);
             ((DimenTokens)composer.y(localDimens)).getClass();

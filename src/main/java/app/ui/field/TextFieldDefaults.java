@@ -375,7 +375,7 @@ public final class TextFieldDefaults {
             impl.x();
         } else {
             final androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_2.c;
-            ((DimenTokens)impl.y(ThemeKt.LocalDimens)).getClass();
+            ((DimenTokens)impl.y(ThemeKt.LocalDimensions)).getClass();
             final androidx.compose.ui.e_2 modifier = androidx.compose.foundation.layout.f_2.i(companion, 0.0f, 0.0f, DimenTokens.getSizeMouse(impl), 0.0f, 11);
             ((TypographyKt)impl.y(ThemeKt.LocalTypography)).getClass();
             final b0_2 load = TypographyKt.getBodyLarge(impl);
@@ -428,7 +428,7 @@ public final class TextFieldDefaults {
         ds.l_2.g(icon, "icon");
         final k1.j_2 impl = composer.p(1956113371);
         final androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_2.c;
-        ((DimenTokens)impl.y(ThemeKt.LocalDimens)).getClass();
+        ((DimenTokens)impl.y(ThemeKt.LocalDimensions)).getClass();
         final androidx.compose.ui.e_2 modifier = androidx.compose.foundation.layout.f_2.i(companion, 0.0f, 0.0f, DimenTokens.getSizeFlea(impl), 0.0f, 11);
         final boolean clickable = enabled && onClick != null;
         // changed is handed on to IconContent untouched, bit 0 included.

@@ -77,7 +77,7 @@ public final class NotificationBannerKt {
             }
             NotificationColors colors = NotificationStylesKt.colorsFor(notificationType, composer);
             e2.b_2 icon = NotificationStylesKt.iconFor(notificationType, composer);
-            k3_2 localDimens = ThemeKt.LocalDimens;
+            k3_2 localDimens = ThemeKt.LocalDimensions;
             ((DimenTokens) composer.y(localDimens)).getClass();
             e_2 sized = g_2.n(currentModifier, DimenTokens.containerSize(composer));
             b1.e_2 shape = f_2.a;

@@ -80,7 +80,7 @@ public final class SettingsRow {
         Function2<? super i_2, ? super Integer, Unit> contentSlot = (defaults & 128) != 0 ? null : content;
         e_2.a_2 modifier = e_2.a_2.c;
         restartComposer.e(865322575);
-        k3_2 localDimens = ThemeKt.LocalRippleConfig;
+        k3_2 localDimens = ThemeKt.LocalDimensions;
         ((DimenTokens) restartComposer.y(localDimens)).getClass();
         b1.e_2 clipShape = f_2.a(DimenTokens.getBorderRoundedLg(restartComposer));
         restartComposer.G();
