@@ -75,7 +75,7 @@ public final class d_2 {
     }
 
     public static app.theme2.TypographyKt z(k1.i_2 composer) {
-        return (app.theme2.TypographyKt) composer.y(app.theme2.ThemeKt.LocalSelectionColors);
+        return (app.theme2.TypographyKt) composer.y(app.theme2.ThemeKt.LocalTypography);
     }
 
     public static button.ButtonDefaults t(k1.i_2 composer) {

@@ -281,7 +281,7 @@ public final class TotalConsumptionKt {
                 2058660585);
         String stringResource = StringResourcesKt.stringResource(de.telnevio.energy.R.string.consumer_total_energy_mix_title,
                 restartComposer);
-        restartComposer.consume(ThemeKt.LocalSelectionColors);
+        restartComposer.consume(ThemeKt.LocalTypography);
         x2.b0_2 titleStyle = TypographyKt.textStyleXl(restartComposer);
         long titleColor = ((ThemeColors) restartComposer.consume(ThemeKt.LocalAppColors)).onSurface();
         // This check always passes for 1.0. A weight of zero or less would throw here.
@@ -422,7 +422,7 @@ public final class TotalConsumptionKt {
             String stringResource = StringResourcesKt.stringResource(format, restartComposer);
             restartComposer.end(false);
             restartComposer.end(false);
-            restartComposer.consume(ThemeKt.LocalSelectionColors);
+            restartComposer.consume(ThemeKt.LocalTypography);
             TextKt.Text(stringResource, TypographyKt.headline(restartComposer), element, false, false, 1, 0L, 0L, null,
                     0L, null, 0L, null, 2, null, restartComposer, 196608, 3072, 24536);
             // The sign prefix goes before the formatted value. signColor is passed as both
@@ -499,7 +499,7 @@ public final class TotalConsumptionKt {
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
             String stringResource = StringResourcesKt.stringResource(
                     de.telnevio.energy.R.string.consumer_total_consumption_label, restartComposer);
-            restartComposer.consume(ThemeKt.LocalSelectionColors);
+            restartComposer.consume(ThemeKt.LocalTypography);
             TextKt.Text(stringResource, TypographyKt.headline(restartComposer), element, false, false, 1, 0L, 0L, null,
                     0L, null, 0L, null, 2, null, restartComposer, 196608, 3072, 24536);
             // 0L for both colours leaves the row's default colours in effect.

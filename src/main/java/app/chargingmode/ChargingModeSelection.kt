@@ -28,7 +28,7 @@ import app.galnotec.chargingmode.EvChargingModeSpecifiedInputState
 import app.measurement2.MeasurementFactory
 import app.theme2.LocalAppColors
 import app.theme2.LocalDimensions
-import app.theme2.LocalAppTypography
+import app.theme2.LocalTypography
 import app.theme2.*
 import app.ui.field.BasicTextField
 import app.units.LocaleUnitsKt.distanceUnitFor
@@ -147,7 +147,7 @@ fun EvChargingModeSelectionSpecifiedContent(
                 } else {
                     "${state.kWhData.distanceConversion} $distanceUnit"
                 },
-                style = LocalAppTypography.current.textXs,
+                style = LocalTypography.current.textXs,
                 color = LocalAppColors.current.muted,
             )
             // The weighted spacer takes the leftover width, pushing the hint to the end of the
@@ -160,7 +160,7 @@ fun EvChargingModeSelectionSpecifiedContent(
             )
             Text(
                 text = distanceChangeLabel,
-                style = LocalAppTypography.current.textXs,
+                style = LocalTypography.current.textXs,
                 color = LocalAppColors.current.muted,
             )
         }

@@ -42,7 +42,7 @@ public final class StatusToggleLabelLambda extends ds.m_2 implements cs.p_2 {
             float paddingVertical = DimenTokens.paddingVertical(composer);
             ((DimenTokens) composer.y(localDimensions)).getClass();
             androidx.compose.ui.e_2 modifier = androidx.compose.foundation.layout.f_2.f(center, DimenTokens.paddingHorizontal(composer), paddingVertical);
-            ((TypographyKt) composer.y(ThemeKt.LocalSelectionColors)).getClass();
+            ((TypographyKt) composer.y(ThemeKt.LocalTypography)).getClass();
             x2.b0_2 style = TypographyKt.labelStyle(composer);
             boolean checked = this.checked;
             ToggleButtonColors colors = this.colors;

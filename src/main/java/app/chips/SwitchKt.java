@@ -542,7 +542,7 @@ public final class SwitchKt {
                 // Weight 1 makes the title take the remaining width. fill decides whether it must
                 // fill that width.
                 LayoutWeightElement element = new LayoutWeightElement(1.0F, fill);
-                CompositionLocal typographyLocal = ThemeKt.LocalSelectionColors;
+                CompositionLocal typographyLocal = ThemeKt.LocalTypography;
                 composerImpl.consume(typographyLocal);
                 TextStyle headline = TypographyKt.headlineBold(composerImpl);
                 // The title is bold only when a subtitle is present; otherwise it uses the plain
@@ -579,7 +579,7 @@ public final class SwitchKt {
                     throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
                 }
                 LayoutWeightElement element = new LayoutWeightElement(1.0F, fill);
-                CompositionLocal typographyLocal = ThemeKt.LocalSelectionColors;
+                CompositionLocal typographyLocal = ThemeKt.LocalTypography;
                 composerImpl.consume(typographyLocal);
                 TextStyle headline = TypographyKt.headlineBold(composerImpl);
                 if (subtitle1 == null) {
@@ -601,7 +601,7 @@ public final class SwitchKt {
             if (subtitle1 != null) {
                 composerImpl.consume(ThemeKt.LocalDimensions);
                 SpacerKt.Spacer(SizeKt.height(companion, DimenTokens.getSizeFlea(composerImpl)), composerImpl);
-                composerImpl.consume(ThemeKt.LocalSelectionColors);
+                composerImpl.consume(ThemeKt.LocalTypography);
                 TextKt.Text(subtitle1, TypographyKt.headline(composerImpl), null, false, false, 0, 0L, 0L, null, 0L, null, 0L,
                         null, 0, null, composerImpl, subtitleFlags & 0xe, 0, 32764);
             }

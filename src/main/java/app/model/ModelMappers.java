@@ -116,7 +116,7 @@ public final class ModelMappers implements i0_2 {
     public static final dc_2 buildTypography(i_2 $composer) {
         $composer.e(-1625824298);
 
-        $composer.y(ThemeKt.LocalSelectionColors);
+        $composer.y(ThemeKt.LocalTypography);
         c3.l_2 headlineFontFamily = TypographyKt.demiboldFontFamily();
 
         b0_2 bodyLarge = j1.q_2.d;

@@ -5,7 +5,7 @@ import cs.a_2;
 import ds.m_2;
 
 /**
- * Fallback for LocalSelectionColors; it returns the shared TypographyHolder.typography.
+ * Fallback for LocalTypography; it returns the shared TypographyHolder.typography.
  */
 public final class SelectionFactory extends m_2 implements a_2 {
    public static final SelectionFactory INSTANCE = new SelectionFactory();

@@ -38,7 +38,7 @@ import k1.k3_2
 @JvmField val LocalSizes = LocalDimens
 @JvmField val LocalSpacing = LocalDimens
 
-@JvmField val LocalTypography: k3_2<TypographyKt> = ThemeKt.LocalSelectionColors as k3_2<TypographyKt>
+@JvmField val LocalTypography: k3_2<TypographyKt> = ThemeKt.LocalTypography as k3_2<TypographyKt>
 @JvmField val LocalAppTypography = LocalTypography
 @JvmField val LocalSelectionColors = LocalTypography
 

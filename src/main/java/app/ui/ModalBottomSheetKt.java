@@ -379,7 +379,7 @@ public final class ModalBottomSheetKt {
                         // The caption and the DimenTokens.sizeChicken spacer appear only for a
                         // non-null, non-empty title. An empty string behaves like a missing title.
                         if (text != null && text.length() != 0) {
-                            ((TypographyKt) innerComposer.y(ThemeLocals.LocalSelectionColors)).getClass();
+                            ((TypographyKt) innerComposer.y(ThemeLocals.LocalTypography)).getClass();
                             TextKt.Text(text, TypographyKt.caption(innerComposer), null, false, false, 0, 0L, 0L, null,
                                     0L, null, 0L, null, 0, null, innerComposer, sheetDirty >> 6 & 14, 0, 32764);
                             ((DimenTokens) innerComposer.y(dimensLocal)).getClass();

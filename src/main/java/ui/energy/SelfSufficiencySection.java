@@ -139,7 +139,7 @@ public final class SelfSufficiencySection {
             }
             p_2.a(0, materialize, new q2_2<>($composer), $composer, 2058660585);
             String label = x9.a_2.k(de.telnevio.energy.R.string.galnotec_live_mix_self_sufficiency, $composer);
-            ((TypographyKt) $composer.y(ThemeKt.LocalSelectionColors)).getClass();
+            ((TypographyKt) $composer.y(ThemeKt.LocalTypography)).getClass();
             b0_2 labelStyle = TypographyKt.labelStyle($composer);
             k3_2 localColors = ThemeKt.LocalAppColors;
             long labelColor = ((ThemeColors) $composer.y(localColors)).textSecondary();

@@ -150,7 +150,7 @@ public final class VeldeLorSection {
                     }
                     c1.e_2.c(0, rowMaterializer, new q2_2<>(innerComposer), innerComposer, 2058660585);
                     String title = x9.a_2.k(de.telnevio.energy.R.string.galnotec_live_mix_title, innerComposer);
-                    ((TypographyKt) innerComposer.y(ThemeKt.LocalSelectionColors)).getClass();
+                    ((TypographyKt) innerComposer.y(ThemeKt.LocalTypography)).getClass();
                     b0_2 titleStyle = TypographyKt.titleStyle(innerComposer);
                     long titleColor = ((ThemeColors) innerComposer.y(ThemeKt.LocalAppColors)).textPrimary();
                     if ((1.0F > 0.0 ? 1 : 0) == 0) {

@@ -136,7 +136,7 @@ public final class ConsumerControlCardKt {
             group.x();
         } else {
             FillElement fillElement = androidx.compose.foundation.layout.g_2.a;
-            ((TypographyKt) group.y(ThemeKt.LocalSelectionColors)).getClass();
+            ((TypographyKt) group.y(ThemeKt.LocalTypography)).getClass();
             TextKt.Text(text, TypographyKt.bodySmall(group), fillElement, false, false, 0, ((ThemeColors) group.y(ThemeKt.LocalAppColors)).textPrimary(), 0L, null, 0L, new i3.h_2(3), 0L, null, 0, null, group, (dirty & 14) | 384, 0, 31672);
         }
         a2_2 scope = group.Y();
@@ -191,7 +191,7 @@ public final class ConsumerControlCardKt {
                 o_2.a(compoundKeyHash, group, compoundKeyHash, keyHashSetter);
             }
             q0.p_2.a(0, materializer, new q2_2(group), group, 2058660585);
-            k3_2 typographyLocal = ThemeKt.LocalSelectionColors;
+            k3_2 typographyLocal = ThemeKt.LocalTypography;
             ((TypographyKt) group.y(typographyLocal)).getClass();
             b0_2 bodySmall = TypographyKt.bodySmall(group);
             long textPrimary = ((ThemeColors) group.y(ThemeKt.LocalAppColors)).textPrimary();

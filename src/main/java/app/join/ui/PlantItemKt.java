@@ -142,7 +142,7 @@ public final class PlantItemKt {
         o7.a_2.a(str, null, imageLoader, imageModifier, new o7.l_2(placeholderPainter, errorPainter, null), null, alignment, contentScale, 1.0F, null, 1, $composer2, 12583480, 0, 0);
         $composer2.U(false);
         String str2 = plantItem.name;
-        ((TypographyKt) $composer2.y(ThemeKt.LocalSelectionColors)).getClass();
+        ((TypographyKt) $composer2.y(ThemeKt.LocalTypography)).getClass();
         // The last mask, 32764 (0x7FFC), has bit 2 set. Here the third argument is null.
         TextKt.Text(str2, TypographyKt.getBodySmall($composer2), null, false, false, 0, 0L, 0L, null, 0L, null, 0L, null, 0, null, $composer2, 0, 0, 32764);
         $composer2.U(false);

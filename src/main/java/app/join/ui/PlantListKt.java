@@ -150,11 +150,11 @@ public final class PlantListKt {
             q0.p_2.a(0, materialized, new q2_2<>($composer2), $composer2, 2058660585);
             // Both texts come from string resources, so they follow the device language.
             String title = x9.a_2.k(de.telnevio.energy.R.string.widget_config_title, $composer2);
-            k3_2 localSelectionColors = ThemeKt.LocalSelectionColors;
-            ((TypographyKt) $composer2.y(localSelectionColors)).getClass();
+            k3_2 localTypography = ThemeKt.LocalTypography;
+            ((TypographyKt) $composer2.y(localTypography)).getClass();
             TextKt.Text(title, TypographyKt.getTextStyle2xl($composer2), null, false, false, 0, 0L, 0L, null, 0L, null, 0L, null, 0, null, $composer2, 0, 0, 32764);
             String string = x9.a_2.k(de.telnevio.energy.R.string.widget_config_message_android, $composer2);
-            ((TypographyKt) $composer2.y(localSelectionColors)).getClass();
+            ((TypographyKt) $composer2.y(localTypography)).getClass();
             b0_2 textStyle = TypographyKt.getHeadline($composer2);
             ((DimenTokens) $composer2.y(ThemeKt.LocalDimensions)).getClass();
             // 32760 (0x7FF8) differs from 32764 only in bit 2, the value 4, because this call

@@ -47,7 +47,7 @@ public final class ContactInfo {
         // is clear.
         if ((dirty & 731) != 146 || !startRestartGroup.s()) {
             FillElement modifier = androidx.compose.foundation.layout.g_2.a;
-            k3_2 typographyLocal = app.theme2.ThemeKt.LocalSelectionColors;
+            k3_2 typographyLocal = app.theme2.ThemeKt.LocalTypography;
             ((app.theme2.TypographyKt) startRestartGroup.y(typographyLocal)).getClass();
             // 384 is 6 in the third slot, for the shared modifier. The name keeps its own slot
             // from dirty & 14.

@@ -197,7 +197,7 @@ public final class LibraryItem {
                 o_2.a(compoundKeyHash, startRestartGroup, compoundKeyHash, setCompositeKeyHash);
             }
             q0.p_2.a(0, materialize, new q2_2<>(startRestartGroup), startRestartGroup, 2058660585);
-            k3_2 typographyLocal = app.theme2.ThemeKt.LocalSelectionColors;
+            k3_2 typographyLocal = app.theme2.ThemeKt.LocalTypography;
             ((app.theme2.TypographyKt) startRestartGroup.y(typographyLocal)).getClass();
             b0_2 titleStyle = app.theme2.TypographyKt.title(startRestartGroup);
             k3_2 colorsLocal = app.theme2.ThemeKt.LocalAppColors;

@@ -53,14 +53,14 @@ public final class ProductInfoKt {
             if (!StringsKt.isBlank(description)) {
 
                 FillElement fillModifier = androidx.compose.foundation.layout.g_2.a;
-                ((TypographyKt) composerImpl.consume(ThemeKt.LocalSelectionColors)).getClass();
+                ((TypographyKt) composerImpl.consume(ThemeKt.LocalTypography)).getClass();
                 TextKt.Text(description, TypographyKt.textBase(composerImpl), fillModifier, false, false, 0, 0L, 0L, null, 0L, new i3.h_2(3), 0L, null, 0, null, composerImpl, $dirty & 14 | 384, 0, 31736);
             }
             composerImpl.U(false);
             if (!StringsKt.isBlank(website)) {
 
                 Modifier modifier = TextFieldKt.selectable(androidx.compose.foundation.layout.g_2.a, website, composerImpl);
-                ((TypographyKt) composerImpl.consume(ThemeKt.LocalSelectionColors)).getClass();
+                ((TypographyKt) composerImpl.consume(ThemeKt.LocalTypography)).getClass();
                 TextStyle textStyleLarge = TypographyKt.textStyleLarge(composerImpl);
                 ((DimenTokens) composerImpl.consume(ThemeKt.LocalDimensions)).getClass();
                 // $dirty >> 3 moves website's bits into the first slot, because website is the

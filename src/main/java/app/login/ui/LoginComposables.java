@@ -105,7 +105,7 @@ public final class LoginComposables {
                 // one passed in.
                 currentModifier = androidx.compose.ui.e_2.a_2.c;
             }
-            k3_2 typography = ThemeKt.LocalSelectionColors;
+            k3_2 typography = ThemeKt.LocalTypography;
             ((TypographyKt) composerImpl.y(typography)).getClass();
             // Each e(...) opened in this body is closed by a matching U(false). Unpaired groups
             // would corrupt the slot layout on the next recomposition.

@@ -669,7 +669,7 @@ public final class SelreRoCardKt {
             dirty = i;
         }
         if ((dirty & 11) != 2 || !p.s()) {
-            ((TypographyKt) p.y(ThemeKt.LocalSelectionColors)).getClass();
+            ((TypographyKt) p.y(ThemeKt.LocalTypography)).getClass();
             TextKt.Text(str,
                     b0_2.a(15728639, 0L, 0L, 0L, 0L, null, TypographyKt.textStyleXl(p), null, null, new i3.f_2(i3.f_2.a_2.b, 0), null),
                     null, false, false, 1, ((ThemeColors) p.y(ThemeKt.LocalAppColors)).getTextColor(), 0L, null, 0L, null, 0L, null, 2, null, p,

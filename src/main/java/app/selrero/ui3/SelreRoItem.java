@@ -193,7 +193,7 @@ public final class SelreRoItem {
           ComposeHelpers.materialize(0, columnMaterializer, new SkippableUpdater<>(contentComposer), contentComposer, 2058660585);
           FillElement textWidth = androidx.compose.foundation.layout.g_2.a;
           String name = selreRo.deviceInfo.name;
-          ((TypographyKt) contentComposer.consume(ThemeKt.LocalSelectionColors)).getClass();
+          ((TypographyKt) contentComposer.consume(ThemeKt.LocalTypography)).getClass();
           TextKt.Text(name, TypographyKt.caption(contentComposer), textWidth, false, false, 1, 0L, 0L, null, 0L, new i3.h_2(5), 0L, null, 2, null, contentComposer, 196992, 3072, 23512);
           // These ends close the text column's groups and node. Each end must match a start above
           // in reverse order, or the composer's group nesting breaks.

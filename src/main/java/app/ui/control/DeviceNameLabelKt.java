@@ -50,11 +50,11 @@ public final class DeviceNameLabelKt {
             }
             if (isPowerOn) {
                 p.e(-742650138);
-                ((TypographyKt) p.y(ThemeKt.LocalSelectionColors)).getClass();
+                ((TypographyKt) p.y(ThemeKt.LocalTypography)).getClass();
                 textStyle = TypographyKt.labelActive(p);
             } else {
                 p.e(-742650073);
-                ((TypographyKt) p.y(ThemeKt.LocalSelectionColors)).getClass();
+                ((TypographyKt) p.y(ThemeKt.LocalTypography)).getClass();
                 textStyle = TypographyKt.labelInactive(p);
             }
             p.U(false);

@@ -379,7 +379,7 @@ public final class ActionButtons {
             if (modifierDefault != 0) {
                 currentModifier = Modifier.Companion;
             }
-            ((TypographyKt) restartComposer.consume(ThemeKt.LocalAppTypography)).getClass();
+            ((TypographyKt) restartComposer.consume(ThemeKt.LocalTypography)).getClass();
             TextKt.Text(title, TypographyKt.textStyle2xl(restartComposer), currentModifier, false, false, 1, 0L, 0L, null, 0L,
                     new i3.h_2(6), 0L, null, 2, null, restartComposer,
                     dirty & 0xe | 0x30000 | dirty << 3 & 0x380, 3072, 23512);
