@@ -6,8 +6,8 @@ import android.graphics.ImageFormat
 import android.media.Image
 import android.net.ConnectivityManager
 import android.net.Uri
-import android.os.Bundle
 import android.net.wifi.WifiNetworkSpecifier
+import android.os.Bundle
 import android.view.View
 import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
