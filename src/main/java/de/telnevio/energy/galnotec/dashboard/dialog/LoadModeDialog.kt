@@ -20,9 +20,10 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 /**
  * Bottom sheet for choosing PV, forecast or no charging. The current state is highlighted, and a
- * tap passes the chosen state to onStateChange and then closes the sheet.
+ * tap passes the chosen state to onStateChange and then closes the sheet. A sheet that the
+ * framework recreates has no callback, so a tap there only closes it.
  */
-class LoadModeDialog(val onStateChange: (Car.State) -> Unit) :
+class LoadModeDialog(val onStateChange: (Car.State) -> Unit = {}) :
     BottomSheetDialogFragment() {
 
     lateinit var state: Car.State
