@@ -101,7 +101,7 @@ class QRCodeScannerFragment : LoggingAwareFragment(R.layout.fragment_barcode_sca
                 }
                 val t = parentFragmentManager.beginTransaction()
                 // add, not replace, keeps the scanner underneath the web UI.
-                t.add(R.id.qrFragmentContainer,WebUIFragment(qrCode.ssid),"WebUI")
+                t.add(R.id.qrFragmentContainer,WebUIFragment.newInstance(qrCode.ssid),"WebUI")
                 t.addToBackStack(null)
                 t.commit()
 

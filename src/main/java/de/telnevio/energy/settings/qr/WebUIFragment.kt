@@ -20,7 +20,10 @@ import java.util.Timer
 import kotlin.concurrent.schedule
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
-class WebUIFragment(private val ssid: String) : Fragment(R.layout.fragment_web_ui) {
+class WebUIFragment : Fragment(R.layout.fragment_web_ui) {
+
+    // The SSID travels in the arguments bundle, which is restored when the fragment is recreated.
+    private val ssid: String get() = requireArguments().getString(EXTRA_SSID) ?: ""
 
     private val qrCodeScannerViewModel: QrCodeScannerViewModel by sharedViewModel()
 
@@ -108,6 +111,15 @@ class WebUIFragment(private val ssid: String) : Fragment(R.layout.fragment_web_u
     }
 
     companion object {
+        private const val EXTRA_SSID = "ssid"
+
+        fun newInstance(ssid: String): WebUIFragment {
+            val f = WebUIFragment()
+            val args = Bundle()
+            args.putString(EXTRA_SSID, ssid)
+            f.setArguments(args)
+            return f
+        }
 
         // This is the address where the default WebUI of the device is
         private const val IP = "192.168.12.3"
