@@ -36,6 +36,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import java.util.regex.Pattern;
 
 public final class LoggingInterceptor extends BaseLoggingInterceptor {
     @Override
@@ -116,7 +117,7 @@ public final class LoggingInterceptor extends BaseLoggingInterceptor {
             }
             // Removing "name=value" leaves a stray separator, which the next steps clean up. For
             // example, "h/p?key=1&a=2" becomes "h/p?&a=2", and then "h/p?a=2".
-            removedUrl = Strings.replace(removedUrl, param + "=" + value, "");
+            removedUrl = removedUrl.replaceAll("(?<=[?&])" + Pattern.quote(param) + "=[^&#]*", "");
         }
 
         String withoutLeadingSeparator = Strings.replace(removedUrl, "?&", "?");

@@ -29,7 +29,7 @@ abstract class LoggingInterceptor : Interceptor {
         }
         var url = fullUrl.toString()
         urlParameters.forEach { urlParameter ->
-            url = url.replace("$urlParameter=${fullUrl.queryParameter(urlParameter)}", "")
+            url = url.replace(Regex("(?<=[?&])${Regex.escape(urlParameter)}=[^&#]*"), "")
         }
         // Removing a pair leaves a doubled or leading separator, so these replacements close the
         // gap.
