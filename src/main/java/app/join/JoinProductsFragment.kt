@@ -111,9 +111,7 @@ class JoinProductsFragment : BackPressFragment() {
     private inner class StateObserver : Observer<JoinProductsViewState> {
         override fun onChanged(state: JoinProductsViewState) {
             when (state) {
-                JoinProductsIdleState.instance -> {
-                    // no-op
-                }
+                JoinProductsIdleState.instance -> setLoading(false)
 
                 JoinProductsLoadingState.instance -> setLoading(true)
 

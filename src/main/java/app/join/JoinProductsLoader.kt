@@ -22,8 +22,7 @@ class JoinProductsLoader(private val viewModel: JoinProductViewModel) {
         val outcome = withLoggingContext(viewModel.settings.preferences) {
             viewModel.repository.repository.fetchMoreProductDetails()
         }
-        // On Failure the state becomes Idle, which the fragment ignores, so the loading
-        // placeholders stay shown.
+        // On Failure the state becomes Idle, which ends the loading placeholders.
         val viewState = when (outcome) {
             is SuccessOutcome -> outcome.value
                 .filter { it.type == MoreProductType.JOIN }

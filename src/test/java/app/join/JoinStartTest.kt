@@ -6,9 +6,11 @@ import android.view.inputmethod.EditorInfo
 import android.webkit.WebView
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
+import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.di2.BuildConfigHolder
+import backend.BackendServer
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonParser
 import de.telnevio.energy.AppStart
@@ -32,7 +34,8 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * The JOIN tariff offer of the More energy tab (German system locale) from the app's start, against the
  * backend stand-in: a typed address and consumption give the stand-in's prices and CO2 avoided, and the
- * sign-up page's URL carries the user data signed with the environment's join secret.
+ * sign-up page's URL carries the user data signed with the environment's join secret; without a connection the
+ * contracts' loading placeholders go.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppStart.MockApp::class, qualifiers = "de")
@@ -109,5 +112,12 @@ class JoinStartTest {
         dialog.findViewById<EditText>(R.id.edtGridFeedInText)!!.setText("4200")
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         assertTrue(AppStart.texts(main.window.decorView).toString(), AppStart.idleUntilShown(main.window.decorView, priceOf(4200)))
+
+        // Without a connection the JOIN contracts' load fails, and their loading placeholders go.
+        BackendServer.stop()
+        navigation.addFragment(JoinProductsFragment())
+        AppStart.idle()
+        val contracts = (navigation.currentFragment() as JoinProductsFragment).requireView()
+        assertTrue(AppStart.idleUntil { !contracts.findViewById<View>(R.id.shimmerContractId).isVisible })
     }
 }
