@@ -84,7 +84,7 @@ public final class TextStylesKt {
      * Bit 2 in mask makes the thickness 8, and bit 4 selects the rectangle shape, which is wrapped
      * in a RoundRectDrawer.
      */
-    public static final ShapeMarker rememberShapedStyleDefaults(long color, float thickness, float strokeWidth, Composer composer, int mask) {
+    public static final ShapeMarker rememberShapedStyleDefaults(long color, float thickness, float strokeWidth, Composer composer, int mask, Shape shape, MutableDpInsets insets) {
         Shape rectangleShape;
         MutableDpInsets zero;
         composer.startReplaceableGroup(-2128548061);
@@ -93,12 +93,12 @@ public final class TextStylesKt {
         if ((mask & 4) != 0) {
             rectangleShape = RectangleShape.INSTANCE;
         } else {
-            rectangleShape = null;
+            rectangleShape = shape;
         }
         if ((mask & 16) != 0) {
             zero = b9_2.f();
         } else {
-            zero = null;
+            zero = insets;
         }
         float resolvedStrokeWidth = (mask & 32) != 0 ? 0 : strokeWidth;
         long strokeColor = (mask & 64) != 0 ? PackedColor.STROKE_DEFAULT : 0L;
