@@ -1,14 +1,20 @@
 package forecast
 
+import android.view.ContextThemeWrapper
+import app.di2.MockBackend
+import de.telnevio.energy.R
+import de.telnevio.energy.base.charts.ForecastLineChart
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.threeten.bp.LocalDate
 
-/** The Forecast tab's day navigation: today, tomorrow and the day after tomorrow. */
+/** The Forecast tab's day navigation: today, tomorrow and the day after tomorrow; the forecast chart's legend. */
 @RunWith(RobolectricTestRunner::class)
 class ForecastViewModelTest {
 
@@ -51,5 +57,15 @@ class ForecastViewModelTest {
 
         repeat(3) { viewModel.showNextDay() }
         assertEquals(LocalDate.now().plusDays(2), viewModel.selectedDay.real)
+    }
+
+    @Test
+    fun chartWithoutDataTakesTheLegendWithoutGenerationLabel() {
+        MockBackend.startKoin() // the chart takes its colours from the program's Koin
+        val chart = ForecastLineChart(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_Energy), null)
+        chart.enableGenerationLabel = false
+        stopKoin()
+        // The library's legend renderer reads every entry: a null one crashes it.
+        assertFalse(chart.chart.legend.entries.contains(null))
     }
 }

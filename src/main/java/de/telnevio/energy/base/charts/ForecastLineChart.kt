@@ -82,8 +82,8 @@ class ForecastLineChart(context: Context, set: AttributeSet?) : BaseLineChartVie
         val entries = when (enable) {
             true -> data?.i?.map { toLegendEntry(it) }
             else -> {
-                // This list always has two elements; its first is null when there is no data set.
-                listOf(data?.i?.firstOrNull()?.let { toLegendEntry(it) }, placeholderEntry)
+                // Without a data set the list holds the placeholder alone.
+                listOfNotNull(data?.i?.firstOrNull()?.let { toLegendEntry(it) }, placeholderEntry)
             }
         }
 
