@@ -22,11 +22,7 @@ class ChargingAnimationHandler(
                 val chargingBatteryView = target as ChargingBatteryView
                 val level = animation.animatedValue as Int
                 chargingBatteryView.level = level
-                // Only every tenth level is scaled by gradientScale and redrawn here.
-                if (level % 10 == 0) {
-                    chargingBatteryView.level = (level * chargingBatteryView.gradientScale).toInt()
-                    chargingBatteryView.invalidate()
-                }
+                chargingBatteryView.invalidate()
             }
         }
     }

@@ -19,9 +19,6 @@ class ChargingBatteryView @JvmOverloads constructor(
     /** Charge level in percent. */
     var level: Int = 0
 
-    /** Factor the charging animation applies to every tenth level. */
-    var gradientScale: Float = 1f
-
     private var discharging = false
 
     private val outlinePaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
