@@ -1,7 +1,8 @@
-// Readable release-build name of org.reactivestreams.Subscription as the app's RxJava copy keeps it (R8
-// removed the unused request()).
+// Readable release-build name of org.reactivestreams.Subscription as the app's RxJava copy keeps it.
 package subscriptions;
 
 public interface Subscription {
+    void request(long n);
+
     void cancel();
 }

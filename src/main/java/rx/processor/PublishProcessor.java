@@ -117,9 +117,12 @@ public final class PublishProcessor<T> extends ProcessorBase<T> {
 
     @Override
     public final void onSubscribe(Subscription subscription) {
-        // Once terminated, any new upstream subscription is cancelled immediately.
+        // Once terminated, any new upstream subscription is cancelled immediately; otherwise all
+        // items are requested, as the processor hands each one on at once.
         if (subscribers.get() == TERMINATED) {
             subscription.cancel();
+        } else {
+            subscription.request(Long.MAX_VALUE);
         }
     }
 
@@ -191,6 +194,11 @@ public final class PublishProcessor<T> extends ProcessorBase<T> {
         public PublishSubscription(Subscriber<? super T> actual, PublishProcessor<T> parent) {
             this.downstream = actual;
             this.parent = parent;
+        }
+
+        @Override
+        public final void request(long n) {
+            // No demand is counted: onNext hands each item on as it comes.
         }
 
         @Override
