@@ -8,7 +8,7 @@ import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 
 class GeocoderCallbackJob(
-    private val productDependency: ((List<Address>?) -> Unit, (String) -> Unit) -> Unit,
+    private val productDependency: ((List<Address>?) -> Unit, (String?) -> Unit) -> Unit,
     private val address: String
 ) : suspend (ProducerScope<Resource<LocationData>>) -> Unit {
     override suspend fun invoke(p1: ProducerScope<Resource<LocationData>>) = p1.run()
@@ -58,8 +58,8 @@ class GeocoderCallbackJob(
     class GeocodeFailureHandler(
         private val address: String,
         private val producer: ProducerScope<Resource<LocationData>>
-    ) : (String) -> Unit {
-        override fun invoke(p1: String) {
+    ) : (String?) -> Unit {
+        override fun invoke(p1: String?) {
             producer.trySend(Resource.Error(ApiError2.NOT_FOUND, Throwable("Can't convert address ($address): $p1")))
             producer.channel.close()
         }
