@@ -10,8 +10,8 @@ public final class MultimapKeySetView extends KeySetBase {
     public final JoinStreetsState owner;
 
     public MultimapKeySetView(JoinStreetsState joinStreetsState, Map map) {
-        this.owner = joinStreetsState;
         super(map);
+        this.owner = joinStreetsState;
     }
 
     @Override
