@@ -82,9 +82,9 @@ public final class TextStylesKt {
 
     /**
      * Bit 2 in mask makes the thickness 8, and bit 4 selects the rectangle shape, which is wrapped
-     * in a RoundRectDrawer.
+     * in a RoundRectDrawer; without bit 4 or bit 16 the given shape or insets are used.
      */
-    public static final ShapeMarker rememberShapedStyleDefaults(long color, float thickness, float strokeWidth, Composer composer, int mask, Shape shape, MutableDpInsets insets) {
+    public static final ShapeMarker rememberShapedStyleDefaults(long color, float thickness, float strokeWidth, Shape shape, MutableDpInsets insets, Composer composer, int mask) {
         Shape rectangleShape;
         MutableDpInsets zero;
         composer.startReplaceableGroup(-2128548061);
