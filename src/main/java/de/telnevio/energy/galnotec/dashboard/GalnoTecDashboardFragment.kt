@@ -110,9 +110,9 @@ class GalnoTecDashboardFragment : OrientationAwareFragment() {
                     val build = AlertDialog.Builder(requireActivity())
                     // When setting the mode fails, all three views are put into an error state
                     // before the dialog is shown.
-                    requireView().findViewById<HeaderView>(R.id.headerView).setCarState(Car.State.Error(""))
-                    requireView().findViewById<ChargingControlView>(R.id.chargingControl).setCarState(Car.State.Error(""))
-                    requireView().findViewById<ChargingView>(R.id.chargingView).setCarState(Car.State.Error(""))
+                    requireView().findViewById<HeaderView>(R.id.headerView).carState = Car.State.Error("")
+                    requireView().findViewById<ChargingControlView>(R.id.chargingControl).carState = Car.State.Error("")
+                    requireView().findViewById<ChargingView>(R.id.chargingView).carState = Car.State.Error("")
                     build.setMessage(R.string.galnotec_error_unable_to_set_charge_state)
                     build.setPositiveButton(android.R.string.ok) { dialog, _ ->
                         dialog.dismiss()
@@ -126,7 +126,7 @@ class GalnoTecDashboardFragment : OrientationAwareFragment() {
                         // While not charging, the header shows NotCharging but takes the connected
                         // flag from the derived state.
                         val state = if (value.charging) carState else Car.State.NotCharging.apply { connected = carState.connected }
-                        setCarState(state)
+                        this.carState = state
                         // The header shows whichever of the charger and car health values is
                         // greater.
                         if (value.chargerHealth > value.carHealth) {
@@ -136,12 +136,12 @@ class GalnoTecDashboardFragment : OrientationAwareFragment() {
                         }
                     }
                     with(requireView().findViewById<ChargingControlView>(R.id.chargingControl)) {
-                        setCarState(carState)
+                        this.carState = carState
                         energy = value.energyToBeCharged
                         end = value.plannedEnd
                     }
                     with(requireView().findViewById<ChargingView>(R.id.chargingView)) {
-                        setCarState(carState)
+                        this.carState = carState
 
                         currentValue = value.energyCharged
                         target = value.energyToBeCharged
@@ -194,17 +194,17 @@ class GalnoTecDashboardFragment : OrientationAwareFragment() {
 
     private fun resetUI() {
         requireView().findViewById<HeaderView>(R.id.headerView).apply {
-            setCarState(Car.State.Error(""))
+            carState = Car.State.Error("")
             setStatus(GalnoTec.Health.UNKNOWN)
         }
         requireView().findViewById<ChargingControlView>(R.id.chargingControl).apply {
-            setCarState(Car.State.Error(""))
+            carState = Car.State.Error("")
             // Energy is NaN rather than 0 while no value is known.
             energy = Float.NaN
             end = null
         }
         requireView().findViewById<ChargingView>(R.id.chargingView).apply {
-            setCarState(Car.State.Error(""))
+            carState = Car.State.Error("")
 
             currentValue = 0f
             target = 0f
