@@ -78,13 +78,13 @@ class GalnoTecDashboardFragment : OrientationAwareFragment() {
                         requireView().findViewById<HeaderView>(R.id.headerView).apply {
                             // generatorPower is in watts and the header maximum in kW, so an 11000
                             // W charger gets a maximum of 11.
-                            setMax(device.generatorPower / 1000)
+                            max = device.generatorPower / 1000
                             // scale the step relative to a 22 kW charger
                             val base = baseHeaderStep ?: step.also { baseHeaderStep = it }
                             step = base * (device.generatorPower / 22000f)
                             val carType = device.getCarType()
-                            setCarType(carType)
-                            requireView().findViewById<ChargingControlView>(R.id.chargingControl).setCarType(carType)
+                            this.carType = carType
+                            requireView().findViewById<ChargingControlView>(R.id.chargingControl).carType = carType
                         }
                         // Values from a previous station are cleared before the new charging mode
                         // is requested, so nothing stale shows until the next success state.
@@ -97,7 +97,7 @@ class GalnoTecDashboardFragment : OrientationAwareFragment() {
         galnotecViewModel.galnotecObservable.observe(viewLifecycleOwner, {
             loading(false)
             // The header info is enabled once any charging state has been received.
-            requireView().findViewById<HeaderView>(R.id.headerView).isInfoIsEnabled = true
+            requireView().findViewById<HeaderView>(R.id.headerView).infoIsEnabled = true
             when (it) {
                 is GalnoTecLoadingState -> loading(true)
                 is GalnoTecErrorState -> showError(it.message)
@@ -130,9 +130,9 @@ class GalnoTecDashboardFragment : OrientationAwareFragment() {
                         // The header shows whichever of the charger and car health values is
                         // greater.
                         if (value.chargerHealth > value.carHealth) {
-                            setStatus(value.chargerHealth)
+                            status = value.chargerHealth
                         } else {
-                            setStatus(value.carHealth)
+                            status = value.carHealth
                         }
                     }
                     with(requireView().findViewById<ChargingControlView>(R.id.chargingControl)) {
@@ -171,21 +171,21 @@ class GalnoTecDashboardFragment : OrientationAwareFragment() {
                 is GalnoTecErrorState -> showError(it.message)
                 is SuccessLiveState -> {
                     with(requireView().findViewById<HeaderView>(R.id.headerView)) {
-                        setTotalCharge(it.totalConsumption)
-                        setPhotovoltaicValue(it.pv)
-                        setBatteryValue(it.battery)
-                        setGridValue(it.grid)
+                        totalCharge = it.totalConsumption
+                        photovoltaicValue = it.pv
+                        batteryValue = it.battery
+                        gridValue = it.grid
                     }
 
                     with(requireView().findViewById<VeldeLorView>(R.id.enMixView)) {
-                        setPhotovoltaicValue(it.pv)
-                        setPhotovoltaicText(it.pvText)
-                        setBatteryValue(it.battery)
-                        setBatteryText(it.batteryText)
-                        setGridValue(it.grid)
-                        setGridText(it.gridText)
-                        setTotalCharge(it.totalConsumption)
-                        setTotalChargeText(it.totalConsumptionText)
+                        photovoltaicValue = it.pv
+                        photovoltaicText = it.pvText
+                        batteryValue = it.battery
+                        batteryText = it.batteryText
+                        gridValue = it.grid
+                        gridText = it.gridText
+                        totalCharge = it.totalConsumption
+                        totalChargeText = it.totalConsumptionText
                     }
                 }
             }
@@ -195,7 +195,7 @@ class GalnoTecDashboardFragment : OrientationAwareFragment() {
     private fun resetUI() {
         requireView().findViewById<HeaderView>(R.id.headerView).apply {
             carState = Car.State.Error("")
-            setStatus(GalnoTec.Health.UNKNOWN)
+            status = GalnoTec.Health.UNKNOWN
         }
         requireView().findViewById<ChargingControlView>(R.id.chargingControl).apply {
             carState = Car.State.Error("")
