@@ -169,21 +169,21 @@ class GalnoTecViewModel(
                                             WattConverter.toKiloUnitWithOneDecimal(pv, EnergyUnits.WATTHOURS)
                                         val energyBattery =
                                             WattConverter.toKiloUnitWithOneDecimal(battery, EnergyUnits.WATTHOURS)
-                                        val energyBattery2 =
-                                            WattConverter.toKiloUnitWithOneDecimal(battery, EnergyUnits.WATTHOURS)
+                                        val energyTotalConsumption =
+                                            WattConverter.toKiloUnitWithOneDecimal(totalConsumption, EnergyUnits.WATTHOURS)
 
                                         // Both raw values and the kilo-unit strings are passed, so
                                         // the view can use either.
                                         veldeLor.postValue(
                                             SuccessLiveState(
                                                 totalConsumption = totalConsumption,
-                                                energyBatteryCharge = energyBattery2,
-                                                solarEnergyCharge = pv,
-                                                energySolarEnergyCharge = energySolarEnergy,
-                                                batteryCharge = battery,
-                                                energyBatteryCharge2 = energyBattery,
-                                                gridCharge = grid,
-                                                energyGridCharge = energyGrid
+                                                totalConsumptionText = energyTotalConsumption,
+                                                pv = pv,
+                                                pvText = energySolarEnergy,
+                                                battery = battery,
+                                                batteryText = energyBattery,
+                                                grid = grid,
+                                                gridText = energyGrid
                                             )
                                         )
                                     }
