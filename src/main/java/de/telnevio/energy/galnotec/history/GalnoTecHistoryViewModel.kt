@@ -435,14 +435,14 @@ class GalnoTecHistoryViewModel(
                 is Success -> {
                     val data = dataResult.value
                     _enMix.value = SuccessLiveState(
-                        totalChargingCycles = data.totalConsumption,
-                        formattedCharging = prepareValueAndUnit(data.totalConsumption, sharedDate.selectedPeriod),
-                        powerConsumption = data.pv,
-                        formattedPowerConsumption = prepareValueAndUnit(data.pv, sharedDate.selectedPeriod),
-                        accumulator = data.battery,
-                        formattedAccumulator = prepareValueAndUnit(data.battery, sharedDate.selectedPeriod),
-                        share = data.grid,
-                        formattedShare = prepareValueAndUnit(data.grid, sharedDate.selectedPeriod)
+                        totalConsumption = data.totalConsumption,
+                        totalConsumptionText = prepareValueAndUnit(data.totalConsumption, sharedDate.selectedPeriod),
+                        pv = data.pv,
+                        pvText = prepareValueAndUnit(data.pv, sharedDate.selectedPeriod),
+                        battery = data.battery,
+                        batteryText = prepareValueAndUnit(data.battery, sharedDate.selectedPeriod),
+                        grid = data.grid,
+                        gridText = prepareValueAndUnit(data.grid, sharedDate.selectedPeriod)
                     )
                 }
                 is Error -> {
