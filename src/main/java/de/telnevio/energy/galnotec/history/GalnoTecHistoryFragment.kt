@@ -194,14 +194,14 @@ class GalnoTecHistoryFragment : OrientationAwareFragment(R.layout.fragment_e_mob
                     showError(state.message)
                 }
                 is SuccessLiveState -> {
-                    enMix.setPhotovoltaicValue(state.pv)
-                    enMix.setPhotovoltaicText(state.pvText)
-                    enMix.setBatteryValue(state.battery)
-                    enMix.setBatteryText(state.batteryText)
-                    enMix.setGridValue(state.grid)
-                    enMix.setGridText(state.gridText)
-                    enMix.setTotalCharge(state.totalConsumption)
-                    enMix.setTotalChargeText(state.totalConsumptionText)
+                    enMix.photovoltaicValue = state.pv
+                    enMix.photovoltaicText = state.pvText
+                    enMix.batteryValue = state.battery
+                    enMix.batteryText = state.batteryText
+                    enMix.gridValue = state.grid
+                    enMix.gridText = state.gridText
+                    enMix.totalCharge = state.totalConsumption
+                    enMix.totalChargeText = state.totalConsumptionText
                 }
                 is LostEVCIdState -> {
                     // findChargingStation() goes through chargingStationObservable and hands a
